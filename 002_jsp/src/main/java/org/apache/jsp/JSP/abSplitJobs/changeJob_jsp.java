@@ -61,7 +61,9 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
@@ -72,7 +74,9 @@ import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.taglib.bean.MessageTag;
 import org.apache.struts.taglib.bean.WriteTag;
+import org.apache.struts.taglib.html.ErrorsTag;
 import org.apache.struts.taglib.html.FormTag;
+import org.apache.struts.taglib.html.HiddenTag;
 import org.apache.struts.taglib.html.HtmlTag;
 import org.apache.struts.taglib.html.OptionTag;
 import org.apache.struts.taglib.html.RewriteTag;
@@ -1730,4 +1734,2275 @@ if (redirectPage != null) {
       _jspxFactory.releasePageContext(_jspx_page_context);
     }
   }
+
+/**
+ * Tag-handler helper methods of the generated page class that render the
+ * page's login check, stylesheet and script includes, icons, messages,
+ * error blocks and text field. Each returns true when the tag asks to skip
+ * the rest of the page.
+ */
+    /**
+     * This login check is the only handler here with a null parent, so it stands outside the html
+     * element. Returning true from it stops the page before any markup after it is written.
+     */
+    private boolean _jspx_meth_mitevik_005fcheckLogin_005f0(PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.servlet.CheckLoginTag _jspx_th_mitevik_checkLogin_0 = new com.mitevik.lib.servlet.CheckLoginTag();
+        // The instance manager runs the container's injection and post-construct callbacks on the
+        // handler. It has to come before the setters so the handler is fully set up when its
+        // attributes arrive.
+        _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_checkLogin_0);
+        try {
+          _jspx_th_mitevik_checkLogin_0.setPageContext(_jspx_page_context);
+          // With a null parent, findAncestorWithClass called from inside this handler finds no
+          // enclosing tag.
+          _jspx_th_mitevik_checkLogin_0.setParent(null);
+          int _jspx_eval_mitevik_checkLogin_0 = _jspx_th_mitevik_checkLogin_0.doStartTag();
+          // The page stops only when doEndTag returns SKIP_PAGE. Any other end result, such as
+          // EVAL_PAGE, returns false and lets the caller keep rendering.
+          if (_jspx_th_mitevik_checkLogin_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          // This runs on the early return and when a tag method throws, so the handler is always
+          // released. Passing false marks it as not reused, so release() is called and the
+          // instance manager gets it back instead of it being kept for another use.
+          JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_checkLogin_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Writes the stylesheet address. The Struts rewrite tag puts the context path in front of the
+   * page path and encodes the session id into the URL when the client does not keep cookies.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.RewriteTag _jspx_th_rewrite_0 = new org.apache.struts.taglib.html.RewriteTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_0);
+        try {
+          _jspx_th_rewrite_0.setPageContext(_jspx_page_context);
+          // The parent arrives as a JspTag, but setParent takes a Tag. A parent that is not a
+          // classic Tag would throw ClassCastException here, before doStartTag runs.
+          _jspx_th_rewrite_0.setParent((Tag) _jspx_th_html_html_0);
+          // The path is context-relative and must begin with a slash. It names a JSP page, so the
+          // stylesheet is produced per request rather than served as a fixed file.
+          _jspx_th_rewrite_0.setPage("/JSP/css/lui.css.jsp");
+          int _jspx_eval_rewrite_0 = _jspx_th_rewrite_0.doStartTag();
+          if (_jspx_th_rewrite_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Each script include gets its own handler instance, which is released on return, so the include
+   * methods share no state. The page paths are context-relative.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_0 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_0);
+        try {
+          _jspx_th_javascript_0.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_0.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_0.setPage("/lib-js/lib.js");
+          int _jspx_eval_javascript_0 = _jspx_th_javascript_0.doStartTag();
+          if (_jspx_th_javascript_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f1(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_1 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_1);
+        try {
+          _jspx_th_javascript_1.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_1.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_1.setPage("/js/lui.js");
+          int _jspx_eval_javascript_1 = _jspx_th_javascript_1.doStartTag();
+          if (_jspx_th_javascript_1.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_1, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f2(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_2 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_2);
+        try {
+          _jspx_th_javascript_2.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_2.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_2.setPage("/lib-js/ajax.js");
+          int _jspx_eval_javascript_2 = _jspx_th_javascript_2.doStartTag();
+          if (_jspx_th_javascript_2.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_2, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f3(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_3 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_3);
+        try {
+          _jspx_th_javascript_3.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_3.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_3.setPage("/js/mitevikCustomLink.js");
+          int _jspx_eval_javascript_3 = _jspx_th_javascript_3.doStartTag();
+          if (_jspx_th_javascript_3.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_3, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f4(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_4 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_4);
+        try {
+          _jspx_th_javascript_4.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_4.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_4.setPage("/js/customAjaxLinkJavaScript.js");
+          int _jspx_eval_javascript_4 = _jspx_th_javascript_4.doStartTag();
+          if (_jspx_th_javascript_4.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_4, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f5(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_5 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_5);
+        try {
+          _jspx_th_javascript_5.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_5.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_5.setPage("/lib-js/jquery/jshashtable-2.1.js");
+          int _jspx_eval_javascript_5 = _jspx_th_javascript_5.doStartTag();
+          if (_jspx_th_javascript_5.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_5, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f6(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_6 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_6);
+        try {
+          _jspx_th_javascript_6.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_6.setParent((Tag) _jspx_th_html_html_0);
+          // The number formatter plugin included by the next method extends jQuery, so this
+          // include has to be emitted before that one.
+          _jspx_th_javascript_6.setPage("/lib-js/jquery/jquery.js");
+          int _jspx_eval_javascript_6 = _jspx_th_javascript_6.doStartTag();
+          if (_jspx_th_javascript_6.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_6, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f7(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_7 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_7);
+        try {
+          _jspx_th_javascript_7.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_7.setParent((Tag) _jspx_th_html_html_0);
+          // This plugin needs jQuery to be defined when it loads, so its include must stay after
+          // the one for jquery.js.
+          _jspx_th_javascript_7.setPage("/lib-js/jquery/jquery.numberformatter-1.2.3.js");
+          int _jspx_eval_javascript_7 = _jspx_th_javascript_7.doStartTag();
+          if (_jspx_th_javascript_7.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_7, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Only the URL of this page is written here. Whatever opens or redirects to it lives in the
+   * surrounding markup or scripts.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f2(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.RewriteTag _jspx_th_rewrite_1 = new org.apache.struts.taglib.html.RewriteTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_1);
+        try {
+          _jspx_th_rewrite_1.setPageContext(_jspx_page_context);
+          _jspx_th_rewrite_1.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_rewrite_1.setPage("/JSP/invalidWindow.jsp");
+          int _jspx_eval_rewrite_1 = _jspx_th_rewrite_1.doStartTag();
+          if (_jspx_th_rewrite_1.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_1, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * The Struts message tag prints the resource-bundle text for this key in the request's locale.
+   * By default an unknown key throws a JspException instead of printing nothing.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_message_0 = new org.apache.struts.taglib.bean.MessageTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_message_0);
+        try {
+          _jspx_th_message_0.setPageContext(_jspx_page_context);
+          _jspx_th_message_0.setParent((Tag) _jspx_th_html_html_0);
+          // The key must exist in the application's message resources. Renaming it there without
+          // renaming it here breaks the page.
+          _jspx_th_message_0.setKey("app.title.appName");
+          int _jspx_eval_message_0 = _jspx_th_message_0.doStartTag();
+          if (_jspx_th_message_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_message_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_bean_005fmessage_005f1(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_message_1 = new org.apache.struts.taglib.bean.MessageTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_message_1);
+        try {
+          _jspx_th_message_1.setPageContext(_jspx_page_context);
+          _jspx_th_message_1.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_message_1.setKey("app.title.appFullVersion");
+          int _jspx_eval_message_1 = _jspx_th_message_1.doStartTag();
+          if (_jspx_th_message_1.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_message_1, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Same icon name and context as the next method. Each use still needs its own handler, because a
+   * handler is released as soon as its method returns.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.IconTag _jspx_th_icon_0 = new com.mitevik.lib.struts.IconTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_icon_0);
+        try {
+          _jspx_th_icon_0.setPageContext(_jspx_page_context);
+          _jspx_th_icon_0.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_icon_0.setName("warning");
+          // The context is passed alongside the name. With the same name and a different context,
+          // a different output may be chosen.
+          _jspx_th_icon_0.setContext("warningLarge");
+          int _jspx_eval_icon_0 = _jspx_th_icon_0.doStartTag();
+          if (_jspx_th_icon_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_icon_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Same attributes as the icon above. It renders a second, separate warning icon at another spot
+   * in the page.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f1(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.IconTag _jspx_th_icon_1 = new com.mitevik.lib.struts.IconTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_icon_1);
+        try {
+          _jspx_th_icon_1.setPageContext(_jspx_page_context);
+          _jspx_th_icon_1.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_icon_1.setName("warning");
+          _jspx_th_icon_1.setContext("warningLarge");
+          int _jspx_eval_icon_1 = _jspx_th_icon_1.doStartTag();
+          if (_jspx_th_icon_1.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_icon_1, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * The info icons come in a pair just like the warning icons, and for the same reason each call
+   * builds a fresh handler.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f2(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.IconTag _jspx_th_icon_2 = new com.mitevik.lib.struts.IconTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_icon_2);
+        try {
+          _jspx_th_icon_2.setPageContext(_jspx_page_context);
+          _jspx_th_icon_2.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_icon_2.setName("info");
+          _jspx_th_icon_2.setContext("infoLarge");
+          int _jspx_eval_icon_2 = _jspx_th_icon_2.doStartTag();
+          if (_jspx_th_icon_2.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_icon_2, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005ficon_005f3(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.IconTag _jspx_th_icon_3 = new com.mitevik.lib.struts.IconTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_icon_3);
+        try {
+          _jspx_th_icon_3.setPageContext(_jspx_page_context);
+          _jspx_th_icon_3.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_icon_3.setName("info");
+          _jspx_th_icon_3.setContext("infoLarge");
+          int _jspx_eval_icon_3 = _jspx_th_icon_3.doStartTag();
+          if (_jspx_th_icon_3.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_icon_3, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_bean_005fmessage_005f2(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_message_2 = new org.apache.struts.taglib.bean.MessageTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_message_2);
+        try {
+          _jspx_th_message_2.setPageContext(_jspx_page_context);
+          _jspx_th_message_2.setParent((Tag) _jspx_th_html_html_0);
+          // The text for this key is used as a URL, so changing the link only means editing the
+          // resource bundle, not this page.
+          _jspx_th_message_2.setKey("app.url.maestroProductPage");
+          int _jspx_eval_message_2 = _jspx_th_message_2.doStartTag();
+          if (_jspx_th_message_2.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_message_2, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005ficon_005f4(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.IconTag _jspx_th_icon_4 = new com.mitevik.lib.struts.IconTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_icon_4);
+        try {
+          _jspx_th_icon_4.setPageContext(_jspx_page_context);
+          _jspx_th_icon_4.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_icon_4.setName("logo");
+          // The context value differs from the warning and info icons, so the logo is asked for in
+          // the form meant for the pull-down menu.
+          _jspx_th_icon_4.setContext("pulldownMenu");
+          int _jspx_eval_icon_4 = _jspx_th_icon_4.doStartTag();
+          if (_jspx_th_icon_4.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_icon_4, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * This one resolves a named global forward instead of a page path.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f3(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.RewriteTag _jspx_th_rewrite_2 = new org.apache.struts.taglib.html.RewriteTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_2);
+        try {
+          _jspx_th_rewrite_2.setPageContext(_jspx_page_context);
+          _jspx_th_rewrite_2.setParent((Tag) _jspx_th_html_html_0);
+          // The name is looked up among the Struts forwards. If no forward by that name is
+          // configured, the tag fails with a JspException rather than writing an empty link.
+          _jspx_th_rewrite_2.setForward("home");
+          int _jspx_eval_rewrite_2 = _jspx_th_rewrite_2.doStartTag();
+          if (_jspx_th_rewrite_2.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_2, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f8(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_8 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_8);
+        try {
+          _jspx_th_javascript_8.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_8.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_8.setPage("/js/mainMenu.js");
+          int _jspx_eval_javascript_8 = _jspx_th_javascript_8.doStartTag();
+          if (_jspx_th_javascript_8.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_8, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_html_005frewrite_005f4(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.RewriteTag _jspx_th_rewrite_3 = new org.apache.struts.taglib.html.RewriteTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_3);
+        try {
+          _jspx_th_rewrite_3.setPageContext(_jspx_page_context);
+          _jspx_th_rewrite_3.setParent((Tag) _jspx_th_html_html_0);
+          // This is the menu page URL written next to the menu script included by the method
+          // above. Both must point at the same menu implementation.
+          _jspx_th_rewrite_3.setPage("/JSP/mainMenu.jsp");
+          int _jspx_eval_rewrite_3 = _jspx_th_rewrite_3.doStartTag();
+          if (_jspx_th_rewrite_3.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_3, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f9(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_9 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_9);
+        try {
+          _jspx_th_javascript_9.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_9.setParent((Tag) _jspx_th_html_html_0);
+          // This script's behaviour may depend on scripts included earlier in the page, such as
+          // jQuery or the shared library script. It should not be moved ahead of them without
+          // checking.
+          _jspx_th_javascript_9.setPage("/js/notifyRecipientsEditor.js");
+          int _jspx_eval_javascript_9 = _jspx_th_javascript_9.doStartTag();
+          if (_jspx_th_javascript_9.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_9, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_html_005frewrite_005f5(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.RewriteTag _jspx_th_rewrite_4 = new org.apache.struts.taglib.html.RewriteTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_4);
+        try {
+          _jspx_th_rewrite_4.setPageContext(_jspx_page_context);
+          _jspx_th_rewrite_4.setParent((Tag) _jspx_th_html_html_0);
+          // The stylesheet comes from the datepicker directory under the context root. The
+          // datepicker script below expects it to be present.
+          _jspx_th_rewrite_4.setPage("/datepicker/datepicker.css");
+          int _jspx_eval_rewrite_4 = _jspx_th_rewrite_4.doStartTag();
+          if (_jspx_th_rewrite_4.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_4, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f10(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_10 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_10);
+        try {
+          _jspx_th_javascript_10.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_10.setParent((Tag) _jspx_th_html_html_0);
+          _jspx_th_javascript_10.setPage("/datepicker/datepicker.js");
+          int _jspx_eval_javascript_10 = _jspx_th_javascript_10.doStartTag();
+          if (_jspx_th_javascript_10.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_10, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f11(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        com.mitevik.lib.struts.JavascriptTag _jspx_th_javascript_11 = new com.mitevik.lib.struts.JavascriptTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_javascript_11);
+        try {
+          _jspx_th_javascript_11.setPageContext(_jspx_page_context);
+          _jspx_th_javascript_11.setParent((Tag) _jspx_th_html_html_0);
+          // The path is a JSP, not a .js file, so this script is produced per request by that page
+          // through the JavascriptTag. Its output can therefore differ between requests.
+          _jspx_th_javascript_11.setPage("/JSP/datepicker.jsp");
+          int _jspx_eval_javascript_11 = _jspx_th_javascript_11.doStartTag();
+          if (_jspx_th_javascript_11.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_javascript_11, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * The Struts errors tag with a property prints only the messages queued under that property
+   * name. If no message uses that name, it prints nothing.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.ErrorsTag _jspx_th_errors_1 = new org.apache.struts.taglib.html.ErrorsTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_errors_1);
+        try {
+          _jspx_th_errors_1.setPageContext(_jspx_page_context);
+          _jspx_th_errors_1.setParent((Tag) _jspx_th_html_html_0);
+          // Only messages stored under the name "header" appear here. They are kept apart from the
+          // main errors block and the footer block.
+          _jspx_th_errors_1.setProperty("header");
+          int _jspx_eval_errors_1 = _jspx_th_errors_1.doStartTag();
+          if (_jspx_th_errors_1.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_errors_1, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_html_005ferrors_005f1(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.ErrorsTag _jspx_th_errors_2 = new org.apache.struts.taglib.html.ErrorsTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_errors_2);
+        try {
+          _jspx_th_errors_2.setPageContext(_jspx_page_context);
+          _jspx_th_errors_2.setParent((Tag) _jspx_th_html_html_0);
+          // This block holds the messages filed under "errors". The header and footer blocks
+          // around it are written by separate tags, so each block can be empty on its own.
+          _jspx_th_errors_2.setProperty("errors");
+          int _jspx_eval_errors_2 = _jspx_th_errors_2.doStartTag();
+          if (_jspx_th_errors_2.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_errors_2, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_html_005ferrors_005f2(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.ErrorsTag _jspx_th_errors_3 = new org.apache.struts.taglib.html.ErrorsTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_errors_3);
+        try {
+          _jspx_th_errors_3.setPageContext(_jspx_page_context);
+          _jspx_th_errors_3.setParent((Tag) _jspx_th_html_html_0);
+          // The last of the three error blocks. If the error handling moves, the header, errors
+          // and footer blocks should stay in that order in the page.
+          _jspx_th_errors_3.setProperty("footer");
+          int _jspx_eval_errors_3 = _jspx_th_errors_3.doStartTag();
+          if (_jspx_th_errors_3.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_errors_3, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_bean_005fmessage_005f3(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_message_3 = new org.apache.struts.taglib.bean.MessageTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_message_3);
+        try {
+          _jspx_th_message_3.setPageContext(_jspx_page_context);
+          _jspx_th_message_3.setParent((Tag) _jspx_th_html_html_0);
+          // The key contains a slash and is looked up exactly as written. The bundle entry must
+          // use the same full string.
+          _jspx_th_message_3.setKey("abSplitJobs/changeJob.title.general");
+          int _jspx_eval_message_3 = _jspx_th_message_3.doStartTag();
+          if (_jspx_th_message_3.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_message_3, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  private boolean _jspx_meth_bean_005fmessage_005f4(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_message_4 = new org.apache.struts.taglib.bean.MessageTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_message_4);
+        try {
+          _jspx_th_message_4.setPageContext(_jspx_page_context);
+          _jspx_th_message_4.setParent((Tag) _jspx_th_html_html_0);
+          // Label text for the job title field rendered by the text input method below. Change the
+          // two together.
+          _jspx_th_message_4.setKey("abSplitJobs/changeJob.label.jobTitle");
+          int _jspx_eval_message_4 = _jspx_th_message_4.doStartTag();
+          if (_jspx_th_message_4.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_message_4, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+  /**
+   * Renders a text input bound to a form bean property. The Struts text tag finds the bean through
+   * the attribute that an enclosing form tag sets in page scope, not through the parent passed
+   * here, so it fails unless it is rendered inside a form.
+   */
+  private boolean _jspx_meth_html_005ftext_005f0(JspTag _jspx_th_html_html_0, PageContext _jspx_page_context)
+        throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        org.apache.struts.taglib.html.TextTag _jspx_th_text_0 = new org.apache.struts.taglib.html.TextTag();
+        _jsp_getInstanceManager().newInstance(_jspx_th_text_0);
+        try {
+          _jspx_th_text_0.setPageContext(_jspx_page_context);
+          _jspx_th_text_0.setParent((Tag) _jspx_th_html_html_0);
+          // The input's value is read from this bean property, and the submitted value is filled
+          // back into the same property. Renaming the property on the bean without changing it
+          // here breaks both directions.
+          _jspx_th_text_0.setProperty("mTitle");
+          // The inline style makes the field fill the width of its container.
+          _jspx_th_text_0.setStyle("width:100%;");
+          int _jspx_eval_text_0 = _jspx_th_text_0.doStartTag();
+          if (_jspx_th_text_0.doEndTag() == Tag.SKIP_PAGE)
+            return true;
+        } finally {
+          JspRuntimeLibrary.releaseTag(_jspx_th_text_0, _jsp_getInstanceManager(), false);
+        }
+        return false;
+      }
+
+/*
+ * Helper methods that build, run and release the Struts tags (errors, message, option,
+ * hidden, text and select) of the change-job form page. Each returns true when the tag
+ * asks to skip the rest of the page.
+ */
+  /**
+   * Renders only the errors filed under the property mTitle. Each call builds a fresh ErrorsTag
+   * and sets its page context and parent before doStartTag. The tag is always released in finally,
+   * even if a tag method throws. Returns true only when doEndTag returns SKIP_PAGE, and the caller
+   * must then stop rendering. Every helper below follows this same lifecycle.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f3(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    // Registers the new tag with the instance manager. releaseTag below is given the same manager,
+    // so both ends of the tag's life go through it.
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      // The cast requires the caller to pass a classic Tag as the parent. A JspTag that is not a
+      // Tag fails here with a ClassCastException.
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mTitle" );
+      // The start result is not checked because this tag is used without a body.
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      // Runs on every path, including the early returns and any exception thrown above.
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the text for the label.idPrefix key, looked up in the message resources, to the current
+   * writer.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f5(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.idPrefix" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders only the errors filed under the property mPrefix.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f4(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mPrefix" );
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the text for the msg.idPrefix key.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f6(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.idPrefix" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f7(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.idPrefix" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the option labelled by the noPrefixSelected message. It has no body, so only the end
+   * result matters.
+   */
+  private boolean _jspx_meth_html_005foption_005f0(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    OptionTag optionTag = new OptionTag();
+    _jsp_getInstanceManager().newInstance(optionTag);
+    try {
+      optionTag.setPageContext(_jspx_page_context);
+      optionTag.setParent((Tag) tag);
+      optionTag.setValue( "" );
+      optionTag.setKey( "abSplitJobs/changeJob.msg.noPrefixSelected" );
+      optionTag.doStartTag();
+      if (optionTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(optionTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders only the errors filed under mPrefix. Each call creates its own tag instance, so
+   * repeated use on the page shares no state.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f5(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mPrefix" );
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f8(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.idPrefix" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Emits a hidden input carrying the form's current mPrefix value, so that value is submitted
+   * again with the form.
+   */
+  private boolean _jspx_meth_html_005fhidden_005f0(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    HiddenTag hiddenTag = new HiddenTag();
+    _jsp_getInstanceManager().newInstance(hiddenTag);
+    try {
+      hiddenTag.setPageContext(_jspx_page_context);
+      hiddenTag.setParent((Tag) tag);
+      hiddenTag.setProperty( "mPrefix" );
+      hiddenTag.doStartTag();
+      if (hiddenTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(hiddenTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f9(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.idPrefix" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  private boolean _jspx_meth_html_005ferrors_005f6(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mPrefix" );
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Emits a hidden input for mPrefix from a separate call site. It builds its own tag instance, as
+   * every helper does.
+   */
+  private boolean _jspx_meth_html_005fhidden_005f1(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    HiddenTag hiddenTag = new HiddenTag();
+    _jsp_getInstanceManager().newInstance(hiddenTag);
+    try {
+      hiddenTag.setPageContext(_jspx_page_context);
+      hiddenTag.setParent((Tag) tag);
+      hiddenTag.setProperty( "mPrefix" );
+      hiddenTag.doStartTag();
+      if (hiddenTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(hiddenTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the label text for the job type choice.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f10(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.jobType" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the option with the literal value "false", labelled by the jobTypeABSplit message.
+   * When it is chosen, the form receives the string "false".
+   */
+  private boolean _jspx_meth_html_005foption_005f2(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    OptionTag optionTag = new OptionTag();
+    _jsp_getInstanceManager().newInstance(optionTag);
+    try {
+      optionTag.setPageContext(_jspx_page_context);
+      optionTag.setParent((Tag) tag);
+      optionTag.setValue( "false" );
+
+      // The option can take a body, so its start result decides whether the nested label is
+      // evaluated and how.
+      int evalDoStartTag = optionTag.doStartTag();
+
+      if (evalDoStartTag != Tag.SKIP_BODY) {
+
+         if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+              // out is not reassigned here. The nested message tag fetches the writer from the
+              // page context itself, so its text still goes into the pushed buffer.
+              JspRuntimeLibrary.startBufferedBody(_jspx_page_context, optionTag);
+         }
+
+        do {
+          // The option is passed as the parent, so the message text becomes the option's label.
+          if (_jspx_meth_bean_005fmessage_005f11(optionTag, _jspx_page_context)) {
+            return true;
+          }
+        } while (optionTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+
+        // Restores the writer that was active before startBufferedBody.
+        if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+          _jspx_page_context.popBody();
+        }
+
+      }
+
+      if (optionTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(optionTag, _jsp_getInstanceManager(), false);
+    }
+
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f11(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.jobTypeABSplit" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Counterpart of the "false" option: it submits the string "true" and is labelled by the
+   * jobTypeABSplitWithSampling message. Together the two options form a two-way choice.
+   */
+  private boolean _jspx_meth_html_005foption_005f3(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    OptionTag optionTag = new OptionTag();
+    _jsp_getInstanceManager().newInstance(optionTag);
+    try {
+      optionTag.setPageContext(_jspx_page_context);
+      optionTag.setParent((Tag) tag);
+      optionTag.setValue( "true" );
+
+      int evalDoStartTag = optionTag.doStartTag();
+
+      if (evalDoStartTag != Tag.SKIP_BODY) {
+
+         if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+              JspRuntimeLibrary.startBufferedBody(_jspx_page_context, optionTag);
+         }
+
+        do {
+          if (_jspx_meth_bean_005fmessage_005f12(optionTag, _jspx_page_context)) {
+            return true;
+          }
+        } while (optionTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+
+        if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+          _jspx_page_context.popBody();
+        }
+
+      }
+
+      if (optionTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(optionTag, _jsp_getInstanceManager(), false);
+    }
+
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f12(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.jobTypeABSplitWithSampling" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the label text for the minimum main job recipients percentage field.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f13(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.minimumMainJobRecipientsPercentage" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Text input bound to mMinimumMainJobRecipientsPercentage.
+   */
+  private boolean _jspx_meth_html_005ftext_005f2(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    TextTag textTag = new TextTag();
+    _jsp_getInstanceManager().newInstance(textTag);
+    try {
+      textTag.setPageContext(_jspx_page_context);
+      textTag.setParent((Tag) tag);
+      textTag.setProperty( "mMinimumMainJobRecipientsPercentage" );
+      // size sets the visible width in characters and does not limit what can be typed. A width of
+      // 3 shows a value such as 100 in full.
+      textTag.setSize( "3" );
+      textTag.doStartTag();
+      if (textTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(textTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders only the errors filed under mMinimumMainJobRecipientsPercentage, next to its input.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f7(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mMinimumMainJobRecipientsPercentage" );
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the explanatory text for the percentage field.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f14(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.minimumMainJobRecipientsPercentage" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the label text for the maximum sampling job recipients count field.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f15(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.maximumSamplingJobRecipientsCount" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Text input bound to mMaximumSamplingJobRecipientsCount.
+   */
+  private boolean _jspx_meth_html_005ftext_005f3(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    TextTag textTag = new TextTag();
+    _jsp_getInstanceManager().newInstance(textTag);
+    try {
+      textTag.setPageContext(_jspx_page_context);
+      textTag.setParent((Tag) tag);
+      textTag.setProperty( "mMaximumSamplingJobRecipientsCount" );
+      // A width of 6 characters shows counts up to 999999 without scrolling. Longer input is still
+      // accepted.
+      textTag.setSize( "6" );
+      textTag.doStartTag();
+      if (textTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(textTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders only the errors filed under mMaximumSamplingJobRecipientsCount.
+   */
+  private boolean _jspx_meth_html_005ferrors_005f8(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    ErrorsTag errorsTag = new ErrorsTag();
+    _jsp_getInstanceManager().newInstance(errorsTag);
+    try {
+      errorsTag.setPageContext(_jspx_page_context);
+      errorsTag.setParent((Tag) tag);
+      errorsTag.setProperty( "mMaximumSamplingJobRecipientsCount" );
+      errorsTag.doStartTag();
+      if (errorsTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(errorsTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the explanatory text for the sampling count field.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f16(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.msg.maximumSamplingJobRecipientsCount" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the label text for the folder setting.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f17(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.folder" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * This key is read from the summary.label group rather than changeJob.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f18(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/summary.label.triggeredDelivery" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the heading text for the advanced section.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f19(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.title.advanced" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the label text for the test delivery setting that the select below controls.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f21(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    final JspWriter out = context.getOut();
+
+    MessageTag messageTag = new MessageTag();
+    _jsp_getInstanceManager().newInstance(messageTag);
+    try {
+      messageTag.setPageContext(_jspx_page_context);
+      messageTag.setParent((Tag) tag);
+      messageTag.setKey( "abSplitJobs/changeJob.label.testDelivery" );
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the mKeepTestDeliveryState select, stretched to the full width, with two options in
+   * its body.
+   */
+  private boolean _jspx_meth_html_005fselect_005f3(JspTag tag, PageContext context) throws Throwable {
+    PageContext _jspx_page_context = context;
+    JspWriter out = context.getOut();
+
+    SelectTag selectTag = new SelectTag();
+    _jsp_getInstanceManager().newInstance(selectTag);
+    try {
+      selectTag.setPageContext(_jspx_page_context);
+      selectTag.setParent((Tag) tag);
+      selectTag.setProperty( "mKeepTestDeliveryState" );
+      selectTag.setStyle( "width:100%" );
+
+      // doStartTag decides what happens to the body. SKIP_BODY leaves it out and EVAL_BODY_INCLUDE
+      // writes it straight to the current writer. Any other result means buffering: the body goes
+      // into a pushed body buffer that the select tag reads back.
+      int evalDoStartTag = selectTag.doStartTag();
+
+      if (evalDoStartTag != Tag.SKIP_BODY) {
+
+         if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+              // out is reassigned so the whitespace written below and the nested option tags land
+              // in the pushed buffer rather than the page writer. Without this, the select's body
+              // would bypass the tag.
+              out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, selectTag);
+         }
+
+        // The body always runs at least once and repeats only while doAfterBody returns
+        // EVAL_BODY_AGAIN.
+        do {
+          out.write("\r\n");
+          out.write("\t\t\t\t\t");
+          // The select is passed as the parent, so each option is rendered as part of this select.
+          if (_jspx_meth_html_005foption_005f6(selectTag, _jspx_page_context)) {
+            // A SKIP_PAGE from a nested option ends the whole page at once. The finally block
+            // still releases the select tag.
+            return true;
+          }
+          out.write("\r\n");
+          out.write("\t\t\t\t\t");
+          if (_jspx_meth_html_005foption_005f7(selectTag, _jspx_page_context)) {
+            return true;
+          }
+          out.write("\r\n");
+          out.write("\t\t\t\t");
+        } while (selectTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+
+        // This pop must mirror the push above. Otherwise the rest of the page would keep writing
+        // into the body buffer.
+        if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
+          _jspx_page_context.popBody();
+        }
+
+      }
+
+      // Only SKIP_PAGE from doEndTag makes this helper return true. Any other result lets the page
+      // continue.
+      if (selectTag.doEndTag() != Tag.SKIP_PAGE) {
+        return false;
+      }
+      return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(selectTag, _jsp_getInstanceManager(), false);
+    }
+
+  }
+
+// Private helper methods that build and run individual Struts tags for the change-job page,
+// releasing each tag afterwards.
+  /**
+   * Writes one option inside select 3. Returns true only when doEndTag answers SKIP_PAGE, which
+   * tells the caller to stop writing the rest of the page. False means rendering goes on. Every
+   * helper in this class keeps the same contract.
+   */
+  private boolean _jspx_meth_html_005foption_005f6(JspTag _jspx_th_html_005fselect_005f3, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:option
+      org.apache.struts.taglib.html.OptionTag _jspx_th_html_005foption_005f6 = new org.apache.struts.taglib.html.OptionTag();
+      // The instance manager gets the new tag before any setter runs, so its own setup applies to
+      // a fresh object. The try starts right after this call so that the releaseTag in finally
+      // always pairs with it.
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005foption_005f6);
+      try {
+        // The page context is set first, before the parent and attributes. The tag takes its
+        // writer, request and scoped attributes from it during doStartTag and doEndTag.
+        _jspx_th_html_005foption_005f6.setPageContext(_jspx_page_context);
+        // The cast requires the enclosing tag to be a classic Tag. A JspTag that does not
+        // implement Tag would fail here with a ClassCastException before anything is written.
+        _jspx_th_html_005foption_005f6.setParent((Tag) _jspx_th_html_005fselect_005f3);
+        // This option submits the literal string "false", not a boolean. When the select's form
+        // property holds "false", this entry is rendered as the selected one.
+        _jspx_th_html_005foption_005f6.setValue("false");
+        // The visible label is looked up by this key in the message resources, so the shown text
+        // and the submitted value can change independently.
+        _jspx_th_html_005foption_005f6.setKey("abSplitJobs/changeJob.msg.resetTestDeliveryState");
+        int _jspx_eval_html_005foption_005f6 = _jspx_th_html_005foption_005f6.doStartTag();
+        // Only the end result decides whether the page continues. SKIP_PAGE ends it, and any other
+        // value falls through to return false after the release.
+        if (_jspx_th_html_005foption_005f6.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        // This runs on normal exit, on the early SKIP_PAGE return and when a tag call throws, so
+        // the tag created above is released exactly once. The false argument marks the instance as
+        // not pooled, so it is released and given back to the instance manager instead of being
+        // kept for reuse.
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f6, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Writes the second option of select 3 under the same return contract as the first. It is
+     * rendered only if the caller reaches it after the first option returned false.
+     */
+    private boolean _jspx_meth_html_005foption_005f7(JspTag _jspx_th_html_005fselect_005f3, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:option
+      org.apache.struts.taglib.html.OptionTag _jspx_th_html_005foption_005f7 = new org.apache.struts.taglib.html.OptionTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005foption_005f7);
+      try {
+        _jspx_th_html_005foption_005f7.setPageContext(_jspx_page_context);
+        _jspx_th_html_005foption_005f7.setParent((Tag) _jspx_th_html_005fselect_005f3);
+        // This is the counterpart of the "false" option, and it submits the string "true". The
+        // property behind select 3 has to accept both spellings exactly as written here.
+        _jspx_th_html_005foption_005f7.setValue("true");
+        _jspx_th_html_005foption_005f7.setKey("abSplitJobs/changeJob.msg.keepTestDeliveryState");
+        int _jspx_eval_html_005foption_005f7 = _jspx_th_html_005foption_005f7.doStartTag();
+        if (_jspx_th_html_005foption_005f7.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f7, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Writes the localized text for one message key inside form 1. Returns true only when doEndTag
+     * answers SKIP_PAGE.
+     */
+    private boolean _jspx_meth_bean_005fmessage_005f22(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f22 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f22);
+      try {
+        _jspx_th_bean_005fmessage_005f22.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f22.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f22.setKey("abSplitJobs/changeJob.label.deliveryNotification");
+        int _jspx_eval_bean_005fmessage_005f22 = _jspx_th_bean_005fmessage_005f22.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f22.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f22, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f23(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f23 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f23);
+      try {
+        _jspx_th_bean_005fmessage_005f23.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f23.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f23.setKey("abSplitJobs/changeJob.label.statisticsNotification");
+        int _jspx_eval_bean_005fmessage_005f23 = _jspx_th_bean_005fmessage_005f23.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f23.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f23, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f24(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f24 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f24);
+      try {
+        _jspx_th_bean_005fmessage_005f24.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f24.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f24.setKey("abSplitJobs/changeJob.label.dueDateMainJob");
+        int _jspx_eval_bean_005fmessage_005f24 = _jspx_th_bean_005fmessage_005f24.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f24.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f24, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f25(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f25 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f25);
+      try {
+        _jspx_th_bean_005fmessage_005f25.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f25.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // label.date is used for the main job, sampling jobs and variant jobs rows. Editing that
+        // resource text changes all three places.
+        _jspx_th_bean_005fmessage_005f25.setKey("abSplitJobs/changeJob.label.date");
+        int _jspx_eval_bean_005fmessage_005f25 = _jspx_th_bean_005fmessage_005f25.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f25.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f25, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f9(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f9 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f9);
+      try {
+        _jspx_th_html_005ferrors_005f9.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f9.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Prints only messages filed under this property name, so it must match the name the
+        // validation uses when it reports the error. Messages for other properties are left for
+        // their own errors tags.
+        _jspx_th_html_005ferrors_005f9.setProperty("mMainJobDate_Page");
+        int _jspx_eval_html_005ferrors_005f9 = _jspx_th_html_005ferrors_005f9.doStartTag();
+        if (_jspx_th_html_005ferrors_005f9.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f9, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f26(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f26 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f26);
+      try {
+        _jspx_th_bean_005fmessage_005f26.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f26.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // label.time is shared by the main job, sampling jobs and variant jobs rows, so one
+        // resource edit changes all three.
+        _jspx_th_bean_005fmessage_005f26.setKey("abSplitJobs/changeJob.label.time");
+        int _jspx_eval_bean_005fmessage_005f26 = _jspx_th_bean_005fmessage_005f26.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f26.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f26, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f10(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f10 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f10);
+      try {
+        _jspx_th_html_005ferrors_005f10.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f10.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Shows only errors filed under mMainJobTime_Page, directly after the main job time label.
+        _jspx_th_html_005ferrors_005f10.setProperty("mMainJobTime_Page");
+        int _jspx_eval_html_005ferrors_005f10 = _jspx_th_html_005ferrors_005f10.doStartTag();
+        if (_jspx_th_html_005ferrors_005f10.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f10, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f27(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f27 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f27);
+      try {
+        _jspx_th_bean_005fmessage_005f27.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f27.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f27.setKey("abSplitJobs/changeJob.label.dueDateSamplingJobs");
+        int _jspx_eval_bean_005fmessage_005f27 = _jspx_th_bean_005fmessage_005f27.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f27.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f27, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f28(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f28 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f28);
+      try {
+        _jspx_th_bean_005fmessage_005f28.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f28.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Same label.date key as the main job row, so both rows always show the same wording.
+        _jspx_th_bean_005fmessage_005f28.setKey("abSplitJobs/changeJob.label.date");
+        int _jspx_eval_bean_005fmessage_005f28 = _jspx_th_bean_005fmessage_005f28.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f28.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f28, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f6(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:text
+      org.apache.struts.taglib.html.TextTag _jspx_th_html_005ftext_005f6 = new org.apache.struts.taglib.html.TextTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ftext_005f6);
+      try {
+        _jspx_th_html_005ftext_005f6.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ftext_005f6.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // This property binds the field both ways. Its current value fills the input when the page
+        // renders, and the submitted text is written back to the same form property.
+        _jspx_th_html_005ftext_005f6.setProperty("mVariantJobsDate_Page");
+        // The element id lets page script or styles address this input directly, independent of
+        // its form name.
+        _jspx_th_html_005ftext_005f6.setStyleId("variantJobsDateField");
+        // Size sets the visible width in characters, so "14" shows about 14 characters. It does
+        // not limit how much can be typed.
+        _jspx_th_html_005ftext_005f6.setSize("14");
+        int _jspx_eval_html_005ftext_005f6 = _jspx_th_html_005ftext_005f6.doStartTag();
+        if (_jspx_th_html_005ftext_005f6.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ftext_005f6, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f11(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f11 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f11);
+      try {
+        _jspx_th_html_005ferrors_005f11.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f11.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Shares the property name with text 6, so a rejected date is reported next to that input.
+        _jspx_th_html_005ferrors_005f11.setProperty("mVariantJobsDate_Page");
+        int _jspx_eval_html_005ferrors_005f11 = _jspx_th_html_005ferrors_005f11.doStartTag();
+        if (_jspx_th_html_005ferrors_005f11.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f11, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f29(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f29 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f29);
+      try {
+        _jspx_th_bean_005fmessage_005f29.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f29.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Same label.time key as the main job row.
+        _jspx_th_bean_005fmessage_005f29.setKey("abSplitJobs/changeJob.label.time");
+        int _jspx_eval_bean_005fmessage_005f29 = _jspx_th_bean_005fmessage_005f29.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f29.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f29, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f7(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:text
+      org.apache.struts.taglib.html.TextTag _jspx_th_html_005ftext_005f7 = new org.apache.struts.taglib.html.TextTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ftext_005f7);
+      try {
+        _jspx_th_html_005ftext_005f7.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ftext_005f7.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_html_005ftext_005f7.setProperty("mVariantJobsTime_Page");
+        // A visible width of "7" characters suits a short time entry. Longer input is still
+        // accepted and scrolls inside the field.
+        _jspx_th_html_005ftext_005f7.setSize("7");
+        int _jspx_eval_html_005ftext_005f7 = _jspx_th_html_005ftext_005f7.doStartTag();
+        if (_jspx_th_html_005ftext_005f7.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ftext_005f7, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f12(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f12 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f12);
+      try {
+        _jspx_th_html_005ferrors_005f12.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f12.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Shares the property name with text 7, so a rejected time is reported next to that input.
+        _jspx_th_html_005ferrors_005f12.setProperty("mVariantJobsTime_Page");
+        int _jspx_eval_html_005ferrors_005f12 = _jspx_th_html_005ferrors_005f12.doStartTag();
+        if (_jspx_th_html_005ferrors_005f12.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f12, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f30(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f30 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f30);
+      try {
+        _jspx_th_bean_005fmessage_005f30.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f30.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f30.setKey("abSplitJobs/changeJob.label.dueDateVariantJobs");
+        int _jspx_eval_bean_005fmessage_005f30 = _jspx_th_bean_005fmessage_005f30.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f30.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f30, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f31(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f31 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f31);
+      try {
+        _jspx_th_bean_005fmessage_005f31.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f31.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Third use of label.date, this time in the variant jobs row.
+        _jspx_th_bean_005fmessage_005f31.setKey("abSplitJobs/changeJob.label.date");
+        int _jspx_eval_bean_005fmessage_005f31 = _jspx_th_bean_005fmessage_005f31.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f31.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f31, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f8(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:text
+      org.apache.struts.taglib.html.TextTag _jspx_th_html_005ftext_005f8 = new org.apache.struts.taglib.html.TextTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ftext_005f8);
+      try {
+        _jspx_th_html_005ftext_005f8.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ftext_005f8.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Bound to the same form property and id as text 6, so both inputs start out showing the
+        // same stored value.
+        _jspx_th_html_005ftext_005f8.setProperty("mVariantJobsDate_Page");
+        _jspx_th_html_005ftext_005f8.setStyleId("variantJobsDateField");
+        _jspx_th_html_005ftext_005f8.setSize("14");
+        int _jspx_eval_html_005ftext_005f8 = _jspx_th_html_005ftext_005f8.doStartTag();
+        if (_jspx_th_html_005ftext_005f8.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ftext_005f8, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f13(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f13 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f13);
+      try {
+        _jspx_th_html_005ferrors_005f13.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f13.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Prints only messages filed under mDate_Page. Changing that name here without changing
+        // where the error is filed would hide the message.
+        _jspx_th_html_005ferrors_005f13.setProperty("mDate_Page");
+        int _jspx_eval_html_005ferrors_005f13 = _jspx_th_html_005ferrors_005f13.doStartTag();
+        if (_jspx_th_html_005ferrors_005f13.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f13, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f32(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f32 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f32);
+      try {
+        _jspx_th_bean_005fmessage_005f32.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f32.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Third use of label.time, in the variant jobs row.
+        _jspx_th_bean_005fmessage_005f32.setKey("abSplitJobs/changeJob.label.time");
+        int _jspx_eval_bean_005fmessage_005f32 = _jspx_th_bean_005fmessage_005f32.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f32.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f32, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f9(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:text
+      org.apache.struts.taglib.html.TextTag _jspx_th_html_005ftext_005f9 = new org.apache.struts.taglib.html.TextTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ftext_005f9);
+      try {
+        _jspx_th_html_005ftext_005f9.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ftext_005f9.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_html_005ftext_005f9.setProperty("mVariantJobsTime_Page");
+        // Same property and width as text 7, so this input shows the same stored time value.
+        _jspx_th_html_005ftext_005f9.setSize("7");
+        int _jspx_eval_html_005ftext_005f9 = _jspx_th_html_005ftext_005f9.doStartTag();
+        if (_jspx_th_html_005ftext_005f9.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ftext_005f9, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_html_005ferrors_005f14(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:errors
+      org.apache.struts.taglib.html.ErrorsTag _jspx_th_html_005ferrors_005f14 = new org.apache.struts.taglib.html.ErrorsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005ferrors_005f14);
+      try {
+        _jspx_th_html_005ferrors_005f14.setPageContext(_jspx_page_context);
+        _jspx_th_html_005ferrors_005f14.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // Prints only messages filed under mTime_Page. Errors under any other property do not
+        // appear here.
+        _jspx_th_html_005ferrors_005f14.setProperty("mTime_Page");
+        int _jspx_eval_html_005ferrors_005f14 = _jspx_th_html_005ferrors_005f14.doStartTag();
+        if (_jspx_th_html_005ferrors_005f14.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005ferrors_005f14, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f33(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f33 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f33);
+      try {
+        _jspx_th_bean_005fmessage_005f33.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f33.setParent((Tag) _jspx_th_html_005fform_005f1);
+        _jspx_th_bean_005fmessage_005f33.setKey("abSplitJobs/changeJob.title.timezone");
+        int _jspx_eval_bean_005fmessage_005f33 = _jspx_th_bean_005fmessage_005f33.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f33.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f33, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Writes the time zone select with its options body. Returns true if the select or its nested
+     * options asked to skip the rest of the page.
+     */
+    private boolean _jspx_meth_html_005fselect_005f4(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:select
+      org.apache.struts.taglib.html.SelectTag _jspx_th_html_005fselect_005f4 = new org.apache.struts.taglib.html.SelectTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005fselect_005f4);
+      try {
+        _jspx_th_html_005fselect_005f4.setPageContext(_jspx_page_context);
+        _jspx_th_html_005fselect_005f4.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // The current value of mTimeZone_Page decides which option is preselected, and the
+        // submitted choice is written back to the same property.
+        _jspx_th_html_005fselect_005f4.setProperty("mTimeZone_Page");
+        // Stretches the select to the full width of its container, so long time zone labels set
+        // the wrapping and not the control width.
+        _jspx_th_html_005fselect_005f4.setStyle("width:100%;");
+        int _jspx_eval_html_005fselect_005f4 = _jspx_th_html_005fselect_005f4.doStartTag();
+        // SKIP_BODY means the select wants no body, so neither the options list nor the whitespace
+        // around it is written. doEndTag below still runs in that case.
+        if (_jspx_eval_html_005fselect_005f4 != Tag.SKIP_BODY) {
+          // Any start result other than SKIP_BODY or EVAL_BODY_INCLUDE is handled as a buffered
+          // body. A BodyContent is pushed and out is rebound to it, so everything the body writes,
+          // including the nested options, goes into that buffer and not into the response.
+          if (_jspx_eval_html_005fselect_005f4 != BodyTag.EVAL_BODY_INCLUDE)
+            out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005fselect_005f4);
+          do {
+            // These are the line break and tab indentation around the nested options tag. They
+            // keep the rendered HTML laid out like the page and carry no meaning for the form.
+            out.write("\r\n\t\t\t\t\t");
+            // A true result means a nested tag asked to abandon the rest of the page. It is passed
+            // straight up so the caller stops rendering, and the finally block below still
+            // releases the select.
+            if (_jspx_meth_html_005foptions_005f0((JspTag) _jspx_th_html_005fselect_005f4, _jspx_page_context))
+              return true;
+            out.write("\r\n\t\t\t\t");
+            // The body is repeated while the select answers EVAL_BODY_AGAIN, and any other answer
+            // ends the loop after one pass. The whitespace writes belong to each pass, so a repeat
+            // writes them again.
+            int evalDoAfterBody = _jspx_th_html_005fselect_005f4.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+          // This pop has to mirror the push above. It runs only when a buffer was pushed, and it
+          // hands out back to the enclosing writer before doEndTag, which writes the select markup
+          // around the buffered body. Popping when nothing was pushed would unwind a writer that
+          // belongs to an outer tag.
+          if (_jspx_eval_html_005fselect_005f4 != Tag.EVAL_BODY_INCLUDE)
+            out = _jspx_page_context.popBody();
+        }
+        if (_jspx_th_html_005fselect_005f4.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005fselect_005f4, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Writes one option for each element of the "timezones" collection inside select 4. An empty
+     * collection writes no options and leaves the select empty.
+     */
+    private boolean _jspx_meth_html_005foptions_005f0(JspTag _jspx_th_html_005fselect_005f4, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  html:options
+      org.apache.struts.taglib.html.OptionsTag _jspx_th_html_005foptions_005f0 = new org.apache.struts.taglib.html.OptionsTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_html_005foptions_005f0);
+      try {
+        _jspx_th_html_005foptions_005f0.setPageContext(_jspx_page_context);
+        _jspx_th_html_005foptions_005f0.setParent((Tag) _jspx_th_html_005fselect_005f4);
+        // "timezones" is the name of a bean looked up in the page scopes. It must be present when
+        // the page renders, or the tag cannot build the list.
+        _jspx_th_html_005foptions_005f0.setCollection("timezones");
+        // The key property of each element becomes the submitted option value. That value is
+        // compared with mTimeZone_Page to find the preselected entry.
+        _jspx_th_html_005foptions_005f0.setProperty("key");
+        // displayText is only the visible label, so a readable name can be shown while a stable
+        // key is what gets stored.
+        _jspx_th_html_005foptions_005f0.setLabelProperty("displayText");
+        int _jspx_eval_html_005foptions_005f0 = _jspx_th_html_005foptions_005f0.doStartTag();
+        if (_jspx_th_html_005foptions_005f0.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005foptions_005f0, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    private boolean _jspx_meth_bean_005fmessage_005f34(JspTag _jspx_th_html_005fform_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f34 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f34);
+      try {
+        _jspx_th_bean_005fmessage_005f34.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f34.setParent((Tag) _jspx_th_html_005fform_005f1);
+        // This note is written once inside form 1 after the due date fields. Its text comes
+        // entirely from the message resources.
+        _jspx_th_bean_005fmessage_005f34.setKey("abSplitJobs/changeJob.msg.dueDateNote");
+        int _jspx_eval_bean_005fmessage_005f34 = _jspx_th_bean_005fmessage_005f34.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f34.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f34, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Unlike most helpers here, this message is parented by table 1, not by the form. The caller
+     * has to pass that tag so the parent chain matches where the text sits.
+     */
+    private boolean _jspx_meth_bean_005fmessage_005f35(JspTag _jspx_th_html_005ftable_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f35 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f35);
+      try {
+        _jspx_th_bean_005fmessage_005f35.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f35.setParent((Tag) _jspx_th_html_005ftable_005f1);
+        _jspx_th_bean_005fmessage_005f35.setKey("abSplitJobs/changeJob.label.autoArchive");
+        int _jspx_eval_bean_005fmessage_005f35 = _jspx_th_bean_005fmessage_005f35.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f35.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f35, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Parented by cell 9. The text appears only where the caller invokes this helper, because
+     * nothing here checks a condition.
+     */
+    private boolean _jspx_meth_bean_005fmessage_005f36(JspTag _jspx_th_html_005fcell_005f9, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f36 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f36);
+      try {
+        _jspx_th_bean_005fmessage_005f36.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f36.setParent((Tag) _jspx_th_html_005fcell_005f9);
+        _jspx_th_bean_005fmessage_005f36.setKey("abSplitJobs/changeJob.msg.autoArchiveOffReimportedJob");
+        int _jspx_eval_bean_005fmessage_005f36 = _jspx_th_bean_005fmessage_005f36.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f36.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f36, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Parented by cell 14, and like the other cell messages it renders unconditionally once
+     * called.
+     */
+    private boolean _jspx_meth_bean_005fmessage_005f37(JspTag _jspx_th_html_005fcell_005f14, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f37 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f37);
+      try {
+        _jspx_th_bean_005fmessage_005f37.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f37.setParent((Tag) _jspx_th_html_005fcell_005f14);
+        _jspx_th_bean_005fmessage_005f37.setKey("abSplitJobs/changeJob.msg.autoArchiveInheritedOff");
+        int _jspx_eval_bean_005fmessage_005f37 = _jspx_th_bean_005fmessage_005f37.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f37.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f37, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
+
+    /**
+     * Parented by cell 19. The key is resolved in the message resources when the tag runs, not
+     * when this method is entered.
+     */
+    private boolean _jspx_meth_bean_005fmessage_005f38(JspTag _jspx_th_html_005fcell_005f19, PageContext _jspx_page_context)
+          throws Throwable {
+      PageContext pageContext = _jspx_page_context;
+      JspWriter out = _jspx_page_context.getOut();
+      //  bean:message
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f38 = new org.apache.struts.taglib.bean.MessageTag();
+      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f38);
+      try {
+        _jspx_th_bean_005fmessage_005f38.setPageContext(_jspx_page_context);
+        _jspx_th_bean_005fmessage_005f38.setParent((Tag) _jspx_th_html_005fcell_005f19);
+        _jspx_th_bean_005fmessage_005f38.setKey("abSplitJobs/changeJob.msg.autoArchiveInheritedOnOne");
+        int _jspx_eval_bean_005fmessage_005f38 = _jspx_th_bean_005fmessage_005f38.doStartTag();
+        if (_jspx_th_bean_005fmessage_005f38.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f38, _jsp_getInstanceManager(), false);
+      }
+      return false;
+    }
 }

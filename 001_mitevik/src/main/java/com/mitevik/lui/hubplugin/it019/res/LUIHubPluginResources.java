@@ -1,8 +1,8 @@
 package com.mitevik.lui.hubplugin.it019.res;
 
-import com.mitevik.lib.util.ExPropertyResourceBundle;
+import com.mitevik.lib.util.ExtendablePropertyResourceBundle;
 
-public class LUIHubPluginResources extends ExPropertyResourceBundle {
+public class LUIHubPluginResources extends ExtendablePropertyResourceBundle {
     private static final String GENERIC_KEY_PREFIX = "app";
     private static final String APPLICATION_NAME_PLACEHOLDER = "%APP_NAME%";
     private static final String HLL_NAME_PLACEHOLDER = "%HLL_NAME%";

@@ -4,8 +4,11 @@ import com.mitevik.lib.gui.PageUtil;
 import com.mitevik.lib.gui.UIColors;
 import com.mitevik.lib.logging.ActivityBacklog;
 import com.mitevik.lib.logging.SessionActivityBacklog;
+import com.mitevik.lib.servlet.CheckLoginTag;
+import com.mitevik.lib.struts.IconTag;
 import com.mitevik.lib.struts.InternalServerException;
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.struts.JavascriptTag;
 import com.mitevik.lib.struts.PopupContainerTag;
 import com.mitevik.lib.struts.PopupDialogTag;
 import com.mitevik.lib.struts.PulldownMenuTag;
@@ -68,6 +71,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
@@ -2015,5 +2019,1243 @@ public final class profileFields_jsp extends HttpJspBase
 			// The page context is released on every exit path, including the early returns above.
 			_jspxFactory.releasePageContext(_jspx_page_context);
 		}
+	}
+
+/**
+ * Private helpers that set up, run and release the tag handlers used by the page.
+ */
+  /**
+   * Runs the login-check tag with no parent, since it sits at the top level of the page rather
+   * than inside another tag. Returns true only when the tag's end handler asks for the rest of the
+   * page to be skipped. The caller must then stop writing output and return right away, or it
+   * would keep rendering a page the check has refused.
+   */
+  private boolean _jspx_meth_mitevik_005fcheckLogin_005f0(PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    CheckLoginTag _jspx_th_lsecurity_checkLogin_0 = new CheckLoginTag();
+    // The instance manager must see the handler before any setter runs, so it can apply its own
+    // setup to the new object first. It gets the same object back in releaseTag, so every
+    // newInstance call here is paired with exactly one release in the finally block.
+    _jsp_getInstanceManager().newInstance(_jspx_th_lsecurity_checkLogin_0);
+    try {
+      _jspx_th_lsecurity_checkLogin_0.setPageContext(_jspx_page_context);
+      // A null parent marks this tag as a root in the tag tree; getParent() on it will return
+      // null.
+      _jspx_th_lsecurity_checkLogin_0.setParent(null);
+      // The start result is kept but never decides anything, because this tag has no body to
+      // evaluate or skip. Only the end result controls page flow.
+      int _jspx_eval_lsecurity_checkLogin_0 = _jspx_th_lsecurity_checkLogin_0.doStartTag();
+      // SKIP_PAGE is the only end result acted on. EVAL_PAGE, or any other value, falls through to
+      // the false return, and the page continues.
+      if (_jspx_th_lsecurity_checkLogin_0.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      // Runs on the normal path, the early SKIP_PAGE return and any Throwable from the tag, so a
+      // handler is never left unreleased. The false argument tells the runtime these handlers are
+      // not taken from a reuse pool.
+      JspRuntimeLibrary.releaseTag(_jspx_th_lsecurity_checkLogin_0,
+          _jsp_getInstanceManager(), false);
+    }
+    // False means "keep going": the tag finished without asking to end the page.
+    return false;
+  }
+
+  /**
+   * Writes a rewritten URL for the page's stylesheet. This and the other methods that take an html
+   * xhtml tag must be called only while that enclosing tag is active, because its handler becomes
+   * the parent. Returns true when the page must stop, as in the login check above.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f0(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    RewriteTag _jspx_th_rewrite_tag_css_3 = new RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_tag_css_3);
+    try {
+      _jspx_th_rewrite_tag_css_3.setPageContext(_jspx_page_context);
+      // The cast requires the enclosing handler to be a classic Tag. A SimpleTag passed here would
+      // throw ClassCastException before doStartTag runs, and the finally block would still release
+      // this handler.
+      _jspx_th_rewrite_tag_css_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      // The path starts at the web application root. The rewrite tag resolves it against the
+      // context path, so it must keep its leading slash.
+      _jspx_th_rewrite_tag_css_3.setPage("/JSP/css/lui.css.jsp");
+      int _jspx_eval_rewrite_tag_css_3 = _jspx_th_rewrite_tag_css_3.doStartTag();
+      // Each helper returns at the first SKIP_PAGE, so a caller that runs several helpers in a row
+      // has to check each result before calling the next one.
+      if (_jspx_th_rewrite_tag_css_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_tag_css_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Emits the script include for the shared library script. The order in which the caller runs
+   * these javascript helpers sets the order of the script elements in the output. Any script that
+   * relies on another must be emitted after it.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f0(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_libJS_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_libJS_3);
+    try {
+      _jspx_th_javascript_libJS_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_libJS_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      // Resolved from the application root in the same way as the rewrite paths.
+      _jspx_th_javascript_libJS_3.setPage("/lib-js/lib.js");
+      int _jspx_eval_javascript_libJS_3 = _jspx_th_javascript_libJS_3.doStartTag();
+      if (_jspx_th_javascript_libJS_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_libJS_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f1(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_luiJS_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_luiJS_3);
+    try {
+      _jspx_th_javascript_luiJS_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_luiJS_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_luiJS_3.setPage("/js/lui.js");
+      int _jspx_eval_javascript_luiJS_3 = _jspx_th_javascript_luiJS_3.doStartTag();
+      if (_jspx_th_javascript_luiJS_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_luiJS_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Script include for the ajax helper library. It uses the same parent and release pattern as the
+   * other javascript helpers.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f2(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_ajaxJS_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_ajaxJS_3);
+    try {
+      _jspx_th_javascript_ajaxJS_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_ajaxJS_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_ajaxJS_3.setPage("/lib-js/ajax.js");
+      int _jspx_eval_javascript_ajaxJS_3 = _jspx_th_javascript_ajaxJS_3.doStartTag();
+      if (_jspx_th_javascript_ajaxJS_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_ajaxJS_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f3(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_customLinkJS_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_customLinkJS_3);
+    try {
+      _jspx_th_javascript_customLinkJS_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_customLinkJS_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_customLinkJS_3.setPage("/js/mitevikCustomLink.js");
+      int _jspx_eval_javascript_customLinkJS_3 = _jspx_th_javascript_customLinkJS_3.doStartTag();
+      if (_jspx_th_javascript_customLinkJS_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_customLinkJS_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_mitevik_005fjavascript_005f4(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_customAjaxLinkJS_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_customAjaxLinkJS_3);
+    try {
+      _jspx_th_javascript_customAjaxLinkJS_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_customAjaxLinkJS_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_customAjaxLinkJS_3.setPage("/js/customAjaxLinkJavaScript.js");
+      int _jspx_eval_javascript_customAjaxLinkJS_3 = _jspx_th_javascript_customAjaxLinkJS_3.doStartTag();
+      if (_jspx_th_javascript_customAjaxLinkJS_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_customAjaxLinkJS_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Script include for the hashtable library under the jquery folder. Its file name carries its
+   * own version, so an upgrade means changing this literal.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f5(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_hashtable_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_hashtable_3);
+    try {
+      _jspx_th_javascript_hashtable_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_hashtable_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_hashtable_3.setPage("/lib-js/jquery/jshashtable-2.1.js");
+      int _jspx_eval_javascript_hashtable_3 = _jspx_th_javascript_hashtable_3.doStartTag();
+      if (_jspx_th_javascript_hashtable_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_hashtable_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Script include for jquery itself. Any plugin emitted before this one would load before jquery
+   * exists in the browser.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f6(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_jquery_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_jquery_3);
+    try {
+      _jspx_th_javascript_jquery_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_jquery_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_jquery_3.setPage("/lib-js/jquery/jquery.js");
+      int _jspx_eval_javascript_jquery_3 = _jspx_th_javascript_jquery_3.doStartTag();
+      if (_jspx_th_javascript_jquery_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_jquery_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Script include for the numberformatter plugin. Its file name also carries a version that must
+   * match the deployed file.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f7(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_numberformatter_3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_numberformatter_3);
+    try {
+      _jspx_th_javascript_numberformatter_3.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_numberformatter_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_numberformatter_3.setPage("/lib-js/jquery/jquery.numberformatter-1.2.3.js");
+      int _jspx_eval_javascript_numberformatter_3 = _jspx_th_javascript_numberformatter_3.doStartTag();
+      if (_jspx_th_javascript_numberformatter_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_numberformatter_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Rewrites the URL of the invalid-window page so it carries the context path, and session
+   * encoding if the container needs it.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f2(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    RewriteTag _jspx_th_rewrite_tag_html_3 = new RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_tag_html_3);
+    try {
+      _jspx_th_rewrite_tag_html_3.setPageContext(_jspx_page_context);
+      _jspx_th_rewrite_tag_html_3.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_rewrite_tag_html_3.setPage("/JSP/invalidWindow.jsp");
+      int _jspx_eval_rewrite_tag_html_3 = _jspx_th_rewrite_tag_html_3.doStartTag();
+      if (_jspx_th_rewrite_tag_html_3.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_tag_html_3,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the message text for this key, using the caller's container tag as the parent. Unlike
+   * the xhtml-parented helpers, this one and those after it nest under a container tag. The
+   * parameter name tells which one each method expects.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f0(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    MessageTag _jspx_th_lmessage_message_12 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_lmessage_message_12);
+    try {
+      _jspx_th_lmessage_message_12.setPageContext(_jspx_page_context);
+      _jspx_th_lmessage_message_12.setParent((Tag) _jspx_th_lem_container_1);
+      // The text is looked up by key in the message resources when the tag runs. Renaming the key
+      // means changing the resource bundle as well.
+      _jspx_th_lmessage_message_12.setKey("app.title.appName");
+      int _jspx_eval_lmessage_message_12 = _jspx_th_lmessage_message_12.doStartTag();
+      if (_jspx_th_lmessage_message_12.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_lmessage_message_12,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f1(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    MessageTag _jspx_th_lmessage_message_13 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_lmessage_message_13);
+    try {
+      _jspx_th_lmessage_message_13.setPageContext(_jspx_page_context);
+      _jspx_th_lmessage_message_13.setParent((Tag) _jspx_th_lem_container_1);
+      // The version text comes from the resources, not from code, so this page shows whatever that
+      // bundle entry holds.
+      _jspx_th_lmessage_message_13.setKey("app.title.appFullVersion");
+      int _jspx_eval_lmessage_message_13 = _jspx_th_lmessage_message_13.doStartTag();
+      if (_jspx_th_lmessage_message_13.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_lmessage_message_13,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Draws an icon picked by a name plus a context. Both values are passed as literals, and the
+   * icon tag resolves them.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f0(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    IconTag _jspx_th_licon_icon_16 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_licon_icon_16);
+    try {
+      _jspx_th_licon_icon_16.setPageContext(_jspx_page_context);
+      _jspx_th_licon_icon_16.setParent((Tag) _jspx_th_lem_container_1);
+      _jspx_th_licon_icon_16.setName("warning");
+      // The context is set together with the name. The same name used with a different context may
+      // resolve to a different image.
+      _jspx_th_licon_icon_16.setContext("warningLarge");
+      int _jspx_eval_licon_icon_16 = _jspx_th_licon_icon_16.doStartTag();
+      if (_jspx_th_licon_icon_16.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_licon_icon_16,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Same as the previous icon method. It is a separate method because each tag occurrence in the
+   * page gets its own handler.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f1(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    IconTag _jspx_th_licon_icon_17 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_licon_icon_17);
+    try {
+      _jspx_th_licon_icon_17.setPageContext(_jspx_page_context);
+      _jspx_th_licon_icon_17.setParent((Tag) _jspx_th_lem_container_1);
+      _jspx_th_licon_icon_17.setName("warning");
+      _jspx_th_licon_icon_17.setContext("warningLarge");
+      int _jspx_eval_licon_icon_17 = _jspx_th_licon_icon_17.doStartTag();
+      if (_jspx_th_licon_icon_17.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_licon_icon_17,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Info icon in its large context, and otherwise the same as the warning icon helpers.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f2(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    IconTag _jspx_th_licon_icon_18 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_licon_icon_18);
+    try {
+      _jspx_th_licon_icon_18.setPageContext(_jspx_page_context);
+      _jspx_th_licon_icon_18.setParent((Tag) _jspx_th_lem_container_1);
+      _jspx_th_licon_icon_18.setName("info");
+      _jspx_th_licon_icon_18.setContext("infoLarge");
+      int _jspx_eval_licon_icon_18 = _jspx_th_licon_icon_18.doStartTag();
+      if (_jspx_th_licon_icon_18.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_licon_icon_18,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_mitevik_005ficon_005f3(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    IconTag _jspx_th_licon_icon_19 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_licon_icon_19);
+    try {
+      _jspx_th_licon_icon_19.setPageContext(_jspx_page_context);
+      _jspx_th_licon_icon_19.setParent((Tag) _jspx_th_lem_container_1);
+      _jspx_th_licon_icon_19.setName("info");
+      _jspx_th_licon_icon_19.setContext("infoLarge");
+      int _jspx_eval_licon_icon_19 = _jspx_th_licon_icon_19.doStartTag();
+      if (_jspx_th_licon_icon_19.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_licon_icon_19,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  private boolean _jspx_meth_bean_005fmessage_005f2(JspTag _jspx_th_lem_container_1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    MessageTag _jspx_th_lmessage_message_14 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_lmessage_message_14);
+    try {
+      _jspx_th_lmessage_message_14.setPageContext(_jspx_page_context);
+      _jspx_th_lmessage_message_14.setParent((Tag) _jspx_th_lem_container_1);
+      // Writes the resource text for this key as it is, so whatever that entry holds goes straight
+      // into the page output.
+      _jspx_th_lmessage_message_14.setKey("app.url.maestroProductPage");
+      int _jspx_eval_lmessage_message_14 = _jspx_th_lmessage_message_14.doStartTag();
+      if (_jspx_th_lmessage_message_14.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_lmessage_message_14,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Logo icon in the pull-down menu context. Its parent is a different container than the one used
+   * by the icons above.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f4(JspTag _jspx_th_lem_container_2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    IconTag _jspx_th_licon_icon_20 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_licon_icon_20);
+    try {
+      _jspx_th_licon_icon_20.setPageContext(_jspx_page_context);
+      _jspx_th_licon_icon_20.setParent((Tag) _jspx_th_lem_container_2);
+      _jspx_th_licon_icon_20.setName("logo");
+      _jspx_th_licon_icon_20.setContext("pulldownMenu");
+      int _jspx_eval_licon_icon_20 = _jspx_th_licon_icon_20.doStartTag();
+      if (_jspx_th_licon_icon_20.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_licon_icon_20,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Rewrites a forward name rather than a page path. The name must exist as a global forward in
+   * the Struts configuration, otherwise the tag fails when it runs.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f3(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    RewriteTag _jspx_th_rewrite_tag_html_4 = new RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_tag_html_4);
+    try {
+      _jspx_th_rewrite_tag_html_4.setPageContext(_jspx_page_context);
+      _jspx_th_rewrite_tag_html_4.setParent((Tag) _jspx_th_html_xhtml_0);
+      // A forward is set instead of a page, so this tag takes its target from the configuration,
+      // not from a literal path.
+      _jspx_th_rewrite_tag_html_4.setForward("home");
+      int _jspx_eval_rewrite_tag_html_4 = _jspx_th_rewrite_tag_html_4.doStartTag();
+      if (_jspx_th_rewrite_tag_html_4.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_tag_html_4,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Script include for the main menu script. It must come after any library scripts it relies on.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f8(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    JavascriptTag _jspx_th_javascript_mainMenuJS_4 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_javascript_mainMenuJS_4);
+    try {
+      _jspx_th_javascript_mainMenuJS_4.setPageContext(_jspx_page_context);
+      _jspx_th_javascript_mainMenuJS_4.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_javascript_mainMenuJS_4.setPage("/js/mainMenu.js");
+      int _jspx_eval_javascript_mainMenuJS_4 = _jspx_th_javascript_mainMenuJS_4.doStartTag();
+      if (_jspx_th_javascript_mainMenuJS_4.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_javascript_mainMenuJS_4,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Rewrites the URL of the main menu page, which is resolved from the application root.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f4(JspTag _jspx_th_html_xhtml_0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    RewriteTag _jspx_th_rewrite_tag_html_5 = new RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_rewrite_tag_html_5);
+    try {
+      _jspx_th_rewrite_tag_html_5.setPageContext(_jspx_page_context);
+      _jspx_th_rewrite_tag_html_5.setParent((Tag) _jspx_th_html_xhtml_0);
+      _jspx_th_rewrite_tag_html_5.setPage("/JSP/mainMenu.jsp");
+      int _jspx_eval_rewrite_tag_html_5 = _jspx_th_rewrite_tag_html_5.doStartTag();
+      if (_jspx_th_rewrite_tag_html_5.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_rewrite_tag_html_5,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the title text for this page. Its parent is yet another container tag, so it must be
+   * called only while that container is active.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f3(JspTag _jspx_th_lem_container_4, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    MessageTag _jspx_th_lmessage_message_15 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_lmessage_message_15);
+    try {
+      _jspx_th_lmessage_message_15.setPageContext(_jspx_page_context);
+      _jspx_th_lmessage_message_15.setParent((Tag) _jspx_th_lem_container_4);
+      // Title key for this page. It has to be present in the loaded resource bundle.
+      _jspx_th_lmessage_message_15.setKey("hosted.title.sharedGroupFields");
+      int _jspx_eval_lmessage_message_15 = _jspx_th_lmessage_message_15.doStartTag();
+      if (_jspx_th_lmessage_message_15.doEndTag() == Tag.SKIP_PAGE) {
+        return true;
+      }
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_lmessage_message_15,
+          _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+/**
+ * Servlet generated from the profile fields JSP. The helper methods below
+ * build and release individual tag handlers for the page, plus one static
+ * helper that looks up a list name.
+ */
+  /**
+   * Renders the original name column header inside the text field handler. Returns true only when
+   * the page must stop rendering at this point.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f4(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005ftext_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    // pageContext and out are declared in every helper but are not read in the body shown here.
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f4 = new org.apache.struts.taglib.bean.MessageTag();
+    // The instance manager is called on the handler before any attribute is set, so the
+    // container's own setup is done before setPageContext and the setters below.
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f4);
+        try {
+    // The page context must be set before doStartTag, since the tag reads the request, the
+    // response and the message resources through it.
+    _jspx_th_bean_005fmessage_005f4.setPageContext(_jspx_page_context);
+    // The parent is cast to Tag because setParent accepts only a classic Tag; a SimpleTag parent
+    // would make this cast throw ClassCastException.
+    _jspx_th_bean_005fmessage_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftext_005f0);
+
+      _jspx_th_bean_005fmessage_005f4.setKey("hosted.label.tableHeaderOriName");
+
+      // The return value of doStartTag is ignored because this tag has no body to evaluate; only
+      // the result of doEndTag decides whether the page goes on.
+      _jspx_th_bean_005fmessage_005f4.doStartTag();
+      // doEndTag returning SKIP_PAGE means the rest of the page must not be rendered; returning
+      // true tells the calling code to stop emitting output and return.
+      if (_jspx_th_bean_005fmessage_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          // Runs on normal return, on SKIP_PAGE and on any exception, so the handler is always
+          // handed back to the instance manager; the final false argument is passed through to
+          // releaseTag unchanged.
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f4, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the name column header text under the same text field parent; it has the same
+   * skip-page contract as the helper above.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f5(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005ftext_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f5 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f5);
+        try {
+    _jspx_th_bean_005fmessage_005f5.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftext_005f0);
+
+      _jspx_th_bean_005fmessage_005f5.setKey("hosted.label.tableHeaderName");
+
+      _jspx_th_bean_005fmessage_005f5.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f5, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the data type column header; it returns true only when doEndTag asks for the rest of
+   * the page to be skipped.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f6(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005ftext_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f6 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f6);
+        try {
+    _jspx_th_bean_005fmessage_005f6.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftext_005f0);
+
+      _jspx_th_bean_005fmessage_005f6.setKey("hosted.label.tableHeaderDataType");
+
+      _jspx_th_bean_005fmessage_005f6.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f6, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the input type column header under the shared text field parent.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f7(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005ftext_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f7 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f7);
+        try {
+    _jspx_th_bean_005fmessage_005f7.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftext_005f0);
+
+      _jspx_th_bean_005fmessage_005f7.setKey("hosted.label.tableHeaderInputType");
+
+      _jspx_th_bean_005fmessage_005f7.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f7, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Builds the Struts text input bound to the nested property mUserColumns.mEditBuffer.mName on
+   * the form bean, as a child of the conditional tag passed in.
+   */
+  private boolean _jspx_meth_html_005ftext_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  html:text
+    org.apache.struts.taglib.html.TextTag _jspx_th_html_005ftext_005f0 = new org.apache.struts.taglib.html.TextTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005ftext_005f0);
+        try {
+    _jspx_th_html_005ftext_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_html_005ftext_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
+
+      // A dotted property is resolved one step at a time on the form bean, so each intermediate
+      // getter must return a non-null object or the tag fails when it renders.
+      _jspx_th_html_005ftext_005f0.setProperty("mUserColumns.mEditBuffer.mName");
+
+      // size is passed as a string, and the tag writes it out as the HTML size attribute of the
+      // input.
+      _jspx_th_html_005ftext_005f0.setSize("20");
+
+      // The script handler is written into the onkeyup attribute exactly as given here, so the
+      // page must define a function named handleOnKeyUp.
+      _jspx_th_html_005ftext_005f0.setOnkeyup("handleOnKeyUp();");
+
+      _jspx_th_html_005ftext_005f0.doStartTag();
+      if (_jspx_th_html_005ftext_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_005ftext_005f0, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the generic types message inside the conditional block passed in as the parent.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f8(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f8 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f8);
+        try {
+    _jspx_th_bean_005fmessage_005f8.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
+
+      _jspx_th_bean_005fmessage_005f8.setKey("hosted.msg.genericTypes");
+
+      _jspx_th_bean_005fmessage_005f8.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f8, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the predefined types message; its parent is a different conditional block from the one
+   * used by the generic types message.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f9(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f9 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f9);
+        try {
+    _jspx_th_bean_005fmessage_005f9.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f3);
+
+      _jspx_th_bean_005fmessage_005f9.setKey("hosted.msg.predefinedTypes");
+
+      _jspx_th_bean_005fmessage_005f9.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f9, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the arrowUp icon in its default small form. The same name in disabledSmall form is built
+   * by the next helper, so both the enabled and the disabled states exist for the page.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f5(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f5 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f5);
+        try {
+    _jspx_th_mitevik_005ficon_005f5.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      // The context selects the icon variant; defaultSmall and disabledSmall are the two contexts
+      // used on this page.
+      _jspx_th_mitevik_005ficon_005f5.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f5.setName("arrowUp");
+
+      _jspx_th_mitevik_005ficon_005f5.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f5, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the disabled small arrowUp icon, the counterpart of the default form built just above.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f6(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f6 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f6);
+        try {
+    _jspx_th_mitevik_005ficon_005f6.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f6.setContext("disabledSmall");
+
+      _jspx_th_mitevik_005ficon_005f6.setName("arrowUp");
+
+      _jspx_th_mitevik_005ficon_005f6.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f6, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small arrowDown icon. No disabled arrowDown icon is built among these
+   * helpers.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f7(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f7 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f7);
+        try {
+    _jspx_th_mitevik_005ficon_005f7.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f7.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f7.setName("arrowDown");
+
+      _jspx_th_mitevik_005ficon_005f7.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f7, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small arrowDownDouble icon; the disabled form of the same name follows.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f8(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f8 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f8);
+        try {
+    _jspx_th_mitevik_005ficon_005f8.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f8.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f8.setName("arrowDownDouble");
+
+      _jspx_th_mitevik_005ficon_005f8.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f8, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the disabled small arrowDownDouble icon.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f9(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f9 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f9);
+        try {
+    _jspx_th_mitevik_005ficon_005f9.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f9.setContext("disabledSmall");
+
+      _jspx_th_mitevik_005ficon_005f9.setName("arrowDownDouble");
+
+      _jspx_th_mitevik_005ficon_005f9.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f9, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the disabled small edit icon; the default form of edit is built separately further down.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f10(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f10 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f10);
+        try {
+    _jspx_th_mitevik_005ficon_005f10.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f10.setContext("disabledSmall");
+
+      _jspx_th_mitevik_005ficon_005f10.setName("edit");
+
+      _jspx_th_mitevik_005ficon_005f10.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f10, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small delete icon under the first set block.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f11(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f11 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f11);
+        try {
+    _jspx_th_mitevik_005ficon_005f11.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f11.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f11.setName("delete");
+
+      _jspx_th_mitevik_005ficon_005f11.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f11, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small edit icon, the enabled counterpart of the disabled edit icon.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f12(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f2, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f12 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f12);
+        try {
+    _jspx_th_mitevik_005ficon_005f12.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f2);
+
+      _jspx_th_mitevik_005ficon_005f12.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f12.setName("edit");
+
+      _jspx_th_mitevik_005ficon_005f12.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f12, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small delete icon again, this time under a different set block, so each
+   * block renders its own copy of the icon.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f13(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fset_005f3, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f13 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f13);
+        try {
+    _jspx_th_mitevik_005ficon_005f13.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fset_005f3);
+
+      _jspx_th_mitevik_005ficon_005f13.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f13.setName("delete");
+
+      _jspx_th_mitevik_005ficon_005f13.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f13, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the title for fields moved to lists. Its key is prefixed with the page path, unlike
+   * the shared hosted.label and hosted.msg keys.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f10(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f5, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f10 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f10);
+        try {
+    _jspx_th_bean_005fmessage_005f10.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f5);
+
+      // A key missing from the resource bundle makes the Struts message tag raise an error rather
+      // than print blank text, so this key must stay in step with the bundle.
+      _jspx_th_bean_005fmessage_005f10.setKey("hosted/listContainer/profileFields.title.fieldsMovedToLists");
+
+      _jspx_th_bean_005fmessage_005f10.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f10, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the name header inside the first column tag.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f11(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005fcolumn_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f11 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f11);
+        try {
+    _jspx_th_bean_005fmessage_005f11.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fcolumn_005f0);
+
+      _jspx_th_bean_005fmessage_005f11.setKey("hosted/listContainer/profileFields.label.name");
+
+      _jspx_th_bean_005fmessage_005f11.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f11, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the move-to header in the same column as the name header.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f12(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005fcolumn_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f12 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f12);
+        try {
+    _jspx_th_bean_005fmessage_005f12.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fcolumn_005f0);
+
+      _jspx_th_bean_005fmessage_005f12.setKey("hosted/listContainer/profileFields.label.moveTo");
+
+      _jspx_th_bean_005fmessage_005f12.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f12, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Emits the default small arrowUpDouble icon inside the select tag. A handler placed in a select
+   * body contributes to the select's rendered content.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f14(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005fselect_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f14 = new com.mitevik.lib.struts.IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f14);
+        try {
+    _jspx_th_mitevik_005ficon_005f14.setPageContext(_jspx_page_context);
+    _jspx_th_mitevik_005ficon_005f14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fselect_005f0);
+
+      _jspx_th_mitevik_005ficon_005f14.setContext("defaultSmall");
+
+      _jspx_th_mitevik_005ficon_005f14.setName("arrowUpDouble");
+
+      _jspx_th_mitevik_005ficon_005f14.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f14, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the move field caption inside the same select tag as the icon above.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f14(javax.servlet.jsp.tagext.JspTag _jspx_th_html_005fselect_005f0, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f14 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f14);
+        try {
+    _jspx_th_bean_005fmessage_005f14.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fselect_005f0);
+
+      _jspx_th_bean_005fmessage_005f14.setKey("hosted/listContainer/profileFields.caption.moveField");
+
+      _jspx_th_bean_005fmessage_005f14.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f14, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Renders the shared cancel caption from the application-wide key, so changing that key affects
+   * every page that uses it.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f15(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f7, PageContext _jspx_page_context)
+                              throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f15 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f15);
+        try {
+    _jspx_th_bean_005fmessage_005f15.setPageContext(_jspx_page_context);
+    _jspx_th_bean_005fmessage_005f15.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f7);
+
+      _jspx_th_bean_005fmessage_005f15.setKey("app.caption.cancel");
+
+      _jspx_th_bean_005fmessage_005f15.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+        } finally {
+          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f15, _jsp_getInstanceManager(), false);
+        }
+  }
+
+  /**
+   * Looks up the hosted list by id and returns its name; cListVersion plays no part, so two calls
+   * with the same id and different versions give the same name.
+   */
+  private static String _lambda$_jspService$0(final ListContainer listContainer, final String cListId, final Integer cListVersion) throws InternalServerException {
+
+		// The list version argument is not used for the lookup.
+		return listContainer.getHostedList(cListId).getmName();
 	}
 }

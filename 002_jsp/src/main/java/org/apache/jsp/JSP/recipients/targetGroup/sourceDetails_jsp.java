@@ -4,8 +4,11 @@ import com.mitevik.lib.gui.PageUtil;
 import com.mitevik.lib.gui.UIColors;
 import com.mitevik.lib.logging.ActivityBacklog;
 import com.mitevik.lib.logging.SessionActivityBacklog;
+import com.mitevik.lib.servlet.CheckLoginTag;
+import com.mitevik.lib.struts.IconTag;
 import com.mitevik.lib.struts.InternalServerException;
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.struts.JavascriptTag;
 import com.mitevik.lib.struts.PulldownMenuTag;
 import com.mitevik.lib.struts.TreeViewActionBase;
 import com.mitevik.lib.util.ExceptionAwareIterator;
@@ -74,10 +77,16 @@ import java.util.Map;
 
 import javax.servlet.ServletException;
 import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.JspRuntimeLibrary;
+import org.apache.jasper.runtime.JspSourceDependent;
 import org.apache.struts.taglib.bean.MessageTag;
 import org.apache.struts.taglib.html.CheckboxTag;
 import org.apache.struts.taglib.html.FormTag;
@@ -2279,4 +2288,1181 @@ if (!(t instanceof SkipPageException)){
 }
   }
 
+/**
+ * Private helper methods that set up, run and release the tag handlers used
+ * by the page. Each helper creates one tag, wires it to the page context and
+ * parent tag, evaluates it and releases it again.
+ */
+ /**
+  * Runs the mitevik:checkLogin tag as a top-level tag. A true result means its end call returned
+  * SKIP_PAGE, and the caller must stop writing the page at once. A false result lets rendering go
+  * on. Every helper below keeps this same true/false rule.
+  */
+ private boolean _jspx_meth_mitevik_005fcheckLogin_005f0(PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:checkLogin
+    CheckLoginTag _jspx_th_mitevik_005fcheckLogin_005f0 = new CheckLoginTag();
+    // The instance manager gets the handler before any setter runs, so anything it applies to new
+    // instances is in place first. The releaseTag call in the finally block is the matching step
+    // that hands it back.
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fcheckLogin_005f0);
+    try {
+      _jspx_th_mitevik_005fcheckLogin_005f0.setPageContext(_jspx_page_context);
+      // A null parent makes this a top-level tag with no enclosing handler. findAncestorWithClass
+      // from inside it will find nothing.
+      _jspx_th_mitevik_005fcheckLogin_005f0.setParent(null);
+      // Start and end are called back to back, with no body evaluation between them, because the
+      // tag is used without a body.
+      int _jspx_eval_mitevik_005fcheckLogin_005f0 = _jspx_th_mitevik_005fcheckLogin_005f0.doStartTag();
+      // Only the end result decides the return value. EVAL_PAGE, or any value other than
+      // SKIP_PAGE, gives false.
+      if (_jspx_th_mitevik_005fcheckLogin_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      // This runs on a normal return and when a tag call throws, so the handler is never left
+      // unreleased. The false argument means the handler was not taken from a pool, so it is
+      // released for good and not kept for reuse.
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fcheckLogin_005f0, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the rewritten URL of the lui.css.jsp stylesheet inside the head tag passed in.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f0(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:rewrite
+    org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f0 = new org.apache.struts.taglib.html.RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f0);
+    try {
+      _jspx_th_html_005frewrite_005f0.setPageContext(_jspx_page_context);
+      // The JspTag parameter is cast to the classic Tag type that setParent requires. A caller
+      // passing a handler that is not a Tag fails here with a ClassCastException.
+      _jspx_th_html_005frewrite_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      // The path is context-relative and starts with a slash. The rewrite tag puts the application
+      // prefix in front of it, so the path must not carry that prefix itself.
+      _jspx_th_html_005frewrite_005f0.setPage("/JSP/css/lui.css.jsp");
+      int _jspx_eval_html_005frewrite_005f0 = _jspx_th_html_005frewrite_005f0.doStartTag();
+      if (_jspx_th_html_005frewrite_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f0, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for lib.js under the given head tag.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f0(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f0 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f0);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f0.setPage("/lib-js/lib.js");
+      int _jspx_eval_mitevik_005fjavascript_005f0 = _jspx_th_mitevik_005fjavascript_005f0.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f0, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for lui.js under the given head tag.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f1(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f1 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f1);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f1.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f1.setPage("/js/lui.js");
+      int _jspx_eval_mitevik_005fjavascript_005f1 = _jspx_th_mitevik_005fjavascript_005f1.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f1, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for ajax.js under the given head tag.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f2(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f2 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f2);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f2.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f2.setPage("/lib-js/ajax.js");
+      int _jspx_eval_mitevik_005fjavascript_005f2 = _jspx_th_mitevik_005fjavascript_005f2.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f2, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for mitevikCustomLink.js under the given head tag.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f3(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f3 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f3);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f3.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f3.setPage("/js/mitevikCustomLink.js");
+      int _jspx_eval_mitevik_005fjavascript_005f3 = _jspx_th_mitevik_005fjavascript_005f3.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f3, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for customAjaxLinkJavaScript.js under the given head tag.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f4(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f4 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f4);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f4.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f4.setPage("/js/customAjaxLinkJavaScript.js");
+      int _jspx_eval_mitevik_005fjavascript_005f4 = _jspx_th_mitevik_005fjavascript_005f4.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f4, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for jshashtable. The number formatter plugin relies on it, so this include
+   * must reach the page before the plugin's include.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f5(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f5 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f5);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f5.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f5.setPage("/lib-js/jquery/jshashtable-2.1.js");
+      int _jspx_eval_mitevik_005fjavascript_005f5 = _jspx_th_mitevik_005fjavascript_005f5.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f5, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for jquery.js. It must come before any jQuery plugin include in the same
+   * head, because such plugins attach themselves to the jQuery object when they load.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f6(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f6 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f6);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f6.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f6.setPage("/lib-js/jquery/jquery.js");
+      int _jspx_eval_mitevik_005fjavascript_005f6 = _jspx_th_mitevik_005fjavascript_005f6.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f6, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for the jQuery number formatter plugin. jQuery and jshashtable must already
+   * be loaded, so this include has to follow both of theirs.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f7(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f7 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f7);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f7.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_mitevik_005fjavascript_005f7.setPage("/lib-js/jquery/jquery.numberformatter-1.2.3.js");
+      int _jspx_eval_mitevik_005fjavascript_005f7 = _jspx_th_mitevik_005fjavascript_005f7.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f7, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the rewritten URL of invalidWindow.jsp under the given head tag. The path rule is the
+   * same as for the stylesheet above.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f2(JspTag _jspx_th_html_005fhead_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:rewrite
+    org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f2 = new org.apache.struts.taglib.html.RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f2);
+    try {
+      _jspx_th_html_005frewrite_005f2.setPageContext(_jspx_page_context);
+      _jspx_th_html_005frewrite_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f0);
+      _jspx_th_html_005frewrite_005f2.setPage("/JSP/invalidWindow.jsp");
+      int _jspx_eval_html_005frewrite_005f2 = _jspx_th_html_005frewrite_005f2.doStartTag();
+      if (_jspx_th_html_005frewrite_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f2, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the localized text for app.title.appName inside the given title tag.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f0(JspTag _jspx_th_html_005ftitle_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f0 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f0);
+    try {
+      _jspx_th_bean_005fmessage_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftitle_005f0);
+      // The key must exist in the message resources. MessageTag throws a JspException when no
+      // message is found, so a missing key fails the page instead of printing an empty title.
+      _jspx_th_bean_005fmessage_005f0.setKey("app.title.appName");
+      int _jspx_eval_bean_005fmessage_005f0 = _jspx_th_bean_005fmessage_005f0.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f0, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the localized text for app.title.appFullVersion under the same title tag as the app
+   * name. The same missing-key rule applies.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f1(JspTag _jspx_th_html_005ftitle_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f1 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f1);
+    try {
+      _jspx_th_bean_005fmessage_005f1.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005ftitle_005f0);
+      _jspx_th_bean_005fmessage_005f1.setKey("app.title.appFullVersion");
+      int _jspx_eval_bean_005fmessage_005f1 = _jspx_th_bean_005fmessage_005f1.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f1, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the icon named "warning" in context "warningLarge" inside
+   * _jspx_th_html_005fbutton_005f0.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f0(JspTag _jspx_th_html_005fbutton_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    IconTag _jspx_th_mitevik_005ficon_005f0 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f0);
+    try {
+      _jspx_th_mitevik_005ficon_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005ficon_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f0);
+      _jspx_th_mitevik_005ficon_005f0.setName("warning");
+      _jspx_th_mitevik_005ficon_005f0.setContext("warningLarge");
+      int _jspx_eval_mitevik_005ficon_005f0 = _jspx_th_mitevik_005ficon_005f0.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f0, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the same "warning" icon as the helper above, but inside
+   * _jspx_th_html_005fbutton_005f1. Each button needs its own handler instance, because a handler
+   * is released after one use.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f1(JspTag _jspx_th_html_005fbutton_005f1, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    IconTag _jspx_th_mitevik_005ficon_005f1 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f1);
+    try {
+      _jspx_th_mitevik_005ficon_005f1.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005ficon_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f1);
+      _jspx_th_mitevik_005ficon_005f1.setName("warning");
+      _jspx_th_mitevik_005ficon_005f1.setContext("warningLarge");
+      int _jspx_eval_mitevik_005ficon_005f1 = _jspx_th_mitevik_005ficon_005f1.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f1, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the icon named "info" in context "infoLarge" inside _jspx_th_html_005fbutton_005f2.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f2(JspTag _jspx_th_html_005fbutton_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    IconTag _jspx_th_mitevik_005ficon_005f2 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f2);
+    try {
+      _jspx_th_mitevik_005ficon_005f2.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005ficon_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f2);
+      _jspx_th_mitevik_005ficon_005f2.setName("info");
+      _jspx_th_mitevik_005ficon_005f2.setContext("infoLarge");
+      int _jspx_eval_mitevik_005ficon_005f2 = _jspx_th_mitevik_005ficon_005f2.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f2, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the same "info" icon inside _jspx_th_html_005fbutton_005f3, with its own handler for
+   * the same reason as the other icon helpers.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f3(JspTag _jspx_th_html_005fbutton_005f3, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    IconTag _jspx_th_mitevik_005ficon_005f3 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f3);
+    try {
+      _jspx_th_mitevik_005ficon_005f3.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005ficon_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f3);
+      _jspx_th_mitevik_005ficon_005f3.setName("info");
+      _jspx_th_mitevik_005ficon_005f3.setContext("infoLarge");
+      int _jspx_eval_mitevik_005ficon_005f3 = _jspx_th_mitevik_005ficon_005f3.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f3, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the message for app.url.maestroProductPage inside _jspx_th_html_005fbutton_005f5. The
+   * icon and home-link helpers below share this same parent. A missing key throws a JspException,
+   * as with the title messages.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f2(JspTag _jspx_th_html_005fbutton_005f5, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f2 = new org.apache.struts.taglib.bean.MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f2);
+    try {
+      _jspx_th_bean_005fmessage_005f2.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f5);
+      _jspx_th_bean_005fmessage_005f2.setKey("app.url.maestroProductPage");
+      int _jspx_eval_bean_005fmessage_005f2 = _jspx_th_bean_005fmessage_005f2.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f2, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Renders the icon named "logo" in context "pulldownMenu" inside _jspx_th_html_005fbutton_005f5.
+   */
+  private boolean _jspx_meth_mitevik_005ficon_005f4(JspTag _jspx_th_html_005fbutton_005f5, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:icon
+    IconTag _jspx_th_mitevik_005ficon_005f4 = new IconTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f4);
+    try {
+      _jspx_th_mitevik_005ficon_005f4.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005ficon_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f5);
+      _jspx_th_mitevik_005ficon_005f4.setName("logo");
+      _jspx_th_mitevik_005ficon_005f4.setContext("pulldownMenu");
+      int _jspx_eval_mitevik_005ficon_005f4 = _jspx_th_mitevik_005ficon_005f4.doStartTag();
+      if (_jspx_th_mitevik_005ficon_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005ficon_005f4, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the URL for the "home" forward inside _jspx_th_html_005fbutton_005f5.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f3(JspTag _jspx_th_html_005fbutton_005f5, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:rewrite
+    org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f3 = new org.apache.struts.taglib.html.RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f3);
+    try {
+      _jspx_th_html_005frewrite_005f3.setPageContext(_jspx_page_context);
+      _jspx_th_html_005frewrite_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fbutton_005f5);
+      // The URL comes from the forward name in the Struts configuration, not from a fixed path.
+      // Renaming or removing that forward makes the rewrite tag throw a JspException.
+      _jspx_th_html_005frewrite_005f3.setForward("home");
+      int _jspx_eval_html_005frewrite_005f3 = _jspx_th_html_005frewrite_005f3.doStartTag();
+      if (_jspx_th_html_005frewrite_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f3, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for mainMenu.js under _jspx_th_html_005fhead_005f2.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f8(JspTag _jspx_th_html_005fhead_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f8 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f8);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f8.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f2);
+      _jspx_th_mitevik_005fjavascript_005f8.setPage("/js/mainMenu.js");
+      int _jspx_eval_mitevik_005fjavascript_005f8 = _jspx_th_mitevik_005fjavascript_005f8.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f8, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the rewritten URL of mainMenu.jsp under _jspx_th_html_005fhead_005f2. The path rule is
+   * the same as for the other page URLs.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f4(JspTag _jspx_th_html_005fhead_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:rewrite
+    org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f4 = new org.apache.struts.taglib.html.RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f4);
+    try {
+      _jspx_th_html_005frewrite_005f4.setPageContext(_jspx_page_context);
+      _jspx_th_html_005frewrite_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f2);
+      _jspx_th_html_005frewrite_005f4.setPage("/JSP/mainMenu.jsp");
+      int _jspx_eval_html_005frewrite_005f4 = _jspx_th_html_005frewrite_005f4.doStartTag();
+      if (_jspx_th_html_005frewrite_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f4, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the rewritten URL of the datepicker stylesheet under _jspx_th_html_005fhead_005f3. It
+   * goes in the same head as the datepicker script written by the next helper.
+   */
+  private boolean _jspx_meth_html_005frewrite_005f5(JspTag _jspx_th_html_005fhead_005f3, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:rewrite
+    org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f5 = new org.apache.struts.taglib.html.RewriteTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f5);
+    try {
+      _jspx_th_html_005frewrite_005f5.setPageContext(_jspx_page_context);
+      _jspx_th_html_005frewrite_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f3);
+      _jspx_th_html_005frewrite_005f5.setPage("/datepicker/datepicker.css");
+      int _jspx_eval_html_005frewrite_005f5 = _jspx_th_html_005frewrite_005f5.doStartTag();
+      if (_jspx_th_html_005frewrite_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f5, _jsp_getInstanceManager(), false);
+    }
+  }
+
+  /**
+   * Writes the include for datepicker.js under _jspx_th_html_005fhead_005f3. It goes alongside the
+   * stylesheet written by the helper above.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f9(JspTag _jspx_th_html_005fhead_005f3, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f9 = new JavascriptTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f9);
+    try {
+      _jspx_th_mitevik_005fjavascript_005f9.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fhead_005f3);
+      _jspx_th_mitevik_005fjavascript_005f9.setPage("/datepicker/datepicker.js");
+      int _jspx_eval_mitevik_005fjavascript_005f9 = _jspx_th_mitevik_005fjavascript_005f9.doStartTag();
+      if (_jspx_th_mitevik_005fjavascript_005f9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      return false;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f9, _jsp_getInstanceManager(), false);
+    }
+  }
+
+/**
+ * Helper methods that create, configure and release the tag handlers used by the source details page.
+ */
+  /**
+   * Pulls the date picker script page into the output. It returns true only when the tag's end
+   * asks to skip the rest of the page, and the caller must then stop rendering.
+   */
+  private boolean _jspx_meth_mitevik_005fjavascript_005f10(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  mitevik:javascript
+    JavascriptTag _jspx_th_mitevik_005fjavascript_005f10 = new JavascriptTag();
+    // The handler is registered with the instance manager before any setter runs, so container
+    // injection and lifecycle callbacks apply to it. The matching destroy happens through
+    // releaseTag in the finally block.
+    _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f10);
+    try {
+      // The page context is set first, then the parent, then the attributes, because the tag
+      // lifecycle expects that order.
+      _jspx_th_mitevik_005fjavascript_005f10.setPageContext(_jspx_page_context);
+      _jspx_th_mitevik_005fjavascript_005f10.setParent((Tag) parent);
+      _jspx_th_mitevik_005fjavascript_005f10.setPage("/JSP/datepicker.jsp");
+      int _jspx_eval_mitevik_005fjavascript_005f10 = _jspx_th_mitevik_005fjavascript_005f10.doStartTag();
+      // This tag has no body, so the doStartTag result is not used. Only the end result decides
+      // whether the page continues.
+      if (_jspx_th_mitevik_005fjavascript_005f10.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      // This runs on a normal return, an early return and an exception alike, so the handler is
+      // never left registered. The false flag marks it as not taken from a pool, so it is released
+      // and destroyed instead of kept for reuse.
+      JspRuntimeLibrary.releaseTag(_jspx_th_mitevik_005fjavascript_005f10, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the localized title of the source job section. As with every helper here, a true result
+   * means the rest of the page must be skipped.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f3(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f3 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f3);
+    try {
+      _jspx_th_bean_005fmessage_005f3.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f3.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f3.setKey("recipients/targetGroup/sourceDetails.title.sourceJob");
+      int _jspx_eval_bean_005fmessage_005f3 = _jspx_th_bean_005fmessage_005f3.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f3, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the localized label of the source job field.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f5(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f5 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f5);
+    try {
+      _jspx_th_bean_005fmessage_005f5.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f5.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f5.setKey("recipients/targetGroup/sourceDetails.label.sourceJob");
+      int _jspx_eval_bean_005fmessage_005f5 = _jspx_th_bean_005fmessage_005f5.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f5.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f5, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Adds a select option with an empty value whose text comes from the generic "please select"
+   * key. A form left on this entry submits an empty string rather than -1, unlike options 4 and 6.
+   */
+  private boolean _jspx_meth_html_005foption_005f0(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:option
+    OptionTag _jspx_th_html_005foption_005f0 = new OptionTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005foption_005f0);
+    try {
+      _jspx_th_html_005foption_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_html_005foption_005f0.setParent((Tag) parent);
+      _jspx_th_html_005foption_005f0.setValue("");
+      _jspx_th_html_005foption_005f0.setKey("app.msg.pleaseSelect");
+      int _jspx_eval_html_005foption_005f0 = _jspx_th_html_005foption_005f0.doStartTag();
+      if (_jspx_th_html_005foption_005f0.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f0, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the title shown when the source is currently not usable.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f6(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f6 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f6);
+    try {
+      _jspx_th_bean_005fmessage_005f6.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f6.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f6.setKey("recipients/targetGroup/sourceDetails.title.currentlyNotUsable");
+      int _jspx_eval_bean_005fmessage_005f6 = _jspx_th_bean_005fmessage_005f6.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f6.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f6, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the introductory sentence of the not-usable notice.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f7(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f7 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f7);
+    try {
+      _jspx_th_bean_005fmessage_005f7.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f7.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f7.setKey("recipients/targetGroup/sourceDetails.msg.currentlyNotUsableIntro");
+      int _jspx_eval_bean_005fmessage_005f7 = _jspx_th_bean_005fmessage_005f7.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f7.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f7, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the "come back later" sentence that closes the not-usable notice.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f8(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f8 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f8);
+    try {
+      _jspx_th_bean_005fmessage_005f8.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f8.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f8.setKey("recipients/targetGroup/sourceDetails.msg.currentlyNotUsableComeBackLater");
+      int _jspx_eval_bean_005fmessage_005f8 = _jspx_th_bean_005fmessage_005f8.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f8.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f8, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Adds a placeholder option with the value -1. Its label comes from a nested message rather than
+   * a key attribute, so the body has to be evaluated.
+   */
+  private boolean _jspx_meth_html_005foption_005f4(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:option
+    OptionTag _jspx_th_html_005foption_005f4 = new OptionTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005foption_005f4);
+    try {
+      _jspx_th_html_005foption_005f4.setPageContext(_jspx_page_context);
+      _jspx_th_html_005foption_005f4.setParent((Tag) parent);
+      _jspx_th_html_005foption_005f4.setValue("-1");
+      int _jspx_eval_html_005foption_005f4 = _jspx_th_html_005foption_005f4.doStartTag();
+      // With SKIP_BODY the nested message is never evaluated. Only the end tag runs.
+      if (_jspx_eval_html_005foption_005f4 != Tag.SKIP_BODY) {
+        // Any result other than EVAL_BODY_INCLUDE means buffered evaluation. The message output is
+        // captured in a body content that the option tag can read, instead of going straight to
+        // the page.
+        if (_jspx_eval_html_005foption_005f4 != BodyTag.EVAL_BODY_INCLUDE) {
+          JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f4);
+        }
+        // The body runs at least once and repeats only while doAfterBody returns EVAL_BODY_AGAIN.
+        do {
+          // A true result from the nested message is passed up at once, so a skip request reaches
+          // the page level. The finally block still releases this handler.
+          if (_jspx_meth_bean_005fmessage_005f9(_jspx_th_html_005foption_005f4, _jspx_page_context))
+            return true;
+        } while (_jspx_th_html_005foption_005f4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+        // Restores the writer pushed by startBufferedBody. It is guarded by the same condition as
+        // the push so that the two stay paired.
+        if (_jspx_eval_html_005foption_005f4 != BodyTag.EVAL_BODY_INCLUDE) out = _jspx_page_context.popBody();
+      }
+      if (_jspx_th_html_005foption_005f4.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f4, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Supplies the label of the -1 option above. The key is the same one used for the label of
+   * option 6.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f9(JspTag parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f9 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f9);
+    try {
+      _jspx_th_bean_005fmessage_005f9.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f9.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f9.setKey("targetGroups/DBList/sampleData.msg.pleaseSelect");
+      int _jspx_eval_bean_005fmessage_005f9 = _jspx_th_bean_005fmessage_005f9.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f9.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f9, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Follows the same body protocol as option 4. It gives a second select the same -1 placeholder
+   * with its own nested message.
+   */
+  private boolean _jspx_meth_html_005foption_005f6(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  html:option
+    OptionTag _jspx_th_html_005foption_005f6 = new OptionTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_html_005foption_005f6);
+    try {
+      _jspx_th_html_005foption_005f6.setPageContext(_jspx_page_context);
+      _jspx_th_html_005foption_005f6.setParent((Tag) parent);
+      _jspx_th_html_005foption_005f6.setValue("-1");
+      int _jspx_eval_html_005foption_005f6 = _jspx_th_html_005foption_005f6.doStartTag();
+      // SKIP_BODY leaves the nested message unevaluated.
+      if (_jspx_eval_html_005foption_005f6 != Tag.SKIP_BODY) {
+        // Output is buffered unless the tag asked for direct inclusion. The pop below must use
+        // this same test.
+        if (_jspx_eval_html_005foption_005f6 != BodyTag.EVAL_BODY_INCLUDE) {
+          JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f6);
+        }
+        do {
+          // A skip request from the message ends this option and the page. The finally block still
+          // releases this handler.
+          if (_jspx_meth_bean_005fmessage_005f10(_jspx_th_html_005foption_005f6, _jspx_page_context))
+            return true;
+        } while (_jspx_th_html_005foption_005f6.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_eval_html_005foption_005f6 != BodyTag.EVAL_BODY_INCLUDE) out = _jspx_page_context.popBody();
+      }
+      if (_jspx_th_html_005foption_005f6.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f6, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Supplies the label of the -1 option above. Each option gets its own message handler even
+   * though the key is the same.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f10(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f10 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f10);
+    try {
+      _jspx_th_bean_005fmessage_005f10.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f10.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f10.setKey("targetGroups/DBList/sampleData.msg.pleaseSelect");
+      int _jspx_eval_bean_005fmessage_005f10 = _jspx_th_bean_005fmessage_005f10.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f10.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f10, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the year unit label. The year, month and day keys each appear several times on the
+   * page, and every occurrence renders through its own handler instance.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f11(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f11 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f11);
+    try {
+      _jspx_th_bean_005fmessage_005f11.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f11.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f11.setKey("recipients/targetGroup/sourceDetails.msg.year");
+      int _jspx_eval_bean_005fmessage_005f11 = _jspx_th_bean_005fmessage_005f11.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f11.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f11, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the month unit label.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f12(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f12 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f12);
+    try {
+      _jspx_th_bean_005fmessage_005f12.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f12.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f12.setKey("recipients/targetGroup/sourceDetails.msg.month");
+      int _jspx_eval_bean_005fmessage_005f12 = _jspx_th_bean_005fmessage_005f12.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f12.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f12, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the day unit label.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f13(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f13 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f13);
+    try {
+      _jspx_th_bean_005fmessage_005f13.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f13.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f13.setKey("recipients/targetGroup/sourceDetails.msg.day");
+      int _jspx_eval_bean_005fmessage_005f13 = _jspx_th_bean_005fmessage_005f13.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f13.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f13, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the month unit label for a later group of fields. It uses the same key as message 12.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f14(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f14 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f14);
+    try {
+      _jspx_th_bean_005fmessage_005f14.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f14.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f14.setKey("recipients/targetGroup/sourceDetails.msg.month");
+      int _jspx_eval_bean_005fmessage_005f14 = _jspx_th_bean_005fmessage_005f14.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f14.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f14, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the day unit label for that later group. It uses the same key as message 13.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f15(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f15 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f15);
+    try {
+      _jspx_th_bean_005fmessage_005f15.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f15.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f15.setKey("recipients/targetGroup/sourceDetails.msg.day");
+      int _jspx_eval_bean_005fmessage_005f15 = _jspx_th_bean_005fmessage_005f15.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f15.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f15, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the year unit label again, with the same key as message 11.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f16(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f16 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f16);
+    try {
+      _jspx_th_bean_005fmessage_005f16.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f16.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f16.setKey("recipients/targetGroup/sourceDetails.msg.year");
+      int _jspx_eval_bean_005fmessage_005f16 = _jspx_th_bean_005fmessage_005f16.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f16.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f16, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the day unit label again, with the same key as message 13.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f17(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f17 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f17);
+    try {
+      _jspx_th_bean_005fmessage_005f17.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f17.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f17.setKey("recipients/targetGroup/sourceDetails.msg.day");
+      int _jspx_eval_bean_005fmessage_005f17 = _jspx_th_bean_005fmessage_005f17.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f17.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f17, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the month unit label again, with the same key as message 12.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f18(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f18 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f18);
+    try {
+      _jspx_th_bean_005fmessage_005f18.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f18.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f18.setKey("recipients/targetGroup/sourceDetails.msg.month");
+      int _jspx_eval_bean_005fmessage_005f18 = _jspx_th_bean_005fmessage_005f18.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f18.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f18, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the year unit label again, with the same key as message 11.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f19(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f19 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f19);
+    try {
+      _jspx_th_bean_005fmessage_005f19.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f19.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f19.setKey("recipients/targetGroup/sourceDetails.msg.year");
+      int _jspx_eval_bean_005fmessage_005f19 = _jspx_th_bean_005fmessage_005f19.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f19.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f19, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the hours unit label. Together with the minutes and seconds labels it covers the time
+   * part of the input.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f20(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f20 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f20);
+    try {
+      _jspx_th_bean_005fmessage_005f20.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f20.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f20.setKey("recipients/targetGroup/sourceDetails.msg.hours");
+      int _jspx_eval_bean_005fmessage_005f20 = _jspx_th_bean_005fmessage_005f20.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f20.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f20, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the minutes unit label.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f21(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f21 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f21);
+    try {
+      _jspx_th_bean_005fmessage_005f21.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f21.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f21.setKey("recipients/targetGroup/sourceDetails.msg.minutes");
+      int _jspx_eval_bean_005fmessage_005f21 = _jspx_th_bean_005fmessage_005f21.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f21.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f21, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
+
+  /**
+   * Writes the seconds unit label.
+   */
+  private boolean _jspx_meth_bean_005fmessage_005f22(JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  bean:message
+    MessageTag _jspx_th_bean_005fmessage_005f22 = new MessageTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f22);
+    try {
+      _jspx_th_bean_005fmessage_005f22.setPageContext(_jspx_page_context);
+      _jspx_th_bean_005fmessage_005f22.setParent((Tag) parent);
+      _jspx_th_bean_005fmessage_005f22.setKey("recipients/targetGroup/sourceDetails.msg.seconds");
+      int _jspx_eval_bean_005fmessage_005f22 = _jspx_th_bean_005fmessage_005f22.doStartTag();
+      if (_jspx_th_bean_005fmessage_005f22.doEndTag() == Tag.SKIP_PAGE) return true;
+    } finally {
+      JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f22, _jsp_getInstanceManager(), false);
+    }
+    return false;
+  }
 }

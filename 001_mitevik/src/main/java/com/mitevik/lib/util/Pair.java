@@ -1,0 +1,16 @@
+package com.mitevik.lib.util;
+
+/**
+ * Two values held together, for example a key and its value or a section and its data.
+ */
+public class Pair<F, S>
+{
+	public F mFirst;
+	public S mSecond;
+
+	public Pair(F first, S second)
+	{
+		mFirst = first;
+		mSecond = second;
+	}
+}

@@ -1,0 +1,249 @@
+package com.mitevik.lui;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.catalina.Context;
+import org.apache.catalina.startup.Tomcat;
+
+import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
+import com.mitevik.lib.util.Gatekeeper;
+import com.mitevik.lui.hosted.model.ListContainerCache;
+import com.mitevik.lui.hosted.model.SelectionListCache;
+import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
+import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.action.LoginAction;
+import com.mitevik.lui.preferences.PreferencesUser;
+import com.mitevik.lui.res.LUIResources;
+
+/**
+ * The program: starts embedded Tomcat with the web application at /lui on localhost, and holds
+ * what the pages share (settings, log, main database, the hub's accounts and registry, message
+ * texts and number formats).
+ */
+public class LUIMain
+{
+	public static final String CONTEXT_PATH = "/lui";
+	private static final String SCHEMA_RESOURCE = "/com/mitevik/lui/schema.sql";
+
+	public static final LUILogger sLogger = new LUILogger();
+	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
+	public static LUIIni sIniValues;
+
+	private static volatile boolean sRunning;
+	private static HUBReg sHubRegistry;
+	private static RecoveringRemoteAccountValidatorWrapper sAccountValidator;
+	private static final ListContainerCache sListContainerCache = new ListContainerCache();
+	private static final SelectionListCache sSelectionListCache = new SelectionListCache();
+	private static final JobCache sJobCache = new JobCache();
+	private static final DatabaseConnectionSettingsCache sDatabaseConnectionSettingsCache = new DatabaseConnectionSettingsCache();
+
+	/**
+	 * Starts the program and waits until it is stopped. The settings are read from the file named by
+	 * the system property lui.settings (default: lui.ini in the data folder named by lui.data, default
+	 * lui-data in the home folder).
+	 */
+	public static void main(String[] args) throws Exception
+	{
+		Tomcat tomcat = start();
+		sLogger.log("Started at http://localhost:" + tomcat.getConnector().getLocalPort() + CONTEXT_PATH + "/index.jsp");
+		tomcat.getServer().await();
+	}
+
+	/** Reads the settings, opens the main database and the hub stand-in, and starts Tomcat. */
+	public static Tomcat start() throws Exception
+	{
+		sRunning = false;
+		sIniValues = LUIIni.fromSystemProperties();
+		File dataFolder = sIniValues.getDataFolder();
+		dataFolder.mkdirs();
+
+		Properties hubSettings = new Properties();
+		String hubFile = sIniValues.getIniString(LUIIni.Entry.HUB_SETTINGS_FILE, new File(dataFolder, "hub.properties").getPath());
+		if (new File(hubFile).isFile())
+		{
+			try (InputStream in = new FileInputStream(hubFile))
+			{
+				hubSettings.load(in);
+			}
+		}
+		else
+			sLogger.log("No hub settings file " + hubFile + ": there are no accounts to sign in with.");
+		sHubRegistry = new HUBReg(hubSettings);
+		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings);
+
+		createSchema();
+
+		Tomcat tomcat = new Tomcat();
+		tomcat.setBaseDir(new File(dataFolder, "tomcat").getAbsolutePath());
+		tomcat.setHostname("localhost");
+		tomcat.setPort(Integer.parseInt(sIniValues.getIniString(LUIIni.Entry.HTTP_PORT, null)));
+		tomcat.getConnector().setProperty("address", "localhost");
+		String webapp = new File(sIniValues.getIniString(LUIIni.Entry.WEBAPP_FOLDER, null)).getAbsolutePath();
+		Context context = tomcat.addWebapp(CONTEXT_PATH, webapp);
+		context.setParentClassLoader(LUIMain.class.getClassLoader());
+		tomcat.start();
+		sRunning = true;
+		return tomcat;
+	}
+
+	private static void createSchema() throws IOException, SQLException
+	{
+		try (InputStream in = LUIMain.class.getResourceAsStream(SCHEMA_RESOURCE))
+		{
+			if (in == null)
+				return;
+			String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			try (Connection connection = getMainDBConnection(); Statement statement = connection.createStatement())
+			{
+				for (String sql : schema.split(";\\s*(\\r?\\n|$)"))
+				{
+					if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty())
+						statement.execute(sql);
+				}
+			}
+		}
+	}
+
+	/** A new connection to the main database; the caller closes it. */
+	public static Connection getMainDBConnection() throws SQLException
+	{
+		String url = sIniValues.getIniString(LUIIni.Entry.MAIN_DB_URL, null);
+		if (url.isEmpty())
+			url = "jdbc:h2:" + new File(sIniValues.getDataFolder(), "lui").getAbsolutePath();
+		return DriverManager.getConnection(url);
+	}
+
+	/** True once the program has started and accepts requests. */
+	public static boolean isRunning()
+	{
+		return sRunning;
+	}
+
+	/** True while the administrator has locked the user interface. */
+	public static boolean isUILock()
+	{
+		return sIniValues.getIniBoolean(LUIIni.Entry.UI_LOCK);
+	}
+
+	/** True while the administrator has posted an information message for all users. */
+	public static boolean isAdminInfoVisible()
+	{
+		return getHubRegistry().get(HUBReg.Key.APPLICATION, HUBReg.Entry.ADMIN_INFO_MESSAGE) != null;
+	}
+
+	public static boolean isAccountRecoveryEnabled()
+	{
+		return sIniValues.getIniBoolean(LUIIni.Entry.ACCOUNT_RECOVERY_ENABLED);
+	}
+
+	public static HUBReg getHubRegistry()
+	{
+		return sHubRegistry;
+	}
+
+	public static RecoveringRemoteAccountValidatorWrapper getAccountValidator()
+	{
+		return sAccountValidator;
+	}
+
+	/** All accounts of the hub, as UserAccount objects. */
+	public static Iterator getAccounts()
+	{
+		return sAccountValidator.getAccounts().iterator();
+	}
+
+	/** The hosted datasets (list containers), read from the main database. */
+	public static ListContainerCache getListContainerCache()
+	{
+		return sListContainerCache;
+	}
+
+	/** The mail jobs, read from the main database. */
+	public static JobCache getJobCache()
+	{
+		return sJobCache;
+	}
+
+	public static DatabaseConnectionSettingsCache getDatabaseConnectionSettingsCache()
+	{
+		return sDatabaseConnectionSettingsCache;
+	}
+
+	/** The selection lists (lookup tables), read from the main database. */
+	public static SelectionListCache getSelectionListCache()
+	{
+		return sSelectionListCache;
+	}
+
+	public static LUIResources getBundle(Locale locale)
+	{
+		return (LUIResources) ResourceBundle.getBundle(LUIResources.class.getName(), locale);
+	}
+
+	/** The message texts in the session's language. */
+	public static LUIResources getBundle(HttpSession session)
+	{
+		return getBundle(LoginAction.getLocale(session));
+	}
+
+	public static LUIResources getDefaultBundle()
+	{
+		return getBundle(Locale.getDefault());
+	}
+
+	/** The session attribute, or null if there is none or the session has ended. */
+	public static Object getFromSessionSafely(HttpSession session, String key)
+	{
+		try
+		{
+			return session.getAttribute(key);
+		}
+		catch (IllegalStateException sessionInvalidated)
+		{
+			return null;
+		}
+	}
+
+	public static String getFromRequestSafely(HttpServletRequest request, String name)
+	{
+		return request.getParameter(name);
+	}
+
+	/**
+	 * The locale that numbers are formatted for: the user's language; the preferences hold no
+	 * separate number format.
+	 */
+	public static Locale getNumberFormatLocale(PreferencesUser preferences, Locale locale)
+	{
+		return locale != null ? locale : Locale.getDefault();
+	}
+
+	/** Formats numbers for the session's locale. */
+	public static NumberFormat getNumberFormatter(HttpSession session)
+	{
+		return NumberFormat.getNumberInstance(getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
+	}
+
+	/** Formats fractions (0.5) as percentages (50%) for the session's locale. */
+	public static DecimalFormat getPercentFormatter(HttpSession session)
+	{
+		return (DecimalFormat) NumberFormat.getPercentInstance(getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
+	}
+}

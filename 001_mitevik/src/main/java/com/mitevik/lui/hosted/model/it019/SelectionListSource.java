@@ -1,0 +1,69 @@
+package com.mitevik.lui.hosted.model.it019;
+
+import java.util.Iterator;
+import java.util.Vector;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+
+/**
+ * Where a suggestion-list profile field takes its values from: a lookup table (selection list)
+ * and, optionally, one of its subsets.
+ */
+public class SelectionListSource
+{
+	private final String mSelectionListSeqNo;
+	private final String mSubsetSeqNo;
+
+	public SelectionListSource(String selectionListSeqNo, String subsetSeqNo)
+	{
+		mSelectionListSeqNo = selectionListSeqNo;
+		mSubsetSeqNo = subsetSeqNo;
+	}
+
+	public String getmSelectionListSeqNo()
+	{
+		return mSelectionListSeqNo;
+	}
+
+	/** The subset of the lookup table whose values are offered; null for all values. */
+	public String getmSubsetSeqNo()
+	{
+		return mSubsetSeqNo;
+	}
+
+	/** The user's lookup table that the values come from; null if the user's scope has no such table. */
+	public DBSelectionList getSelectionList(User user)
+	{
+		return (DBSelectionList) LUIMain.getSelectionListCache().getEntry(user, mSelectionListSeqNo);
+	}
+
+	/**
+	 * The values (DBSelectionListEntry) offered, in the table's order: those of the subset, or all
+	 * of the table's values; null if the user's scope has no such table.
+	 */
+	public Vector getSelectionListEntries(User user)
+	{
+		DBSelectionList selectionList = getSelectionList(user);
+		if (selectionList == null)
+			return null;
+		DBSelectionList.Subset subset = null;
+		if (mSubsetSeqNo != null)
+		{
+			for (Iterator subsets = selectionList.getSubsets(); subsets.hasNext();)
+			{
+				DBSelectionList.Subset candidate = (DBSelectionList.Subset) subsets.next();
+				if (String.valueOf(candidate.getmSeqNo()).equals(mSubsetSeqNo))
+					subset = candidate;
+			}
+		}
+		Vector<DBSelectionList.DBSelectionListEntry> entries = new Vector<>();
+		for (Object value : selectionList.getmValues())
+		{
+			DBSelectionList.DBSelectionListEntry entry = (DBSelectionList.DBSelectionListEntry) value;
+			if (subset == null || subset.getmEntries().contains(entry.getmSeqNo()))
+				entries.add(entry);
+		}
+		return entries;
+	}
+}

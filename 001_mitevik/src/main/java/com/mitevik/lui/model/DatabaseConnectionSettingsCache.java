@@ -1,0 +1,125 @@
+package com.mitevik.lui.model;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CacheScope;
+import com.mitevik.lui.model.it019.DatabaseConnectionSettings;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesLDAP;
+import com.mitevik.lui.model.it019.User;
+
+/**
+ * The database connections that scopes have defined, kept in the main database (table
+ * DATABASE_CONNECTION). A user works with the connections of its scope (its group's, if it has one).
+ */
+public class DatabaseConnectionSettingsCache
+{
+	private static final String TYPE_JDBC = "JDBC";
+
+	/** The connection that a job or source refers to is gone. */
+	public static class ConnectionDeletedException extends Exception
+	{
+		private static final long serialVersionUID = 1L;
+
+		public ConnectionDeletedException(String seqNo)
+		{
+			super("The database connection " + seqNo + " no longer exists");
+		}
+	}
+
+	/** The sequence numbers of the scope's connections, ordered by name. */
+	public Iterator<String> getEntrySeqNosOrdered(CacheScope scope)
+	{
+		List<String> seqNos = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"SELECT SEQ_NO FROM DATABASE_CONNECTION WHERE SCOPE_KEY = ? ORDER BY LOWER(NAME), SEQ_NO"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					seqNos.add(String.valueOf(result.getInt(1)));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the database connections of " + scope.getUserInfoTextForLogging(), e);
+		}
+		return seqNos.iterator();
+	}
+
+	/** The scope's connection with this sequence number; null if the scope has none such. */
+	public DatabaseConnectionSettings getEntry(CacheScope scope, String seqNo)
+	{
+		Integer number = parseSeqNo(seqNo);
+		if (number == null)
+			return null;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"SELECT NAME, CONNECTION_TYPE, HOST, PORT, PLUGIN_CLASS, JDBC_URL, ACCOUNT, PASSWORD, WINDOWS_AD"
+					+ " FROM DATABASE_CONNECTION WHERE SEQ_NO = ? AND SCOPE_KEY = ?"))
+		{
+			statement.setInt(1, number.intValue());
+			statement.setString(2, scope.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (!result.next())
+					return null;
+				DatabaseConnectionSettings.Values values;
+				if (TYPE_JDBC.equals(result.getString(2)))
+					values = new DatabaseConnectionValuesJDBC(result.getString(1), result.getString(3), result.getInt(4),
+						result.getString(5), result.getString(6), result.getString(7), result.getString(8));
+				else
+					values = new DatabaseConnectionValuesLDAP(result.getString(1), result.getString(3), result.getInt(4), result.getBoolean(9));
+				return new DatabaseConnectionSettings(seqNo, scope, values);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the database connection " + seqNo, e);
+		}
+	}
+
+	/** The values of the scope's connection; null if the scope has no connection with this sequence number. */
+	public DatabaseConnectionSettings.Values getConnectionValues(CacheScope scope, String seqNo)
+	{
+		DatabaseConnectionSettings settings = getEntry(scope, seqNo);
+		return settings != null ? settings.getValues() : null;
+	}
+
+	/**
+	 * The values of the user's SQL database connection.
+	 *
+	 * @throws ConnectionDeletedException if the user's scope has no connection with this number
+	 * @throws IllegalArgumentException if the connection is not to an SQL database
+	 */
+	public DatabaseConnectionValuesJDBC getJDBCConnectionValues(User user, String seqNo) throws ConnectionDeletedException
+	{
+		DatabaseConnectionSettings.Values values = getConnectionValues(user, seqNo);
+		if (values == null)
+			throw new ConnectionDeletedException(seqNo);
+		if (!(values instanceof DatabaseConnectionValuesJDBC))
+			throw new IllegalArgumentException("The database connection " + seqNo + " is no SQL database connection");
+		return (DatabaseConnectionValuesJDBC) values;
+	}
+
+	private static Integer parseSeqNo(String seqNo)
+	{
+		try
+		{
+			return seqNo != null ? Integer.valueOf(seqNo.trim()) : null;
+		}
+		catch (NumberFormatException e)
+		{
+			return null;
+		}
+	}
+}

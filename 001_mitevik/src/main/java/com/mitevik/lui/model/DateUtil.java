@@ -1,0 +1,125 @@
+package com.mitevik.lui.model;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.preferences.PreferencesUser;
+
+/**
+ * Dates and times as the session's user reads them: in the user's time zone, with the month before
+ * or after the day and the time separator and 12 or 24 hour clock that the user's preferences (or
+ * else the message texts) give. For example "March 14, 2024 09:05:00 PM" or "14 March 2024 21.05.00".
+ */
+public class DateUtil
+{
+	/** The date and time (seconds since 1970 in milliseconds) in the user's time zone. */
+	public static String getDateTimeString(long time, HttpSession session)
+	{
+		return getDateTimeString(Instant.ofEpochMilli(time).atZone(getTimeZone(session)), session);
+	}
+
+	/** The date and time in the time zone that it carries. */
+	public static String getDateTimeString(ZonedDateTime time, HttpSession session)
+	{
+		Format format = new Format(session);
+		return format.formatDate(time) + " " + format.formatTime(time);
+	}
+
+	/** The date (seconds since 1970 in milliseconds) in the user's time zone. */
+	public static String getDateString(long time, HttpSession session)
+	{
+		return new Format(session).formatDate(Instant.ofEpochMilli(time).atZone(getTimeZone(session)));
+	}
+
+	/** The user's time zone: the preference, else the server's. */
+	static ZoneId getTimeZone(HttpSession session)
+	{
+		String zoneID = (String) getPreference(session, PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE);
+		try
+		{
+			if (zoneID != null && !zoneID.isEmpty())
+				return ZoneId.of(zoneID);
+		}
+		catch (RuntimeException e)
+		{
+			// an unknown zone falls back to the server's
+		}
+		return ZoneId.systemDefault();
+	}
+
+	private static Object getPreference(HttpSession session, PreferencesUser.Key key)
+	{
+		PreferencesUser preferences = PreferencesUser.getFromSession(session);
+		return preferences != null ? preferences.getDefaultEntry(key) : null;
+	}
+
+	/** The user's date and time format. */
+	static class Format
+	{
+		final ResourceBundle mBundle;
+		final boolean mMonthFirst;
+		final String mTimeSeparator;
+		final boolean mUseAmPm;
+
+		Format(HttpSession session)
+		{
+			this(LUIMain.getBundle(session),
+				(String) getPreference(session, PreferencesUser.Key.GENERAL__FORMAT__DATE__DISPLAY_MONTH_FIRST),
+				(String) getPreference(session, PreferencesUser.Key.GENERAL__FORMAT__TIME__DISPLAY));
+		}
+
+		/**
+		 * @param monthFirst "true" or "false"; null for the message text's choice
+		 * @param timeDisplay the time separator followed by "true" or "false" for the 12 hour
+		 *        clock; null for the message texts' choice
+		 */
+		Format(ResourceBundle bundle, String monthFirst, String timeDisplay)
+		{
+			mBundle = bundle;
+			mMonthFirst = Boolean.parseBoolean(monthFirst != null ? monthFirst : bundle.getString("date.printMonthFirst"));
+			if (timeDisplay != null && !timeDisplay.isEmpty())
+			{
+				mTimeSeparator = timeDisplay.substring(0, 1);
+				mUseAmPm = Boolean.parseBoolean(timeDisplay.substring(1));
+			}
+			else
+			{
+				mTimeSeparator = bundle.getString("date.timeSeparator");
+				mUseAmPm = Boolean.parseBoolean(bundle.getString("date.useAM/PM"));
+			}
+		}
+
+		String formatDate(ZonedDateTime time)
+		{
+			String month = mBundle.getString("date.month." + time.getMonthValue());
+			if (mMonthFirst)
+				return month + " " + time.getDayOfMonth() + ", " + time.getYear();
+			return time.getDayOfMonth() + " " + month + " " + time.getYear();
+		}
+
+		String formatTime(ZonedDateTime time)
+		{
+			int hour = time.getHour();
+			if (mUseAmPm)
+			{
+				hour %= 12;
+				if (hour == 0)
+					hour = 12;
+			}
+			String text = twoDigits(hour) + mTimeSeparator + twoDigits(time.getMinute()) + mTimeSeparator + twoDigits(time.getSecond());
+			if (mUseAmPm)
+				text += time.getHour() < 12 ? " AM" : " PM";
+			return text;
+		}
+
+		private static String twoDigits(int value)
+		{
+			return value < 10 ? "0" + value : String.valueOf(value);
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package com.mitevik.lui.model;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
+import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lib.jdbc.DummyConnection;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.JobFilterType;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
+import com.mitevik.lui.model.v06.JobListType;
+import com.mitevik.lui.model.v06.ScheduleType;
+
+/**
+ * The mail jobs of the main database (table MAIL_JOBS): the job lists (new, unhandled and handled
+ * jobs, as the states' job lists sort them) and the summaries of single jobs. The program has one
+ * instance, LUIMain.getJobCache().
+ */
+public class JobCache
+{
+	private static final String SELECT_SUMMARIES = "SELECT J.JOB_ID, J.FULL_JOB_ID, J.TITLE, J.STATE, J.OWNER_REF, J.DUE_DATE, J.SEND_DATE, J.SCHEDULE_TYPE FROM MAIL_JOBS J";
+
+	public JobCache()
+	{
+	}
+
+	/** The IDs of the new jobs (jobs being defined) that the filter selects, in the order. */
+	public static Iterator<String> getNewJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	{
+		return getJobs(JobListType.NEW, orderBy, filter);
+	}
+
+	/** The IDs of the unhandled jobs (authorized, not yet delivered) that the filter selects, in the order. */
+	public static Iterator<String> getUnhandledJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	{
+		return getJobs(JobListType.UNHANDLED, orderBy, filter);
+	}
+
+	/** The IDs of the handled jobs (delivered) that the filter selects, in the order. */
+	public static Iterator<String> getHandledJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	{
+		return getJobs(JobListType.HANDLED, orderBy, filter);
+	}
+
+	private static Iterator<String> getJobs(JobListType list, JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	{
+		List<StateType> states = new ArrayList<>();
+		for (StateType state : StateType.values())
+		{
+			if (state.mMatchingJobList == list)
+				states.add(state);
+		}
+		StringBuilder sql = new StringBuilder(SELECT_SUMMARIES).append(" WHERE J.STATE IN (");
+		for (int i = 0; i < states.size(); i++)
+			sql.append(i == 0 ? "?" : ", ?");
+		sql.append(')');
+		boolean byRights = filter.getmType() == JobFilterType.USER_HAS_ANY_RIGHT;
+		if (byRights)
+			sql.append(" AND EXISTS (SELECT 1 FROM JOB_USER_RIGHTS R WHERE R.JOB_ID = J.JOB_ID AND R.USER_REF = ?)");
+
+		Collection<UserAccount> accounts = getAccounts();
+		List<MailJobSummary> jobs = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(sql.toString()))
+		{
+			int index = 1;
+			for (StateType state : states)
+				statement.setString(index++, state.name());
+			if (byRights)
+				statement.setInt(index, filter.getmUserRef());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					MailJobSummary job = readSummary(result);
+					if (filter.acceptsOwner(job.getmOwnerRef(), accounts))
+						jobs.add(job);
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the " + list + " job list", e);
+		}
+		jobs.sort(orderBy);
+		List<String> ids = new ArrayList<>(jobs.size());
+		for (MailJobSummary job : jobs)
+			ids.add(job.getmJobID());
+		return ids.iterator();
+	}
+
+	private static Collection<UserAccount> getAccounts()
+	{
+		RecoveringRemoteAccountValidatorWrapper validator = LUIMain.getAccountValidator();
+		return validator != null ? validator.getAccounts() : Collections.<UserAccount>emptyList();
+	}
+
+	/**
+	 * The summary of the job; null if there is no such job.
+	 *
+	 * @param connection the main database connection to read with, or
+	 *        DummyConnection.GET_INTERNAL_CONNECTION to read with a connection of its own
+	 */
+	public MailJobSummary getJobSummary(String jobID, Connection connection)
+	{
+		if (connection == DummyConnection.GET_INTERNAL_CONNECTION)
+		{
+			try (Connection internalConnection = LUIMain.getMainDBConnection())
+			{
+				return getJobSummary(jobID, internalConnection);
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Unable to read job " + jobID, e);
+			}
+		}
+		try (PreparedStatement statement = connection.prepareStatement(SELECT_SUMMARIES + " WHERE J.JOB_ID = ?"))
+		{
+			statement.setString(1, jobID);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? readSummary(result) : null;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read job " + jobID, e);
+		}
+	}
+
+	private static MailJobSummary readSummary(ResultSet result) throws SQLException
+	{
+		int ownerRef = result.getInt(5);
+		Integer owner = result.wasNull() ? null : Integer.valueOf(ownerRef);
+		String scheduleType = result.getString(8);
+		return new MailJobSummary(result.getString(1), result.getString(2), result.getString(3), StateType.valueOf(result.getString(4)),
+			owner, toDate(result.getTimestamp(6)), toDate(result.getTimestamp(7)), scheduleType != null ? ScheduleType.valueOf(scheduleType) : null);
+	}
+
+	private static Date toDate(Timestamp timestamp)
+	{
+		return timestamp != null ? new Date(timestamp.getTime()) : null;
+	}
+}

@@ -1,0 +1,115 @@
+package com.mitevik.lui.model;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lib.jdbc.DummyConnection;
+import com.mitevik.lib.util.ExceptionAwareIterator;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
+
+/**
+ * The jobs that the user can copy settings from, as the job lists give them (new, unhandled and
+ * handled jobs), each a JobSummary.
+ */
+public class JobCopySourceList
+{
+	private final User mUser;
+	private final boolean mABSplitJobsChild;
+	private final boolean mIncludeSelectedJob;
+	private final MailJob mMailJob;
+	private final ABSplitJob mABSplitJob;
+	private final HttpSession mSession;
+
+	/**
+	 * @param abSplitJobsParent whether A/B split jobs themselves are offered; the job lists hold
+	 *        mail jobs only, so there are none to offer
+	 * @param abSplitJobsChild whether variant jobs of A/B split jobs are offered
+	 * @param includeSelectedJob whether the job being worked on (mailJob, or the variants of
+	 *        abSplitJob) is offered
+	 */
+	public JobCopySourceList(User user, boolean abSplitJobsParent, boolean abSplitJobsChild, boolean includeSelectedJob,
+		MailJob mailJob, ABSplitJob abSplitJob, HttpSession session)
+	{
+		mUser = user;
+		mABSplitJobsChild = abSplitJobsChild;
+		mIncludeSelectedJob = includeSelectedJob;
+		mMailJob = mailJob;
+		mABSplitJob = abSplitJob;
+		mSession = session;
+	}
+
+	/** The new jobs, by due date. */
+	public ExceptionAwareIterator<JobSummary> getNewJobs()
+	{
+		JobListOrderBy orderBy = JobListOrderBy.isUserPreferenceShowFullJobID(mSession) ? JobListOrderBy.DUE_DATE_AND_FULL_ID_ASCENDING
+			: JobListOrderBy.DUE_DATE_AND_ID_ASCENDING;
+		return new Sources(JobCache.getNewJobs(orderBy, ZCacheScopeFilterSettings.createForUser(mUser)));
+	}
+
+	/** The unhandled jobs, by send date. */
+	public ExceptionAwareIterator<JobSummary> getUnhandledJobs()
+	{
+		return new Sources(JobCache.getUnhandledJobs(JobListOrderBy.DATE_AND_ID_ASCENDING, ZCacheScopeFilterSettings.createForUser(mUser)));
+	}
+
+	/** The handled jobs, the latest first. */
+	public ExceptionAwareIterator<JobSummary> getHandledJobs()
+	{
+		return new Sources(JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(mUser)));
+	}
+
+	/** True if the job can be offered. */
+	boolean isOffered(String jobID)
+	{
+		if (!mABSplitJobsChild && ABSplitJob.isVariantJobID(jobID))
+			return false;
+		if (!mIncludeSelectedJob)
+		{
+			if (mMailJob != null && mMailJob.getmID().equals(jobID))
+				return false;
+			if (mABSplitJob != null && mABSplitJob.getmID().equals(ABSplitJob.getParentABSplitJobID(jobID)))
+				return false;
+		}
+		return true;
+	}
+
+	/** The summaries of the offered jobs of a job list. */
+	private class Sources implements ExceptionAwareIterator<JobSummary>
+	{
+		private final Iterator<String> mJobIDs;
+		private JobSummary mNext;
+
+		Sources(Iterator<String> jobIDs)
+		{
+			mJobIDs = jobIDs;
+		}
+
+		@Override
+		public boolean hasNext()
+		{
+			while (mNext == null && mJobIDs.hasNext())
+			{
+				String jobID = mJobIDs.next();
+				if (isOffered(jobID))
+					mNext = LUIMain.getJobCache().getJobSummary(jobID, DummyConnection.GET_INTERNAL_CONNECTION);
+			}
+			return mNext != null;
+		}
+
+		@Override
+		public JobSummary next()
+		{
+			if (!hasNext())
+				throw new NoSuchElementException();
+			JobSummary next = mNext;
+			mNext = null;
+			return next;
+		}
+	}
+}

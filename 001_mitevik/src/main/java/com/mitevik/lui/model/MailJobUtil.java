@@ -1,0 +1,19 @@
+package com.mitevik.lui.model;
+
+/**
+ * Helpers for mail jobs.
+ */
+public class MailJobUtil
+{
+	/** A public view of a delivered message, published on a social medium. */
+	public static class ZSocialMediaPublishInfo
+	{
+		/** The short URL that shows the message. */
+		public final String mShortUrl;
+
+		public ZSocialMediaPublishInfo(String shortUrl)
+		{
+			mShortUrl = shortUrl;
+		}
+	}
+}

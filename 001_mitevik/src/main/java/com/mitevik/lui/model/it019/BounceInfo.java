@@ -1,0 +1,8 @@
+package com.mitevik.lui.model.it019;
+
+/**
+ * The bounces that a delivered mail job received.
+ */
+public class BounceInfo
+{
+}

@@ -1,0 +1,304 @@
+package com.mitevik.lui.model.it019;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.Vector;
+
+import com.mitevik.lib.util.Sync;
+import com.mitevik.lui.form.MailJobJournalFilterForm;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.MailJobUtil;
+import com.mitevik.lui.model.v06.MailJobVariantCollection;
+import com.mitevik.lui.model.v06.ScheduleInfo;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+/**
+ * A mail job: a message, its sender and recipients, and when it is delivered. The job that the
+ * session's user works on is kept in the session under SESSION_KEY.
+ */
+public class MailJob implements Sync.ReadWriteTarget
+{
+	public static final String SESSION_KEY = MailJob.class.getName();
+
+	private final String mID;
+	private final String mFullID;
+	private final String mTitle;
+	private final User mOwner;
+	private final StateType mState;
+	private final boolean mDemoJob;
+	private final boolean mReImportedJob;
+	private final ScheduleInfo mScheduleInfo = new ScheduleInfo();
+	private final TrackingInfo mTrackingInfo = new TrackingInfo();
+	private final TestSendInfo mTestSendInfo = new TestSendInfo();
+	private final SenderInfo mSender = new SenderInfo();
+	private final MailJobVariantCollection mContentVariants = new MailJobVariantCollection();
+	private final Vector<MailJobComponentJournalEntry> mJournal = new Vector<>();
+	/** The public views of the delivered message, by social medium and content variant. */
+	private final Map<Integer, Map<Integer, MailJobUtil.ZSocialMediaPublishInfo>> mPublicViews = new HashMap<>();
+	private RecipientsBase mRecipients;
+	private RecipientsType mRecipientsType;
+	private ListContainer mRecipientsDataset;
+	private Content mContent;
+	private String mContentAltText;
+	private Date mSendDate;
+	private String mSendFailureDescription;
+	private int mSentRecipientsCount;
+	private String mViewInBrowserUrl;
+	private String mSenderBounceAddress;
+	private BounceInfo mBounceStatistics;
+	/** The ID of the next job of the job's automatic repeats; null if it is the last. */
+	private String mNextJobInAutoRepeatChainID;
+
+	/**
+	 * @param id the job's ID; for a variant of an A/B split job as ABSplitJob.getVariantJobID gives it
+	 * @param fullID the ID with its prefix
+	 */
+	public MailJob(String id, String fullID, String title, User owner, StateType state, boolean demoJob, boolean reImportedJob)
+	{
+		mID = id;
+		mFullID = fullID;
+		mTitle = title;
+		mOwner = owner;
+		mState = state;
+		mDemoJob = demoJob;
+		mReImportedJob = reImportedJob;
+	}
+
+	public String getmID()
+	{
+		return mID;
+	}
+
+	public String getmFullID()
+	{
+		return mFullID;
+	}
+
+	public String getmTitle()
+	{
+		return mTitle;
+	}
+
+	public User getmOwner()
+	{
+		return mOwner;
+	}
+
+	public StateType getmState()
+	{
+		return mState;
+	}
+
+	public boolean isDeleted()
+	{
+		return mState == StateType.DELETED;
+	}
+
+	public boolean ismDemoJob()
+	{
+		return mDemoJob;
+	}
+
+	public boolean ismReImportedJob()
+	{
+		return mReImportedJob;
+	}
+
+	/** True if the job is a variant of an A/B split job. */
+	public boolean isABSplitVariantJob()
+	{
+		return ABSplitJob.isVariantJobID(mID);
+	}
+
+	/**
+	 * Whether the workflow step can be worked on: only while the job is new, and test deliveries
+	 * and the authorization only once sender, recipients and content are defined.
+	 */
+	public WorkflowStateType getWorkflowStepState(WorkflowStepType step)
+	{
+		if (mState != StateType.NEW)
+			return WorkflowStateType.DISABLED;
+		if ((step == WorkflowStepType.TEST_SEND || step == WorkflowStepType.AUTHORIZE)
+			&& (mRecipients == null || mContent == null))
+			return WorkflowStateType.DISABLED;
+		return WorkflowStateType.ENABLED;
+	}
+
+	/** True if the job is the last of its automatic repeats (or is not repeated). */
+	public static boolean isLastJobInAutoRepeatChain(MailJob job)
+	{
+		return job.mNextJobInAutoRepeatChainID == null;
+	}
+
+	public ScheduleInfo getmScheduleInfo()
+	{
+		return mScheduleInfo;
+	}
+
+	public TrackingInfo getmTrackingInfo()
+	{
+		return mTrackingInfo;
+	}
+
+	public TestSendInfo getmTestSendInfo()
+	{
+		return mTestSendInfo;
+	}
+
+	public SenderInfo getmSender()
+	{
+		return mSender;
+	}
+
+	/** The job's recipients; null until they are defined. */
+	public RecipientsBase getmRecipients()
+	{
+		return mRecipients;
+	}
+
+	/** The recipients as defined for the job itself (also for a variant of an A/B split job). */
+	public RecipientsBase getmOuterRecipients()
+	{
+		return mRecipients;
+	}
+
+	public RecipientsType getRecipientsType()
+	{
+		return mRecipientsType;
+	}
+
+	/** The dataset that the job's recipients come from. */
+	public ListContainer getRecipientsDataset() throws ListContainer.DatasetNotFoundException
+	{
+		if (mRecipientsDataset == null)
+			throw new ListContainer.DatasetNotFoundException("Job " + mID + " takes its recipients from no dataset");
+		return mRecipientsDataset;
+	}
+
+	/** The message; null until it is defined. */
+	public Content getmContent()
+	{
+		return mContent;
+	}
+
+	public boolean isContentHTML()
+	{
+		return mContent instanceof HTMLContent;
+	}
+
+	/** The plain text alternative of an HTML message; null if there is none. */
+	public String getContentAltText()
+	{
+		return mContentAltText;
+	}
+
+	public MailJobVariantCollection getContentVariants()
+	{
+		return mContentVariants;
+	}
+
+	public boolean hasMoreThanOneContentVariant()
+	{
+		return mContentVariants.getVariants().size() > 1;
+	}
+
+	/** True if the message can be shown publicly in a browser: an HTML message. */
+	public boolean isPublicViewInBrowserSupported()
+	{
+		return isContentHTML();
+	}
+
+	/** True if the message has a public view on the social medium. */
+	public boolean isPublicViewInBrowserUrlEnabled(int socialMediaRef)
+	{
+		Map<Integer, MailJobUtil.ZSocialMediaPublishInfo> views = mPublicViews.get(Integer.valueOf(socialMediaRef));
+		return views != null && !views.isEmpty();
+	}
+
+	/** The public view of the content variant on the social medium; null if there is none. */
+	public MailJobUtil.ZSocialMediaPublishInfo getPublicViewInBrowserUrlInfo(int socialMediaRef, int contentVariantRef)
+	{
+		Map<Integer, MailJobUtil.ZSocialMediaPublishInfo> views = mPublicViews.get(Integer.valueOf(socialMediaRef));
+		return views != null ? views.get(Integer.valueOf(contentVariantRef)) : null;
+	}
+
+	public String getmViewInBrowserUrl()
+	{
+		return mViewInBrowserUrl;
+	}
+
+	/** When the job was delivered; null before. */
+	public Date getmSendDate()
+	{
+		return mSendDate;
+	}
+
+	/** Why the delivery failed; null if it did not. */
+	public String getmSendFailureDescription()
+	{
+		return mSendFailureDescription;
+	}
+
+	public int getmSentRecipientsCount()
+	{
+		return mSentRecipientsCount;
+	}
+
+	/** The bounce address that the sender settings give; null or empty for the default one. */
+	public String getSenderBounceAddress()
+	{
+		return mSenderBounceAddress;
+	}
+
+	/** The bounces received; null if none have been counted. */
+	public BounceInfo getmBounceStatistics()
+	{
+		return mBounceStatistics;
+	}
+
+	/** The accounts, as users see them, that the journal names. */
+	public TreeSet<String> getUserStringsFromJournal()
+	{
+		TreeSet<String> users = new TreeSet<>();
+		synchronized (mJournal)
+		{
+			for (MailJobComponentJournalEntry entry : mJournal)
+				users.add(entry.mUserInfo);
+		}
+		return users;
+	}
+
+	/** The parts of the job that the journal names, each once, in the order they first appear. */
+	public Vector<MailJobComponentType> getComponentTypesFromJournal()
+	{
+		Vector<MailJobComponentType> components = new Vector<>();
+		synchronized (mJournal)
+		{
+			for (MailJobComponentJournalEntry entry : mJournal)
+			{
+				if (!components.contains(entry.mComponentType))
+					components.add(entry.mComponentType);
+			}
+		}
+		return components;
+	}
+
+	/** The journal's entries that the filter shows, in order. */
+	public TreeSet<MailJobComponentJournalEntry> getFullJournal(MailJobJournalFilterForm filter)
+	{
+		TreeSet<MailJobComponentJournalEntry> entries = new TreeSet<>();
+		synchronized (mJournal)
+		{
+			for (MailJobComponentJournalEntry entry : mJournal)
+			{
+				if ((filter.getmUserInfo() == null || filter.getmUserInfo().equals(entry.mUserInfo))
+					&& (filter.getmComponentType() == null || filter.getmComponentType() == entry.mComponentType))
+					entries.add(entry);
+			}
+		}
+		return entries;
+	}
+}

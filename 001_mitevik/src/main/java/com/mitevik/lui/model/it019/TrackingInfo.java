@@ -1,0 +1,8 @@
+package com.mitevik.lui.model.it019;
+
+/**
+ * How the deliveries of a mail job are tracked.
+ */
+public class TrackingInfo
+{
+}

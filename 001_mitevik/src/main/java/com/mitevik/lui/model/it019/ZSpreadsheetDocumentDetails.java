@@ -1,0 +1,14 @@
+package com.mitevik.lui.model.it019;
+
+/**
+ * The spreadsheet that an uploaded file is: the sheet that the data is read from.
+ */
+public class ZSpreadsheetDocumentDetails
+{
+	public final String mSheetName;
+
+	public ZSpreadsheetDocumentDetails(String sheetName)
+	{
+		mSheetName = sheetName;
+	}
+}

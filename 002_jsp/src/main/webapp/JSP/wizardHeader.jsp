@@ -1,0 +1,42 @@
+<%@ page pageEncoding="UTF-8"
+	import="com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.res.LUIResources" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%--
+	The head of a wizard page, inside the wizard's form: the title of the wizard step, its
+	introduction and the form's errors. It leaves three elements open (the wizard box, its body box and
+	the body), which the including page closes after the step's content.
+	Parameters: pageName, the page's path below /JSP/ without ".jsp" (for example
+	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
+	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
+	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
+	hideErrors=true leaves out the errors.
+--%><%
+	LUIResources wizardRes = LUIMain.getBundle(session);
+	String wizardPageName = request.getParameter("pageName");
+	String wizardTitleKey = request.getParameter("customPageTitleKey");
+	if (wizardTitleKey == null || wizardTitleKey.isEmpty())
+		wizardTitleKey = wizardPageName + ".title.page";
+	String wizardIntroKey = request.getParameter("customWizardBodyIntroKey");
+	if (wizardIntroKey == null || wizardIntroKey.isEmpty())
+	{
+		String suffix = request.getParameter("wizardBodyIntroKeySuffix");
+		wizardIntroKey = wizardPageName + ".msg.wizardBodyIntro" + (suffix != null ? suffix : "");
+	}
+	String wizardStep = request.getParameter("wizardPage");
+%>
+<div class="wizardBox"<%= wizardStep != null ? " id=\"wizardPage_" + Util.encodeHTMLString(wizardStep) + "\"" : "" %>>
+	<div class="wizardHeader">
+<%	if (wizardRes.containsKey(wizardTitleKey)) { %>
+		<h1><%= wizardRes.getString(wizardTitleKey) %></h1>
+<%	}
+	if (wizardRes.containsKey(wizardIntroKey)) { %>
+		<p><%= wizardRes.getString(wizardIntroKey) %></p>
+<%	}
+	if (!"true".equals(request.getParameter("hideErrors"))) { %>
+		<html:errors/>
+<%	} %>
+	</div>
+	<div class="wizardBodyBox">
+		<div class="wizardBody">

@@ -1,0 +1,59 @@
+// Requests that pages send in the background. A request that fails with an HTTP error shows the
+// error page (AppConstants, lib-js/initConstants.jsp).
+
+// The request of the last executeAjaxAction; its callback reads it.
+var ajaxRequest = null;
+
+function showAjaxErrorPage()
+{
+	if (typeof AppConstants != "undefined" && AppConstants.GLOBAL_ERROR_JSP_URL)
+		top.location.href = AppConstants.GLOBAL_ERROR_JSP_URL + encodeURIComponent(AppConstants.DEFAULT_ERROR_KEY);
+}
+
+// Sends a GET request to url (asynchronously if async); callback, if given, is called on each
+// change of ajaxRequest.readyState.
+function executeAjaxAction(url, async, callback)
+{
+	var request = new XMLHttpRequest();
+	ajaxRequest = request;
+	request.onreadystatechange = function() {
+		if (request.readyState == 4 && request.status >= 400) {
+			showAjaxErrorPage();
+			return;
+		}
+		if (callback)
+			callback();
+	};
+	request.open("GET", url, async);
+	request.send(null);
+}
+
+// A request whose answer is a JSON object: once it has arrived, callback is called and get(name)
+// gives the answer's values (undefined for a name it lacks).
+function AjaxAction(callback)
+{
+	var values = {};
+	var action = this;
+
+	this.get = function(name)
+	{
+		return values[name];
+	};
+
+	this.sendGetRequest = function(url)
+	{
+		var request = new XMLHttpRequest();
+		request.onreadystatechange = function() {
+			if (request.readyState != 4)
+				return;
+			if (request.status >= 400) {
+				showAjaxErrorPage();
+				return;
+			}
+			values = request.responseText ? JSON.parse(request.responseText) : {};
+			callback.call(action);
+		};
+		request.open("GET", url, true);
+		request.send(null);
+	};
+}

@@ -1,0 +1,271 @@
+// Shared script functions of the pages.
+
+// Opens a window with the given name; alerts blockedMessage when the browser blocks it.
+function openNewWindow(blockedMessage, url, windowName, features)
+{
+	var newWindow = window.open(url, windowName, features);
+	if (newWindow == null)
+		alert(blockedMessage);
+	return newWindow;
+}
+
+// The page's event listeners: the body's onload, onunload, onresize, onmousedown, onmouseup,
+// onmousemove, onkeydown and onkeyup call handleOnLoad() ... handleOnKeyUp(event), which call the
+// functions registered for the event, in the order they were registered.
+var pageEventListeners = {
+	load: [],
+	unload: [],
+	resize: [],
+	mousedown: [],
+	mouseup: [],
+	mousemove: [],
+	keydown: [],
+	keyup: []
+};
+
+function callPageEventListeners(eventName, event)
+{
+	var listeners = pageEventListeners[eventName].slice();
+	for (var i = 0; i < listeners.length; i++)
+		listeners[i](event);
+}
+
+function addOnLoadListener(listener)
+{
+	pageEventListeners.load.push(listener);
+}
+
+function addOnResizeListener(listener)
+{
+	pageEventListeners.resize.push(listener);
+}
+
+function addOnMouseDownListener(listener)
+{
+	pageEventListeners.mousedown.push(listener);
+}
+
+function addOnMouseUpListener(listener)
+{
+	pageEventListeners.mouseup.push(listener);
+}
+
+function removeOnMouseUpListener(listener)
+{
+	var index = pageEventListeners.mouseup.indexOf(listener);
+	if (index != -1)
+		pageEventListeners.mouseup.splice(index, 1);
+}
+
+function addOnMouseMoveListener(listener)
+{
+	pageEventListeners.mousemove.push(listener);
+}
+
+function handleOnLoad()
+{
+	callPageEventListeners("load");
+}
+
+function handleOnUnload()
+{
+	callPageEventListeners("unload");
+}
+
+function handleOnResize()
+{
+	callPageEventListeners("resize");
+}
+
+function handleOnMouseDown(event)
+{
+	callPageEventListeners("mousedown", event);
+}
+
+function handleOnMouseUp(event)
+{
+	callPageEventListeners("mouseup", event);
+}
+
+function handleOnMouseMove(event)
+{
+	callPageEventListeners("mousemove", event);
+}
+
+function handleOnKeyDown(event)
+{
+	callPageEventListeners("keydown", event);
+}
+
+function handleOnKeyUp(event)
+{
+	callPageEventListeners("keyup", event);
+}
+
+// The script object of a pull-down menu bar written by the pulldown menu tag (PulldownMenuTag) into
+// the element with the id variableName: a click on a top-level item opens its inner menu below it
+// (or closes it again), pointing at an item of a sub menu opens the sub menu beside it, and a
+// mouse press outside the menus closes them. settings: openAtLeftScreenBorder, itemClass,
+// itemHighlightClass, itemDisabledClass, innerMenuClass.
+function PulldownMenu(variableName, settings)
+{
+	var menuBar = document.getElementById(variableName);
+	var openMenu = null;
+	var pressedInside = false;
+
+	function innerMenuOf(item)
+	{
+		for (var child = item.firstElementChild; child != null; child = child.nextElementSibling) {
+			if (child.classList.contains(settings.innerMenuClass))
+				return child;
+		}
+		return null;
+	}
+
+	function closeMenus()
+	{
+		if (openMenu != null) {
+			var innerMenus = openMenu.querySelectorAll("." + settings.innerMenuClass);
+			for (var i = 0; i < innerMenus.length; i++)
+				innerMenus[i].style.display = "none";
+			innerMenuOf(openMenu).style.display = "none";
+			openMenu = null;
+		}
+	}
+
+	function placeBelow(item, innerMenu)
+	{
+		innerMenu.style.position = "absolute";
+		innerMenu.style.top = (item.offsetTop + item.offsetHeight) + "px";
+		innerMenu.style.left = settings.openAtLeftScreenBorder ? -menuBar.getBoundingClientRect().left + "px" : item.offsetLeft + "px";
+	}
+
+	function placeBeside(item, innerMenu)
+	{
+		innerMenu.style.position = "absolute";
+		innerMenu.style.top = item.offsetTop + "px";
+		innerMenu.style.left = (item.offsetLeft + item.offsetWidth) + "px";
+	}
+
+	function prepareItems(container, topLevel)
+	{
+		for (var item = container.firstElementChild; item != null; item = item.nextElementSibling) {
+			if (!item.classList.contains(settings.itemClass) || item.classList.contains(settings.itemDisabledClass))
+				continue;
+			(function(item) {
+				var innerMenu = innerMenuOf(item);
+				item.addEventListener("mouseenter", function() {
+					if (settings.itemHighlightClass)
+						item.classList.add(settings.itemHighlightClass);
+					if (!topLevel && innerMenu != null) {
+						placeBeside(item, innerMenu);
+						innerMenu.style.display = "block";
+					}
+				});
+				item.addEventListener("mouseleave", function() {
+					if (settings.itemHighlightClass)
+						item.classList.remove(settings.itemHighlightClass);
+					if (!topLevel && innerMenu != null)
+						innerMenu.style.display = "none";
+				});
+				if (innerMenu != null) {
+					if (topLevel) {
+						item.firstElementChild.addEventListener("click", function() {
+							var wasOpen = openMenu == item;
+							closeMenus();
+							if (!wasOpen) {
+								placeBelow(item, innerMenu);
+								innerMenu.style.display = "block";
+								openMenu = item;
+							}
+						});
+					}
+					prepareItems(innerMenu, false);
+				}
+			})(item);
+		}
+	}
+
+	// the settings, for a menu bar written anew (js/mainMenu.js)
+	this.settings = settings;
+
+	if (menuBar != null) {
+		menuBar.style.position = "relative";
+		prepareItems(menuBar, true);
+		menuBar.addEventListener("mousedown", function() {
+			pressedInside = true;
+		});
+	}
+
+	// Places the open menu again (after the page was laid out or resized).
+	this.initPositions = function()
+	{
+		if (openMenu != null)
+			placeBelow(openMenu, innerMenuOf(openMenu));
+	};
+
+	// Called for every mouse press on the page: one outside the menu bar closes its menus.
+	this.menuMouseDown = function()
+	{
+		if (!pressedInside)
+			closeMenus();
+		pressedInside = false;
+	};
+}
+
+// The popup dialogs of the page's popup container (PopupContainerTag, PopupDialogTag): a script
+// sets popupOverActionLink to a dialog's id or number and calls doPopupOpen(); closePopup() closes
+// the open dialog. popupContainerSettings.visibilityListener names the function told when a dialog
+// opens (true) or closes (false).
+var popupContainerSettings = {};
+var popupOverActionLink = null;
+var popupDialogs = [];
+var openPopupDialog = null;
+
+// Collects the page's popup dialogs once the page has loaded.
+function preparePopup()
+{
+	popupDialogs = Array.prototype.slice.call(document.querySelectorAll("div.popupDialog"));
+}
+
+function notifyPopupVisibilityListener(isVisible)
+{
+	var listener = popupContainerSettings.visibilityListener ? window[popupContainerSettings.visibilityListener] : null;
+	if (typeof listener == "function")
+		listener(isVisible);
+}
+
+function doPopupOpen()
+{
+	var dialog = document.getElementById(String(popupOverActionLink));
+	for (var i = 0; dialog == null && i < popupDialogs.length; i++) {
+		if (popupDialogs[i].getAttribute("data-popup-number") == String(popupOverActionLink))
+			dialog = popupDialogs[i];
+	}
+	if (dialog == null)
+		return;
+	closePopup();
+	dialog.style.position = "fixed";
+	dialog.style.zIndex = 100;
+	dialog.style.display = "block";
+	dialog.style.left = Math.max(0, Math.floor((window.innerWidth - dialog.offsetWidth) / 2)) + "px";
+	dialog.style.top = Math.max(0, Math.floor((window.innerHeight - dialog.offsetHeight) / 3)) + "px";
+	openPopupDialog = dialog;
+	notifyPopupVisibilityListener(true);
+	var onOpen = dialog.getAttribute("data-on-open");
+	if (onOpen)
+		new Function(onOpen)();
+}
+
+function closePopup()
+{
+	if (openPopupDialog == null)
+		return;
+	var dialog = openPopupDialog;
+	openPopupDialog = null;
+	dialog.style.display = "none";
+	notifyPopupVisibilityListener(false);
+	var onClose = dialog.getAttribute("data-on-close");
+	if (onClose)
+		new Function(onClose)();
+}

@@ -1,0 +1,50 @@
+package com.mitevik.lui;
+
+import java.util.Properties;
+
+/*
+ * Stand-in for the administration hub's registry: the hub is a separate server that is not part of
+ * this program. Its entries are read from the hub settings file as
+ *
+ *   registry.KEY.ENTRY=VALUE        (for example registry.APPLICATION.LOGIN_PAGE_MESSAGE=...)
+ *
+ * and the settings of a scope (a group or an account) as
+ *
+ *   scope.KIND.ID.NAME=VALUE         (KIND "group" with the group name or "user" with the account number)
+ *
+ * An entry that the file does not set is null.
+ */
+public class HUBReg
+{
+	public enum Key
+	{
+		APPLICATION
+	}
+
+	public enum Entry
+	{
+		ADMIN_INFO_MESSAGE,
+		LOCK_PAGE_MESSAGE,
+		LOGIN_PAGE_MESSAGE,
+		LOCK_LOGIN_MESSAGE,
+		ALL_DATASETS_CLOSED_FOR_MAINTENANCE
+	}
+
+	private final Properties mHubSettings;
+
+	public HUBReg(Properties hubSettings)
+	{
+		mHubSettings = hubSettings;
+	}
+
+	public Object get(Key key, Entry entry)
+	{
+		return mHubSettings.getProperty("registry." + key.name() + "." + entry.name());
+	}
+
+	/** The hub's setting NAME for the scope; null if unset. */
+	public String getScopeEntry(String scopeKind, String scopeID, String entryName)
+	{
+		return mHubSettings.getProperty("scope." + scopeKind + "." + scopeID + "." + entryName);
+	}
+}
