@@ -8,6 +8,8 @@ import java.net.http.HttpResponse;
 
 import org.junit.Test;
 
+import com.mitevik.lui.model.it019.User;
+
 public class SignInTest
 {
 	@Test
@@ -22,6 +24,7 @@ public class SignInTest
 		assertTrue(home.body().contains("/lui/logout.do"));
 		assertTrue(home.body().contains("New jobs"));
 		assertTrue(!home.body().contains("errorMessageKey=app.err"));
+		assertEquals("alice", ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getmUserName());
 
 		HttpClient adminBrowser = TestProgram.newBrowser();
 		assertEquals(302, TestProgram.signIn(adminBrowser, "admin", "", "admin-pw").statusCode());

@@ -2,6 +2,7 @@ package org.apache.jsp;
 
 import java.io.IOException;
 import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -13,6 +14,9 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import javax.servlet.http.HttpSession;
+
+import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
 
 import com.mitevik.lui.LUIIni;
@@ -47,6 +51,18 @@ public final class TestProgram
 	public static HttpClient newBrowser()
 	{
 		return HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER).build();
+	}
+
+	/** The browser's session in the program (through Tomcat's session manager), to put into it what a page reads. */
+	public static HttpSession session(HttpClient browser) throws Exception
+	{
+		CookieManager cookies = (CookieManager) browser.cookieHandler().orElseThrow();
+		for (HttpCookie cookie : cookies.getCookieStore().getCookies())
+		{
+			if (cookie.getName().equals("JSESSIONID"))
+				return ((Context) sTomcat.getHost().findChild(LUIMain.CONTEXT_PATH)).getManager().findSession(cookie.getValue()).getSession();
+		}
+		throw new IllegalStateException("the browser has no session");
 	}
 
 	public static HttpResponse<String> get(HttpClient browser, String path) throws Exception
