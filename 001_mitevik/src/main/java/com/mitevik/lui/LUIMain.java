@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
+import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -27,7 +28,10 @@ import com.mitevik.lib.util.Gatekeeper;
 import com.mitevik.lui.hosted.model.ListContainerCache;
 import com.mitevik.lui.hosted.model.SelectionListCache;
 import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
+import com.mitevik.lui.db.plugin.JDBCPlugin;
+import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.res.LUIResources;
@@ -46,7 +50,28 @@ public class LUIMain
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
 	public static LUIIni sIniValues;
 
+	/** The encodings that uploaded and downloaded files can have: the charset name and its message key. */
+	public enum FileEncoding
+	{
+		UTF_8("UTF-8"),
+		ISO_8859_1("ISO-8859-1"),
+		WINDOWS_1252("windows-1252"),
+		UTF_16("UTF-16");
+
+		public final String mValue;
+		public final String mKey;
+
+		FileEncoding(String value)
+		{
+			mValue = value;
+			mKey = "app.fileEncoding." + name();
+		}
+	}
+
 	private static volatile boolean sRunning;
+	private static ServletContext sContext;
+	private static String sServerProtocolAndHost;
+	private static final BackupSlave sBackupSlave = new BackupSlave();
 	private static HUBReg sHubRegistry;
 	private static RecoveringRemoteAccountValidatorWrapper sAccountValidator;
 	private static final ListContainerCache sListContainerCache = new ListContainerCache();
@@ -99,6 +124,8 @@ public class LUIMain
 		Context context = tomcat.addWebapp(CONTEXT_PATH, webapp);
 		context.setParentClassLoader(LUIMain.class.getClassLoader());
 		tomcat.start();
+		sContext = context.getServletContext();
+		sServerProtocolAndHost = "http://localhost:" + tomcat.getConnector().getLocalPort();
 		sRunning = true;
 		return tomcat;
 	}
@@ -167,6 +194,47 @@ public class LUIMain
 	public static Iterator getAccounts()
 	{
 		return sAccountValidator.getAccounts().iterator();
+	}
+
+	/** The web application's context (/lui). */
+	public static ServletContext getContext()
+	{
+		return sContext;
+	}
+
+	/** The protocol and host (with port) that the user reaches this program at. */
+	public static String getServerProtocolAndHost(User user)
+	{
+		return sServerProtocolAndHost;
+	}
+
+	/** The user's key in the hub's registry. */
+	public static String getHubRegKey(User user)
+	{
+		return user.getScopeKey();
+	}
+
+	/** The database plugin class that a database connection names. */
+	public static JDBCPlugin instantiateDBPlugin(String pluginClass) throws ReflectiveOperationException
+	{
+		return (JDBCPlugin) Class.forName(pluginClass).getDeclaredConstructor().newInstance();
+	}
+
+	public static BackupSlave getBackupSlave()
+	{
+		return sBackupSlave;
+	}
+
+	/** The pattern (Java pattern letters) that the session's user types dates in. */
+	public static String getDateInputFormat(HttpSession session, boolean javaSyntax)
+	{
+		return DateUtil.getDateInputPattern(session);
+	}
+
+	/** The pattern (Java pattern letters) that the session's user types times in. */
+	public static String getTimeInputFormat(HttpSession session, boolean javaSyntax)
+	{
+		return DateUtil.getTimeInputPattern(session);
 	}
 
 	/** The hosted datasets (list containers), read from the main database. */

@@ -36,6 +36,19 @@ public class DateUtil
 		return new Format(session).formatDate(Instant.ofEpochMilli(time).atZone(getTimeZone(session)));
 	}
 
+	/** The pattern (Java pattern letters) that the user types dates in: month or day first. */
+	public static String getDateInputPattern(HttpSession session)
+	{
+		return new Format(session).mMonthFirst ? "MM/dd/yyyy" : "dd.MM.yyyy";
+	}
+
+	/** The pattern (Java pattern letters) that the user types times in: 12 or 24 hour clock, the user's separator. */
+	public static String getTimeInputPattern(HttpSession session)
+	{
+		Format format = new Format(session);
+		return format.mUseAmPm ? "hh" + format.mTimeSeparator + "mm a" : "HH" + format.mTimeSeparator + "mm";
+	}
+
 	/** The user's time zone: the preference, else the server's. */
 	static ZoneId getTimeZone(HttpSession session)
 	{
