@@ -12,8 +12,8 @@ import org.apache.struts.Globals;
 
 /*
  * Stand-in for the html:html tag of the Struts 1 build that the pages were compiled against: that
- * build's tag has the attributes "locale" and "style", which the served Struts 1.3 tag lacks. This
- * class takes the place of the served one. It writes the html element with the lang attribute of
+ * build's tag has the attribute "style", which the served Struts 1.2 tag lacks. This class takes the
+ * place of the served one. It writes the html element with the lang attribute of
  * the session's locale (with locale="true", a locale taken from the request is recorded in the
  * session when none is there yet) and the given style.
  */
