@@ -11,6 +11,13 @@ public class BackupSlave
 {
 	private final Set<String> mContainersBeingBackedUp = ConcurrentHashMap.newKeySet();
 	private final Set<String> mListsBeingBackedUp = ConcurrentHashMap.newKeySet();
+	private final Set<String> mSelectionListsBeingBackedUp = ConcurrentHashMap.newKeySet();
+
+	/** True while the selection list (lookup table) is being backed up. */
+	public boolean isSelectionListBeingBackedUp(String selectionListSeqNo)
+	{
+		return mSelectionListsBeingBackedUp.contains(selectionListSeqNo);
+	}
 
 	public boolean isContainerBeingBackedUp(String containerSeqNo)
 	{

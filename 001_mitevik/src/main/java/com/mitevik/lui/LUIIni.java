@@ -19,6 +19,8 @@ public class LUIIni
 
 	public enum Entry
 	{
+		/** The number of this instance of the program, when several run on one machine. */
+		INSTANCE_ID("1"),
 		/** The HTTP port that the program listens on, on localhost. */
 		HTTP_PORT("8080"),
 		/** The folder of the web application's pages, views and scripts. */
@@ -35,6 +37,8 @@ public class LUIIni
 		ACCOUNT_RECOVERY_ENABLED("false"),
 		/** The protocol and host that the subscriber pages are served from. */
 		SUBSCRIBER_PAGES_PROTOCOL_AND_HOST("http://localhost:8080"),
+		/** The settings file of the mailing-list server stand-in (its lists). */
+		LISTSERV_SETTINGS_FILE(""),
 		/** "true" when the mailing-list server distributes jobs in the background. */
 		LISTSERV_BACKGROUND_DISTRIBUTE_SUPPORTED("false");
 

@@ -22,15 +22,18 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.valves.ErrorReportValve;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
 import com.mitevik.lib.util.Gatekeeper;
 import com.mitevik.lui.hosted.model.ListContainerCache;
 import com.mitevik.lui.hosted.model.SelectionListCache;
+import com.mitevik.lui.hosted.model.SuppressionListCache;
 import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.UserCache;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.preferences.PreferencesUser;
@@ -72,6 +75,9 @@ public class LUIMain
 	private static ServletContext sContext;
 	private static String sServerProtocolAndHost;
 	private static final BackupSlave sBackupSlave = new BackupSlave();
+	private static final LUIReg sRegistry = new LUIReg();
+	private static final UserCache sUserCache = new UserCache();
+	private static final SuppressionListCache sSuppressionListCache = new SuppressionListCache();
 	private static HUBReg sHubRegistry;
 	private static RecoveringRemoteAccountValidatorWrapper sAccountValidator;
 	private static final ListContainerCache sListContainerCache = new ListContainerCache();
@@ -121,6 +127,11 @@ public class LUIMain
 		tomcat.setPort(Integer.parseInt(sIniValues.getIniString(LUIIni.Entry.HTTP_PORT, null)));
 		tomcat.getConnector().setProperty("address", "localhost");
 		String webapp = new File(sIniValues.getIniString(LUIIni.Entry.WEBAPP_FOLDER, null)).getAbsolutePath();
+		// error responses without exception traces or server details
+		ErrorReportValve errorReportValve = new ErrorReportValve();
+		errorReportValve.setShowReport(false);
+		errorReportValve.setShowServerInfo(false);
+		tomcat.getHost().getPipeline().addValve(errorReportValve);
 		Context context = tomcat.addWebapp(CONTEXT_PATH, webapp);
 		context.setParentClassLoader(LUIMain.class.getClassLoader());
 		tomcat.start();
@@ -196,6 +207,12 @@ public class LUIMain
 		return sAccountValidator.getAccounts().iterator();
 	}
 
+	/** The number of this instance of the program. */
+	public static String getInstanceID()
+	{
+		return sIniValues.getIniString(LUIIni.Entry.INSTANCE_ID, null);
+	}
+
 	/** The web application's context (/lui). */
 	public static ServletContext getContext()
 	{
@@ -218,6 +235,22 @@ public class LUIMain
 	public static JDBCPlugin instantiateDBPlugin(String pluginClass) throws ReflectiveOperationException
 	{
 		return (JDBCPlugin) Class.forName(pluginClass).getDeclaredConstructor().newInstance();
+	}
+
+	/** The program's own registry (notifications ...). */
+	public static LUIReg getRegistry()
+	{
+		return sRegistry;
+	}
+
+	public static UserCache getUserCache()
+	{
+		return sUserCache;
+	}
+
+	public static SuppressionListCache getSuppressionListCache()
+	{
+		return sSuppressionListCache;
 	}
 
 	public static BackupSlave getBackupSlave()
@@ -304,14 +337,26 @@ public class LUIMain
 	}
 
 	/** Formats numbers for the session's locale. */
-	public static NumberFormat getNumberFormatter(HttpSession session)
+	public static DecimalFormat getNumberFormatter(HttpSession session)
 	{
-		return NumberFormat.getNumberInstance(getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
+		return getNumberFormatter(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
+	}
+
+	/** Formats numbers for the preferences and locale. */
+	public static DecimalFormat getNumberFormatter(PreferencesUser preferences, Locale locale)
+	{
+		return (DecimalFormat) NumberFormat.getNumberInstance(getNumberFormatLocale(preferences, locale));
 	}
 
 	/** Formats fractions (0.5) as percentages (50%) for the session's locale. */
 	public static DecimalFormat getPercentFormatter(HttpSession session)
 	{
-		return (DecimalFormat) NumberFormat.getPercentInstance(getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
+		return getPercentFormatter(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
+	}
+
+	/** Formats fractions (0.5) as percentages (50%) for the preferences and locale. */
+	public static DecimalFormat getPercentFormatter(PreferencesUser preferences, Locale locale)
+	{
+		return (DecimalFormat) NumberFormat.getPercentInstance(getNumberFormatLocale(preferences, locale));
 	}
 }

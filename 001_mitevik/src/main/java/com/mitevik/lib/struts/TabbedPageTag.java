@@ -325,7 +325,7 @@ public class TabbedPageTag extends TagSupport
 
 	private void appendTab(StringBuilder sb, int index) throws JspException
 	{
-		String label = mTexts[index] != null ? mTexts[index] : mKeys[index] != null ? TagText.message(pageContext, mKeys[index]) : null;
+		String label = mTexts[index] != null ? mTexts[index] : mKeys[index] != null && !mKeys[index].isEmpty() ? TagText.message(pageContext, mKeys[index]) : null;
 		if (label == null || label.isEmpty())
 			return;
 		String icon = "";

@@ -14,6 +14,52 @@ import java.util.List;
  */
 public abstract class WizardAction extends ExceptionAwareAction
 {
+	/**
+	 * One page of a wizard: its name (what the page sets as its "wizardPage" attribute) and the
+	 * rule that says whether the user may open it now, for the wizard's form.
+	 */
+	public static class WizardPage
+	{
+		private final String mPageName;
+		private final java.util.function.BiPredicate<javax.servlet.http.HttpSession, org.apache.struts.action.ActionForm> mEnabledRule;
+
+		public WizardPage(String pageName, java.util.function.BiPredicate<javax.servlet.http.HttpSession, org.apache.struts.action.ActionForm> enabledRule)
+		{
+			mPageName = pageName;
+			mEnabledRule = enabledRule;
+		}
+
+		public String getPageName()
+		{
+			return mPageName;
+		}
+
+		/** True if the page may be opened now; never without a form. */
+		public boolean isPageEnabled(javax.servlet.http.HttpSession session, org.apache.struts.action.ActionForm form)
+		{
+			return form != null && mEnabledRule.test(session, form);
+		}
+
+		/** True if the page may be opened now and is reached through the other page, which may be opened too. */
+		public boolean isPageEnabled(javax.servlet.http.HttpSession session, org.apache.struts.action.ActionForm form, WizardPage throughPage)
+		{
+			return throughPage.isPageEnabled(session, form) && isPageEnabled(session, form);
+		}
+	}
+
+	/**
+	 * Puts the wizard bar of the pages, in their order, into the session: each page is shown and
+	 * is enabled as its rule says for the form.
+	 */
+	protected static void prepareSessionForWizardBar(javax.servlet.http.HttpSession session, org.apache.struts.action.ActionForm form,
+		String navigateActionPath, boolean saveAndExitButtonShown, WizardPage... pages)
+	{
+		WizardBarContentDescriptor descriptor = new WizardBarContentDescriptor(navigateActionPath, saveAndExitButtonShown);
+		for (WizardPage page : pages)
+			descriptor.addLink(new WizardBarContentDescriptor.WizardBarPageLink(page.getPageName(), true, page.isPageEnabled(session, form)));
+		session.setAttribute(WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY, descriptor);
+	}
+
 	/** What the wizard bar shows: the wizard's pages in order, and where navigating goes. */
 	public static class WizardBarContentDescriptor implements Serializable
 	{
@@ -21,7 +67,9 @@ public abstract class WizardAction extends ExceptionAwareAction
 
 		public static final String WIZARD_BAR_CONTENT_SESSION_KEY = WizardBarContentDescriptor.class.getName();
 
-		private final String mNavigateActionPath;
+		/** Pages read these two directly (the form's action and the wizard form's bean name). */
+		public final String mNavigateActionPath;
+		public final String mWizardFormName;
 		private final boolean mSaveAndExitButtonShown;
 		private final List<WizardBarPageLink> mLinks = new ArrayList<>();
 
@@ -76,8 +124,15 @@ public abstract class WizardAction extends ExceptionAwareAction
 		 */
 		public WizardBarContentDescriptor(String navigateActionPath, boolean saveAndExitButtonShown)
 		{
+			this(navigateActionPath, saveAndExitButtonShown, null);
+		}
+
+		/** @param wizardFormName the session bean name of the wizard's form (for example "hostedRecipientListForm") */
+		public WizardBarContentDescriptor(String navigateActionPath, boolean saveAndExitButtonShown, String wizardFormName)
+		{
 			mNavigateActionPath = navigateActionPath;
 			mSaveAndExitButtonShown = saveAndExitButtonShown;
+			mWizardFormName = wizardFormName;
 		}
 
 		/** Adds the next page of the wizard. */

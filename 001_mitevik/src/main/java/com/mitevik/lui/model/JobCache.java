@@ -11,13 +11,18 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lib.jdbc.DummyConnection;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.JobFilterType;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
 import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.model.v06.ScheduleType;
@@ -33,6 +38,105 @@ public class JobCache
 
 	public JobCache()
 	{
+	}
+
+	/** The jobs and A/B split jobs that the program holds, by ID (their list entries are in MAIL_JOBS). */
+	private final Map<String, MailJob> mJobs = new ConcurrentHashMap<>();
+	private final Map<String, ABSplitJob> mABSplitJobs = new ConcurrentHashMap<>();
+
+	/** The job; null if there is no such job. */
+	public MailJob getJob(String jobID)
+	{
+		return jobID != null ? mJobs.get(jobID) : null;
+	}
+
+	/** The A/B split job; null if there is no such A/B split job. */
+	public ABSplitJob getABSplitJob(String abSplitJobID)
+	{
+		return abSplitJobID != null ? mABSplitJobs.get(abSplitJobID) : null;
+	}
+
+	/** The A/B split job that the job is a variant or the main job of; null if there is none. */
+	public ABSplitJob getParentABSplitJob(MailJob job)
+	{
+		ABSplitJob parent = getABSplitJob(ABSplitJob.getParentABSplitJobID(job, false));
+		if (parent != null)
+			return parent;
+		for (ABSplitJob abSplitJob : mABSplitJobs.values())
+		{
+			if (abSplitJob.isMainJobId(job.getmID()))
+				return abSplitJob;
+		}
+		return null;
+	}
+
+	/**
+	 * Adds a job: its entry in MAIL_JOBS, and every job right on it (JOB_USER_RIGHTS) for its
+	 * creator.
+	 *
+	 * @param creatorRef the creating user's reference (User.getmRef())
+	 */
+	public void addJob(MailJob job, int creatorRef)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			try (PreparedStatement statement = connection.prepareStatement(
+				"MERGE INTO MAIL_JOBS (JOB_ID, FULL_JOB_ID, TITLE, STATE, OWNER_REF, DUE_DATE, SEND_DATE, SCHEDULE_TYPE) KEY (JOB_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"))
+			{
+				statement.setString(1, job.getmID());
+				statement.setString(2, job.getmFullID());
+				statement.setString(3, job.getmTitle());
+				statement.setString(4, job.getmState().name());
+				statement.setInt(5, creatorRef);
+				statement.setTimestamp(6, job.getmDueDate() != null ? new Timestamp(job.getmDueDate().getTime()) : null);
+				statement.setTimestamp(7, job.getmSendDate() != null ? new Timestamp(job.getmSendDate().getTime()) : null);
+				statement.setString(8, job.getmScheduleInfo().getmScheduleType().name());
+				statement.executeUpdate();
+			}
+			try (PreparedStatement statement = connection.prepareStatement(
+				"MERGE INTO JOB_USER_RIGHTS (JOB_ID, USER_REF, USER_RIGHT) KEY (JOB_ID, USER_REF, USER_RIGHT) VALUES (?, ?, ?)"))
+			{
+				for (UserRightType right : UserRightType.values())
+				{
+					if (!right.mJobRight)
+						continue;
+					statement.setString(1, job.getmID());
+					statement.setInt(2, creatorRef);
+					statement.setString(3, right.name());
+					statement.executeUpdate();
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to add job " + job.getmID(), e);
+		}
+		mJobs.put(job.getmID(), job);
+	}
+
+	/** Moves the job to the state, in MAIL_JOBS too. */
+	public void setJobState(MailJob job, StateType state)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("UPDATE MAIL_JOBS SET STATE = ? WHERE JOB_ID = ?"))
+		{
+			statement.setString(1, state.name());
+			statement.setString(2, job.getmID());
+			statement.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to change the state of job " + job.getmID(), e);
+		}
+		job.setmState(state);
+	}
+
+	/** Adds an A/B split job and (as addJob) its variant jobs and main job. */
+	public void addABSplitJob(ABSplitJob abSplitJob, int creatorRef)
+	{
+		for (Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+			addJob(jobs.next(), creatorRef);
+		mABSplitJobs.put(abSplitJob.getmID(), abSplitJob);
 	}
 
 	/** The IDs of the new jobs (jobs being defined) that the filter selects, in the order. */

@@ -668,7 +668,7 @@ implements JspSourceDependent {
             out.write('\n');
             out.write('\r');
             out.write('\n');
-          } while (htmlTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (htmlTag.doAfterBody() == HtmlTag.EVAL_BODY_AGAIN);
         }
         htmlTag.doEndTag();
         return;

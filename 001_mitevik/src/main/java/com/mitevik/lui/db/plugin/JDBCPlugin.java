@@ -5,4 +5,15 @@ package com.mitevik.lui.db.plugin;
  */
 public interface JDBCPlugin
 {
+	/**
+	 * The query rewritten to return at most maxRows rows. This form wraps it in the standard SQL
+	 * "FETCH FIRST n ROWS ONLY"; a plugin for a database with another syntax gives its own.
+	 */
+	default String optimizeSQLForLimitedResultRows(String sql, int maxRows)
+	{
+		String query = sql.trim();
+		while (query.endsWith(";"))
+			query = query.substring(0, query.length() - 1).trim();
+		return "SELECT * FROM (" + query + ") LIMITED_ROWS FETCH FIRST " + maxRows + " ROWS ONLY";
+	}
 }

@@ -227,6 +227,62 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 		return mMessageBodyMainJobCopySourceID;
 	}
 
+	/** The ID of the variant job whose settings other than the message the main job copies; null if none is chosen. */
+	private String mRestOfModelMainJobCopySourceID;
+	/** The smallest share (percent) of the recipients left for the main job. */
+	private int mMinimumMainJobRecipientsPercentage = 50;
+	/** The most recipients a sampling (variant) job is sent to. */
+	private int mMaximumSamplingJobRecipientsCount = 1000;
+
+	public String getRestOfModelMainJobCopySourceID()
+	{
+		return mRestOfModelMainJobCopySourceID;
+	}
+
+	/**
+	 * Chooses the variant jobs that the main job copies: its message, and its other settings.
+	 *
+	 * @throws IllegalArgumentException for an ID that is not one of the variant jobs
+	 */
+	public void setMainJobCopySources(String messageBodySourceID, String restOfModelSourceID)
+	{
+		for (String id : new String[] { messageBodySourceID, restOfModelSourceID })
+		{
+			if (id != null && !getmID().equals(getParentABSplitJobID(id)))
+				throw new IllegalArgumentException(id + " is no variant job of " + getmID());
+		}
+		mMessageBodyMainJobCopySourceID = messageBodySourceID;
+		mRestOfModelMainJobCopySourceID = restOfModelSourceID;
+	}
+
+	public int getmMinimumMainJobRecipientsPercentage()
+	{
+		return mMinimumMainJobRecipientsPercentage;
+	}
+
+	public int getmMaximumSamplingJobRecipientsCount()
+	{
+		return mMaximumSamplingJobRecipientsCount;
+	}
+
+	/**
+	 * Sets how the recipients are split.
+	 *
+	 * @throws IllegalArgumentException for a percentage outside 0..100 or a negative count
+	 */
+	public void setSamplingLimits(int minimumMainJobRecipientsPercentage, int maximumSamplingJobRecipientsCount)
+	{
+		if (minimumMainJobRecipientsPercentage < 0 || minimumMainJobRecipientsPercentage > 100 || maximumSamplingJobRecipientsCount < 0)
+			throw new IllegalArgumentException("Invalid sampling limits " + minimumMainJobRecipientsPercentage + "%, " + maximumSamplingJobRecipientsCount);
+		mMinimumMainJobRecipientsPercentage = minimumMainJobRecipientsPercentage;
+		mMaximumSamplingJobRecipientsCount = maximumSamplingJobRecipientsCount;
+	}
+
+	public void setmAutoSelectSettings(AutoSelectSettings autoSelectSettings)
+	{
+		mAutoSelectSettings = autoSelectSettings;
+	}
+
 	/** The statistics that the winning variant can be selected by for the user. */
 	public EnumSet<StatisticsType> getAvailableStatisticsTypes(User user)
 	{

@@ -45,6 +45,19 @@ public class DatabaseSource
 		mJustInTime = justInTime;
 	}
 
+	private java.util.Date mExecuteTimestamp;
+
+	/** When the query was last run to read the data; null if it has not been run. */
+	public java.util.Date getExecuteTimestamp()
+	{
+		return mExecuteTimestamp;
+	}
+
+	public void setExecuteTimestamp(java.util.Date executeTimestamp)
+	{
+		mExecuteTimestamp = executeTimestamp;
+	}
+
 	/** True if a connection that the user's scope still has is chosen and a query is given. */
 	public boolean isComplete(User user)
 	{

@@ -27,7 +27,7 @@ public class MailJob implements Sync.ReadWriteTarget
 	private final String mFullID;
 	private final String mTitle;
 	private final User mOwner;
-	private final StateType mState;
+	private volatile StateType mState;
 	private final boolean mDemoJob;
 	private final boolean mReImportedJob;
 	private final ScheduleInfo mScheduleInfo = new ScheduleInfo();
@@ -92,6 +92,12 @@ public class MailJob implements Sync.ReadWriteTarget
 		return mState;
 	}
 
+	/** Moves the job to another state (see JobCache.setJobState, which also records it). */
+	public void setmState(StateType state)
+	{
+		mState = state;
+	}
+
 	public boolean isDeleted()
 	{
 		return mState == StateType.DELETED;
@@ -136,6 +142,95 @@ public class MailJob implements Sync.ReadWriteTarget
 	public ScheduleInfo getmScheduleInfo()
 	{
 		return mScheduleInfo;
+	}
+
+	/** The job's due date; null if it has none. */
+	private Date mDueDate;
+	/** The name of the job folder that holds the job; null for the root folder. */
+	private String mFolderName;
+	private String mSubject;
+	private final Vector<MailAttachment> mAttachments = new Vector<>();
+	/** The e-mail addresses told of the delivery and sent its statistics, comma-separated; empty for none. */
+	private String mDeliveryNotifyRecipients = "";
+	private String mStatisticsNotifyRecipients = "";
+
+	public Date getmDueDate()
+	{
+		return mDueDate;
+	}
+
+	public void setmDueDate(Date dueDate)
+	{
+		mDueDate = dueDate;
+	}
+
+	public String getmFolderName()
+	{
+		return mFolderName;
+	}
+
+	public void setmFolderName(String folderName)
+	{
+		mFolderName = folderName;
+	}
+
+	/** The subject of the message; null until it is defined. */
+	public String getmSubject()
+	{
+		return mSubject;
+	}
+
+	public void setmSubject(String subject)
+	{
+		mSubject = subject;
+	}
+
+	/** The files attached to the message. */
+	public Vector<MailAttachment> getmAttachments()
+	{
+		return mAttachments;
+	}
+
+	public String getmDeliveryNotifyRecipients()
+	{
+		return mDeliveryNotifyRecipients;
+	}
+
+	public String getmStatisticsNotifyRecipients()
+	{
+		return mStatisticsNotifyRecipients;
+	}
+
+	public void setNotifyRecipients(String deliveryNotifyRecipients, String statisticsNotifyRecipients)
+	{
+		mDeliveryNotifyRecipients = deliveryNotifyRecipients != null ? deliveryNotifyRecipients : "";
+		mStatisticsNotifyRecipients = statisticsNotifyRecipients != null ? statisticsNotifyRecipients : "";
+	}
+
+	/** Sets the message: its content (an HTMLContent for an HTML message) and, for HTML, its plain text alternative. */
+	public void setContent(Content content, String altText)
+	{
+		mContent = content;
+		mContentAltText = content instanceof HTMLContent ? altText : null;
+	}
+
+	public void setRecipients(RecipientsBase recipients, RecipientsType recipientsType)
+	{
+		mRecipients = recipients;
+		mRecipientsType = recipientsType;
+	}
+
+	/** Records a delivery: when, to how many recipients, and why it failed (null if it did not). */
+	public void setDelivered(Date sendDate, int sentRecipientsCount, String sendFailureDescription)
+	{
+		mSendDate = sendDate;
+		mSentRecipientsCount = sentRecipientsCount;
+		mSendFailureDescription = sendFailureDescription;
+	}
+
+	public void setmBounceStatistics(BounceInfo bounceStatistics)
+	{
+		mBounceStatistics = bounceStatistics;
 	}
 
 	public TrackingInfo getmTrackingInfo()

@@ -5,7 +5,10 @@ package com.mitevik.lui.model.it019;
  */
 public enum StatisticsType
 {
-	;
+	/** The share of recipients that opened the message. */
+	OPEN_RATE("openRate"),
+	/** The share of recipients that clicked a tracked link. */
+	CLICK_RATE("clickRate");
 
 	/** The part of the message keys that name the statistics. */
 	public final String mResourceKeyName;

@@ -5,4 +5,17 @@ package com.mitevik.lui.model.it019;
  */
 public class TestSendInfo
 {
+	private int mTestDeliveryCount;
+
+	/** How many test deliveries were made. */
+	public synchronized int getmTestDeliveryCount()
+	{
+		return mTestDeliveryCount;
+	}
+
+	/** Counts a test delivery. */
+	public synchronized void addTestDelivery()
+	{
+		mTestDeliveryCount++;
+	}
 }

@@ -5,4 +5,34 @@ package com.mitevik.lui.model.it019;
  */
 public class TrackingInfo
 {
+	private TrackingMode mTrackingMode = TrackingMode.OFF;
+
+	public TrackingMode getmTrackingMode()
+	{
+		return mTrackingMode;
+	}
+
+	public void setmTrackingMode(TrackingMode trackingMode)
+	{
+		mTrackingMode = trackingMode;
+	}
+
+	/** True if the job's deliveries are tracked (its mode tracks anything). */
+	public boolean isTrackingOn()
+	{
+		return mTrackingMode != null && mTrackingMode.mTrackingOn;
+	}
+
+	private TrackingType mTrackingType = TrackingType.PERSONAL;
+
+	/** How opened messages and clicks are recorded. */
+	public TrackingType getmTrackingType()
+	{
+		return mTrackingType;
+	}
+
+	public void setmTrackingType(TrackingType trackingType)
+	{
+		mTrackingType = trackingType;
+	}
 }

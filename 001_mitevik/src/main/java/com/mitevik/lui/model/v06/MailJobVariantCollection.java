@@ -14,6 +14,18 @@ public class MailJobVariantCollection
 		return mVariants;
 	}
 
+	/** The numbers of all variants, in order. */
+	public int[] getAllContentVariantRefs()
+	{
+		synchronized (mVariants)
+		{
+			int[] refs = new int[mVariants.size()];
+			for (int i = 0; i < refs.length; i++)
+				refs[i] = mVariants.get(i).getRef();
+			return refs;
+		}
+	}
+
 	/** The variant with this number; null if there is none. */
 	public MailJobVariant getVariant(int ref)
 	{

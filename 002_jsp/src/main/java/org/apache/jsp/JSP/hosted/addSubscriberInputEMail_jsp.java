@@ -110,7 +110,6 @@ public final class addSubscriberInputEMail_jsp extends HttpJspBase
 		return _jspx_dependants;
 	}
 
-	@Override
 	public ExpressionFactory _jsp_getExpressionFactory() {
 		// Double-checked lazy init. The field is volatile so that a thread skipping the lock never
 		// sees a half-built factory. Both threads may race to the lock, but only the first creates
@@ -125,7 +124,6 @@ public final class addSubscriberInputEMail_jsp extends HttpJspBase
 		return _el_expressionfactory;
 	}
 
-	@Override
 	public InstanceManager _jsp_getInstanceManager() {
 		// Same double-checked pattern as the expression factory. The volatile field is what makes
 		// the unlocked read on this first line valid.

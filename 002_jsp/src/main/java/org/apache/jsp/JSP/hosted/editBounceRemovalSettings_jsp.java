@@ -261,10 +261,10 @@ String helpPageURL = null;
 
 ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 
-int listSeqNo = 0;
+String listSeqNo = "0";
 HostedListBase symphonyList = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 boolean isBackingUp = false;
-// With no container in the session there is no backup check, and listSeqNo stays 0.
+// With no container in the session there is no backup check, and listSeqNo stays "0".
 if (container != null)
 {
 	// Without a selected list, the backup status is checked for the whole container. With a list,

@@ -197,9 +197,10 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 		}
 
 		/** The sequence numbers (Long) of the values in the subset. */
-		public Set<Long> getmEntries()
+		/** The subset's entries, in ascending order. */
+		public PetrifiableVector<Long> getmEntries()
 		{
-			return Collections.unmodifiableSet(mEntries);
+			return new PetrifiableVector<>(new TreeSet<>(mEntries));
 		}
 	}
 

@@ -1,16 +1,55 @@
 package com.mitevik.lui.hosted.model.it019;
 
+import java.util.Collection;
+
 import com.mitevik.lib.util.PetrifiableVector;
 import com.mitevik.lui.model.CacheScopeHubSettings;
 
 /**
- * The settings of a mailing list as its list header holds them: its topics and its archive.
+ * The settings of a mailing list as its list header on the list server holds them: its type and
+ * addresses, topics, archive, replies, limits and bounce handling. The wizard pages edit them
+ * through the form's mListservListHeader properties.
  */
 public class ListservListHeaderWrapper
 {
-	private final PetrifiableVector<ListservListTopic> mListTopics;
-	private final ListservListArchiveIntervalType mArchiveIntervalType;
-	private final String mCustomArchiveLocation;
+	private ListservListTopics mListTopics;
+	private ListservListArchiveIntervalType mArchiveIntervalType;
+	private String mCustomArchiveLocation;
+	private ListservListType mListType = ListservListType.ANNOUNCEMENT;
+	private String mTitle = "";
+	private String mOwnerAddresses = "";
+	private String mEditorAddresses = "";
+	private String mModeratorAddresses = "";
+	private boolean mNotify;
+	private String mCustomNotifyAddress = "";
+	private boolean mMailMerge;
+	private boolean mDigest;
+	private boolean mPublicDiscussion;
+	private ListservListReplyToType mReplyToType = ListservListReplyToType.SENDER;
+	private String mReplyToAddress = "";
+	private boolean mReplyToIgnored;
+	private boolean mRequireMessageForwardForApproval;
+	private boolean mSendPostingsToAllModerators;
+	private int mMessageSizeLimit;
+	private ListservListSizeUnitType mSizeLimitUnits = ListservListSizeUnitType.KILOBYTES;
+	private int mDailyMessagesPerList;
+	private int mDailyMessagesPerSubscriber;
+	private ListservListBounceHandlingType mBounceHandlingType = ListservListBounceHandlingType.COLLECT_BOUNCES;
+	private int mAutoDeleteMax = 5;
+	private int mAutoDeleteDelay = 7;
+	private ListservListProbing mProbing = ListservListProbing.DEFAULT;
+	private final ListservUserGroupList mErrorsToRecipients = new ListservUserGroupList();
+	private final ListservUserGroupList mAdvancedArchiveAccessLevels = new ListservUserGroupList();
+	private ListservListAttachmentsType mAttachmentsType = ListservListAttachmentsType.ALL_ALLOWED;
+	private final ListservListDefaultOptions mDefaultOptions = new ListservListDefaultOptions();
+	private ListservListCustomHeaderSettings mCustomSettings;
+
+	/** The header of a new list: no topics, no archive, the owners get the bounces. */
+	public ListservListHeaderWrapper()
+	{
+		this(new PetrifiableVector<>(), ListservListArchiveIntervalType.NONE, null);
+		mErrorsToRecipients.add(new ListservUserGroup(ListservUserRole.OWNERS, null));
+	}
 
 	/**
 	 * @param customArchiveLocation where the archive is kept instead of the scope's archive folder; null for none
@@ -18,13 +57,13 @@ public class ListservListHeaderWrapper
 	public ListservListHeaderWrapper(PetrifiableVector<ListservListTopic> listTopics, ListservListArchiveIntervalType archiveIntervalType,
 			String customArchiveLocation)
 	{
-		mListTopics = listTopics;
+		mListTopics = new ListservListTopics((Collection<ListservListTopic>) listTopics);
 		mArchiveIntervalType = archiveIntervalType;
 		mCustomArchiveLocation = customArchiveLocation;
 	}
 
-	/** The list's topics (ListservListTopic), in their order. */
-	public PetrifiableVector getmListTopics()
+	/** The list's topics, in their order. */
+	public ListservListTopics getmListTopics()
 	{
 		return mListTopics;
 	}
@@ -32,6 +71,11 @@ public class ListservListHeaderWrapper
 	public ListservListArchiveIntervalType getmArchiveIntervalType()
 	{
 		return mArchiveIntervalType;
+	}
+
+	public void setmArchiveIntervalType(ListservListArchiveIntervalType archiveIntervalType)
+	{
+		mArchiveIntervalType = archiveIntervalType;
 	}
 
 	/** The custom location of the archive; null when the archive lies in the scope's archive folder. */
@@ -44,5 +88,343 @@ public class ListservListHeaderWrapper
 	public String getArchiveLocation(CacheScopeHubSettings scopeHubSettings, String listName)
 	{
 		return mArchiveIntervalType.getArchiveLocationForListHeader(scopeHubSettings.getmListservArchiveFolder(), listName, mCustomArchiveLocation);
+	}
+
+	public ListservListType getmListType()
+	{
+		return mListType;
+	}
+
+	public void setmListType(ListservListType listType)
+	{
+		mListType = listType;
+	}
+
+	public String getmTitle()
+	{
+		return mTitle;
+	}
+
+	public void setmTitle(String title)
+	{
+		mTitle = title;
+	}
+
+	/** The owners' addresses, comma-separated. */
+	public String getmOwnerAddresses()
+	{
+		return mOwnerAddresses;
+	}
+
+	public void setmOwnerAddresses(String ownerAddresses)
+	{
+		mOwnerAddresses = ownerAddresses;
+	}
+
+	public String getmEditorAddresses()
+	{
+		return mEditorAddresses;
+	}
+
+	public void setmEditorAddresses(String editorAddresses)
+	{
+		mEditorAddresses = editorAddresses;
+	}
+
+	public String getmModeratorAddresses()
+	{
+		return mModeratorAddresses;
+	}
+
+	public void setmModeratorAddresses(String moderatorAddresses)
+	{
+		mModeratorAddresses = moderatorAddresses;
+	}
+
+	/** True if the owners are told of subscriptions and cancellations. */
+	public boolean ismNotify()
+	{
+		return mNotify;
+	}
+
+	public void setmNotify(boolean notify)
+	{
+		mNotify = notify;
+	}
+
+	public String getmCustomNotifyAddress()
+	{
+		return mCustomNotifyAddress;
+	}
+
+	public void setmCustomNotifyAddress(String customNotifyAddress)
+	{
+		mCustomNotifyAddress = customNotifyAddress;
+	}
+
+	public boolean ismMailMerge()
+	{
+		return mMailMerge;
+	}
+
+	public void setmMailMerge(boolean mailMerge)
+	{
+		mMailMerge = mailMerge;
+	}
+
+	public boolean ismDigest()
+	{
+		return mDigest;
+	}
+
+	public void setmDigest(boolean digest)
+	{
+		mDigest = digest;
+	}
+
+	public boolean ismPublicDiscussion()
+	{
+		return mPublicDiscussion;
+	}
+
+	public void setmPublicDiscussion(boolean publicDiscussion)
+	{
+		mPublicDiscussion = publicDiscussion;
+	}
+
+	public ListservListReplyToType getmReplyToType()
+	{
+		return mReplyToType;
+	}
+
+	public String getmReplyToType_String()
+	{
+		return mReplyToType.name();
+	}
+
+	public void setmReplyToType_String(String replyToType)
+	{
+		mReplyToType = ListservListReplyToType.valueOf(replyToType);
+	}
+
+	public String getmReplyToAddress()
+	{
+		return mReplyToAddress;
+	}
+
+	public void setmReplyToAddress(String replyToAddress)
+	{
+		mReplyToAddress = replyToAddress;
+	}
+
+	public boolean ismReplyToIgnored()
+	{
+		return mReplyToIgnored;
+	}
+
+	public void setmReplyToIgnored(boolean replyToIgnored)
+	{
+		mReplyToIgnored = replyToIgnored;
+	}
+
+	public boolean ismRequireMessageForwardForApproval()
+	{
+		return mRequireMessageForwardForApproval;
+	}
+
+	public void setmRequireMessageForwardForApproval(boolean require)
+	{
+		mRequireMessageForwardForApproval = require;
+	}
+
+	public boolean ismSendPostingsToAllModerators()
+	{
+		return mSendPostingsToAllModerators;
+	}
+
+	public void setmSendPostingsToAllModerators(boolean sendToAll)
+	{
+		mSendPostingsToAllModerators = sendToAll;
+	}
+
+	/** The largest message the list takes, in getmSizeLimitUnits(); 0 for no limit. */
+	public int getmMessageSizeLimit()
+	{
+		return mMessageSizeLimit;
+	}
+
+	public void setmMessageSizeLimit(int messageSizeLimit)
+	{
+		mMessageSizeLimit = messageSizeLimit;
+	}
+
+	public ListservListSizeUnitType getmSizeLimitUnits()
+	{
+		return mSizeLimitUnits;
+	}
+
+	public String getmSizeLimitUnits_String()
+	{
+		return mSizeLimitUnits.name();
+	}
+
+	public void setmSizeLimitUnits_String(String sizeLimitUnits)
+	{
+		mSizeLimitUnits = ListservListSizeUnitType.valueOf(sizeLimitUnits);
+	}
+
+	/** The most messages the list distributes a day; 0 for no limit. */
+	public int getmDailyMessagesPerList()
+	{
+		return mDailyMessagesPerList;
+	}
+
+	public void setmDailyMessagesPerList(int dailyMessagesPerList)
+	{
+		mDailyMessagesPerList = dailyMessagesPerList;
+	}
+
+	/** The most messages one subscriber may post a day; 0 for no limit. */
+	public int getmDailyMessagesPerSubscriber()
+	{
+		return mDailyMessagesPerSubscriber;
+	}
+
+	public void setmDailyMessagesPerSubscriber(int dailyMessagesPerSubscriber)
+	{
+		mDailyMessagesPerSubscriber = dailyMessagesPerSubscriber;
+	}
+
+	public ListservListBounceHandlingType getmBounceHandlingType()
+	{
+		return mBounceHandlingType;
+	}
+
+	public void setmBounceHandlingType(ListservListBounceHandlingType bounceHandlingType)
+	{
+		mBounceHandlingType = bounceHandlingType;
+	}
+
+	/** With delayed deletion: the number of bounces after which a subscriber is deleted. */
+	public int getmAutoDeleteMax()
+	{
+		return mAutoDeleteMax;
+	}
+
+	public void setmAutoDeleteMax(int autoDeleteMax)
+	{
+		mAutoDeleteMax = autoDeleteMax;
+	}
+
+	/** With delayed deletion: the days over which bounces are counted. */
+	public int getmAutoDeleteDelay()
+	{
+		return mAutoDeleteDelay;
+	}
+
+	public void setmAutoDeleteDelay(int autoDeleteDelay)
+	{
+		mAutoDeleteDelay = autoDeleteDelay;
+	}
+
+	public ListservListProbing getmProbing()
+	{
+		return mProbing;
+	}
+
+	public void setmProbing(ListservListProbing probing)
+	{
+		mProbing = probing;
+	}
+
+	/** Who gets the bounce reports. */
+	public ListservUserGroupList getmErrorsToRecipients()
+	{
+		return mErrorsToRecipients;
+	}
+
+	/** Who may read the archive, when access is restricted. */
+	public ListservUserGroupList getmAdvancedArchiveAccessLevels()
+	{
+		return mAdvancedArchiveAccessLevels;
+	}
+
+	public ListservListAttachmentsType getmAttachmentsType()
+	{
+		return mAttachmentsType;
+	}
+
+	public void setmAttachmentsType(ListservListAttachmentsType attachmentsType)
+	{
+		mAttachmentsType = attachmentsType;
+	}
+
+	public ListservListDefaultOptions getmDefaultOptions()
+	{
+		return mDefaultOptions;
+	}
+
+	/** The keyword values typed in on the advanced page; null when the list uses only standard values. */
+	public ListservListCustomHeaderSettings getmCustomSettings()
+	{
+		return mCustomSettings;
+	}
+
+	public void setmCustomSettings(ListservListCustomHeaderSettings customSettings)
+	{
+		mCustomSettings = customSettings;
+	}
+
+	/** The value of the Send keyword that the list type gives. */
+	public String getStandardSendValue(ListservListType listType)
+	{
+		switch (listType)
+		{
+			case FREE_DISCUSSION:
+				return "Public";
+			case MODERATED_DISCUSSION:
+				return "Editor, Hold, Confirm";
+			case ANNOUNCEMENT:
+			case STANDARD_ANNOUNCEMENT:
+				return "Editor";
+			default:
+				return "Private";
+		}
+	}
+
+	/**
+	 * Writes the list header as the list server reads it: one "* Keyword= value" line per set
+	 * keyword, custom keyword values taking the place of the standard ones.
+	 *
+	 * @param archiveFolder the scope's archive folder; null when the scope keeps no archives
+	 * @param customSettings custom keyword values to use instead of the list's own; null for the list's own
+	 */
+	public void appendSettings(StringBuffer sb, String listName, String archiveFolder, ListservListCustomHeaderSettings customSettings)
+	{
+		ListservListCustomHeaderSettings custom = customSettings != null ? customSettings : mCustomSettings;
+		sb.append("* ").append(mTitle == null || mTitle.isEmpty() ? listName : mTitle).append('\n');
+		appendKeyword(sb, ListservListHeaderKeyword.OWNER, mOwnerAddresses, custom);
+		appendKeyword(sb, ListservListHeaderKeyword.SEND, getStandardSendValue(mListType), custom);
+		appendKeyword(sb, ListservListHeaderKeyword.EDITOR, mEditorAddresses, custom);
+		appendKeyword(sb, ListservListHeaderKeyword.MODERATOR, mModeratorAddresses, custom);
+		appendKeyword(sb, ListservListHeaderKeyword.SIZELIM, mMessageSizeLimit > 0 ? mMessageSizeLimit + sizeUnitSuffix() : null, custom);
+		appendKeyword(sb, ListservListHeaderKeyword.DAILY_THRESHOLD, mDailyMessagesPerList > 0 ? String.valueOf(mDailyMessagesPerList) : null, custom);
+		if (archiveFolder != null && mArchiveIntervalType != ListservListArchiveIntervalType.NONE)
+			sb.append("* Notebook= Yes,").append(mArchiveIntervalType.getArchiveLocationForListHeader(archiveFolder, listName, mCustomArchiveLocation))
+					.append(',').append(mArchiveIntervalType.name()).append('\n');
+		if (!mListTopics.isEmpty())
+			sb.append("* Topics= ").append(mListTopics.toOutput()).append('\n');
+	}
+
+	private String sizeUnitSuffix()
+	{
+		return mSizeLimitUnits == ListservListSizeUnitType.KILOBYTES ? "K" : mSizeLimitUnits == ListservListSizeUnitType.MEGABYTES ? "M" : "";
+	}
+
+	private static void appendKeyword(StringBuffer sb, ListservListHeaderKeyword keyword, String standardValue, ListservListCustomHeaderSettings custom)
+	{
+		String value = custom != null && custom.contains(keyword) ? custom.get(keyword) : standardValue;
+		if (value != null && !value.isEmpty())
+			sb.append("* ").append(keyword.mName).append("= ").append(value).append('\n');
 	}
 }

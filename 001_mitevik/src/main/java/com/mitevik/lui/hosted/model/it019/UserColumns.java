@@ -109,6 +109,19 @@ public class UserColumns
 		return null;
 	}
 
+	/** The field that the profile field editor is editing (shown in its input boxes); null if none. */
+	public UserColumnDefinition getmEditBuffer()
+	{
+		return mEditBuffer;
+	}
+
+	public void setmEditBuffer(UserColumnDefinition editBuffer)
+	{
+		mEditBuffer = editBuffer;
+	}
+
+	private UserColumnDefinition mEditBuffer;
+
 	private UserColumnDefinition findPredefined(PredefinedProfileFieldType predefinedType)
 	{
 		for (UserColumnDefinition column : mAll)

@@ -41,6 +41,15 @@ public class HostedListservList extends HostedListBase
 		mListservListHeader = listservListHeader;
 	}
 
+	/**
+	 * The list's name on the list server: the name, followed by "-" and the suffix when there is one
+	 * (e.g. "news" with suffix "X" is "news-X").
+	 */
+	public static String getLISTSERVListName(String name, String listnameSuffix)
+	{
+		return listnameSuffix == null || listnameSuffix.isEmpty() ? name : name + "-" + listnameSuffix;
+	}
+
 	/** The list's settings from its list header (topics, archive). */
 	public ListservListHeaderWrapper getmListservListHeader()
 	{

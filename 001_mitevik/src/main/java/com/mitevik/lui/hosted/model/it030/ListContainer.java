@@ -201,7 +201,7 @@ public class ListContainer extends HostedObjectBase
 					row.getBoolean("CLOSED_FOR_MAINTENANCE"), row.getBoolean("CLOSED_FOR_CONVERSION"), row.getBoolean("DEFINE_COLUMNS_BY_IMPORT"),
 					row.getString("DOWNLOAD_SECURITY_TOKEN"), userColumns, row.getLong("UNDO_EXPIRATION"), header);
 		}
-		return new HostedListBase(this, row.getString("SEQ_NO"), row.getString("NAME"), row.getString("DISPLAY_NAME"),
+		return new HostedRecipientList(this, row.getString("SEQ_NO"), row.getString("NAME"), row.getString("DISPLAY_NAME"),
 				row.getBoolean("COMPLETELY_DEFINED"), row.getBoolean("OPEN_FOR_SUBSCRIBERS"), row.getBoolean("RESTRICTED_TO_SUBSCRIBED_USERS"),
 				row.getBoolean("CLOSED_FOR_MAINTENANCE"), row.getBoolean("CLOSED_FOR_CONVERSION"), row.getBoolean("DEFINE_COLUMNS_BY_IMPORT"),
 				row.getString("DOWNLOAD_SECURITY_TOKEN"), userColumns);

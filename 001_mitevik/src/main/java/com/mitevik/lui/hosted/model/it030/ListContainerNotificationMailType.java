@@ -12,9 +12,12 @@ public enum ListContainerNotificationMailType
 
 	/** The message key of the mail's name. */
 	public final String mNameResourceKey;
+	/** The message key of the mail's description: the name key with "Description" appended. */
+	public final String mDescriptionResourceKey;
 
 	ListContainerNotificationMailType(String nameResourceKey)
 	{
 		mNameResourceKey = nameResourceKey;
+		mDescriptionResourceKey = nameResourceKey + "Description";
 	}
 }

@@ -242,7 +242,7 @@ public final class recipientDetails_jsp extends HttpJspBase
     boolean isAdvancedSettingsPageEnabled = CSVListRecipientsWizardAction.isEnabled(session) && CSVListRecipientsWizardAction.ADVANCED_SETTINGS_PAGE.isPageEnabled(session, recipientsForm);
     boolean isSummaryPageEnabled = CSVListRecipientsWizardAction.isEnabled(session) && CSVListRecipientsWizardAction.SUMMARY_PAGE.isPageEnabled(session, recipientsForm);
     CSVListRecipientsForm csvForm;
-    String[] mCSVHeaders = null;
+    com.mitevik.lui.recipients.model.it019.ListHeaders mCSVHeaders = null;
     // Header names are read only when the session form is the CSV variant. Otherwise mCSVHeaders
     // stays null.
     if (recipientsForm instanceof CSVListRecipientsForm)
@@ -846,7 +846,7 @@ public final class recipientDetails_jsp extends HttpJspBase
                 out.write("\r\n</div>\r\n</div>\r\n</div>\r\n\r\n");
                 out.write('\r');
                 out.write('\n');
-              } while (_jspx_th_form_0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+              } while (_jspx_th_form_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             if (_jspx_th_form_0.doEndTag() == Tag.SKIP_PAGE) return;
           } finally {
@@ -884,7 +884,7 @@ public final class recipientDetails_jsp extends HttpJspBase
                     do {
                       // body
                       out.write("\r\n\t\t\t<div id=\"headerFieldPopupDialogBody\"><!-- Ajax --></div>\r\n\t\t");
-                    } while (_jspx_th_popupDialog_0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                    } while (_jspx_th_popupDialog_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                   }
                   if (_jspx_th_popupDialog_0.doEndTag() == Tag.SKIP_PAGE) return;
                 } finally {
@@ -893,7 +893,7 @@ public final class recipientDetails_jsp extends HttpJspBase
                 out.write('\r');
                 out.write('\n');
                 out.write('\t');
-              } while (_jspx_th_popupContainer_0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+              } while (_jspx_th_popupContainer_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             if (_jspx_th_popupContainer_0.doEndTag() == Tag.SKIP_PAGE) return;
           } finally {
@@ -974,7 +974,7 @@ public final class recipientDetails_jsp extends HttpJspBase
           out.write('\n');
           out.write('\r');
           out.write('\n');
-          } while (_jspx_th_html_0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (_jspx_th_html_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_html_0.doEndTag() == Tag.SKIP_PAGE) return;
         return;

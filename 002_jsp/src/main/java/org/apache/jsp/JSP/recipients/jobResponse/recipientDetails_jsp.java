@@ -786,7 +786,7 @@ try {
         out.write("\r\n\t");
         out.write("\r\n</div>\r\n</div>\r\n</div>\r\n\r\n");
         out.write("\r\n");
-          } while (formTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         if (formTag.doEndTag() == Tag.SKIP_PAGE)
           return;
@@ -867,7 +867,7 @@ try {
       out.write('\n');
       out.write('\r');
       out.write('\n');
-          } while (htmlTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (htmlTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         if (htmlTag.doEndTag() == Tag.SKIP_PAGE)
           return;

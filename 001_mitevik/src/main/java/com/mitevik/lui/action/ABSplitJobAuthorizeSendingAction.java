@@ -1,0 +1,53 @@
+package com.mitevik.lui.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.ABSplitJobAuthorizeSendingForm;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
+/**
+ * The authorization of the session's A/B split job (/abSplitJobs/authorizeSending.do, form
+ * abSplitJobAuthorizeSendingForm). Opened (GET) it prepares the form and shows the page (forward
+ * "show"); submitted with another tab chosen it shows that tab; submitted otherwise it authorizes
+ * the form's jobs (ABSplitJobAuthorizeSendingForm.getJobsToAuthorize) and returns to the A/B split
+ * job's summary (forward "summary"), as cancel does.
+ */
+public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
+{
+	public static final String FORM_NAME = "abSplitJobAuthorizeSendingForm";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		HttpSession session = request.getSession();
+		if (isCancelled(request))
+			return mapping.findForward("summary");
+		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (abSplitJob == null || user == null)
+			throw new InvalidUsageException("No A/B split job to authorize");
+		if ("GET".equals(request.getMethod()))
+		{
+			session.setAttribute(FORM_NAME, new ABSplitJobAuthorizeSendingForm(abSplitJob, user, null));
+			return mapping.findForward("show");
+		}
+		ABSplitJobAuthorizeSendingForm authorizeForm = (ABSplitJobAuthorizeSendingForm) form;
+		if (authorizeForm.showSelectedVariantTab())
+			return mapping.findForward("show");
+		for (MailJob job : authorizeForm.getJobsToAuthorize())
+			LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		session.removeAttribute(FORM_NAME);
+		return mapping.findForward("summary");
+	}
+}

@@ -1,0 +1,91 @@
+package com.mitevik.lui.action;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.TimeZone;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.form.ABSplitJobScheduleInfoForm;
+import com.mitevik.lui.model.DateUtil;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
+
+/**
+ * Schedules the delivery of the session's A/B split job (/abSplitJobs/scheduleSending.do, form
+ * abSplitJobScheduleInfoForm): the variant job of the form, else the new variant jobs, else the
+ * main job get the schedule typed in; a timed schedule needs a date and time in the user's input
+ * patterns. Cancel, and success, return to the summary (forward "summary"); a time that cannot be
+ * read shows the page again (forward "show").
+ */
+public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
+{
+	public static final String FORWARD_SUMMARY = "summary";
+	public static final String FORWARD_SHOW = "show";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		HttpSession session = request.getSession();
+		if (isCancelled(request))
+			return mapping.findForward(FORWARD_SUMMARY);
+		ABSplitJobScheduleInfoForm scheduleForm = (ABSplitJobScheduleInfoForm) form;
+		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null)
+			throw new InvalidUsageException("Not signed in");
+		scheduleForm.validateJob(abSplitJob, user);
+		if ("GET".equals(request.getMethod()))
+			return mapping.findForward(FORWARD_SHOW);
+
+		ScheduleType type = Util.safeValueOf(ScheduleType.class, scheduleForm.getmScheduleType());
+		if (type == null)
+			throw new InvalidUsageException("Unknown schedule type " + scheduleForm.getmScheduleType());
+		Date sendDate = null;
+		if (type == ScheduleType.TIMED)
+		{
+			SimpleDateFormat format = new SimpleDateFormat(DateUtil.getDateInputPattern(session) + " " + DateUtil.getTimeInputPattern(session));
+			format.setLenient(false);
+			try
+			{
+				sendDate = format.parse(scheduleForm.getmSendDate() + " " + scheduleForm.getmSendTime());
+			}
+			catch (ParseException e)
+			{
+				return mapping.findForward(FORWARD_SHOW);
+			}
+		}
+		for (Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+		{
+			MailJob job = jobs.next();
+			if (isScheduled(scheduleForm, abSplitJob, job))
+				job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
+		}
+		return mapping.findForward(FORWARD_SUMMARY);
+	}
+
+	/** True if the form's schedule applies to the job (see ABSplitJobScheduleInfoForm). */
+	static boolean isScheduled(ABSplitJobScheduleInfoForm form, ABSplitJob abSplitJob, MailJob job)
+	{
+		if (job.getmState() != StateType.NEW)
+			return false;
+		if (form.isVariantJobBeingHandled())
+			return job.getmID().equals(form.getmVariantJobID());
+		if (abSplitJob.isMainJobId(job.getmID()))
+			return abSplitJob.getVariantJobState() != ABSplitJob.CombinedJobState.NEW;
+		return true;
+	}
+}

@@ -1,0 +1,127 @@
+package com.mitevik.lui.actions2;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.opensymphony.xwork2.Action;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.DatasetsTreeAnchorNodeContent;
+import com.mitevik.lui.model.ExplorerFrameState;
+import com.mitevik.lui.model.ExplorerPaneContents;
+import com.mitevik.lui.model.ExplorerTree;
+import com.mitevik.lui.model.ExplorerTreeAnchorNodeContent;
+import com.mitevik.lui.model.ExplorerTreeAnchorType;
+import com.mitevik.lui.model.ExplorerTreeUtil;
+import com.mitevik.lui.model.ExplorerTreeViewState;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.JobListType;
+
+/**
+ * Navigating in the explorer (explorerNavigation_*.action): explorerNavigation_showNewJobs,
+ * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list.
+ * They make sure the session holds what the explorer page reads: its frame state, the explorer
+ * tree (anchors for jobs, reports and datasets, the user's datasets under theirs) and the job
+ * list, read again from the database. After a job was selected, the ID of the job that the job
+ * list should scroll to is kept in the session under JOB_ID_TO_SCROLL_TO_SESSION_KEY until the
+ * job list's script has read it.
+ */
+public class ExplorerNavigationAction
+{
+	public static final String JOB_ID_TO_SCROLL_TO_SESSION_KEY = "com.mitevik.lui.actions2.ExplorerNavigationAction.JOB_ID_TO_SCROLL_TO";
+
+	/** The result that leaves for the sign-in page: no signed-in user, or an administrator (who has no explorer). */
+	public static final String NOT_SIGNED_IN = "notSignedIn";
+
+	public String showNewJobs()
+	{
+		return showJobs(JobListType.NEW);
+	}
+
+	public String showUnhandledJobs()
+	{
+		return showJobs(JobListType.UNHANDLED);
+	}
+
+	public String showHandledJobs()
+	{
+		return showJobs(JobListType.HANDLED);
+	}
+
+	private static String showJobs(JobListType listType)
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, listType);
+		return Action.SUCCESS;
+	}
+
+	/**
+	 * Puts into the session what the explorer page reads: the frame state (a new one if there is
+	 * none; its right panes show the job list), the explorer tree with its anchors, and the job
+	 * list of the given list type (all lists for null).
+	 */
+	public static void prepareExplorer(HttpSession session, User user, JobListType listType)
+	{
+		synchronized (session)
+		{
+			ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+			if (frameState == null)
+			{
+				frameState = new ExplorerFrameState();
+				session.setAttribute(ExplorerFrameState.SESSION_KEY, frameState);
+			}
+			frameState.setRightPanes(ExplorerPaneContents.JOB_LIST, null);
+
+			ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+			if (treeView != null && !treeView.getmTree().hasRootChildren())
+				addAnchors(treeView.getmTree(), user);
+
+			JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+			if (jobList == null)
+			{
+				jobList = new JobList(user);
+				session.setAttribute(JobList.SESSION_KEY, jobList);
+			}
+			jobList.refresh(listType);
+		}
+	}
+
+	/** Adds the anchors to the empty tree, and under the datasets anchor the datasets of the user's scope, by name. */
+	private static void addAnchors(ExplorerTree tree, User user)
+	{
+		int seqNo = 1;
+		tree.addNode(tree.getmRootSeqNo(), String.valueOf(seqNo++), new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.JOBS));
+		tree.addNode(tree.getmRootSeqNo(), String.valueOf(seqNo++), new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
+		String datasetsSeqNo = String.valueOf(seqNo++);
+		tree.addNode(tree.getmRootSeqNo(), datasetsSeqNo, new DatasetsTreeAnchorNodeContent());
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE OWNER_SCOPE = ? ORDER BY NAME"))
+		{
+			statement.setString(1, user.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					ListContainer container = ListContainer.read(connection, result.getString(1));
+					if (container != null)
+						tree.addNode(datasetsSeqNo, String.valueOf(seqNo++), new DatasetTreeAnchorNodeContent(container));
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the datasets of " + user, e);
+		}
+	}
+}

@@ -1,0 +1,335 @@
+package com.mitevik.lui.form;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.ResourceBundle;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.Vector;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
+import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailAttachment;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.SenderInfo;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.TrackingMode;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.ScheduleInfo;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+/**
+ * What the summary of a job shows, taken from the job for one user. A page that includes the
+ * summary's parts makes it with create, puts it into the request with addToRequest for the time of
+ * the include and closes it afterwards (try-with-resources); the included parts read it with
+ * getFromRequest. The job's list (new, unhandled, handled) decides the subclass.
+ */
+public abstract class JobSummaryBaseForm implements AutoCloseable
+{
+	/** The request attribute that holds the form while the summary's parts are included. */
+	public static final String REQUEST_KEY = JobSummaryBaseForm.class.getName();
+
+	protected final MailJob mJob;
+	protected final User mUser;
+	/** The messages in the session's language. */
+	protected final ResourceBundle mBundle;
+	private HttpServletRequest mRequest;
+
+	protected JobSummaryBaseForm(MailJob job, User user, HttpSession session)
+	{
+		mJob = job;
+		mUser = user;
+		mBundle = LUIMain.getBundle(session);
+	}
+
+	/** The summary form of the job for the user, as the job's list asks for. */
+	public static JobSummaryBaseForm create(MailJob job, User user, HttpSession session)
+	{
+		if (job == null)
+			throw new InvalidUsageException("No job to summarize");
+		if (job.getmState().mMatchingJobList == null)
+			throw new InvalidUsageException("Job " + job.getmID() + " is deleted");
+		switch (job.getmState().mMatchingJobList)
+		{
+			case NEW:
+				return new NewJobSummaryForm(job, user, session);
+			case UNHANDLED:
+				return new UnhandledJobSummaryForm(job, user, session);
+			default:
+				return new HandledJobSummaryForm(job, user, session);
+		}
+	}
+
+	/** Puts the form into the request, for the summary's parts included next. */
+	public void addToRequest(HttpServletRequest request)
+	{
+		request.setAttribute(REQUEST_KEY, this);
+		mRequest = request;
+	}
+
+	/** The form that the including page put into the request; an included part is used wrongly without it. */
+	public static JobSummaryBaseForm getFromRequest(HttpServletRequest request)
+	{
+		JobSummaryBaseForm form = (JobSummaryBaseForm) request.getAttribute(REQUEST_KEY);
+		if (form == null)
+			throw new InvalidUsageException("No job summary in the request of " + request.getServletPath());
+		return form;
+	}
+
+	/** Takes the form out of the request it was added to. */
+	@Override
+	public void close()
+	{
+		if (mRequest != null && mRequest.getAttribute(REQUEST_KEY) == this)
+			mRequest.removeAttribute(REQUEST_KEY);
+		mRequest = null;
+	}
+
+	public String getmJobID()
+	{
+		return mJob.getmID();
+	}
+
+	public String getmFullJobID()
+	{
+		return mJob.getmFullID();
+	}
+
+	public String getmTitle()
+	{
+		return mJob.getmTitle();
+	}
+
+	public StateType getmStateType()
+	{
+		return mJob.getmState();
+	}
+
+	/** True for the main job of an A/B split job while its settings are taken from the winning variant. */
+	public boolean ismSettingsDefinedAutomatically()
+	{
+		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(mJob);
+		return parent != null && parent.isSettingsDefinedAutomatically(mJob.getmID());
+	}
+
+	/** True if the job takes its recipients from earlier jobs or has later jobs in its automatic repeats. */
+	public boolean hasSourceJobsOrFollowUpJobs()
+	{
+		return mJob.getRecipientsType() == RecipientsType.JOB_RESPONSE || !MailJob.isLastJobInAutoRepeatChain(mJob);
+	}
+
+	/** True if the user holds the right on the job. */
+	protected boolean hasRight(UserRightType right)
+	{
+		return mUser != null && mUser.hasRightForJob(mJob.getmID(), right);
+	}
+
+	// sender
+
+	protected SenderInfo sender()
+	{
+		return mJob.getmSender();
+	}
+
+	public String getmSenderAddress()
+	{
+		return sender().getmSenderAddress();
+	}
+
+	public String getmSenderName()
+	{
+		return sender().getmSenderName();
+	}
+
+	public String getmReplyToAddress()
+	{
+		return sender().getmReplyToAddress();
+	}
+
+	public String getmBounceAddress()
+	{
+		return sender().getmBounceAddress();
+	}
+
+	public boolean ismAutomaticallyBounced()
+	{
+		return sender().isAutomaticallyBounced();
+	}
+
+	public boolean ismUseCustomDKIMSetting()
+	{
+		return sender().isUseCustomDKIMSetting();
+	}
+
+	public boolean ismSignForDKIM()
+	{
+		return sender().isSignForDKIM();
+	}
+
+	// content
+
+	public String getmSubject()
+	{
+		return mJob.getmSubject();
+	}
+
+	public boolean ismHTMLMail()
+	{
+		return mJob.isContentHTML();
+	}
+
+	/** True for an HTML message with a plain text alternative. */
+	public boolean ismMailWithAltText()
+	{
+		return mJob.isContentHTML() && mJob.getContentAltText() != null && !mJob.getContentAltText().isEmpty();
+	}
+
+	/** The kind of message, in words: HTML or plain text. */
+	public String getmMailType()
+	{
+		return mBundle.getString(mJob.isContentHTML() ? "newJobs/details.msg.mailTypeHTML" : "newJobs/details.msg.mailTypePlain");
+	}
+
+	public int getmAttachmentCount()
+	{
+		return mJob.getmAttachments().size();
+	}
+
+	public MailAttachment getmAttachments(int index)
+	{
+		return mJob.getmAttachments().get(index);
+	}
+
+	// recipients, tracking
+
+	public RecipientsType getmRecipientsType()
+	{
+		return mJob.getRecipientsType();
+	}
+
+	public TrackingMode getmTrackingMode()
+	{
+		return mJob.getmTrackingInfo().getmTrackingMode();
+	}
+
+	/** How opened messages and clicks are recorded, in words. */
+	public String getmTrackingType()
+	{
+		return mBundle.getString("unhandledJobs/details.msg.trackingType." + mJob.getmTrackingInfo().getmTrackingType().name());
+	}
+
+	// schedule
+
+	protected ScheduleInfo schedule()
+	{
+		return mJob.getmScheduleInfo();
+	}
+
+	public ScheduleType getmScheduleType()
+	{
+		return schedule().getmScheduleType();
+	}
+
+	public DeliveryRepeatType getmRepeatType()
+	{
+		return schedule().getmRepeatType();
+	}
+
+	public int getmAutoRepeatIntervalSize()
+	{
+		return schedule().getmAutoRepeatIntervalSize();
+	}
+
+	public AutoRepeatIntervalUnit getmAutoRepeatIntervalUnit()
+	{
+		return schedule().getmAutoRepeatIntervalUnit();
+	}
+
+	/** When the repeats end; null if they go on until stopped. */
+	public Calendar getmRepeatUntil()
+	{
+		return schedule().getmRepeatUntil();
+	}
+
+	public String getDeliveryTriggerToken()
+	{
+		return schedule().getmDeliveryTriggerToken();
+	}
+
+	public Date getmSendDate()
+	{
+		return mJob.getmSendDate();
+	}
+
+	public int getmSentRecipientsCount()
+	{
+		return mJob.getmSentRecipientsCount();
+	}
+
+	/** The deliveries of a job delivered again and again (see ScheduleInfo.getExtendedDeliveryLog). */
+	public Vector<com.mitevik.lib.util.Pair<Long, ScheduleInfo.ZDeliveryResult>> getExtendedDeliveryLog()
+	{
+		return schedule().getExtendedDeliveryLog();
+	}
+
+	/**
+	 * The names of the accounts that hold each job right on the job (JOB_USER_RIGHTS), sorted;
+	 * references without an account are left out.
+	 */
+	protected static Map<UserRightType, TreeSet<String>> readRightHolders(String jobID)
+	{
+		Map<Integer, String> names = new TreeMap<>();
+		RecoveringRemoteAccountValidatorWrapper validator = LUIMain.getAccountValidator();
+		if (validator != null)
+		{
+			for (UserAccount account : validator.getAccounts())
+				names.put(Integer.valueOf(account.getmSeqNo()), account.getmUserName());
+		}
+		Map<UserRightType, TreeSet<String>> holders = new TreeMap<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT USER_REF, USER_RIGHT FROM JOB_USER_RIGHTS WHERE JOB_ID = ?"))
+		{
+			statement.setString(1, jobID);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					String name = names.get(Integer.valueOf(result.getInt(1)));
+					if (name != null)
+						holders.computeIfAbsent(UserRightType.valueOf(result.getString(2)), right -> new TreeSet<>()).add(name);
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the rights on job " + jobID, e);
+		}
+		return holders;
+	}
+
+	/** The names joined with ", ". */
+	protected static String join(TreeSet<String> names)
+	{
+		if (names == null)
+			return "";
+		List<String> list = new ArrayList<>(names);
+		return String.join(", ", list);
+	}
+}

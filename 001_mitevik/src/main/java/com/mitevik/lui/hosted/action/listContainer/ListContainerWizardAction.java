@@ -1,0 +1,66 @@
+package com.mitevik.lui.hosted.action.listContainer;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.hosted.form.ListContainerForm;
+
+/**
+ * The wizard that defines a list container (dataset): its general settings, its profile fields
+ * and their details, and the summary. Its form is the session bean "listContainerForm"; the pages
+ * are sent to "/hosted/listContainer/navigate.do".
+ */
+public class ListContainerWizardAction extends WizardAction
+{
+	public static final String NAVIGATE_ACTION_PATH = "/hosted/listContainer/navigate.do";
+
+	/** The request parameter naming the page to go to. */
+	public static final String PARAM_GO_TO_PAGE = "goToPage";
+
+	/*
+	 * The general and profile fields pages are always open, the details once the container has
+	 * fields, the summary once new required fields have their defaults.
+	 */
+	public static final WizardPage GENERAL_PAGE = new WizardPage("general", (session, form) -> true);
+	public static final WizardPage PROFILE_FIELDS_PAGE = new WizardPage("profileFields", (session, form) -> true);
+	public static final WizardPage PROFILE_FIELDS_DETAILS_PAGE = new WizardPage("profileFieldsDetails",
+			(session, form) -> ((ListContainerForm) form).getColumnCount() > 0);
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary",
+			(session, form) -> ((ListContainerForm) form).areAllRequiredUserColumnDefaultsDefined());
+
+	private static final WizardPage[] PAGES = { GENERAL_PAGE, PROFILE_FIELDS_PAGE, PROFILE_FIELDS_DETAILS_PAGE, SUMMARY_PAGE };
+
+	/**
+	 * Puts the wizard bar of the list container wizard into the session, each page enabled as the
+	 * session's "listContainerForm" allows (all but the first disabled without a form).
+	 */
+	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
+	{
+		ListContainerForm form = (ListContainerForm) session.getAttribute(ListContainerForm.FORM_NAME);
+		WizardBarContentDescriptor descriptor = new WizardBarContentDescriptor(NAVIGATE_ACTION_PATH, true, ListContainerForm.FORM_NAME);
+		for (WizardPage page : PAGES)
+			descriptor.addLink(new WizardBarContentDescriptor.WizardBarPageLink(page.getPageName(), true,
+					page == GENERAL_PAGE || page.isPageEnabled(session, form)));
+		session.setAttribute(WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY, descriptor);
+		return descriptor;
+	}
+
+	/** Shows the page named by goToPage when it is enabled, else the general page; Cancel leaves ("cancel"). */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		if (isCancelled(request))
+			return mapping.findForward("cancel");
+		String name = request.getParameter(PARAM_GO_TO_PAGE);
+		for (WizardPage page : PAGES)
+			if (page.getPageName().equals(name) && page.isPageEnabled(request.getSession(), form))
+				return mapping.findForward(name);
+		return mapping.findForward(GENERAL_PAGE.getPageName());
+	}
+}

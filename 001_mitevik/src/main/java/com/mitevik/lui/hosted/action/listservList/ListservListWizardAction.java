@@ -1,0 +1,76 @@
+package com.mitevik.lui.hosted.action.listservList;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
+import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.form.ListservListSettingsSection;
+
+/**
+ * The wizard that defines a mailing list on the list server: the pages it shares with the
+ * recipient list wizard, then list type, list options, posting restrictions, topics and the
+ * summary. Its form is the session bean "hostedListservListForm"; the pages are sent to
+ * "/hosted/listservList/navigate.do".
+ */
+public class ListservListWizardAction extends HostedListWizardActionBase
+{
+	public static final String NAVIGATE_ACTION_PATH = "/hosted/listservList/navigate.do";
+
+	/** The request parameter naming the page to go to (a forward of the action). */
+	public static final String PARAM_GO_TO_PAGE = "goToPage";
+
+	public static final WizardPage LIST_TYPE_PAGE = new WizardPage("listType", true);
+	public static final WizardPage LIST_OPTIONS_PAGE = new WizardPage("listOptions", true);
+	public static final WizardPage POSTING_RESTRICTIONS_PAGE = new WizardPage("postingRestrictions", true);
+	public static final WizardPage TOPICS_PAGE = new WizardPage("topics", true);
+	public static final SummaryPage SUMMARY_PAGE = new SummaryPage();
+
+	/** The wizard's pages in order. */
+	private static final WizardPage[] PAGES = { GENERAL_PAGE, PROFILE_FIELDS_PAGE, PROFILE_FIELDS_DETAILS_PAGE, LIST_TYPE_PAGE, LIST_OPTIONS_PAGE,
+			POSTING_RESTRICTIONS_PAGE, TOPICS_PAGE, SUMMARY_PAGE };
+
+	/**
+	 * Puts the wizard bar of the mailing list wizard into the session, each page enabled as the
+	 * session's wizard form allows; without a form only the first page is enabled.
+	 */
+	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
+	{
+		Object form = session.getAttribute(HostedListservListForm.FORM_NAME);
+		WizardBarContentDescriptor descriptor = new WizardBarContentDescriptor(NAVIGATE_ACTION_PATH, true, HostedListservListForm.FORM_NAME);
+		for (WizardPage page : PAGES)
+			descriptor.addLink(new WizardBarContentDescriptor.WizardBarPageLink(page.getPageName(), true, page == GENERAL_PAGE || page.isPageEnabled(session, form)));
+		session.setAttribute(WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY, descriptor);
+		return descriptor;
+	}
+
+	/**
+	 * Shows or hides the advanced settings of a list option section (parameters
+	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
+	 * first page if none or a disabled one is named). Cancel leaves the wizard (forward "cancel").
+	 */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		if (isCancelled(request))
+			return mapping.findForward("cancel");
+		HostedListservListForm listForm = (HostedListservListForm) form;
+		String show = request.getParameter("showAdvancedOptions");
+		String hide = request.getParameter("hideAdvancedOptions");
+		if (show != null)
+			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(show), true);
+		if (hide != null)
+			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(hide), false);
+		String pageName = request.getParameter(PARAM_GO_TO_PAGE);
+		for (WizardPage page : PAGES)
+			if (page.getPageName().equals(pageName) && (page == GENERAL_PAGE || page.isPageEnabled(request.getSession(), form))
+					&& mapping.findForward(pageName) != null)
+				return mapping.findForward(pageName);
+		return mapping.findForward(GENERAL_PAGE.getPageName());
+	}
+}

@@ -1,0 +1,104 @@
+package com.mitevik.lui.hosted.action.upload;
+
+import java.security.SecureRandom;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.ExceptionAwareAction;
+import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.ImportType;
+import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchHistory;
+import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+
+/**
+ * What the importers page does with one stored importer of the list or container in the session
+ * ("/hostedList/selectDataImporter.do?userAction=...&seqNo=..."): edit it in the importer wizard,
+ * enable or disable it, delete it, create a new launch security token, view its launch history or
+ * cut the history at a launch ("launchTime").
+ */
+public class HostedDataImporterAction extends ExceptionAwareAction
+{
+	/** The request parameter naming the user's action. */
+	public static final String USER_ACTION = "userAction";
+
+	public enum UserAction
+	{
+		SELECT_FOR_EDIT,
+		ENABLE,
+		DISABLE,
+		DELETE,
+		LAUNCH,
+		CREATE_NEW_TOKEN,
+		VIEW_HISTORY,
+		CUT_HISTORY_HERE
+	}
+
+	private static final SecureRandom RANDOM = new SecureRandom();
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+			throws Exception
+	{
+		HttpSession session = request.getSession();
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		HostedObjectBase owner = list != null ? list : container;
+		String seqNo = request.getParameter("seqNo");
+		HostedDataImporter importer = owner == null ? null : owner.getImporter(seqNo);
+		if (importer == null)
+			return mapping.findForward("importers");
+		switch (UserAction.valueOf(request.getParameter(USER_ACTION)))
+		{
+			case SELECT_FOR_EDIT:
+			{
+				UploadSubscribersForm form = actionForm instanceof UploadSubscribersForm ? (UploadSubscribersForm) actionForm : new UploadSubscribersForm();
+				ImportWizardActionBase.start(session, form, list != null ? ImportType.SUBSCRIBERS_IMPORTER : ImportType.MEMBERS_IMPORTER, false);
+				form.setmImporterName(importer.getmImporterName());
+				form.setmImporterDescription(importer.getmImporterDescription());
+				form.setmModificationType_String(importer.getmModificationType().toString());
+				return mapping.findForward(ImportWizardAction.GENERAL_PAGE.getmName());
+			}
+			case ENABLE:
+				importer.setmEnabled(true);
+				break;
+			case DISABLE:
+				importer.setmEnabled(false);
+				break;
+			case DELETE:
+				try (Connection connection = LUIMain.getMainDBConnection();
+						PreparedStatement statement = connection.prepareStatement("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?"))
+				{
+					statement.setInt(1, Integer.parseInt(seqNo));
+					statement.executeUpdate();
+				}
+				break;
+			case CREATE_NEW_TOKEN:
+				importer.setmLaunchSecurityToken(Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong()));
+				break;
+			case CUT_HISTORY_HERE:
+				if (importer.getmLaunchHistory() != null)
+					importer.getmLaunchHistory().cutHistoryBefore(Long.parseLong(request.getParameter("launchTime")));
+				// and show the history as it is now
+			case VIEW_HISTORY:
+				if (importer.getmLaunchHistory() == null)
+					return mapping.findForward("importers");
+				session.setAttribute(HostedDataImportLaunchHistory.VIEW_HISTORY_CLONE_SESSION_KEY, importer.getmLaunchHistory().copy());
+				return mapping.findForward("launchHistory");
+			default:
+				break;
+		}
+		return mapping.findForward("importers");
+	}
+}

@@ -1,0 +1,73 @@
+package com.mitevik.lui.hosted.action.upload;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+
+/**
+ * The wizard that defines a stored importer ("/hostedList/editHostedDataImporter.do"): its name
+ * and description on the general page, the common pages, and the summary page, whose Next (or
+ * Save and exit on any page) stores the importer with the list or container.
+ */
+public class ImportWizardAction extends ImportWizardActionBase
+{
+	public static final ImportWizardPage GENERAL_PAGE = new ImportWizardPage("general", 0);
+	public static final ImportWizardPage SUMMARY_PAGE = new ImportWizardPage("summary", LAST_PAGE_ORDER);
+
+	private static final ImportWizardPage[] PAGES = {GENERAL_PAGE, TYPE_PAGE, TYPE_DETAILS_PAGE, SOURCE_PAGE, PARSE_DETAILS_PAGE, MAP_COLUMNS_PAGE,
+			MAPPING_DETAILS_PAGE, SUMMARY_PAGE};
+
+	/** Puts the wizard bar of the importer wizard into the session. */
+	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
+	{
+		return prepareSessionForWizardBar(session, "/hostedList/editHostedDataImporter.do", true, PAGES);
+	}
+
+	@Override
+	ImportWizardPage[] getPages()
+	{
+		return PAGES;
+	}
+
+	@Override
+	ImportWizardPage getFinishingPage()
+	{
+		return SUMMARY_PAGE;
+	}
+
+	@Override
+	String getExitForward()
+	{
+		return "importers";
+	}
+
+	/** Stores the importer (its name; complete once the summary page was reached) and goes back to the importers. */
+	@Override
+	ActionForward finish(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request, boolean saveAndExit) throws Exception
+	{
+		HttpSession session = request.getSession();
+		if (!TYPE_PAGE.isPageEnabled(session, form))
+			return mapping.findForward(GENERAL_PAGE.getmName());
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, LIST_SEQ_NO, NAME) VALUES (?, ?, ?)"))
+		{
+			statement.setInt(1, Integer.parseInt(container.getmSeqNo()));
+			statement.setInt(2, list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
+			statement.setString(3, form.getmImporterName());
+			statement.executeUpdate();
+		}
+		return mapping.findForward(getExitForward());
+	}
+}

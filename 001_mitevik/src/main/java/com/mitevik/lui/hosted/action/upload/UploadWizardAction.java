@@ -1,0 +1,171 @@
+package com.mitevik.lui.hosted.action.upload;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.SubscriberUploadResults;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ImportColumnMappingDefinition;
+import com.mitevik.lui.hosted.model.it030.ImportSourceType;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.ModificationType;
+import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailCounter;
+import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailType;
+import com.mitevik.lui.hosted.model.it030.SubscriberImportRowErrorType;
+import com.mitevik.lui.model.it019.CSVFile;
+
+/**
+ * The wizard that imports members or subscribers at once ("/hostedList/uploadSubscribers.do"):
+ * after the common pages the launch page, whose Next runs the import into the container's members,
+ * and the results page.
+ */
+public class UploadWizardAction extends ImportWizardActionBase
+{
+	public static final ImportWizardPage LAUNCH_PAGE = new ImportWizardPage("launch", LAST_PAGE_ORDER);
+	public static final ImportWizardPage FINISH_PAGE = new ImportWizardPage("results", LAST_PAGE_ORDER + 1)
+	{
+		@Override
+		public boolean isPageEnabled(HttpSession session, UploadSubscribersForm form)
+		{
+			return super.isPageEnabled(session, form) && form.getSubscriberUploadResult() != null;
+		}
+	};
+
+	private static final ImportWizardPage[] PAGES = {TYPE_PAGE, TYPE_DETAILS_PAGE, SOURCE_PAGE, PARSE_DETAILS_PAGE, MAP_COLUMNS_PAGE,
+			MAPPING_DETAILS_PAGE, LAUNCH_PAGE, FINISH_PAGE};
+
+	private static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
+
+	/** Puts the wizard bar of the import-now wizard into the session. */
+	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
+	{
+		return prepareSessionForWizardBar(session, "/hostedList/uploadSubscribers.do", false, PAGES);
+	}
+
+	@Override
+	ImportWizardPage[] getPages()
+	{
+		return PAGES;
+	}
+
+	@Override
+	ImportWizardPage getFinishingPage()
+	{
+		return LAUNCH_PAGE;
+	}
+
+	@Override
+	String getExitForward()
+	{
+		return "importers";
+	}
+
+	@Override
+	ActionForward finish(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request, boolean saveAndExit) throws Exception
+	{
+		HttpSession session = request.getSession();
+		if (form.getSubscriberUploadResult() != null || !LAUNCH_PAGE.isPageEnabled(session, form))
+			return mapping.findForward(getExitForward());
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		form.setSubscriberUploadResult(importRows(form, Integer.parseInt(container.getmSeqNo()), list != null));
+		form.setmCurrentPage(FINISH_PAGE.getmName());
+		return mapping.findForward(FINISH_PAGE.getmName());
+	}
+
+	/**
+	 * Runs the import of the form's file into the container's members: rows without an e-mail
+	 * address, with an invalid one or with one that an earlier row had are not processed; the
+	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
+	 * (counted as updated; nothing else of a member is stored) or remove it (REMOVE), as the
+	 * modification type says.
+	 */
+	static SubscriberUploadResults importRows(UploadSubscribersForm form, int containerSeqNo, boolean importIntoList) throws Exception
+	{
+		EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> counters = SubscriberImportDetailCounter.createCounters();
+		if (form.getmImportSourceType() != ImportSourceType.CSV)
+			return new SubscriberUploadResults(importIntoList, counters);
+		CSVFile file = form.getmCSVFile();
+		List<List<String>> rows = form.readSourceRows();
+		if (file.ismHeaderRowInFile() && !rows.isEmpty())
+			rows = rows.subList(1, rows.size());
+		int emailColumn = -1;
+		for (int column = 0; column < form.getFileColumnCount(); column++)
+		{
+			ImportColumnMappingDefinition definition = form.getmFileColumns(column);
+			if (UploadSubscribersForm.EMAIL_COLUMN_NAME.equals(definition.getMergeFieldName()))
+				emailColumn = column;
+		}
+		ModificationType modificationType = form.getmModificationType();
+		Set<String> seen = new HashSet<>();
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			for (List<String> row : rows)
+			{
+				String address = emailColumn >= 0 && emailColumn < row.size() ? row.get(emailColumn).trim() : "";
+				if (address.isEmpty())
+					counters.get(SubscriberImportDetailType.NOT_PROCESSED).addRowError(SubscriberImportRowErrorType.MISSING_EMAIL_ADDRESS);
+				else if (!EMAIL_ADDRESS.matcher(address).matches())
+					counters.get(SubscriberImportDetailType.NOT_PROCESSED).addRowError(SubscriberImportRowErrorType.INVALID_EMAIL_ADDRESS);
+				else if (!seen.add(address.toLowerCase()))
+					counters.get(SubscriberImportDetailType.NOT_PROCESSED).addRowError(SubscriberImportRowErrorType.DUPLICATE_ADDRESS);
+				else
+					counters.get(applyRow(connection, containerSeqNo, address, modificationType)).increment();
+			}
+		}
+		return new SubscriberUploadResults(importIntoList, counters);
+	}
+
+	private static SubscriberImportDetailType applyRow(Connection connection, int containerSeqNo, String address, ModificationType modificationType)
+			throws Exception
+	{
+		boolean exists;
+		try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ? AND LOWER(EMAIL) = ?"))
+		{
+			statement.setInt(1, containerSeqNo);
+			statement.setString(2, address.toLowerCase());
+			try (ResultSet resultSet = statement.executeQuery())
+			{
+				resultSet.next();
+				exists = resultSet.getInt(1) > 0;
+			}
+		}
+		if (modificationType == ModificationType.REMOVE)
+		{
+			if (!exists)
+				return SubscriberImportDetailType.UNCHANGED;
+			try (PreparedStatement statement = connection.prepareStatement("DELETE FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ? AND LOWER(EMAIL) = ?"))
+			{
+				statement.setInt(1, containerSeqNo);
+				statement.setString(2, address.toLowerCase());
+				statement.executeUpdate();
+			}
+			return SubscriberImportDetailType.REMOVED;
+		}
+		if (exists)
+			return modificationType == ModificationType.READ_ONLY ? SubscriberImportDetailType.UNCHANGED : SubscriberImportDetailType.UPDATED;
+		if (!modificationType.mInsertsData)
+			return SubscriberImportDetailType.UNCHANGED;
+		try (PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (?, ?, TRUE)"))
+		{
+			statement.setInt(1, containerSeqNo);
+			statement.setString(2, address);
+			statement.executeUpdate();
+		}
+		return SubscriberImportDetailType.INSERTED;
+	}
+}

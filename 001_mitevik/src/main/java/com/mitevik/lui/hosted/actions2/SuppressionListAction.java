@@ -1,0 +1,140 @@
+package com.mitevik.lui.hosted.actions2;
+
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import com.mitevik.lui.hosted.model.SuppressionListCache;
+import com.mitevik.lui.model.it019.User;
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * The suppression list pages (hosted/suppressionList/): the overview of the lists
+ * (list_showAll), a new list (list_createInput, list_create), deleting the unused lists
+ * (list_deleteUnused), choosing a list (list_show: its entries) and putting an address on the
+ * chosen list (listEntries_createInput, listEntries_create).
+ */
+public class SuppressionListAction extends ActionSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	/** The session attribute holding the sequence number (Integer) of the chosen list; -1 is the default list. */
+	public static final String SELECTED_LIST_SESSION_KEY = SuppressionListAction.class.getName() + ".selectedList";
+
+	private static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
+
+	private String mName;
+	private int mSuppressionListSeqNo = SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO;
+	private String mAddress;
+	private String mPreviousAddress;
+	private boolean mAddressWasAlreadyOnSuppressionList;
+
+	public String showAll()
+	{
+		return "showAll";
+	}
+
+	public String createInput()
+	{
+		return INPUT;
+	}
+
+	/** Adds the list named by "name" and shows the overview; an empty name shows the input page again. */
+	public String create() throws SQLException
+	{
+		if (mName == null || mName.trim().isEmpty())
+		{
+			addFieldError("name", getText("hosted/suppressionList/list_createInput.label.name"));
+			return INPUT;
+		}
+		SuppressionListCache.createSuppressionList(mName.trim());
+		return "showAll";
+	}
+
+	public String deleteUnused() throws SQLException
+	{
+		SuppressionListCache.deleteUnusedSuppressionLists();
+		return "showAll";
+	}
+
+	/** Chooses the list "suppressionListSeqNo" and shows its entries. */
+	public String show()
+	{
+		session().put(SELECTED_LIST_SESSION_KEY, Integer.valueOf(mSuppressionListSeqNo));
+		return "entries";
+	}
+
+	public String entriesCreateInput()
+	{
+		return "entriesInput";
+	}
+
+	/**
+	 * Puts "address" on the chosen list and shows the input page again, saying whether the address
+	 * was added or on the list already; an invalid address is refused.
+	 */
+	public String entriesCreate() throws SQLException
+	{
+		String address = mAddress == null ? "" : mAddress.trim();
+		if (!EMAIL_ADDRESS.matcher(address).matches())
+		{
+			addFieldError("address", getText("hosted/suppressionList/listEntries_createInput.label.address"));
+			return "entriesInput";
+		}
+		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);
+		mAddressWasAlreadyOnSuppressionList = !SuppressionListCache.addAddress(
+				listSeqNo == null ? SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO : listSeqNo.intValue(), address);
+		mPreviousAddress = address;
+		mAddress = null;
+		return "entriesInput";
+	}
+
+	private static Map<String, Object> session()
+	{
+		return ActionContext.getContext().getSession();
+	}
+
+	public String getName()
+	{
+		return mName;
+	}
+
+	public void setName(String name)
+	{
+		mName = name;
+	}
+
+	public void setSuppressionListSeqNo(int suppressionListSeqNo)
+	{
+		mSuppressionListSeqNo = suppressionListSeqNo;
+	}
+
+	public String getAddress()
+	{
+		return mAddress;
+	}
+
+	public void setAddress(String address)
+	{
+		mAddress = address;
+	}
+
+	/** The address last put on the list (null before the first). */
+	public String getPreviousAddress()
+	{
+		return mPreviousAddress;
+	}
+
+	public boolean isAddressWasAlreadyOnSuppressionList()
+	{
+		return mAddressWasAlreadyOnSuppressionList;
+	}
+
+	/** True for the administrator, whose entries apply to everybody. */
+	public boolean isAdmin()
+	{
+		User user = (User) session().get(User.SESSION_KEY);
+		return user != null && user.isAdmin();
+	}
+}

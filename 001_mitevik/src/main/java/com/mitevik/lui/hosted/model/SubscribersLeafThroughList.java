@@ -1,0 +1,197 @@
+package com.mitevik.lui.hosted.model;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ResourceBundle;
+import java.util.TreeMap;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it030.ZUserColumnsInfo;
+import com.mitevik.lui.res.LUIResources;
+
+/**
+ * A page-by-page view of the subscribers of a list container or list that a filter selects: the
+ * selected segment (of a list) and the user's own search condition. The total is the number of
+ * members (container) or subscriptions (list) in the database; the filtered count is known once
+ * the filter has run through all rows (the server side buffer is complete).
+ */
+public class SubscribersLeafThroughList
+{
+	/** The order of the rows: by a column, ascending or descending. */
+	public static class OrderBy
+	{
+		private final String mColumnDisplayName;
+		private final boolean mDescending;
+
+		/** @param columnDisplayName the name users see of the column the rows are ordered by */
+		public OrderBy(String columnDisplayName, boolean descending)
+		{
+			mColumnDisplayName = columnDisplayName;
+			mDescending = descending;
+		}
+
+		/** The order for the user, for example "E-mail address (descending)". */
+		public String getSQLOrderByForUIInfo(ResourceBundle resources)
+		{
+			return mColumnDisplayName + " (" + resources.getString(mDescending ? "hosted/subscribersList.msg.orderDescending"
+					: "hosted/subscribersList.msg.orderAscending") + ")";
+		}
+	}
+
+	private final HostedObjectBase mHostedObject;
+	private final ZUserColumnsInfo mUserColumnsInfo;
+	private long mSelectedSegmentSeqNo = -1L;
+	private SubscribersFilterConditionGroup mCustomSearchCondition;
+	private OrderBy mOrderBy;
+	private int mFilteredResultRowCount = -1;
+	private int mIteratorProgressCount;
+	private final TreeMap<String, SubscriberListSegment> mIncompatibleBaseSegments = new TreeMap<>();
+	private String mEmailColumnName = "E-mail";
+
+	public SubscribersLeafThroughList(HostedObjectBase hostedObject)
+	{
+		mHostedObject = hostedObject;
+		mUserColumnsInfo = new ZUserColumnsInfo(hostedObject.getmUserColumns());
+		mOrderBy = new OrderBy(mEmailColumnName, false);
+	}
+
+	/** The list container or list whose subscribers are shown. */
+	public HostedObjectBase getmHostedObject()
+	{
+		return mHostedObject;
+	}
+
+	public ZUserColumnsInfo getUserColumnsInfo()
+	{
+		return mUserColumnsInfo;
+	}
+
+	/** Takes the display names of the result's system columns from the user's texts. */
+	public void initResultValueKeys(LUIResources resources)
+	{
+		mEmailColumnName = resources.getString("hosted/subscribersList.label.emailAddress");
+		mOrderBy = new OrderBy(mEmailColumnName, false);
+	}
+
+	public OrderBy getOrderBy()
+	{
+		return mOrderBy;
+	}
+
+	public void setOrderBy(OrderBy orderBy)
+	{
+		mOrderBy = orderBy;
+	}
+
+	/** The seq no of the list's segment the subscribers are taken from, -1 for none. */
+	public long getSelectedSegmentSeqNo()
+	{
+		return mSelectedSegmentSeqNo;
+	}
+
+	/** Selects a segment of the list (-1 for none); the filter has to run again. */
+	public void setSelectedSegmentSeqNo(long segmentSeqNo)
+	{
+		mSelectedSegmentSeqNo = segmentSeqNo;
+		mFilteredResultRowCount = -1;
+	}
+
+	/**
+	 * The condition of the selected segment; without a segment an empty AND group (which every
+	 * subscriber meets).
+	 */
+	public SubscribersFilterConditionGroup getSelectedSegmentCondition()
+	{
+		if (mSelectedSegmentSeqNo != -1L && mHostedObject instanceof HostedListBase)
+		{
+			SubscriberListSegment segment = ((HostedListBase) mHostedObject).getSubscriberListSegment(mSelectedSegmentSeqNo);
+			if (segment != null)
+				return segment.getmCondition();
+		}
+		return new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+	}
+
+	/** The user's own search condition, null if none. */
+	public SubscribersFilterConditionGroup getCustomSearchCondition()
+	{
+		return mCustomSearchCondition;
+	}
+
+	/** Sets the user's own search condition (null for none); the filter has to run again. */
+	public void setCustomSearchCondition(SubscribersFilterConditionGroup condition)
+	{
+		mCustomSearchCondition = condition;
+		mFilteredResultRowCount = -1;
+	}
+
+	/** True if neither a segment nor a search restricts the subscribers. */
+	public boolean isUnfiltered()
+	{
+		return getSelectedSegmentCondition().isEmpty() && (mCustomSearchCondition == null || mCustomSearchCondition.isEmpty());
+	}
+
+	/** The number of members of the container, or of subscriptions of the list. */
+	public int getmTotalResultRowCount()
+	{
+		boolean list = mHostedObject instanceof HostedListBase;
+		String sql = list ? "SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = ?"
+				: "SELECT COUNT(*) FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ?";
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.setInt(1, Integer.parseInt(mHostedObject.getmSeqNo()));
+			try (ResultSet result = statement.executeQuery())
+			{
+				result.next();
+				return result.getInt(1);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to count the subscribers of " + mHostedObject, e);
+		}
+	}
+
+	/** True once the filter has run through all rows, so that the filtered count is known. */
+	public boolean isServerSideBufferComplete()
+	{
+		return isUnfiltered() || mFilteredResultRowCount >= 0;
+	}
+
+	/** The number of subscribers the filter selects; the total when nothing filters, -1 while unknown. */
+	public int getmFilteredResultRowCount()
+	{
+		if (isUnfiltered())
+			return getmTotalResultRowCount();
+		return mFilteredResultRowCount;
+	}
+
+	/** Records the outcome of a filter run over all rows. */
+	public void setmFilteredResultRowCount(int count)
+	{
+		mFilteredResultRowCount = count;
+		mIteratorProgressCount = count;
+	}
+
+	/** The number of rows the running filter has gone through so far. */
+	public int getIteratorProgressCount()
+	{
+		return mIteratorProgressCount;
+	}
+
+	public void setIteratorProgressCount(int count)
+	{
+		mIteratorProgressCount = count;
+	}
+
+	/** The segments (by full name) that the filter is not compatible with as a base. */
+	public TreeMap getIncompatibleBaseSegments()
+	{
+		return mIncompatibleBaseSegments;
+	}
+}

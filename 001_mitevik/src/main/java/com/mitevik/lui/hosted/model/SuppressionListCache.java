@@ -1,0 +1,138 @@
+package com.mitevik.lui.hosted.model;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Iterator;
+import java.util.Vector;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hubplugin.it019.model.ZSuppressionList;
+
+/**
+ * The suppression lists in the main database: the default list (sequence number -1) and the
+ * lists the administrator added, their addresses and the scopes (groups, users) using them.
+ */
+public class SuppressionListCache
+{
+	/** The sequence number that stands for the default suppression list. */
+	public static final int DEFAULT_SUPPRESSION_LIST_SEQ_NO = -1;
+
+	/** The lists besides the default one, in the order of their sequence numbers. */
+	public Vector<ZSuppressionList> getAvailableSuppressionLists()
+	{
+		Vector<ZSuppressionList> lists = new Vector<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT SEQ_NO, NAME FROM SUPPRESSION_LIST ORDER BY SEQ_NO");
+				ResultSet resultSet = statement.executeQuery())
+		{
+			while (resultSet.next())
+				lists.add(new ZSuppressionList(resultSet.getInt(1), resultSet.getString(2)));
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the suppression lists", e);
+		}
+		return lists;
+	}
+
+	/** The groups and users that use the list with the given sequence number (-1: the default list). */
+	public static Iterator<ZScopeInfo> getScopesUsingSuppressionList(int suppressionListSeqNo)
+	{
+		Vector<ZScopeInfo> scopes = new Vector<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement(
+						"SELECT GROUP_ID, GROUP_NAME, USER_NAME FROM SUPPRESSION_LIST_USAGE WHERE LIST_SEQ_NO = ? ORDER BY GROUP_NAME, USER_NAME"))
+		{
+			statement.setInt(1, suppressionListSeqNo);
+			try (ResultSet resultSet = statement.executeQuery())
+			{
+				while (resultSet.next())
+					scopes.add(new ZScopeInfo(resultSet.getString(1), resultSet.getString(2), resultSet.getString(3)));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the scopes of suppression list " + suppressionListSeqNo, e);
+		}
+		return scopes.iterator();
+	}
+
+	/** The number of addresses on the list with the given sequence number (-1: the default list). */
+	public static long getSuppressionListAddressCount(int suppressionListSeqNo)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO = ?"))
+		{
+			statement.setInt(1, suppressionListSeqNo);
+			try (ResultSet resultSet = statement.executeQuery())
+			{
+				resultSet.next();
+				return resultSet.getLong(1);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot count the addresses of suppression list " + suppressionListSeqNo, e);
+		}
+	}
+
+	/** Adds a suppression list with the given name; returns its sequence number. */
+	public static int createSuppressionList(String name) throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("INSERT INTO SUPPRESSION_LIST (NAME) VALUES (?)", java.sql.Statement.RETURN_GENERATED_KEYS))
+		{
+			statement.setString(1, name);
+			statement.executeUpdate();
+			try (ResultSet keys = statement.getGeneratedKeys())
+			{
+				keys.next();
+				return keys.getInt(1);
+			}
+		}
+	}
+
+	/**
+	 * Puts an address on a suppression list (-1: the default list); false if the list had it
+	 * already (compared without regard to case).
+	 */
+	public static boolean addAddress(int suppressionListSeqNo, String address) throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO = ? AND LOWER(ADDRESS) = ?"))
+			{
+				statement.setInt(1, suppressionListSeqNo);
+				statement.setString(2, address.toLowerCase());
+				try (ResultSet resultSet = statement.executeQuery())
+				{
+					resultSet.next();
+					if (resultSet.getInt(1) > 0)
+						return false;
+				}
+			}
+			try (PreparedStatement statement = connection.prepareStatement("INSERT INTO SUPPRESSION_LIST_ENTRY (LIST_SEQ_NO, ADDRESS) VALUES (?, ?)"))
+			{
+				statement.setInt(1, suppressionListSeqNo);
+				statement.setString(2, address);
+				statement.executeUpdate();
+				return true;
+			}
+		}
+	}
+
+	/** Deletes the lists (besides the default one) that no scope uses, with their addresses. */
+	public static void deleteUnusedSuppressionLists() throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement entries = connection.prepareStatement(
+						"DELETE FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO <> -1 AND LIST_SEQ_NO NOT IN (SELECT LIST_SEQ_NO FROM SUPPRESSION_LIST_USAGE)");
+				PreparedStatement lists = connection.prepareStatement("DELETE FROM SUPPRESSION_LIST WHERE SEQ_NO NOT IN (SELECT LIST_SEQ_NO FROM SUPPRESSION_LIST_USAGE)"))
+		{
+			entries.executeUpdate();
+			lists.executeUpdate();
+		}
+	}
+}

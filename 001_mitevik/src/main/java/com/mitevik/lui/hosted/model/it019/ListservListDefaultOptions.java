@@ -1,0 +1,20 @@
+package com.mitevik.lui.hosted.model.it019;
+
+/**
+ * The options that new subscribers of a mailing list get: for now what a sender gets back on
+ * posting.
+ */
+public class ListservListDefaultOptions
+{
+	private ListservListAcknowledgeType mAcknowledgeType = ListservListAcknowledgeType.SHORT_CONFIRMATION;
+
+	public ListservListAcknowledgeType getmAcknowledgeType()
+	{
+		return mAcknowledgeType;
+	}
+
+	public void setmAcknowledgeType(ListservListAcknowledgeType acknowledgeType)
+	{
+		mAcknowledgeType = acknowledgeType;
+	}
+}

@@ -1,0 +1,8 @@
+package com.mitevik.lui.model;
+
+/**
+ * An administration job.
+ */
+public class AdminJob
+{
+}

@@ -1,0 +1,86 @@
+package com.mitevik.lui.model;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * What a pane of the explorer (JSP/explorer/explorerUser.jsp) shows: the pane's name (used by the
+ * pane scripts to address it), the page included as its body and the script page loaded with it.
+ * EMPTY is the bottom pane when it shows nothing.
+ */
+public enum ExplorerPaneContents
+{
+	NAVIGATION_TREE("navigationTree", "/JSP/explorer/navigationPane.jsp", null),
+	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
+	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
+	DELIVERY_STATISTICS_REPORT("deliveryStatisticsReport", "/JSP/explorer/reports/jobStatisticsReportPaneAggregatesList.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
+	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
+	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	REPORT_FOLDER("reportFolder", "/JSP/explorer/reports/reportFolderDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	HOSTED_LIST("hostedList", "/JSP/explorer/hosted/datasets/listDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	LOOKUP_TABLE("lookupTable", "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	TARGET_GROUP("targetGroup", "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	DROP_IN("dropIn", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/dropIns/dropInDetailsPaneJavaScript.jsp"),
+	TEMPLATE_PREVIEW("templatePreview", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/templates/templatePreviewPaneJavaScript.jsp"),
+	EMPTY("empty", null, null);
+
+	/** The name by which the pane scripts address the pane. */
+	public final String mPaneName;
+	private final String mJSPFileName;
+	private final String mJavaScriptFileName;
+
+	private ExplorerPaneContents(String paneName, String jspFileName, String javaScriptFileName)
+	{
+		mPaneName = paneName;
+		mJSPFileName = jspFileName;
+		mJavaScriptFileName = javaScriptFileName;
+	}
+
+	/** The page included as the pane's body (context-relative). */
+	public String getJSPFileName()
+	{
+		return mJSPFileName;
+	}
+
+	/** The URL of the help page on the pane's page (under /help, with the same path without /JSP). */
+	public String getJSPHelpFileURL(HttpServletResponse response)
+	{
+		String page = mJSPFileName == null ? "/explorer/explorerUser.jsp" : mJSPFileName.substring("/JSP".length());
+		return response.encodeURL("/help" + page);
+	}
+
+	/** True for the pane that shows nothing. */
+	public boolean isEmpty()
+	{
+		return mJSPFileName == null;
+	}
+
+	/** The script files loaded with the pane when it has more than one; null when it has one linked file. */
+	public String[] getMultipleJavaScriptFiles()
+	{
+		return mJavaScriptFileName == null && !isEmpty() ? new String[0] : null;
+	}
+
+	/**
+	 * The pane's script page, with the session id appended so that the browser does not reuse a
+	 * script written for another session.
+	 */
+	public String getLinkedJavaScriptFileName(String sessionId)
+	{
+		return mJavaScriptFileName + "?sid=" + sessionId;
+	}
+
+	/** The id of the script element that loads the file: its name without folder, extension and parameters. */
+	public static String getIdForScriptFile(HttpServletRequest request, String fileName)
+	{
+		String name = fileName;
+		int query = name.indexOf('?');
+		if (query >= 0)
+			name = name.substring(0, query);
+		name = name.substring(name.lastIndexOf('/') + 1);
+		int dot = name.lastIndexOf('.');
+		if (dot > 0)
+			name = name.substring(0, dot);
+		return name + "Script";
+	}
+}

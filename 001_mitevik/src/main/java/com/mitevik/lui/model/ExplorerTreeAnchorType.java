@@ -1,0 +1,21 @@
+package com.mitevik.lui.model;
+
+/**
+ * The anchors of the explorer tree: the fixed top-level nodes under which a user's objects are
+ * shown, in the order shown. Each has the message key of its label and its icon.
+ */
+public enum ExplorerTreeAnchorType
+{
+	JOBS("explorer/explorer.label.anchorJobs", "svg:folder"),
+	REPORTS("explorer/explorer.label.anchorReports", "svg:report"),
+	DATASETS("explorer/explorer.label.anchorDatasets", "svg:dataset");
+
+	public final String mLabelKey;
+	public final String mImageKey;
+
+	private ExplorerTreeAnchorType(String labelKey, String imageKey)
+	{
+		mLabelKey = labelKey;
+		mImageKey = imageKey;
+	}
+}

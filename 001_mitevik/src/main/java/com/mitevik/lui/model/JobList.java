@@ -1,0 +1,252 @@
+package com.mitevik.lui.model;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.Vector;
+
+import com.mitevik.lib.jdbc.DummyConnection;
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
+import com.mitevik.lui.model.v06.JobListType;
+
+/**
+ * The job list of the explorer for a session (kept in the session under SESSION_KEY): the jobs of
+ * the user's new, unhandled and handled job lists, grouped by list, with the groups the user
+ * closed, the selected jobs and the view (jobs in the folder or the message sequence of a job).
+ */
+public class JobList
+{
+	public static final String SESSION_KEY = "com.mitevik.lui.model.JobList";
+	/** Set in the page context of pages whose menus act on the job list. */
+	public static final String PAGE_CONTEXT_KEY = "com.mitevik.lui.model.JobList.page";
+
+	/** The view of the list: the jobs of the selected folder, or the message sequence of the selected job. */
+	public enum JobViewType
+	{
+		FOLDER,
+		MESSAGE_SEQUENCE
+	}
+
+	private final User mUser;
+	private final Vector<JobListRows.Row> mRows = new Vector<>();
+	private final Map<String, JobListGroupByEntry> mGroups = new LinkedHashMap<>();
+	private final Map<String, Integer> mJobCounts = new LinkedHashMap<>();
+	private final Set<String> mClosedGroupIDs = new HashSet<>();
+	private final Set<String> mSelectedJobIDs = new HashSet<>();
+	private JobViewType mJobViewType = JobViewType.FOLDER;
+	private String mNewJobForTitleChange;
+	private String mCurrentOwnerKey;
+	private boolean mArchivedJobsShown;
+	private boolean mIsTouchMultiSelectActive;
+	private int mJobsInFolderTabScrollPosition;
+	private int mMessageSequenceTabScrollPosition;
+
+	public JobList(User user)
+	{
+		mUser = user;
+	}
+
+	/**
+	 * Reads the jobs of the user's job lists again: the jobs the user may see of the list type (of
+	 * the new, unhandled and handled lists for null), each list a group.
+	 */
+	public synchronized void refresh(JobListType onlyListType)
+	{
+		mRows.clear();
+		mGroups.clear();
+		mJobCounts.clear();
+		ZCacheScopeFilterSettings filter = ZCacheScopeFilterSettings.createForUser(mUser);
+		int order = 0;
+		for (JobListType listType : JobListType.values())
+		{
+			if (onlyListType != null && listType != onlyListType)
+				continue;
+			Iterator<String> ids;
+			switch (listType)
+			{
+				case NEW:
+					ids = JobCache.getNewJobs(JobListOrderBy.DUE_DATE_AND_ID_ASCENDING, filter);
+					break;
+				case UNHANDLED:
+					ids = JobCache.getUnhandledJobs(JobListOrderBy.DATE_AND_ID_ASCENDING, filter);
+					break;
+				default:
+					ids = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter);
+					break;
+			}
+			JobListGroupByEntry group = new JobListGroupByEntry(listType.name(), order++, "explorer/jobList.label.group" + listType.name(), null);
+			int count = 0;
+			while (ids.hasNext())
+			{
+				MailJobSummary summary = LUIMain.getJobCache().getJobSummary(ids.next(), DummyConnection.GET_INTERNAL_CONNECTION);
+				if (summary == null)
+					continue;
+				String title = summary.getmTitle() == null ? "" : summary.getmTitle();
+				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(summary.getmFullJobID() != null ? summary.getmFullJobID() : summary.getmJobID()),
+					Util.encodeHTMLString(title), summary.getmOwnerRef() != null, summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), null, group));
+				count++;
+			}
+			if (count > 0)
+			{
+				mGroups.put(group.getID(), group);
+				mJobCounts.put(group.getID(), count);
+			}
+		}
+	}
+
+	/** The rows of the list, in the order shown. */
+	public synchronized Vector<JobListRows.Row> getRows()
+	{
+		return new Vector<>(mRows);
+	}
+
+	/** The groups that have jobs, in order. */
+	public synchronized Collection<JobListGroupByEntry> getJobGroups()
+	{
+		return new Vector<>(mGroups.values());
+	}
+
+	public synchronized int getJobCount(JobListGroupByEntry group)
+	{
+		Integer count = mJobCounts.get(group.getID());
+		return count == null ? 0 : count;
+	}
+
+	public synchronized boolean isJobGroupClosed(JobListGroupByEntry group)
+	{
+		return mClosedGroupIDs.contains(group.getID());
+	}
+
+	public synchronized void setJobGroupClosed(JobListGroupByEntry group, boolean closed)
+	{
+		if (closed)
+			mClosedGroupIDs.add(group.getID());
+		else
+			mClosedGroupIDs.remove(group.getID());
+	}
+
+	public synchronized void setJobSelected(String jobID, boolean selected)
+	{
+		if (selected)
+			mSelectedJobIDs.add(jobID);
+		else
+			mSelectedJobIDs.remove(jobID);
+	}
+
+	public synchronized int getSelectedJobsCount()
+	{
+		int count = 0;
+		for (JobListRows.Row row : mRows)
+			if (mSelectedJobIDs.contains(row.mID))
+				count++;
+		return count;
+	}
+
+	/** The number of selected jobs of the group. */
+	public synchronized int getSelectedJobsCount(JobListGroupByEntry group)
+	{
+		int count = 0;
+		for (JobListRows.Row row : mRows)
+			if (row.mGroupByEntry.getID().equals(group.getID()) && mSelectedJobIDs.contains(row.mID))
+				count++;
+		return count;
+	}
+
+	/** The number of selected jobs in groups the user closed. */
+	public synchronized int getSelectedJobsInClosedGroupsCount()
+	{
+		int count = 0;
+		for (JobListRows.Row row : mRows)
+			if (mClosedGroupIDs.contains(row.mGroupByEntry.getID()) && mSelectedJobIDs.contains(row.mID))
+				count++;
+		return count;
+	}
+
+	public boolean ismIsTouchMultiSelectActive()
+	{
+		return mIsTouchMultiSelectActive;
+	}
+
+	public JobViewType getJobViewType()
+	{
+		return mJobViewType;
+	}
+
+	public void setJobViewType(JobViewType jobViewType)
+	{
+		mJobViewType = jobViewType;
+	}
+
+	/** The ID of a new job waiting for its title to be changed; null if there is none. */
+	public String getmNewJobForTitleChange()
+	{
+		return mNewJobForTitleChange;
+	}
+
+	public void setmNewJobForTitleChange(String newJobForTitleChange)
+	{
+		mNewJobForTitleChange = newJobForTitleChange;
+	}
+
+	/** The owner whose jobs are shown ("All" for the jobs of all owners); null if not filtered by owner. */
+	public String getmCurrentOwnerKey()
+	{
+		return mCurrentOwnerKey;
+	}
+
+	public void setmCurrentOwnerKey(String currentOwnerKey)
+	{
+		mCurrentOwnerKey = currentOwnerKey;
+	}
+
+	public boolean ismArchivedJobsShown()
+	{
+		return mArchivedJobsShown;
+	}
+
+	public int getJobsInFolderTabScrollPosition()
+	{
+		return mJobsInFolderTabScrollPosition;
+	}
+
+	public int getMessageSequenceTabScrollPosition()
+	{
+		return mMessageSequenceTabScrollPosition;
+	}
+
+	/** The message key shown in place of an empty message sequence view. */
+	public String getMessageKeyToShowInsteadOfJobsInSequence()
+	{
+		return "explorer/jobList.msg.noJobsInSequence";
+	}
+
+	/**
+	 * True if the folder shown is empty only because jobs are filtered out by owner (the list
+	 * shows one owner's jobs while others have jobs).
+	 */
+	public synchronized boolean isCurrentFolderContainsMoreJobsOfWholeGroup()
+	{
+		return mCurrentOwnerKey != null && !"All".equals(mCurrentOwnerKey) && mRows.isEmpty() && !mJobCounts.isEmpty();
+	}
+
+	/**
+	 * True if the node selected in the explorer tree has subfolders, where further jobs may be: child
+	 * nodes other than the tree's anchors.
+	 */
+	public boolean hasPossibleFurtherEntriesInSubfolders(ExplorerTreeViewState treeViewState)
+	{
+		if (treeViewState == null || treeViewState.getmSelectedNode() == null)
+			return false;
+		ExplorerTree tree = treeViewState.getmTree();
+		for (Iterator<String> children = tree.getChildSeqNos(treeViewState.getmSelectedNode().getmNodeSeqNo()); children.hasNext();)
+			if (!(tree.getNodeContent(children.next()) instanceof ExplorerTreeAnchorNodeContent))
+				return true;
+		return false;
+	}
+}

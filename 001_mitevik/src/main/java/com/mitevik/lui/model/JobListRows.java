@@ -1,0 +1,52 @@
+package com.mitevik.lui.model;
+
+import java.util.Date;
+
+/**
+ * The rows of the explorer's job list and how a row relates to the selected job of a message
+ * sequence (its predecessors and successors) and to its neighbours in the sequence view.
+ */
+public class JobListRows
+{
+	/** How a job relates to the selected job in the message sequence view. */
+	public enum MessageSequenceRelationInfo
+	{
+		RELATED,
+		PREDECESSOR_OF_SELECTED,
+		SUCCESSOR_OF_SELECTED,
+		SELECTED_WITH_PREDECESSOR,
+		SELECTED_WITH_SUCCESSOR,
+		SELECTED_WITH_BOTH
+	}
+
+	/** On which sides a job of the message sequence view has neighbours in the sequence. */
+	public enum MessageSequenceSiblingInfo
+	{
+		ABOVE,
+		BELOW,
+		BOTH
+	}
+
+	/** One job of the list, with the texts the list shows for it (HTML-encoded where shown as HTML). */
+	public static class Row
+	{
+		public final String mID;
+		public final String mIDForDisplay;
+		public final String mTitle;
+		public final boolean mOwnerAvailable;
+		public final String mOwnerInfo;
+		public final Date mArchiveDate;
+		public final JobListGroupByEntry mGroupByEntry;
+
+		public Row(String id, String idForDisplay, String title, boolean ownerAvailable, String ownerInfo, Date archiveDate, JobListGroupByEntry groupByEntry)
+		{
+			mID = id;
+			mIDForDisplay = idForDisplay;
+			mTitle = title;
+			mOwnerAvailable = ownerAvailable;
+			mOwnerInfo = ownerInfo;
+			mArchiveDate = archiveDate;
+			mGroupByEntry = groupByEntry;
+		}
+	}
+}

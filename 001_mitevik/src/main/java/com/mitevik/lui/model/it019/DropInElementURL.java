@@ -1,0 +1,66 @@
+package com.mitevik.lui.model.it019;
+
+import java.io.FilterReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.net.URLConnection;
+
+/** A drop-in whose content is fetched from a URL, in a given encoding. */
+public class DropInElementURL extends DropInElementBase
+{
+	/** Reads a URL's content; getmURL is the URL read after any redirect. */
+	public static class URLReader extends FilterReader
+	{
+		private final URL mURL;
+
+		URLReader(Reader in, URL url)
+		{
+			super(in);
+			mURL = url;
+		}
+
+		public URL getmURL()
+		{
+			return mURL;
+		}
+	}
+
+	private final String mURL;
+	private final String mEncoding;
+
+	public DropInElementURL(String name, String openingTag, String closingTag, boolean containsHTML, String url, String encoding)
+	{
+		super(name, openingTag, closingTag, containsHTML);
+		mURL = url;
+		mEncoding = encoding;
+	}
+
+	public String getmURL()
+	{
+		return mURL;
+	}
+
+	public String getmEncoding()
+	{
+		return mEncoding;
+	}
+
+	/** Opens the URL for reading (a URLReader); a URL that cannot be read is reported for the preview. */
+	public static Reader getReader(User user, String url, String encoding) throws ExternalFileAccessException
+	{
+		try
+		{
+			URLConnection connection = new URL(url).openConnection();
+			connection.setConnectTimeout(10000);
+			connection.setReadTimeout(30000);
+			Reader in = new InputStreamReader(connection.getInputStream(), DropInElementFile.charsetOf(encoding));
+			return new URLReader(in, connection.getURL());
+		}
+		catch (IOException | IllegalArgumentException e)
+		{
+			throw new ExternalFileAccessException("dropIns/editDropIn.err.urlNotReadable", url, e);
+		}
+	}
+}

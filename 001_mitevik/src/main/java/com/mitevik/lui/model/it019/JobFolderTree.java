@@ -1,0 +1,76 @@
+package com.mitevik.lui.model.it019;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The job folders of a scope (see ScopeSharedTreeType.JOBS): each folder by its sequence number,
+ * with its name and parent folder (null for a folder in the root folder).
+ */
+public class JobFolderTree
+{
+	/** Separates the folder names of a path when no other separator is given. */
+	public static final String DEFAULT_SEPARATOR = " / ";
+
+	private static class Folder
+	{
+		final String mName;
+		final String mParentSeqNo;
+
+		Folder(String name, String parentSeqNo)
+		{
+			mName = name;
+			mParentSeqNo = parentSeqNo;
+		}
+	}
+
+	private final Map<String, Folder> mFolders = new ConcurrentHashMap<>();
+	private final String mRootName;
+
+	/** @param rootName the name that the root folder is shown by */
+	public JobFolderTree(String rootName)
+	{
+		mRootName = rootName;
+	}
+
+	/**
+	 * Adds a folder.
+	 *
+	 * @throws IllegalArgumentException for an unknown parent, or a sequence number already used
+	 */
+	public void addFolder(String seqNo, String name, String parentSeqNo)
+	{
+		if (parentSeqNo != null && !mFolders.containsKey(parentSeqNo))
+			throw new IllegalArgumentException("No folder " + parentSeqNo);
+		if (mFolders.putIfAbsent(seqNo, new Folder(name, parentSeqNo)) != null)
+			throw new IllegalArgumentException("Folder " + seqNo + " exists");
+	}
+
+	/**
+	 * The names of the folders from the root to the folder, joined by the separator.
+	 *
+	 * @param seqNo the folder; null for the root folder
+	 * @param withRoot true to begin with the root folder's name
+	 * @param separator null for DEFAULT_SEPARATOR
+	 * @throws IllegalArgumentException for an unknown folder
+	 */
+	public String getPathToNode(String seqNo, boolean withRoot, String separator)
+	{
+		List<String> names = new ArrayList<>();
+		for (String current = seqNo; current != null;)
+		{
+			Folder folder = mFolders.get(current);
+			if (folder == null)
+				throw new IllegalArgumentException("No folder " + current);
+			names.add(folder.mName);
+			current = folder.mParentSeqNo;
+		}
+		if (withRoot || names.isEmpty())
+			names.add(mRootName);
+		Collections.reverse(names);
+		return String.join(separator != null ? separator : DEFAULT_SEPARATOR, names);
+	}
+}

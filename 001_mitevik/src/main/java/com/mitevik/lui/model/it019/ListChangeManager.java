@@ -1,0 +1,8 @@
+package com.mitevik.lui.model.it019;
+
+/**
+ * Applies changes to lists.
+ */
+public class ListChangeManager
+{
+}

@@ -1,0 +1,8 @@
+package com.mitevik.lui.model.it019.job;
+
+/**
+ * Mail configuration of a job.
+ */
+public class MailConfigurationData
+{
+}

@@ -1,0 +1,24 @@
+package com.mitevik.lui.model.v06;
+
+/**
+ * The settings of a job delivered on demand to single recipients (for example a welcome message
+ * sent to each new subscriber of a list), triggered from outside with a token.
+ */
+public class ZOnDemandDeliverySettings
+{
+	/** The token that triggers a delivery from outside. */
+	public final String mExternalTriggerToken;
+	private final boolean mWelcomeMail;
+
+	public ZOnDemandDeliverySettings(String externalTriggerToken, boolean welcomeMail)
+	{
+		mExternalTriggerToken = externalTriggerToken;
+		mWelcomeMail = welcomeMail;
+	}
+
+	/** True if the job welcomes each new subscriber of its list. */
+	public boolean isWelcomeMail()
+	{
+		return mWelcomeMail;
+	}
+}

@@ -1,0 +1,48 @@
+package com.mitevik.lui.recipients.action.CSV;
+
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+
+/**
+ * The wizard that takes a job's recipients from a CSV file: the file, its settings, the use of
+ * its columns and the advanced settings (the wizard bar's pages); the summary follows them. The
+ * pages after the source need a complete file; the advanced settings and the summary need an
+ * address column too.
+ */
+public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
+{
+	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof CSVListRecipientsForm);
+	public static final WizardPage SOURCE_DETAILS_PAGE = new WizardPage("sourceDetails", (session, form) -> isFileComplete(form));
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", (session, form) -> isFileComplete(form));
+	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings",
+		(session, form) -> isFileComplete(form) && ((CSVListRecipientsForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", ADVANCED_SETTINGS_PAGE::isPageEnabled);
+
+	private static final WizardPage[] PAGES = { SOURCE_PAGE, SOURCE_DETAILS_PAGE, RECIPIENTS_DETAILS_PAGE, ADVANCED_SETTINGS_PAGE };
+
+	private static boolean isFileComplete(Object form)
+	{
+		return form instanceof CSVListRecipientsForm && ((CSVListRecipientsForm)form).getmCSVFile().isComplete(null);
+	}
+
+	/** True while the session's recipients wizard is this one (its form is a CSV list's). */
+	public static boolean isEnabled(HttpSession session)
+	{
+		return session.getAttribute(RecipientsFormBase.FORM_NAME) instanceof CSVListRecipientsForm;
+	}
+
+	/** Puts the wizard bar for the session's form into the session; the bar's links go to the action path. */
+	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
+	{
+		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, false, PAGES);
+	}
+
+	@Override
+	protected WizardPage[] getPages()
+	{
+		return PAGES;
+	}
+}

@@ -1,0 +1,94 @@
+package com.mitevik.lui.recipients.action.DBList;
+
+import java.sql.Connection;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.DatabaseConnectionSettings;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesLDAP;
+import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
+import com.mitevik.lui.model.it019.DatabaseSourceLDAP;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+
+/**
+ * The wizard that takes a job's recipients from a database: the connection and query and the use
+ * of the columns (the wizard bar's pages); the advanced settings and the summary follow them. When the source page posts a complete SQL
+ * source, the query is run and the recipients are read; the pages after the source need a
+ * complete source, the advanced settings and the summary an address column too.
+ */
+public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
+{
+	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof DBListRecipientsForm);
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", DBListRecipientsWizardAction::isSourceComplete);
+	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings",
+		(session, form) -> isSourceComplete(session, form) && ((DBListRecipientsForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", ADVANCED_SETTINGS_PAGE::isPageEnabled);
+
+	private static final WizardPage[] PAGES = { SOURCE_PAGE, RECIPIENTS_DETAILS_PAGE };
+
+	private static boolean isSourceComplete(HttpSession session, Object form)
+	{
+		if (!(form instanceof DBListRecipientsForm))
+			return false;
+		DatabaseSource source = ((DBListRecipientsForm)form).getmDatabaseSource();
+		return source != null && source.isComplete((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
+	}
+
+	/** True while the session's recipients wizard is this one. */
+	public static boolean isEnabled(HttpSession session)
+	{
+		return session.getAttribute(RecipientsFormBase.FORM_NAME) instanceof DBListRecipientsForm;
+	}
+
+	/** Puts the wizard bar for the session's form into the session; the bar's links go to the action path. */
+	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
+	{
+		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, false, PAGES);
+	}
+
+	@Override
+	protected WizardPage[] getPages()
+	{
+		return PAGES;
+	}
+
+	/**
+	 * A newly chosen connection gets a new source of its kind (SQL or LDAP). When the source page
+	 * posts a complete SQL source, its query is run and the recipients are read.
+	 */
+	@Override
+	protected void applyInput(HttpServletRequest request, RecipientsFormBase form) throws Exception
+	{
+		DBListRecipientsForm dbListForm = (DBListRecipientsForm)form;
+		HttpSession session = request.getSession();
+		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
+		String seqNo = dbListForm.getDatabaseConnectionSeqNo();
+		DatabaseSource source = dbListForm.getmDatabaseSource();
+		if (seqNo != null && (source == null || !seqNo.equals(source.getDatabaseConnectionSeqNo())))
+		{
+			DatabaseConnectionSettings.Values values = LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo);
+			if (values instanceof DatabaseConnectionValuesJDBC)
+				dbListForm.setmDatabaseSource(new DatabaseSourceJDBC(seqNo));
+			else if (values instanceof DatabaseConnectionValuesLDAP)
+				dbListForm.setmDatabaseSource(new DatabaseSourceLDAP(seqNo));
+			else
+				dbListForm.setmDatabaseSource(null);
+			return;
+		}
+		if (request.getParameter("databaseConnectionSeqNo") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))
+		{
+			DatabaseConnectionValuesJDBC values = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, seqNo);
+			try (Connection connection = values.openConnection(null, user))
+			{
+				dbListForm.readRecipients(connection);
+			}
+		}
+	}
+}

@@ -1,0 +1,191 @@
+package com.mitevik.lui.recipients.form;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.Vector;
+
+import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.form.FormWithListHeaders;
+import com.mitevik.lui.form.HeaderFieldsEditForm;
+import com.mitevik.lui.recipients.model.RecipientsSource;
+import com.mitevik.lui.recipients.model.it019.DuplicateHandlingType;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
+
+/**
+ * The form of the wizard that takes a job's recipients from a database: a database connection
+ * and the query (SQL statement or LDAP filter) that selects them.
+ */
+public class DBListRecipientsForm extends RecipientsFormBase implements FormWithListHeaders, HeaderFieldsEditForm
+{
+	private static final long serialVersionUID = 1L;
+
+	private String mDatabaseConnectionSeqNo;
+	private DatabaseSource mDatabaseSource;
+	private ListHeaders mHeaders = new ListHeaders(new ArrayList<String>(), new ArrayList<HeaderFieldType>(), HeaderUsageType.MAILMERGE, null);
+	private final ListRecipientsPLOContainer mRecipients = new ListRecipientsPLOContainer();
+	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
+
+	/** The sequence number of the chosen database connection, as the source page posts it. */
+	public String getDatabaseConnectionSeqNo()
+	{
+		return mDatabaseConnectionSeqNo;
+	}
+
+	public void setDatabaseConnectionSeqNo(String databaseConnectionSeqNo)
+	{
+		mDatabaseConnectionSeqNo = databaseConnectionSeqNo;
+	}
+
+	/** The database and the query the recipients are read with; null until a connection is chosen. */
+	public DatabaseSource getmDatabaseSource()
+	{
+		return mDatabaseSource;
+	}
+
+	public void setmDatabaseSource(DatabaseSource databaseSource)
+	{
+		mDatabaseSource = databaseSource;
+		mDatabaseConnectionSeqNo = databaseSource == null ? null : databaseSource.getDatabaseConnectionSeqNo();
+	}
+
+	@Override
+	public RecipientsSource getSource()
+	{
+		return () -> mDatabaseSource != null && mDatabaseSource.isJustInTime();
+	}
+
+	@Override
+	public ListHeaders getmHeaders()
+	{
+		return mHeaders;
+	}
+
+	public void setmHeaders(ListHeaders headers)
+	{
+		mHeaders = headers;
+	}
+
+	/** The recipients read with the query. */
+	public ListRecipientsPLOContainer getmRecipients()
+	{
+		return mRecipients;
+	}
+
+	public long getmFinalRecipientsCount()
+	{
+		return mRecipients.getmFinalRecipientsCount();
+	}
+
+	/** How duplicate recipients are eliminated. */
+	public DuplicateHandlingForm getmDuplicateEliminationDetails()
+	{
+		return mDuplicateEliminationDetails;
+	}
+
+	/** The number of rows the recipient details page shows as a preview. */
+	public static final int PREVIEW_ROWS = 10;
+
+	/**
+	 * Reads the recipients with the source's query (as the user gave it) through the connection:
+	 * each column becomes a merge field named by its label; a column labelled "email" (or
+	 * "e-mail", "mail") holds the addresses and one labelled "name" the names. Rows without a
+	 * valid address are counted as bad; with duplicate handling by e-mail address, a row whose
+	 * address came before is counted as a duplicate. Notes when the query was run.
+	 */
+	public void readRecipients(Connection connection) throws SQLException
+	{
+		Vector<Vector<String>> finalRecipients = new Vector<>();
+		Vector<Vector> preview = new Vector<>();
+		List<String> names = new ArrayList<>();
+		List<HeaderFieldType> types = new ArrayList<>();
+		long duplicates = 0;
+		long bad = 0;
+		try (PreparedStatement statement = connection.prepareStatement(mDatabaseSource.getQuery());
+			ResultSet result = statement.executeQuery())
+		{
+			ResultSetMetaData meta = result.getMetaData();
+			int emailColumn = -1;
+			for (int i = 1; i <= meta.getColumnCount(); i++)
+			{
+				String label = meta.getColumnLabel(i);
+				String key = label.toLowerCase(Locale.ROOT);
+				HeaderFieldType type = HeaderFieldType.ADDITIONAL_MERGE_FIELD;
+				if (emailColumn < 0 && (key.equals("email") || key.equals("e-mail") || key.equals("mail")))
+				{
+					type = HeaderFieldType.EMAIL;
+					emailColumn = i - 1;
+				}
+				else if (key.equals("name") && !types.contains(HeaderFieldType.NAME))
+					type = HeaderFieldType.NAME;
+				names.add(label);
+				types.add(type);
+			}
+			Set<String> seen = new HashSet<>();
+			while (result.next())
+			{
+				Vector<String> row = new Vector<>();
+				for (int i = 1; i <= names.size(); i++)
+				{
+					String value = result.getString(i);
+					row.add(value == null ? "" : value);
+				}
+				if (preview.size() < PREVIEW_ROWS)
+					preview.add(row);
+				String address = emailColumn < 0 ? "" : row.get(emailColumn).trim();
+				if (!isValidAddress(address))
+					bad++;
+				else if (mDuplicateEliminationDetails.getmDuplicateHandling() == DuplicateHandlingType.EMAIL && !seen.add(address.toLowerCase(Locale.ROOT)))
+					duplicates++;
+				else
+					finalRecipients.add(row);
+			}
+		}
+		mHeaders = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
+		mRecipients.setRecipients(finalRecipients, duplicates, bad);
+		mDatabaseSource.setExecuteTimestamp(new Date());
+	}
+
+	/** True for an address with one "@" between a local part and a domain with a dot, and no blanks. */
+	private static boolean isValidAddress(String address)
+	{
+		int at = address.indexOf('@');
+		return at > 0 && at == address.lastIndexOf('@') && address.indexOf('.', at) > at + 1 && !address.endsWith(".")
+			&& address.chars().noneMatch(Character::isWhitespace);
+	}
+
+	/** The columns: the name, the use and the merge field name of each. */
+	@Override
+	public HeaderFieldBean[] getHeaderFields()
+	{
+		return toHeaderFields(mHeaders, null);
+	}
+
+	@Override
+	public String getEmailColumnName()
+	{
+		return mHeaders.getmEMailHeader();
+	}
+
+	@Override
+	public String getNameColumnName()
+	{
+		return mHeaders.getmNameHeader();
+	}
+
+	@Override
+	public ListHeaders getmListHeaders()
+	{
+		return mHeaders;
+	}
+}

@@ -1,0 +1,45 @@
+package com.mitevik.lui.recipients.form;
+
+import java.util.Vector;
+
+import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
+
+/**
+ * The details of a target group whose recipients come from a hosted list or dataset: the last
+ * count of its recipients (they are selected when the job is delivered) and a sample of them.
+ */
+public class TargetGroupHostedObjectRecipientsDetailsForm extends TargetGroupDetailsForm
+{
+	private static final long serialVersionUID = 1L;
+
+	private ZJustInTimeRecipientsCount mJustInTimeRecipientsCount;
+	private Vector<Vector<String>> mSampleRecipients = new Vector<>();
+
+	public TargetGroupHostedObjectRecipientsDetailsForm(TargetGroup targetGroup)
+	{
+		super(targetGroup);
+	}
+
+	/** The last count of the recipients; null if none was made. */
+	public ZJustInTimeRecipientsCount getmJustInTimeRecipientsCount()
+	{
+		return mJustInTimeRecipientsCount;
+	}
+
+	public void setmJustInTimeRecipientsCount(ZJustInTimeRecipientsCount justInTimeRecipientsCount)
+	{
+		mJustInTimeRecipientsCount = justInTimeRecipientsCount;
+	}
+
+	/** Some of the recipients the selection reaches now, each a row of column values. */
+	public Vector<Vector<String>> getmSampleRecipients()
+	{
+		return mSampleRecipients;
+	}
+
+	public void setmSampleRecipients(Vector<Vector<String>> sampleRecipients)
+	{
+		mSampleRecipients = sampleRecipients;
+	}
+}

@@ -1,0 +1,67 @@
+package com.mitevik.lui.recipients.model;
+
+import java.io.Serializable;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.model.it019.User;
+
+/**
+ * Recipients selected from a hosted object of the subscriber warehouse: a dataset (list
+ * container) or one of its lists, with the conditions the members must meet. They are selected
+ * when the job is delivered.
+ */
+public abstract class HostedObjectRecipientsSource implements RecipientsSource, Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private final String mListContainerSeqNo;
+	private final String mListSeqNo;
+	private final SubscribersFilterConditionGroup mCustomSearchCondition;
+
+	/**
+	 * @param listSeqNo the list's sequence number; null for the whole dataset
+	 * @param customSearchCondition the conditions the members must meet (an empty group for all)
+	 */
+	protected HostedObjectRecipientsSource(String listContainerSeqNo, String listSeqNo, SubscribersFilterConditionGroup customSearchCondition)
+	{
+		mListContainerSeqNo = listContainerSeqNo;
+		mListSeqNo = listSeqNo;
+		mCustomSearchCondition = customSearchCondition;
+	}
+
+	/** The conditions the members must meet; an empty group selects all. */
+	public SubscribersFilterConditionGroup getCustomSearchCondition()
+	{
+		return mCustomSearchCondition;
+	}
+
+	/** The dataset as the user's scope has it; null if the scope has it no longer. */
+	private ListContainer getListContainer(User user)
+	{
+		return (ListContainer)LUIMain.getListContainerCache().getEntry(user, mListContainerSeqNo);
+	}
+
+	/** The list the recipients are selected from; null for a whole dataset or a list the dataset has no longer. */
+	public HostedListBase getHostedList(User user)
+	{
+		ListContainer container = getListContainer(user);
+		return container == null || mListSeqNo == null ? null : container.getHostedList(mListSeqNo);
+	}
+
+	/** The list, or the dataset for a whole dataset; null if it is gone. */
+	public HostedObjectBase getHostedObject(User user)
+	{
+		return mListSeqNo == null ? getListContainer(user) : getHostedList(user);
+	}
+
+	/** Hosted recipients are selected when the job is delivered. */
+	@Override
+	public boolean isJustInTime()
+	{
+		return true;
+	}
+}

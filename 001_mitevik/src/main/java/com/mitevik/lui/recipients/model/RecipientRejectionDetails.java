@@ -1,0 +1,56 @@
+package com.mitevik.lui.recipients.model;
+
+import java.util.EnumMap;
+import java.util.Iterator;
+
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+
+/**
+ * How many of a job's final recipients are left out of its delivery, and why. The A/B split job
+ * knows the recipients it left out of all its jobs (suppressed); a plain job leaves none out.
+ */
+public class RecipientRejectionDetails
+{
+	private final long mFinalRecipientsCount;
+	private final EnumMap<RejectionReason, Long> mRejectedCounts = new EnumMap<>(RejectionReason.class);
+
+	/**
+	 * @param job the job (may be null)
+	 * @param abSplitJob the A/B split job the recipients belong to; null for a plain job
+	 * @param finalRecipientsCount the number of final recipients; negative if not known
+	 */
+	public RecipientRejectionDetails(MailJob job, ABSplitJob abSplitJob, long finalRecipientsCount)
+	{
+		mFinalRecipientsCount = finalRecipientsCount;
+		if (abSplitJob != null && abSplitJob.getRejectedRecipientsCount() > 0)
+			mRejectedCounts.put(RejectionReason.SUPPRESSION_LIST, Long.valueOf(abSplitJob.getRejectedRecipientsCount()));
+	}
+
+	/** The reasons for which recipients were left out; null if none were. */
+	public Iterator<RejectionReason> getRejectionReasons()
+	{
+		return mRejectedCounts.isEmpty() ? null : mRejectedCounts.keySet().iterator();
+	}
+
+	/** The number of recipients left out for the reason. */
+	public long getRejectedRecipientsCount(RejectionReason reason)
+	{
+		Long count = mRejectedCounts.get(reason);
+		return count == null ? 0 : count.longValue();
+	}
+
+	/**
+	 * The final recipients that are not left out (never below 0); the final count as given if it is
+	 * not known (negative).
+	 */
+	public long getNotRejectedRecipientsCount()
+	{
+		if (mFinalRecipientsCount < 0)
+			return mFinalRecipientsCount;
+		long rejected = 0;
+		for (Long count : mRejectedCounts.values())
+			rejected += count.longValue();
+		return Math.max(0, mFinalRecipientsCount - rejected);
+	}
+}

@@ -1,0 +1,22 @@
+package com.mitevik.lui.recipients.model.it019;
+
+import com.mitevik.lui.model.it019.CSVFile;
+
+/**
+ * Recipients read from an uploaded CSV file.
+ */
+public class CSVListRecipients extends RecipientsBase
+{
+	private final CSVFile mCSVFile;
+
+	public CSVListRecipients(CSVFile csvFile)
+	{
+		mCSVFile = csvFile;
+	}
+
+	/** The uploaded file. */
+	public CSVFile getmCSVFile()
+	{
+		return mCSVFile;
+	}
+}

@@ -1,0 +1,10 @@
+package com.mitevik.lui.report.actions2;
+
+import com.mitevik.lui.report.model.SystemMetricsReportResultSettings;
+
+/** The settings of the system metrics reports as the system metrics page shows them. */
+public interface SystemMetricsReportResultSettingsViewData
+{
+	/** The settings of the reports' period and the report shown. */
+	SystemMetricsReportResultSettings getPeriodSettings();
+}

@@ -1,0 +1,52 @@
+package com.mitevik.lui.report.model;
+
+import java.io.Serializable;
+
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lui.report.actions2.SystemMetricsReportResultSettingsViewData;
+
+/**
+ * The settings of the session's system metrics reports (which report is shown), kept in the
+ * session while the administrator works with them.
+ */
+public class SystemMetricsReportResultSettings implements SystemMetricsReportResultSettingsViewData, Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	static final String SESSION_KEY = SystemMetricsReportResultSettings.class.getName();
+
+	private SystemMetricsReportType mReportType = SystemMetricsReportType.values()[0];
+
+	/** The session's settings; new (the first report) if the session has none yet. */
+	public static SystemMetricsReportResultSettingsViewData get(HttpSession session)
+	{
+		synchronized (session)
+		{
+			SystemMetricsReportResultSettings settings = (SystemMetricsReportResultSettings) session.getAttribute(SESSION_KEY);
+			if (settings == null)
+			{
+				settings = new SystemMetricsReportResultSettings();
+				session.setAttribute(SESSION_KEY, settings);
+			}
+			return settings;
+		}
+	}
+
+	@Override
+	public SystemMetricsReportResultSettings getPeriodSettings()
+	{
+		return this;
+	}
+
+	/** The report shown. */
+	public SystemMetricsReportType getReportType()
+	{
+		return mReportType;
+	}
+
+	public void setReportType(SystemMetricsReportType reportType)
+	{
+		mReportType = reportType;
+	}
+}

@@ -1,0 +1,35 @@
+package com.mitevik.lui.targetGroups.model.it019;
+
+import java.io.Serializable;
+
+import com.mitevik.lui.recipients.model.RecipientsSource;
+import com.mitevik.lui.recipients.model.it019.Headers;
+
+/**
+ * A target group: a stored definition of recipients that jobs can use. Each kind reads its
+ * recipients from its own source (a CSV file, a database, a hosted list or dataset, a list of the
+ * mailing-list server) and has its own columns.
+ */
+public abstract class TargetGroup implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private GeneralInfo mGeneralInfo;
+
+	/** The target group's name and description; null until they are given. */
+	public GeneralInfo getmGeneralInfo()
+	{
+		return mGeneralInfo;
+	}
+
+	public void setmGeneralInfo(GeneralInfo generalInfo)
+	{
+		mGeneralInfo = generalInfo;
+	}
+
+	/** Where the target group's recipients are read from. */
+	public abstract RecipientsSource getSource();
+
+	/** The columns of the recipients and how their header row is used. */
+	public abstract Headers getmHeaders();
+}

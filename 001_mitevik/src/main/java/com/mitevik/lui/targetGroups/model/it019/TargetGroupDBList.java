@@ -1,0 +1,41 @@
+package com.mitevik.lui.targetGroups.model.it019;
+
+import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.recipients.form.DuplicateHandlingForm;
+import com.mitevik.lui.recipients.model.RecipientsSource;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+
+/** A target group whose recipients are read from a database with a query. */
+public class TargetGroupDBList extends TargetGroup
+{
+	private static final long serialVersionUID = 1L;
+
+	private final DatabaseSource mDatabaseSource;
+	private final ListHeaders mHeaders;
+	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
+
+	public TargetGroupDBList(DatabaseSource databaseSource, ListHeaders headers)
+	{
+		mDatabaseSource = databaseSource;
+		mHeaders = headers;
+	}
+
+	/** The query is run just in time if the source says so. */
+	@Override
+	public RecipientsSource getSource()
+	{
+		return () -> mDatabaseSource.isJustInTime();
+	}
+
+	@Override
+	public ListHeaders getmHeaders()
+	{
+		return mHeaders;
+	}
+
+	/** How duplicate recipients are eliminated. */
+	public DuplicateHandlingForm getmDuplicateEliminationDetails()
+	{
+		return mDuplicateEliminationDetails;
+	}
+}

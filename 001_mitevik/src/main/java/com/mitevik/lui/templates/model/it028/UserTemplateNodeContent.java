@@ -1,0 +1,9 @@
+package com.mitevik.lui.templates.model.it028;
+
+/**
+ * The node of a template of the user in the explorer tree.
+ * The explorer's navigation pane names this kind of node to its script by the class's simple name.
+ */
+public class UserTemplateNodeContent
+{
+}

@@ -1,0 +1,49 @@
+<%-- Script of the subscriber lists: SubscribersList (the table) and SubscribersListAjaxAction
+     (loads the table's rows from the action given as subscribersListActionPath). --%>
+<%@ page contentType="text/javascript; charset=UTF-8" %>
+function SubscribersList()
+{
+	this.caption = null;
+}
+
+function SubscribersListAjaxAction()
+{
+	this.mHeightDuringLoad = null;
+	this.mWidthDuringLoad = null;
+	this.mActionPath = "<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(String.valueOf(request.getParameter("subscribersListActionPath"))) %>";
+}
+
+SubscribersListAjaxAction.prototype.triggerAction = function()
+{
+	var table = document.getElementById("subscribersOrMembersList");
+	if (table == null || this.mActionPath == "null")
+		return;
+	var request = new XMLHttpRequest();
+	request.open("GET", this.mActionPath, true);
+	request.onreadystatechange = function() {
+		if (request.readyState == 4 && request.status == 200)
+			table.innerHTML = request.responseText;
+	};
+	request.send(null);
+};
+
+SubscribersListAjaxAction.prototype.resizeTable = function(height, width)
+{
+	this.mHeightDuringLoad = height;
+	this.mWidthDuringLoad = width;
+	var table = document.getElementById("subscribersOrMembersList");
+	if (table != null && height != null)
+		table.style.height = height + "px";
+};
+
+SubscribersListAjaxAction.prototype.clearSubscribersListItemsAndRows = function()
+{
+	var table = document.getElementById("subscribersOrMembersList");
+	if (table != null)
+		table.innerHTML = "";
+};
+
+SubscribersListAjaxAction.prototype.showAlertAboutEmptyCondition = function(message)
+{
+	alert(message);
+};

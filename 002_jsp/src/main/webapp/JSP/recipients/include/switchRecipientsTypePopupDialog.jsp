@@ -1,0 +1,38 @@
+<%@ page pageEncoding="UTF-8"
+	import="com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.model.it019.User,
+		com.mitevik.lui.recipients.model.it019.RecipientsType,
+		com.mitevik.lui.res.LUIResources" %>
+<%--
+	The dialog of a recipients wizard's source page that switches the job's recipients to another
+	kind of source: a link to each other kind's wizard that the user may use.
+	Parameter: recipientsType, the RecipientsType name of the wizard that includes it.
+--%><%
+	LUIResources switchRes = LUIMain.getBundle(session);
+	User switchUser = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
+	String currentType = request.getParameter("recipientsType");
+	RecipientsType.RestrictionsChecker switchRestrictions = RecipientsType.getRestrictionsChecker(false, switchUser);
+	String[][] switchTargets = {
+		{ RecipientsType.CSV.name(), "/recipients/navigateCSV.do" },
+		{ RecipientsType.LUI_DB.name(), "/recipients/navigateDBList.do" },
+		{ RecipientsType.SIMPLE_HOSTED.name(), "/recipients/navigateSimpleHRL.do" },
+		{ RecipientsType.TARGET_GROUP.name(), "/recipients/navigateTargetGroup.do" },
+		{ RecipientsType.JOB_RESPONSE.name(), "/recipients/navigateJobResponse.do" },
+		{ RecipientsType.LISTSERV_LIST.name(), "/recipients/navigateListservList.do" },
+		{ RecipientsType.LISTSERV_SELECT.name(), "/recipients/navigateListservSelect.do" } };
+%>
+<div class="popupDialog" id="switchRecipientsTypePopupDialog" style="display:none">
+	<div class="popupDialogTitle"><%= Util.encodeHTMLString(switchRes.getString("newJobs/workflow.msg.recipientsType." + currentType)) %></div>
+	<div class="popupDialogBody">
+		<ul>
+<%	for (String[] target : switchTargets)
+	{
+		RecipientsType type = RecipientsType.getTypeByName(target[0]);
+		if (target[0].equals(currentType) || switchRestrictions.isRestricted(type))
+			continue; %>
+			<li><a href="<%= request.getContextPath() + target[1] %>"><%= Util.encodeHTMLString(switchRes.getString("newJobs/workflow.msg.recipientsType." + target[0])) %></a></li>
+<%	} %>
+		</ul>
+	</div>
+</div>

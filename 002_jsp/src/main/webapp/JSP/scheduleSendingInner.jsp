@@ -1,0 +1,42 @@
+<%@ page pageEncoding="UTF-8"
+	import="com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.model.DateUtil,
+		com.mitevik.lui.model.v06.ScheduleType,
+		org.apache.commons.beanutils.PropertyUtils" %>
+<%--
+	The form that schedules a delivery (abSplitJobs/scheduleSending.jsp, scheduleSending.jsp): the
+	Struts form bean formName (in the session) posted to formAction, with the title titleKey and the
+	intro introKey ({0} = introMergeValue). Its fields: mScheduleType (a ScheduleType name), and for a
+	timed delivery mSendDate and mSendTime in the user's input patterns. The form's id is
+	idMainPageForm, which the including page's OK and back controls submit.
+--%><%
+	java.util.ResourceBundle scheduleBundle = LUIMain.getBundle(session);
+	String formName = request.getParameter("formName");
+	Object scheduleForm = session.getAttribute(formName);
+	String scheduleType = null, sendDate = null, sendTime = null;
+	if (scheduleForm != null)
+	{
+		scheduleType = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mScheduleType");
+		sendDate = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mSendDate");
+		sendTime = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mSendTime");
+	}
+	String introKey = request.getParameter("introKey");
+	String introMergeValue = request.getParameter("introMergeValue");
+%><div class="mainBox">
+	<h1><%= Util.encodeHTMLString(scheduleBundle.getString(request.getParameter("titleKey"))) %></h1>
+<% if (introKey != null && !"null".equals(introKey)) { %>
+	<p><%= Util.encodeHTMLString(Util.format(scheduleBundle, introKey, introMergeValue != null ? introMergeValue : "")) %></p>
+<% } %>
+	<form name="<%= Util.encodeHTMLString(formName) %>" id="idMainPageForm" method="post"
+		action="<%= response.encodeURL(request.getContextPath() + "/" + request.getParameter("formAction")) %>" onsubmit="showBusy()">
+<% for (ScheduleType type : ScheduleType.values()) { %>
+		<div><label><input type="radio" name="mScheduleType" value="<%= type.name() %>"<%= type.name().equals(scheduleType) ? " checked" : "" %>/>
+			<%= Util.encodeHTMLString(scheduleBundle.getString("newJobs/details.msg.sendSchedule." + type.name())) %></label></div>
+<% } %>
+		<div>
+			<input type="text" name="mSendDate" size="12" value="<%= Util.encodeHTMLStringNotNull(sendDate) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getDateInputPattern(session)) %>"/>
+			<input type="text" name="mSendTime" size="8" value="<%= Util.encodeHTMLStringNotNull(sendTime) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getTimeInputPattern(session)) %>"/>
+		</div>
+	</form>
+</div>

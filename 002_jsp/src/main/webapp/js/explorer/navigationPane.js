@@ -1,0 +1,19 @@
+// The explorer's navigation pane: draws the explorer tree (treeData, one entry per node in
+// depth-first order, written by the page) into the element "explorerTree".
+var closureFunctions = window.closureFunctions || {};
+
+closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
+{
+	var box = document.getElementById("explorerTree");
+	if (box == null)
+		return;
+	var html = "";
+	for (var i = 0; i < treeData.length; i++)
+	{
+		var node = treeData[i];
+		html += "<div class=\"explorerTreeItem" + (node.selected ? " selected" : "") + "\" id=\"explorerTreeNode" + node.seqNo
+			+ "\" style=\"padding-left:" + (node.depth * 16) + "px; cursor:pointer\" data-seq-no=\"" + node.seqNo + "\">"
+			+ node.label + "</div>";
+	}
+	box.innerHTML = html;
+};

@@ -1,0 +1,113 @@
+package org.apache.jsp.JSP.abSplitJobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Vector;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.ABSplitJobSummaryForm;
+import com.mitevik.lui.form.ChangeJobOwnerForm;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
+public class ABSplitJobPagesTest
+{
+	private static HttpClient signedIn(String user, String group, String password) throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, user, group, password);
+		return browser;
+	}
+
+	/** An A/B split job of two variants and a main job, created by the user. */
+	private static ABSplitJob createABSplitJob(String id, User creator)
+	{
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob(ABSplitJob.getVariantJobID(id, i), "T-" + id + "." + i, "Variant " + i, creator, StateType.NEW, false, false));
+		MailJob main = new MailJob(id + "M", "T-" + id + "M", "Main of " + id, creator, StateType.NEW, false, false);
+		ABSplitJob job = new ABSplitJob(id, "T-" + id, "Spring <sale>", variants, main, false);
+		LUIMain.getJobCache().addABSplitJob(job, creator.getmRef().intValue());
+		return job;
+	}
+
+	@Test
+	public void summaryBoxShowsTheJobAndOffersEditingOnlyWithTheRight() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ABSplitJob job = createABSplitJob("PT1", user);
+		ABSplitJobSummaryForm form = new ABSplitJobSummaryForm(LUIMain.getBundle(session));
+		form.initFromJob(job, user, session);
+		session.setAttribute("abSplitJobForm", form);
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		String html = TestProgram.get(alice, "/JSP/abSplitJobs/include/abSplitJob.jsp").body();
+		assertTrue(html.contains("Spring &lt;sale&gt;"));
+		assertTrue(html.contains("T-PT1"));
+		assertTrue(html.contains("workflowStepEnabled"));
+
+		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
+			LUIMain.getJobCache().setJobState(variants.next(), StateType.AUTHORIZED);
+		html = TestProgram.get(alice, "/JSP/abSplitJobs/include/abSplitJob.jsp").body();
+		assertTrue(html.contains("workflowStepDisabled"));
+	}
+
+	@Test
+	public void ownerTabShowsTheOwnerAndTheAccountsToChooseFrom() throws Exception
+	{
+		HttpClient admin = signedIn("admin", "", "admin-pw");
+		HttpSession session = TestProgram.session(admin);
+		String page = "/JSP/abSplitJobs/administration.jsp?tab=owner";
+		assertTrue(TestProgram.get(admin, page).body().contains("errorMessageKey=assign.err.illegalPageState"));
+
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		User aliceUser = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		session.setAttribute(ABSplitJob.SESSION_KEY, createABSplitJob("PT2", aliceUser));
+		ChangeJobOwnerForm form = new ChangeJobOwnerForm();
+		form.setOwner("alice", "sales", "sales", false, false);
+		session.setAttribute("changeJobOwnerForm", form);
+		String html = TestProgram.get(admin, page).body();
+		assertFalse(html.contains("errorMessageKey=assign.err.illegalPageState"));
+		assertTrue(html.contains("changeJobOwner.do?fw=explorer"));
+		assertTrue(html.matches("(?s).*Username\\s+alice\\s.*"));
+		assertTrue(html.contains(">alice [sales]</option>"));
+		assertTrue(html.contains("value=\"" + ChangeJobOwnerForm.getUserKeyFromAccount(aliceUser.getmRef().intValue(), "alice", "sales", "sales") + "\""));
+	}
+
+	@Test
+	public void authorizationAuthorizesTheNewVariantJobsTogether() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ABSplitJob job = createABSplitJob("PT3", user);
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		assertTrue(TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body().contains("errorMessageKey=abSplitJobs/authorizeSending.err.illegalPageState"));
+
+		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
+		{
+			MailJob variant = variants.next();
+			variant.setContent(new com.mitevik.lui.model.it019.Content(), null);
+			variant.setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile()),
+				com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
+			variant.getmSender().setSender("sales@example.com", "Sales", null);
+		}
+		String html = TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body();
+		assertTrue(html.contains("action=\"/lui/abSplitJobs/authorizeSending.do\""));
+		assertTrue(html.contains("T-PT3.2"));
+		assertTrue(html.contains("sales@example.com"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.UNHANDLED);
+		assertTrue(job.getmMainJob().getmState() == StateType.NEW);
+	}
+}

@@ -1,0 +1,60 @@
+package org.apache.jsp.JSP.explorer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.action.SelectListContainerAction;
+import com.mitevik.lui.hosted.model.it030.HostedObjectTab;
+import com.mitevik.lui.model.JobList;
+
+public class ExplorerPagesTest
+{
+	@Test
+	public void explorerShowsTheUsersDatasetsInTheTreeAndTheJobList() throws Exception
+	{
+		TestProgram.baseURL();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Explorer <readers>', 'MULTIPLE', TRUE)"))
+		{
+			insert.executeUpdate();
+		}
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+
+		HttpResponse<String> explorer = TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		assertEquals(200, explorer.statusCode());
+		assertFalse(explorer.body().contains("errorMessageKey=app.err"));
+		assertTrue(explorer.body().contains("type: \"DatasetsTreeAnchorNodeContent\""));
+		assertTrue(explorer.body().contains("label: \"Explorer &lt;readers&gt;\""));
+		assertTrue(explorer.body().contains("id=\"emptyJobListMessage\""));
+		assertTrue(TestProgram.session(browser).getAttribute(JobList.SESSION_KEY) instanceof JobList);
+	}
+
+	@Test
+	public void explorerPanesTakeTheirErrorPathWithoutTheirSessionObjects() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(SelectListContainerAction.SELECTED_TAB, HostedObjectTab.STATISTICS_OVER_TIME);
+
+		HttpResponse<String> jobList = TestProgram.get(browser, "/JSP/explorer/jobs/jobListTable.jsp");
+		assertEquals(302, jobList.statusCode());
+		assertTrue(jobList.headers().firstValue("Location").orElse("").contains("errorMessageKey=app.err"));
+
+		HttpResponse<String> admin = TestProgram.get(TestProgram.newBrowser(), "/explorerNavigation_showNewJobs.action");
+		assertEquals(302, admin.statusCode());
+	}
+}

@@ -1,0 +1,89 @@
+package org.apache.jsp.JSP.hosted.customization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lib.struts2.Struts2ModelDrivenAction;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.actions2.CustomizationSettings;
+import com.mitevik.lui.hosted.actions2.DeployCustomizedLayoutAction;
+import com.mitevik.lui.hosted.actions2.DeployCustomizedLayoutViewData;
+import com.mitevik.lui.hosted.model.CustomizationVersion;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
+import com.mitevik.lui.hosted.model.it030.TemplateKey;
+
+public class CustomizationPagesTest
+{
+	/** Signs in as alice and puts a dataset of her group, with a customized draft of its page template, and its customization settings into the session. */
+	private static HttpClient signedInCustomizing(String datasetName) throws Exception
+	{
+		TestProgram.baseURL();
+		ListContainer container;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED, OPEN_FOR_SUBSCRIBERS) VALUES ('group:sales', ?, 'MULTIPLE', TRUE, TRUE)", Statement.RETURN_GENERATED_KEYS))
+		{
+			insert.setString(1, datasetName);
+			insert.executeUpdate();
+			ResultSet keys = insert.getGeneratedKeys();
+			keys.next();
+			container = ListContainer.read(connection, String.valueOf(keys.getInt(1)));
+		}
+		MemberAreaLayoutCustomization customization = new MemberAreaLayoutCustomization();
+		customization.setTemplate(TemplateKey.CONTAINER_TEMPLATE, CustomizationVersion.EDIT, "<p>draft</p>");
+		container.setmMemberAreaCustomization(customization);
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(ListContainer.SESSION_KEY, container);
+		session.setAttribute(CustomizationSettings.SETTINGS_SESSION_KEY, new CustomizationSettings(container));
+		return browser;
+	}
+
+	@Test
+	public void overviewAndComparisonShowTheDatasetsCustomization() throws Exception
+	{
+		HttpClient browser = signedInCustomizing("Shop & Co");
+
+		HttpResponse<String> overview = TestProgram.get(browser, "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action");
+		assertEquals(200, overview.statusCode());
+		assertTrue(overview.body(), overview.body().contains("Customized in the draft only"));
+		assertTrue(overview.body().contains("Delete draft"));
+
+		HttpResponse<String> compare = TestProgram.get(browser, "/hosted/customization/listContainerSubscriberPageTemplate_showCompareDraftAndProduction.action");
+		assertEquals(200, compare.statusCode());
+		assertTrue(compare.body(), compare.body().contains("Shop &amp; Co: ") || compare.body().contains("Shop & Co: "));
+		assertTrue(compare.body().contains("element=template%3ACONTAINER_TEMPLATE&amp;version=PRODUCTION") || compare.body().contains("element=template%3ACONTAINER_TEMPLATE&version=PRODUCTION"));
+	}
+
+	@Test
+	public void deploymentOverviewOffersTheChangedElements() throws Exception
+	{
+		HttpClient browser = signedInCustomizing("Deploy test");
+		ListContainer container = (ListContainer) TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY);
+		container.getmMemberAreaCustomization().setTemplateDirty(TemplateKey.CONTAINER_TEMPLATE, true);
+		container.getmMemberAreaCustomization().setMailTemplateDirty(true);
+		container.getmMemberAreaCustomization().setLayoutToDeploy(true);
+		DeployCustomizedLayoutViewData decisions = new DeployCustomizedLayoutViewData();
+		decisions.setDeploy(DeployCustomizedLayoutViewData.DeployElementType.MAIL_TEMPLATE.mToken, false);
+		TestProgram.session(browser).setAttribute(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class), decisions);
+
+		HttpResponse<String> page = TestProgram.get(browser, "/JSP/hosted/customization/deploymentOverview.jsp");
+		assertEquals(200, page.statusCode());
+		// the page template is deployed (no decision yet), the mail template is kept as it is
+		assertTrue(page.body(), page.body().contains("id=\"optRow\" style=\"display:table; width:100%; padding:10px 20px;\" class=\"deploymentDecisionRowDraftPreview\""));
+		assertTrue(page.body().contains("id=\"mtRow\" style=\"display:table; width:100%; padding:10px 20px;\" class=\"deploymentDecisionRowProductionPreview\""));
+	}
+}

@@ -1,0 +1,62 @@
+package org.apache.jsp.JSP.hosted.listservList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.model.it019.ListservListTopic;
+
+public class ListservListWizardPagesTest
+{
+	private static HttpClient signedInWithForm(HostedListservListForm form) throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		TestProgram.session(browser).setAttribute(HostedListservListForm.FORM_NAME, form);
+		return browser;
+	}
+
+	@Test
+	public void topicsAndSummaryShowTheListOfTheWizardForm() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news<letter>");
+		form.getmListservListHeader().getmListTopics().add(new ListservListTopic("Sports & Games", 0));
+		form.getmListservListHeader().getmListTopics().add(new ListservListTopic("Music", 1));
+		HttpClient browser = signedInWithForm(form);
+
+		HttpResponse<String> topics = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=topics");
+		assertEquals(200, topics.statusCode());
+		assertTrue(topics.body().contains("Sports &amp; Games"));
+		assertTrue(topics.body().contains("Music"));
+
+		HttpResponse<String> summary = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=summary");
+		assertEquals(200, summary.statusCode());
+		assertTrue(summary.body().contains("news&lt;letter&gt;"));
+		assertTrue(summary.body().contains("Sports & Games, Music"));
+	}
+
+	@Test
+	public void tabbedPagesShowTheSelectedTabWithTheFormsSettings() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		form.getmListservListHeader().setmReplyToAddress("replies@example.com");
+		form.getmListservListHeader().setmEditorAddresses("editor@example.com");
+		HttpClient browser = signedInWithForm(form);
+
+		HttpResponse<String> replies = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listOptions&tab=1");
+		assertEquals(200, replies.statusCode());
+		assertTrue(replies.body().contains("value=\"replies@example.com\""));
+
+		HttpResponse<String> keywords = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listType&tab=1");
+		assertEquals(200, keywords.statusCode());
+		assertTrue(keywords.body().contains("* Editor= editor@example.com"));
+	}
+}

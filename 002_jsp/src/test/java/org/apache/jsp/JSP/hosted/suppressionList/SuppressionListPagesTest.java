@@ -1,0 +1,76 @@
+package org.apache.jsp.JSP.hosted.suppressionList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.SuppressionListCache;
+
+public class SuppressionListPagesTest
+{
+	@Test
+	public void overviewShowsTheListsWithTheirUsersAndAddressCounts() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			int seqNo;
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO SUPPRESSION_LIST (NAME) VALUES ('Partners <B>')", Statement.RETURN_GENERATED_KEYS))
+			{
+				insert.executeUpdate();
+				try (ResultSet keys = insert.getGeneratedKeys())
+				{
+					keys.next();
+					seqNo = keys.getInt(1);
+				}
+			}
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO SUPPRESSION_LIST_ENTRY (LIST_SEQ_NO, ADDRESS) VALUES (?, ?)"))
+			{
+				for (String address : new String[] { "a@example.com", "b@example.com", "c@example.com" })
+				{
+					insert.setInt(1, seqNo);
+					insert.setString(2, address);
+					insert.executeUpdate();
+				}
+			}
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO SUPPRESSION_LIST_USAGE (LIST_SEQ_NO, GROUP_ID, GROUP_NAME) VALUES (?, 'g7', 'Sales & Co')"))
+			{
+				insert.setInt(1, seqNo);
+				insert.executeUpdate();
+			}
+		}
+		HttpResponse<String> page = TestProgram.get(browser, "/JSP/hosted/suppressionList/list_showAll.jsp");
+		assertEquals(200, page.statusCode());
+		String html = page.body();
+		int row = html.indexOf("Partners &lt;B&gt;");
+		assertTrue(row > 0);
+		assertTrue(html.indexOf("Used by group Sales &amp; Co", row) > 0);
+		assertTrue(html.substring(row).matches("(?s).*class=\"small\">\\s*3\\s*</td>.*"));
+	}
+
+	@Test
+	public void addingAnAddressSaysWhetherTheListHadItAlready() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=-1");
+		String html = TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "o'neil@example.com")).body();
+		assertTrue(html.contains("The address o'neil@example.com was added."));
+		html = TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "O'Neil@EXAMPLE.com")).body();
+		assertTrue(html.contains("The address O'Neil@EXAMPLE.com was on the list already."));
+		assertEquals(1, SuppressionListCache.getSuppressionListAddressCount(-1));
+	}
+}

@@ -1,0 +1,104 @@
+package org.apache.jsp.JSP.hosted.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchDetails;
+import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchHistory;
+import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailCounter;
+import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailType;
+import com.mitevik.lui.model.it019.CSVFile;
+
+public class ImportPagesTest
+{
+	/** Alice signed in, with a new container of her group (and one stored importer "Nightly") in the session. */
+	private static HttpClient signedInWithContainer() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			String seqNo;
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Readers', 'MULTIPLE', TRUE)",
+				Statement.RETURN_GENERATED_KEYS))
+			{
+				insert.executeUpdate();
+				try (ResultSet keys = insert.getGeneratedKeys())
+				{
+					keys.next();
+					seqNo = keys.getString(1);
+				}
+			}
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, NAME) VALUES (?, 'Nightly')"))
+			{
+				insert.setInt(1, Integer.parseInt(seqNo));
+				insert.executeUpdate();
+			}
+			TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, seqNo));
+		}
+		return browser;
+	}
+
+	@Test
+	public void importNowWizardShowsTheFileAndImportsItsRows() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpResponse<String> page = TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		assertEquals(200, page.statusCode());
+		assertTrue(page.body().contains("radioModificationTypeUpdate"));
+
+		HttpSession session = TestProgram.session(browser);
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("people.csv", "EMAIL;Company\r\nann@example.com;\"Ann & Co; Ltd\"\r\nnot-an-address;Bob\r\n".getBytes(StandardCharsets.UTF_8),
+			new Date(), null);
+		file.setmHeaderRowInFile(true);
+		file.setmQuoted(true);
+		form.getmCSVFileForm().setmSeparator_Selection(CSVFile.SEMICOLON_STRING);
+		form.setUploadedCSVFile(file);
+
+		String html = TestProgram.get(browser, "/JSP/hosted/upload/parseDetails.jsp").body();
+		assertTrue(html.contains("Ann &amp; Co; Ltd"));
+		assertTrue(html.contains("not-an-address"));
+		html = TestProgram.get(browser, "/JSP/hosted/upload/include/mapToExistingColumns.jsp").body();
+		assertTrue(html.contains("Company"));
+
+		page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "launch", "next", "true"));
+		assertEquals(200, page.statusCode());
+		assertTrue(page.body().contains("id=\"resultDetails\""));
+		assertTrue(page.body().contains("One row with an invalid e-mail address"));
+	}
+
+	@Test
+	public void launchHistoryShowsTheImportersLaunches() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		HostedDataImportLaunchHistory history = new HostedDataImportLaunchHistory();
+		HostedDataImportLaunchDetails details = new HostedDataImportLaunchDetails("remote.example.com", "alice", SubscriberImportDetailCounter.createCounters());
+		details.getmDetailCounters().get(SubscriberImportDetailType.INSERTED).increment();
+		history.addLaunch(1_700_000_000_000L, 1_700_000_060_000L, details);
+		session.setAttribute(HostedDataImportLaunchHistory.VIEW_HISTORY_CLONE_SESSION_KEY, history);
+		HostedDataImporter importer = (HostedDataImporter) ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getImporters().next();
+		String html = TestProgram.get(browser, "/JSP/hosted/upload/importerLaunchHistory.jsp?seqNo=" + importer.getmSeqNo()).body();
+		assertTrue(html.contains("remote.example.com"));
+	}
+}

@@ -1,0 +1,101 @@
+package org.apache.jsp.JSP.recipients;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+
+public class RecipientsWizardPagesTest
+{
+	private static void check(HttpResponse<String> page, String expected)
+	{
+		assertEquals(200, page.statusCode());
+		assertTrue(page.body(), !page.body().contains("errorMessageKey=app.err") && !page.body().contains("illegalPageState"));
+		assertTrue(expected + " missing in " + page.body(), page.body().contains(expected));
+	}
+
+	private static HttpClient signedIn() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		return browser;
+	}
+
+	@Test
+	public void csvSourcePageShowsTheUploadedFile() throws Exception
+	{
+		HttpClient browser = signedIn();
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		form.setmCSVFile(new CSVFile("members<1>.csv", "EMAIL\na@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, form);
+
+		check(TestProgram.get(browser, "/recipients/navigateCSV.do"), "members&lt;1&gt;.csv");
+	}
+
+	@Test
+	public void listservSelectSummaryShowsTheStatementAndColumns() throws Exception
+	{
+		HttpClient browser = signedIn();
+		ListservSelectRecipientsForm form = new ListservSelectRecipientsForm();
+		form.getmSQLSourceListservSelect().setmDatabaseServerName("MEMBERDB");
+		form.getmSQLSourceListservSelect().setmSQLStatement("SELECT EMAIL, NAME FROM MEMBERS WHERE AGE<30");
+		form.getmListservSelectHeaders().setmEMailHeader("EMAIL");
+		form.getmListservSelectHeaders().setmNameHeader("NAME");
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, form);
+
+		HttpResponse<String> summary = TestProgram.get(browser, "/recipients/navigateListservSelect.do?summary=go");
+		check(summary, "SELECT EMAIL, NAME FROM MEMBERS WHERE AGE&lt;30");
+		check(summary, "MEMBERDB");
+	}
+
+	@Test
+	public void listservListPagesShowTheServersListsAndTheChosenOne() throws Exception
+	{
+		TestProgram.baseURL();
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(),
+			"list.1.name=NEWS\nlist.1.title=Company news\nlist.1.mailMerge=true\n");
+		HttpClient browser = signedIn();
+
+		check(TestProgram.get(browser, "/recipients/navigateListservList.do"), "NEWS (Company news)");
+		check(TestProgram.post(browser, "/recipients/navigateListservList.do",
+			Map.of("mListservListName_Page", "NEWS", "mListContributionType_String", "STANDARD", "summary", "go")), "NEWS");
+	}
+
+	@Test
+	public void jobResponsePagesOfferTheDeliveredJobsAndDescribeTheChosenResponders() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		LUIMain.getJobCache().addJob(new MailJob("JR1", "JR-1", "Spring <offer>", user, StateType.HANDLED_OK, false, false), user.getmRef().intValue());
+		LUIMain.getJobCache().addJob(new MailJob("JR2", "JR-2", "Not sent yet", user, StateType.AUTHORIZED, false, false), user.getmRef().intValue());
+		MailJob editedJob = new MailJob("JR0", "JR-0", "The job being edited", user, StateType.HANDLED_OK, false, false);
+		LUIMain.getJobCache().addJob(editedJob, user.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, editedJob);
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, new JobResponseRecipientsForm());
+
+		HttpResponse<String> source = TestProgram.get(browser, "/recipients/navigateJobResponse.do");
+		check(source, "Spring &lt;offer&gt;");
+		assertTrue(!source.body().contains("Not sent yet") && !source.body().contains("<option value=\"JR0\""));
+		check(TestProgram.post(browser, "/recipients/navigateJobResponse.do", Map.of("mSourceJobIDJobResponse", "JR1", "summary", "go")),
+			"All recipients of \"Spring <offer>\"");
+	}
+}

@@ -1,0 +1,46 @@
+package org.apache.jsp.JSP.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+/** The action tracking settings: tags defined, renamed and deleted, tracking switched on, through the page's actions. */
+public class ActionTrackingSettingsPageTest
+{
+	@Test
+	public void tagsAndActivationAreKeptForTheScope() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		String page = "/JSP/reports/actionTracking/settings.jsp";
+		assertTrue(TestProgram.get(browser, page).body().contains("No action tags defined"));
+
+		assertEquals(302, TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "Purchase <done>")).statusCode());
+		String html = TestProgram.get(browser, page).body();
+		assertTrue(html.contains("Purchase &lt;done&gt;"));
+		assertTrue(html.contains("/trk/act?name="));
+		assertFalse(html.contains("id=\"activateCheckbox\" checked onclick"));
+
+		// a second tag of the same name is refused
+		assertEquals(200, TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "purchase <DONE>")).statusCode());
+		TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "Purchase <done>", "mName", "Order"));
+		TestProgram.get(browser, "/actionTrackingSettings.do?toggle");
+		TestProgram.get(browser, "/actionTrackingSettings.do?lifetime=12");
+		html = TestProgram.get(browser, page).body();
+		assertTrue(html.contains("Order"));
+		assertFalse(html.contains("Purchase"));
+		assertTrue(html.contains("value=\"12\" selected"));
+		assertTrue(html.contains("id=\"activateCheckbox\" checked onclick"));
+
+		TestProgram.get(browser, "/actionTrackingSettings.do?delete=Order");
+		html = TestProgram.get(browser, page).body();
+		assertTrue(html.contains("Delete successful Order 1"));
+		assertTrue(html.contains("No action tags defined"));
+	}
+}

@@ -1,0 +1,47 @@
+package org.apache.jsp.JSP.unhandledJobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+public class TriggerJobDeliveryTest
+{
+	@Test
+	public void triggeredJobShowsItsServerFileAndIsHandedOverForDelivery() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("TR1", "T-TR1", "Event <invite>", user, StateType.AUTHORIZED, false, false);
+		job.setRecipients(new CSVListRecipients(new CSVFile("members.csv", "email\na@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+
+		String html = TestProgram.get(alice, "/triggerJobDeliveryWithUpload.do").body();
+		assertTrue(html.contains("members.csv"));
+		assertTrue(html.contains("Event &lt;invite&gt;"));
+		assertTrue(html.contains("action=\"/lui/triggerJobDeliveryWithUpload.do?standardJob=true\""));
+		assertEquals(302, TestProgram.post(alice, "/triggerJobDeliveryWithUpload.do", Map.of("mEncoding", "UTF-8")).statusCode());
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+	}
+}
