@@ -10,6 +10,7 @@ import java.util.TreeSet;
 
 import com.mitevik.hub.adminui.GroupInfoBase;
 import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.hub.adminui.UserAuthenticationSettings;
 
 /*
  * Stand-in for the administration hub's account service: the hub is a separate sign-in server that
@@ -27,9 +28,11 @@ public class RecoveringRemoteAccountValidatorWrapper
 {
 	private final List<UserAccount> mAccounts = new ArrayList<>();
 	private final Map<String, GroupInfoBase> mGroups = new LinkedHashMap<>();
+	private final Properties mHubSettings;
 
 	public RecoveringRemoteAccountValidatorWrapper(Properties hubSettings)
 	{
+		mHubSettings = hubSettings;
 		TreeSet<Integer> numbers = new TreeSet<>();
 		for (String key : hubSettings.stringPropertyNames())
 		{
@@ -91,6 +94,13 @@ public class RecoveringRemoteAccountValidatorWrapper
 	public GroupInfoBase getGroup(String groupName)
 	{
 		return groupName == null ? null : mGroups.get(groupName.toLowerCase());
+	}
+
+	/** How the accounts of the group sign in (scope.group.GROUP.ldapBaseEntry in the hub settings file). */
+	public UserAuthenticationSettings getGroupAuthenticationSettings(GroupInfoBase group)
+	{
+		return new UserAuthenticationSettings(group == null ? null
+			: mHubSettings.getProperty("scope.group." + group.getmGroupName() + ".ldapBaseEntry"));
 	}
 
 	/** All accounts, in the order of their numbers. */

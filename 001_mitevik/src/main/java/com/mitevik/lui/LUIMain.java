@@ -34,6 +34,7 @@ import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.UserCache;
+import com.mitevik.lui.report.model.it012.ReportCache;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.preferences.PreferencesUser;
@@ -78,6 +79,7 @@ public class LUIMain
 	private static final LUIReg sRegistry = new LUIReg();
 	private static final UserCache sUserCache = new UserCache();
 	private static final SuppressionListCache sSuppressionListCache = new SuppressionListCache();
+	private static final ReportCache sReportCache = new ReportCache();
 	private static HUBReg sHubRegistry;
 	private static RecoveringRemoteAccountValidatorWrapper sAccountValidator;
 	private static final ListContainerCache sListContainerCache = new ListContainerCache();
@@ -246,6 +248,12 @@ public class LUIMain
 	public static UserCache getUserCache()
 	{
 		return sUserCache;
+	}
+
+	/** The users' reports and report folders. */
+	public static ReportCache getReportCache()
+	{
+		return sReportCache;
 	}
 
 	public static SuppressionListCache getSuppressionListCache()

@@ -111,6 +111,81 @@ public class DatabaseConnectionSettingsCache
 		return (DatabaseConnectionValuesJDBC) values;
 	}
 
+	/**
+	 * Stores an SQL database connection of the scope: a new one if seqNo is empty, else the scope's
+	 * connection with this sequence number gets the values. The connection's sequence number.
+	 */
+	public String saveJDBCConnection(CacheScope scope, String seqNo, DatabaseConnectionValuesJDBC values, String account, String password)
+	{
+		Integer number = parseSeqNo(seqNo);
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			if (number == null)
+			{
+				try (PreparedStatement statement = connection.prepareStatement(
+					"INSERT INTO DATABASE_CONNECTION (SCOPE_KEY, NAME, CONNECTION_TYPE, HOST, PORT, PLUGIN_CLASS, JDBC_URL, ACCOUNT, PASSWORD) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+					new String[] { "SEQ_NO" }))
+				{
+					setJDBCValues(statement, scope, values, account, password);
+					statement.executeUpdate();
+					try (ResultSet keys = statement.getGeneratedKeys())
+					{
+						keys.next();
+						return String.valueOf(keys.getInt(1));
+					}
+				}
+			}
+			try (PreparedStatement statement = connection.prepareStatement(
+				"UPDATE DATABASE_CONNECTION SET SCOPE_KEY = ?, NAME = ?, CONNECTION_TYPE = ?, HOST = ?, PORT = ?, PLUGIN_CLASS = ?, JDBC_URL = ?, ACCOUNT = ?, PASSWORD = ?"
+					+ " WHERE SEQ_NO = ? AND SCOPE_KEY = ?"))
+			{
+				setJDBCValues(statement, scope, values, account, password);
+				statement.setInt(10, number.intValue());
+				statement.setString(11, scope.getScopeKey());
+				if (statement.executeUpdate() == 0)
+					throw new IllegalArgumentException("The scope has no database connection " + seqNo);
+				return String.valueOf(number);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to store the database connection " + values.getName(), e);
+		}
+	}
+
+	private static void setJDBCValues(PreparedStatement statement, CacheScope scope, DatabaseConnectionValuesJDBC values, String account, String password)
+		throws SQLException
+	{
+		statement.setString(1, scope.getScopeKey());
+		statement.setString(2, values.getName());
+		statement.setString(3, TYPE_JDBC);
+		statement.setString(4, values.getHost());
+		statement.setInt(5, values.getPort());
+		statement.setString(6, values.getmDatabasePluginClass());
+		statement.setString(7, values.getmJDBCURL());
+		statement.setString(8, account);
+		statement.setString(9, password);
+	}
+
+	/** Deletes the scope's connection with this sequence number (nothing if it has none such). */
+	public void deleteEntry(CacheScope scope, String seqNo)
+	{
+		Integer number = parseSeqNo(seqNo);
+		if (number == null)
+			return;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("DELETE FROM DATABASE_CONNECTION WHERE SEQ_NO = ? AND SCOPE_KEY = ?"))
+		{
+			statement.setInt(1, number.intValue());
+			statement.setString(2, scope.getScopeKey());
+			statement.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to delete the database connection " + seqNo, e);
+		}
+	}
+
 	private static Integer parseSeqNo(String seqNo)
 	{
 		try

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.mitevik.lui.db.plugin.H2DatabasePlugin;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.it019.DropInElementBase;
 import com.mitevik.lui.model.it019.DropInElementDB;
@@ -93,9 +94,7 @@ public class DropInContentTest
 	@Test
 	public void databaseDropInReadsTheFirstValueOfTheLimitedQuery() throws Exception
 	{
-		JDBCPlugin plugin = new JDBCPlugin()
-		{
-		};
+		JDBCPlugin plugin = new H2DatabasePlugin();
 		try (Connection con = DriverManager.getConnection("jdbc:h2:mem:dropInTest");
 			Statement stmt = con.createStatement())
 		{

@@ -5,6 +5,12 @@ package com.mitevik.lui.db.plugin;
  */
 public interface JDBCPlugin
 {
+	/** The name of the kind of database, as the program shows it; here the plugin's class name without package. */
+	default String getDisplayName()
+	{
+		return getClass().getSimpleName();
+	}
+
 	/**
 	 * The query rewritten to return at most maxRows rows. This form wraps it in the standard SQL
 	 * "FETCH FIRST n ROWS ONLY"; a plugin for a database with another syntax gives its own.

@@ -17,7 +17,7 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
  * the wizard's current page (the first one when the wizard starts); the buttons "next" and "back"
  * go to the next or previous page that is enabled, a wizard page's name goes to that page if it is
  * enabled, and cancel, "saveAndExit" or "finish" leave the wizard (forward "home"). Each page of
- * the wizard is a forward named as the page.
+ * the wizard is a forward named as the page; a page without a forward is passed over.
  */
 public abstract class RecipientsWizardActionBase extends WizardAction
 {
@@ -64,7 +64,7 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		{
 			for (int i = current + 1; i < pages.length; i++)
 			{
-				if (pages[i].isPageEnabled(session, form))
+				if (pages[i].isPageEnabled(session, form) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -75,7 +75,7 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		{
 			for (int i = current - 1; i >= 0; i--)
 			{
-				if (pages[i].isPageEnabled(session, form))
+				if (pages[i].isPageEnabled(session, form) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -86,7 +86,8 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		{
 			for (int i = 0; i < pages.length; i++)
 			{
-				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, form))
+				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, form)
+					&& mapping.findForward(pages[i].getPageName()) != null)
 					target = i;
 			}
 		}

@@ -17,7 +17,7 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase
 	private TreeViewState mTreeViewState;
 	private String mTargetGroupSeqNo;
 	private long mTargetGroupTimestamp;
-	private TargetGroupDetailsForm mTargetGroupDetails;
+	private TargetGroupDetailsForm mTargetGroupDetails = new TargetGroupDetailsForm(null);
 
 	/** The state of the target group tree on the source page; null until the tree is read. */
 	public TreeViewState getTreeViewState(String treeName)
@@ -56,7 +56,7 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase
 		return mTargetGroupTimestamp;
 	}
 
-	/** The chosen target group with its details; null if none is chosen. */
+	/** The chosen target group with its details (with no target group while none is chosen). */
 	public TargetGroupDetailsForm getmTargetGroupDetails()
 	{
 		return mTargetGroupDetails;
@@ -65,7 +65,7 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase
 	/** The chosen target group; null if none is chosen. */
 	public TargetGroup getmTargetGroup()
 	{
-		return mTargetGroupDetails == null ? null : mTargetGroupDetails.getmTargetGroup();
+		return mTargetGroupDetails.getmTargetGroup();
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase
 	@Override
 	public RecipientsSource getSource()
 	{
-		return mTargetGroupDetails == null ? () -> false : mTargetGroupDetails.getSource();
+		return mTargetGroupDetails.getSource();
 	}
 
 	/** The target group's columns; null while none is chosen. */

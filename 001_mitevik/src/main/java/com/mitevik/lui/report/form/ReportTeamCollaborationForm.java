@@ -15,6 +15,12 @@ public class ReportTeamCollaborationForm extends ActionForm
 	private final boolean[] editorRole;
 	private final boolean[] executorRole;
 
+	/** A form without members (the page's form tag makes one when none is in the session). */
+	public ReportTeamCollaborationForm()
+	{
+		this(new String[0], new boolean[0]);
+	}
+
 	/**
 	 * @param names the members' names
 	 * @param viewAllInScopeAllowed per member: may view all reports of the scope anyway

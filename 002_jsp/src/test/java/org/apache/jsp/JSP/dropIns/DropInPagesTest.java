@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.servlet.http.HttpSession;
 
@@ -14,7 +19,12 @@ import org.junit.Test;
 
 import com.mitevik.lui.form.EditDropInTextForm;
 import com.mitevik.lui.form.EditDropInURLForm;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.db.plugin.H2DatabasePlugin;
+import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.model.it019.DropInElementBase;
+import com.mitevik.lui.model.it019.DropInElementDB;
 import com.mitevik.lui.model.it019.DropInElementText;
 
 public class DropInPagesTest
@@ -69,5 +79,41 @@ public class DropInPagesTest
 		html = TestProgram.get(browser, "/JSP/dropIns/dropInPreviewInner.jsp").body();
 		assertTrue(html.contains("Error during preview"));
 		assertFalse(html.contains("<pre"));
+	}
+
+	@Test
+	public void databasePreviewRunsTheQueryOnTheNamedConnection() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String url = "jdbc:h2:mem:dropInOffers;DB_CLOSE_DELAY=-1";
+		try (Connection offers = DriverManager.getConnection(url); Statement stmt = offers.createStatement())
+		{
+			stmt.execute("CREATE TABLE OFFER (ID INT, TEXT VARCHAR(100))");
+			stmt.execute("INSERT INTO OFFER VALUES (2, 'later'), (1, '10% off <today>')");
+		}
+		String seqNo;
+		try (Connection main = LUIMain.getMainDBConnection();
+			PreparedStatement insert = main.prepareStatement("INSERT INTO DATABASE_CONNECTION (SCOPE_KEY, NAME, CONNECTION_TYPE, PLUGIN_CLASS, JDBC_URL) VALUES ('group:sales', 'offers', 'JDBC', ?, ?)",
+				Statement.RETURN_GENERATED_KEYS))
+		{
+			insert.setString(1, H2DatabasePlugin.class.getName());
+			insert.setString(2, url);
+			insert.executeUpdate();
+			try (ResultSet keys = insert.getGeneratedKeys())
+			{
+				keys.next();
+				seqNo = String.valueOf(keys.getInt(1));
+			}
+		}
+		DatabaseSource source = new DatabaseSourceJDBC(seqNo);
+		source.setQuery("SELECT TEXT FROM OFFER ORDER BY ID");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(DropInElementBase.SESSION_KEY, new DropInElementDB("offer", "[[", "]]", false, source));
+		String html = TestProgram.get(browser, "/JSP/dropIns/dropInPreviewInner.jsp").body();
+		assertTrue(html.contains("<pre style=\"color: #000;\">10% off &lt;today&gt;</pre>"));
+
+		session.setAttribute(DropInElementBase.SESSION_KEY, new DropInElementDB("gone", "[[", "]]", false, new DatabaseSourceJDBC("99999")));
+		html = TestProgram.get(browser, "/JSP/dropIns/dropInPreviewInner.jsp").body();
+		assertTrue(html.contains("Connection was deleted"));
 	}
 }

@@ -18,6 +18,9 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.it030.HostedObjectTab;
 import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
 
 public class ExplorerPagesTest
 {
@@ -56,5 +59,26 @@ public class ExplorerPagesTest
 
 		HttpResponse<String> admin = TestProgram.get(TestProgram.newBrowser(), "/explorerNavigation_showNewJobs.action");
 		assertEquals(302, admin.statusCode());
+	}
+
+	@Test
+	public void jobSummaryShowsTheSelectedJob() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		User alice = (User) session.getAttribute(User.SESSION_KEY);
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO JOB_USER_RIGHTS VALUES ('SALES-EXPLORER-77', ?, 'VIEW_JOB')"))
+		{
+			insert.setInt(1, alice.getmRef().intValue());
+			insert.executeUpdate();
+		}
+		session.setAttribute(MailJob.SESSION_KEY, new MailJob("SALES-EXPLORER-77", "SALES-77", "Spring <news>", alice, StateType.NEW, false, false));
+
+		HttpResponse<String> summary = TestProgram.get(browser, "/JSP/explorer/jobs/jobSummary.jsp");
+		assertEquals(200, summary.statusCode());
+		assertTrue(summary.body().contains("Spring &lt;news&gt;"));
+		assertTrue(summary.body().contains("SALES-77"));
 	}
 }

@@ -8,8 +8,10 @@ import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
+import java.util.Vector;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -19,10 +21,16 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.model.it019.DuplicateHandlingType;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.ZStaggeredSendingSettings;
 
 public class RecipientsWizardPagesTest
 {
@@ -97,5 +105,47 @@ public class RecipientsWizardPagesTest
 		assertTrue(!source.body().contains("Not sent yet") && !source.body().contains("<option value=\"JR0\""));
 		check(TestProgram.post(browser, "/recipients/navigateJobResponse.do", Map.of("mSourceJobIDJobResponse", "JR1", "summary", "go")),
 			"All recipients of \"Spring <offer>\"");
+	}
+
+	@Test
+	public void staggeringAndDuplicatePagesShowTheSettingsOfTheWizardForm() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("ST1", "ST-1", "Staggered", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		form.setmStaggeredSendingSettings(new ZStaggeredSendingSettings(750, 3));
+		form.setmDuplicateHandling(DuplicateHandlingType.USER_DEFINED);
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, form);
+
+		check(TestProgram.get(browser, "/staggering_prepareForCSVListRecipients.action"), "value=\"750\"");
+		HttpResponse<String> duplicates = TestProgram.get(browser, "/recipients/eliminateDuplicates.do");
+		check(duplicates, "value=\"USER_DEFINED\" checked=\"checked\"");
+	}
+
+	@Test
+	public void databaseListViewShowsTheCountOfTheRecipientsRead() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("DV1", "DV-1", "Database job", user, StateType.NEW, false, false);
+		job.setRecipients(new RecipientsBase(), RecipientsType.LUI_DB);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		DBListRecipientsForm form = new DBListRecipientsForm();
+		DatabaseSourceJDBC source = new DatabaseSourceJDBC("1");
+		source.setQuery("SELECT EMAIL FROM MEMBERS");
+		source.setExecuteTimestamp(new Date());
+		form.setmDatabaseSource(source);
+		Vector<Vector<String>> rows = new Vector<>();
+		for (int i = 0; i < 1234; i++)
+			rows.add(new Vector<>(Arrays.asList("m" + i + "@example.com")));
+		form.getmRecipients().setRecipients(rows, 0, 0);
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, form);
+		TestProgram.session(browser).setAttribute("dbListRecipientsForm", form);
+
+		check(TestProgram.get(browser, "/JSP/recipients/DBList/view.jsp"), "1,234");
 	}
 }

@@ -7,12 +7,25 @@ public class ReportResultPeriod
 	public enum AggregationType
 	{
 		/** One row per job. */
-		JOB_DETAILS,
+		JOB_DETAILS(false),
 		/** One row per job folder. */
-		JOB_FOLDER,
+		JOB_FOLDER(false),
 		/** One row per list. */
-		LIST,
+		LIST(false),
 		/** One row per owner (user or group). */
-		OWNER_SCOPE
+		OWNER_SCOPE(false);
+
+		/** The message keys that explain what the averages of a report with this aggregation are over. */
+		public final String mBundleKeyRateAverageExplanation;
+		public final String mBundleKeyTotalAverageExplanation;
+		/** True when the rows are time slots (a date each) rather than jobs, folders, lists or owners. */
+		public final boolean mTimeSlotBased;
+
+		AggregationType(boolean timeSlotBased)
+		{
+			mBundleKeyRateAverageExplanation = "reports.msg.rateAverageExplanation." + name();
+			mBundleKeyTotalAverageExplanation = "reports.msg.totalAverageExplanation." + name();
+			mTimeSlotBased = timeSlotBased;
+		}
 	}
 }

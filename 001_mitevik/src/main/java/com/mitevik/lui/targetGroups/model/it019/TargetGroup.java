@@ -27,6 +27,19 @@ public abstract class TargetGroup implements Serializable
 		mGeneralInfo = generalInfo;
 	}
 
+	private boolean mAllowedForRecipients;
+
+	/** True if users may choose the target group as a job's recipients. */
+	public boolean ismAllowedForRecipients()
+	{
+		return mAllowedForRecipients;
+	}
+
+	public void setmAllowedForRecipients(boolean allowedForRecipients)
+	{
+		mAllowedForRecipients = allowedForRecipients;
+	}
+
 	/** Where the target group's recipients are read from. */
 	public abstract RecipientsSource getSource();
 

@@ -180,9 +180,9 @@ public final class allowedSenderAddresses_jsp extends org.apache.jasper.runtime.
 		(com.mitevik.lui.hosted.model.it030.ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 	com.mitevik.lui.hosted.model.it030.HostedListBase list = 
 		(com.mitevik.lui.hosted.model.it030.HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
-	// The backup status stays 0 when no container is in the session. Otherwise the whole container
+	// The backup status stays false when no container is in the session. Otherwise the whole container
 	// is queried when no list is selected, and that single list is queried when one is.
-	int backupStatus = 0;
+	boolean backupStatus = false;
 	if (listContainer != null)
 		backupStatus = list == null ? LUIMain.getBackupSlave().isContainerBeingBackedUp(listContainer.getmSeqNo()) : 
 							LUIMain.getBackupSlave().isListBeingBackedUp(listContainer.getmSeqNo(), list.getmSeqNo());	

@@ -242,7 +242,7 @@ out.write("\r\n");
 out.write("\r\n");
 
 //Standard list management assumed
-ListContainer zCont = (zList != null ? zList : zContainer);
+com.mitevik.lui.hosted.model.it030.HostedObjectBase zCont = (zList != null ? zList : zContainer);
 HostedDataImporter zImporter = zCont.getImporter(request.getParameter("importerSeqNo"));
 HostedDataImportLaunchHistory zImportHist = zImporter == null ? null : zImporter.getmLaunchHistory();
 // A null importer, a null history or an empty history all fall through to the never-run message.

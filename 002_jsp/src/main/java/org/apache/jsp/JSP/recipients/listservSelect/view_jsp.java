@@ -240,7 +240,8 @@ out.write("\r\n\r\n");
 // The recipients form comes from the session under a fixed key. Its concrete subclass decides
 // whether this page may be shown.
 RecipientsForm recipientsForm = (RecipientsForm)session.getAttribute("recipientsForm");
-recipientsForm.getmHeaders();
+if (recipientsForm != null)
+	recipientsForm.getmHeaders();
 
 ListservSelectRecipientsForm listservSelectForm = null;
 String errorForwardUrl = null;

@@ -226,9 +226,11 @@ String helpPageURL = null;
       out.write('\r');
       out.write('\n');
 
-// The recipients form must be in the session; the next call fails if it is not.
+// The recipients form is expected in the session; a missing one leads to the illegal-page-state
+// error below.
 RecipientsForm recipientsForm = (RecipientsForm)session.getAttribute("recipientsForm");
-recipientsForm.getmHeaders();
+if (recipientsForm != null)
+	recipientsForm.getmHeaders();
 
 SimpleHostedRecipientsForm simpleHostedForm = null;  	// Wrapper used to access common simple hosted data
 

@@ -1,0 +1,54 @@
+package com.mitevik.lui.hosted.model;
+
+import java.io.Serializable;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import javax.servlet.http.HttpSession;
+
+/**
+ * The subscribers (or members) selected in the session's subscriber list, in the order they were
+ * selected, kept in the session while the user works with the list.
+ */
+public class SubscribersOrMembersListSelectionState implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	static final String SESSION_KEY = SubscribersOrMembersListSelectionState.class.getName();
+
+	private final Set<Long> mSelectedSubscriberSeqNos = new LinkedHashSet<>();
+
+	/** The session's selection; a new, empty one if the session has none yet. */
+	public static SubscribersOrMembersListSelectionState get(HttpSession session)
+	{
+		synchronized (session)
+		{
+			SubscribersOrMembersListSelectionState state = (SubscribersOrMembersListSelectionState) session.getAttribute(SESSION_KEY);
+			if (state == null)
+			{
+				state = new SubscribersOrMembersListSelectionState();
+				session.setAttribute(SESSION_KEY, state);
+			}
+			return state;
+		}
+	}
+
+	public synchronized void setSelected(long subscriberSeqNo, boolean selected)
+	{
+		if (selected)
+			mSelectedSubscriberSeqNos.add(subscriberSeqNo);
+		else
+			mSelectedSubscriberSeqNos.remove(subscriberSeqNo);
+	}
+
+	public synchronized int getCountOfSelectedSubscribers()
+	{
+		return mSelectedSubscriberSeqNos.size();
+	}
+
+	/** The sequence number of the subscriber selected first; -1 if none is selected. */
+	public synchronized long getFirstSelectedSubscriberSeqNo()
+	{
+		return mSelectedSubscriberSeqNos.isEmpty() ? -1 : mSelectedSubscriberSeqNos.iterator().next();
+	}
+}

@@ -1,0 +1,52 @@
+package com.mitevik.lui.targetGroups.action.DBList;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase;
+import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
+
+/**
+ * The wizard that defines a target group whose recipients come from a database query: its name,
+ * the connection and query, the parameters, their input layout and preview, the use of the
+ * result's columns, the elimination of duplicates and the summary. The pages after the source
+ * need a complete source (a connection of the user's scope and a query); the last two need an
+ * address column too.
+ */
+public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
+{
+	/** The session attribute and form bean name of the wizard's form. */
+	public static final String FORM_NAME = "targetGroupDBListForm";
+
+	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof TargetGroupDBListForm);
+	public static final WizardPage PARAMETERS_PAGE = new WizardPage("parameters", TargetGroupDBListWizardAction::isSourceComplete);
+	public static final WizardPage INPUT_LAYOUT_PAGE = new WizardPage("inputLayout", TargetGroupDBListWizardAction::isSourceComplete);
+	public static final WizardPage INPUT_PREVIEW_PAGE = new WizardPage("inputPreview", TargetGroupDBListWizardAction::isSourceComplete);
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientsDetails", TargetGroupDBListWizardAction::isSourceComplete);
+	public static final WizardPage DUPLICATE_ELIMINATION_PAGE = new WizardPage("duplicateElimination",
+		(session, form) -> isSourceComplete(session, form) && ((TargetGroupDBListForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", DUPLICATE_ELIMINATION_PAGE::isPageEnabled);
+
+	private static final WizardPage[] PAGES = { GENERAL_PAGE, SOURCE_PAGE, PARAMETERS_PAGE, INPUT_LAYOUT_PAGE, INPUT_PREVIEW_PAGE, RECIPIENTS_DETAILS_PAGE,
+		DUPLICATE_ELIMINATION_PAGE, SUMMARY_PAGE };
+
+	private static boolean isSourceComplete(HttpSession session, ActionForm form)
+	{
+		User user = session != null ? (User)session.getAttribute(User.SESSION_KEY) : null;
+		return form instanceof TargetGroupDBListForm && ((TargetGroupDBListForm)form).getmDatabaseSource().isComplete(user);
+	}
+
+	/** Puts the wizard bar for the session's form into the session; the bar's links go to the action path. */
+	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
+	{
+		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
+	}
+
+	@Override
+	protected WizardPage[] getPages()
+	{
+		return PAGES;
+	}
+}

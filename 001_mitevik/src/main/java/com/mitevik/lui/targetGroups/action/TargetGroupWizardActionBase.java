@@ -1,0 +1,87 @@
+package com.mitevik.lui.targetGroups.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.targetGroups.form.TargetGroupFormBase;
+
+/**
+ * Base of the target group wizards' navigate actions. Every wizard starts with the general page
+ * (name and description). The wizard's form lives in the session under its form bean's name. A
+ * request without a button shows the wizard's current page (the general page when the wizard
+ * starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
+ * goes to that page if it is enabled, and cancel, "saveAndExit" or "finish" leave the wizard
+ * (forward "home"). Each page of the wizard is a forward named as the page.
+ */
+public abstract class TargetGroupWizardActionBase extends WizardAction
+{
+	/** The general page: open whenever the wizard has its form. */
+	public static final WizardPage GENERAL_PAGE = new WizardPage("general", (session, form) -> form instanceof TargetGroupFormBase);
+
+	/** The wizard's pages, in order (the general page first). */
+	protected abstract WizardPage[] getPages();
+
+	private String getCurrentPageKey()
+	{
+		return getClass().getName() + ".currentPage";
+	}
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		HttpSession session = request.getSession();
+		if (isCancelled(request) || request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		{
+			session.removeAttribute(getCurrentPageKey());
+			return mapping.findForward("home");
+		}
+		session.setAttribute(mapping.getName(), actionForm);
+		WizardPage[] pages = getPages();
+		int current = 0;
+		String currentName = (String)session.getAttribute(getCurrentPageKey());
+		for (int i = 0; i < pages.length; i++)
+		{
+			if (pages[i].getPageName().equals(currentName))
+				current = i;
+		}
+		int target = current;
+		if (request.getParameter("next") != null)
+		{
+			for (int i = current + 1; i < pages.length; i++)
+			{
+				if (pages[i].isPageEnabled(session, actionForm))
+				{
+					target = i;
+					break;
+				}
+			}
+		}
+		else if (request.getParameter("back") != null)
+		{
+			for (int i = current - 1; i >= 0; i--)
+			{
+				if (pages[i].isPageEnabled(session, actionForm))
+				{
+					target = i;
+					break;
+				}
+			}
+		}
+		else
+		{
+			for (int i = 0; i < pages.length; i++)
+			{
+				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm))
+					target = i;
+			}
+		}
+		session.setAttribute(getCurrentPageKey(), pages[target].getPageName());
+		return mapping.findForward(pages[target].getPageName());
+	}
+}

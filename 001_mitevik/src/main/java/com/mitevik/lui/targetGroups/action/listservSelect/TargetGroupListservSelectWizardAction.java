@@ -1,0 +1,53 @@
+package com.mitevik.lui.targetGroups.action.listservSelect;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+
+import com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase;
+import com.mitevik.lui.targetGroups.form.TargetGroupListservSelectForm;
+
+/**
+ * The wizard that defines a target group whose recipients the mailing-list server selects with a
+ * query: its name, the database and query, the parameters, their input layout and preview, the
+ * use of the result's columns and the summary. The pages after the source need a query; the
+ * summary needs the address column too.
+ */
+public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActionBase
+{
+	/** The session attribute and form bean name of the wizard's form. */
+	public static final String FORM_NAME = "targetGroupListservSelectForm";
+
+	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof TargetGroupListservSelectForm);
+	public static final WizardPage PARAMETERS_PAGE = new WizardPage("parameters", (session, form) -> hasQuery(form));
+	public static final WizardPage INPUT_LAYOUT_PAGE = new WizardPage("inputLayout", (session, form) -> hasQuery(form));
+	public static final WizardPage INPUT_PREVIEW_PAGE = new WizardPage("inputPreview", (session, form) -> hasQuery(form));
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientsDetails", (session, form) -> hasQuery(form));
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", (session, form) -> hasQuery(form)
+		&& isGiven(((TargetGroupListservSelectForm)form).getmListservSelectHeaders().getmEMailHeader()));
+
+	private static final WizardPage[] PAGES = { GENERAL_PAGE, SOURCE_PAGE, PARAMETERS_PAGE, INPUT_LAYOUT_PAGE, INPUT_PREVIEW_PAGE, RECIPIENTS_DETAILS_PAGE,
+		SUMMARY_PAGE };
+
+	private static boolean isGiven(String text)
+	{
+		return text != null && !text.trim().isEmpty();
+	}
+
+	private static boolean hasQuery(ActionForm form)
+	{
+		return form instanceof TargetGroupListservSelectForm && isGiven(((TargetGroupListservSelectForm)form).getmSQLSource().getmSQLStatement());
+	}
+
+	/** Puts the wizard bar for the session's form into the session; the bar's links go to the action path. */
+	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
+	{
+		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
+	}
+
+	@Override
+	protected WizardPage[] getPages()
+	{
+		return PAGES;
+	}
+}

@@ -1,0 +1,36 @@
+package com.mitevik.lui.targetGroups.model.it019;
+
+import com.mitevik.lui.recipients.model.RecipientsSource;
+import com.mitevik.lui.recipients.model.it019.ListservSelectHeaders;
+import com.mitevik.lui.recipients.model.it019.SQLSourceListservSelect;
+
+/**
+ * A target group whose recipients the mailing-list server selects with a query on one of its
+ * databases; the server runs the query when a job is sent.
+ */
+public class TargetGroupListservSelect extends TargetGroup
+{
+	private static final long serialVersionUID = 1L;
+
+	private final SQLSourceListservSelect mSQLSource;
+	private final ListservSelectHeaders mHeaders;
+
+	public TargetGroupListservSelect(SQLSourceListservSelect sqlSource, ListservSelectHeaders headers)
+	{
+		mSQLSource = sqlSource;
+		mHeaders = headers;
+	}
+
+	/** The server reads the recipients when the job is sent. */
+	@Override
+	public RecipientsSource getSource()
+	{
+		return () -> true;
+	}
+
+	@Override
+	public ListservSelectHeaders getmHeaders()
+	{
+		return mHeaders;
+	}
+}

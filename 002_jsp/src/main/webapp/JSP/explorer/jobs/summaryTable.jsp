@@ -1,0 +1,15 @@
+<%-- The summary of a job as a table, from the JobSummaryBaseForm that the including page put into
+     the request: its ID, title, state, sender and subject. --%>
+<%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lui.form.JobSummaryBaseForm, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.res.LUIResources" %><%
+	LUIResources bundle = LUIMain.getBundle(session);
+	JobSummaryBaseForm form = JobSummaryBaseForm.getFromRequest(request);
+	if (form != null) {
+%>
+<table id="jobSummaryTable" class="striped">
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.jobID")) %></td><td><%= Util.encodeHTMLString(form.getmFullJobID() != null ? form.getmFullJobID() : form.getmJobID()) %></td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.title")) %></td><td><%= Util.encodeHTMLString(form.getmTitle()) %></td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.state")) %></td><td><%= Util.encodeHTMLString(String.valueOf(form.getmStateType())) %></td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.sender")) %></td><td><%= Util.encodeHTMLString(form.getmSenderName()) %> &lt;<%= Util.encodeHTMLString(form.getmSenderAddress()) %>&gt;</td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.subject")) %></td><td><%= Util.encodeHTMLString(form.getmSubject()) %></td></tr>
+</table>
+<%	} %>

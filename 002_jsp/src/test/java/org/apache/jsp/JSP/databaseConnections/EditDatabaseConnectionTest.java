@@ -1,0 +1,50 @@
+package org.apache.jsp.JSP.databaseConnections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
+import com.mitevik.lui.model.it019.User;
+
+public class EditDatabaseConnectionTest
+{
+	@Test
+	public void dialogSavesChecksAndDeletesAConnectionOfTheScope() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		Map<String, String> form = new HashMap<>();
+		form.put("connectionSeqNo", "");
+		form.put("name", "");
+		form.put("pluginClass", "com.mitevik.lui.db.plugin.H2DatabasePlugin");
+		form.put("jdbcURL", "jdbc:h2:mem:x");
+		form.put("host", "db.example.com");
+		form.put("port", "90x");
+		assertTrue(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body().contains("alert(\"Please enter a name"));
+		form.put("name", "Orders \"main\"");
+		assertTrue(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body().contains("alert(\"The port must be a number."));
+		form.put("port", "9092");
+		HttpResponse<String> saved = TestProgram.post(browser, "/editDatabaseConnection_save.action", form);
+		Matcher seqNo = Pattern.compile("parent\\.doAfterSaveConnection\\(\"(\\d+)\"\\)").matcher(saved.body());
+		assertTrue(saved.body(), seqNo.find());
+		DatabaseConnectionValuesJDBC values = (DatabaseConnectionValuesJDBC) LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1));
+		assertEquals("Orders \"main\"", values.getName());
+		assertEquals("db.example.com:9092", values.getHostAndPortList().next());
+		assertEquals("com.mitevik.lui.db.plugin.H2DatabasePlugin", values.getmDatabasePluginClass());
+		TestProgram.get(browser, "/editDatabaseConnection_deleteConnection.action?connectionSeqNo=" + seqNo.group(1));
+		assertNull(LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1)));
+	}
+}

@@ -1,0 +1,62 @@
+package org.apache.jsp.JSP.targetGroups;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Vector;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
+import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
+import com.mitevik.lui.targetGroups.model.it019.GeneralInfo;
+
+public class TargetGroupWizardsTest
+{
+	@Test
+	public void dbListWizardShowsTheNameAndRefusesParametersWithoutACompleteQuery() throws Exception
+	{
+		HttpClient bob = TestProgram.newBrowser();
+		TestProgram.signIn(bob, "alice", "sales", "alice-pw");
+		TestProgram.get(bob, "/targetGroups/DBList/navigate.do");
+		TargetGroupDBListForm form = (TargetGroupDBListForm) TestProgram.session(bob).getAttribute("targetGroupDBListForm");
+		form.setmGeneralInfo(new GeneralInfo("Buyers & friends", null));
+		String general = TestProgram.get(bob, "/targetGroups/DBList/navigate.do").body();
+		assertTrue(general.contains("value=\"Buyers &amp; friends\""));
+		assertTrue(TestProgram.get(bob, "/JSP/targetGroups/DBList/parameters.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+	}
+
+	@Test
+	public void csvWizardStartsOnGeneralPageAndOpensSummaryOnlyForACompleteFile() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		String general = TestProgram.get(alice, "/targetGroups/CSV/navigate.do").body();
+		assertTrue(general.contains("wizardPage_general"));
+		// Without a file the summary is not reachable: the wizard stays on its page.
+		assertFalse(TestProgram.get(alice, "/targetGroups/CSV/navigate.do?summary=1").body().contains("wizardPage_summary"));
+
+		HttpSession session = TestProgram.session(alice);
+		TargetGroupCSVForm form = (TargetGroupCSVForm) session.getAttribute("targetGroupCSVForm");
+		form.setmGeneralInfo(new GeneralInfo("Customers <A>", "All customers"));
+		form.setmCSVFile(new CSVFile("members.csv", "email\na@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		Vector<Vector> preview = new Vector<>();
+		preview.add(new Vector<>(Arrays.asList("email")));
+		form.setmHeaders(new ListHeaders(Arrays.asList("EMail"), Arrays.asList(HeaderFieldType.EMAIL), HeaderUsageType.MAILMERGE, preview));
+		String summary = TestProgram.get(alice, "/targetGroups/CSV/navigate.do?summary=1").body();
+		assertTrue(summary.contains("wizardPage_summary"));
+		assertTrue(summary.contains("Customers &lt;A&gt;"));
+		assertTrue(summary.contains("name=\"mTargetGroup.mAllowedForRecipients\""));
+	}
+}
