@@ -269,3 +269,28 @@ function closePopup()
 	if (onClose)
 		new Function(onClose)();
 }
+
+// Submits the form, with the additional parameters ("name=value&name2=value2") set as its fields.
+function submitForm(form, additionalParams)
+{
+	if (additionalParams)
+	{
+		additionalParams.split("&").forEach(function(pair) {
+			if (pair == "")
+				return;
+			let index = pair.indexOf("=");
+			let name = decodeURIComponent(index < 0 ? pair : pair.substring(0, index));
+			let value = index < 0 ? "" : decodeURIComponent(pair.substring(index + 1));
+			let field = form.elements[name];
+			if (field == null || field.length !== undefined)
+			{
+				field = document.createElement("input");
+				field.type = "hidden";
+				field.name = name;
+				form.appendChild(field);
+			}
+			field.value = value;
+		});
+	}
+	form.submit();
+}

@@ -29,6 +29,7 @@ import com.mitevik.lib.util.Gatekeeper;
 import com.mitevik.lui.hosted.model.ListContainerCache;
 import com.mitevik.lui.hosted.model.SelectionListCache;
 import com.mitevik.lui.hosted.model.SuppressionListCache;
+import com.mitevik.lui.model.ContactDataCache;
 import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.DateUtil;
@@ -80,6 +81,7 @@ public class LUIMain
 	private static final UserCache sUserCache = new UserCache();
 	private static final SuppressionListCache sSuppressionListCache = new SuppressionListCache();
 	private static final ReportCache sReportCache = new ReportCache();
+	private static final ContactDataCache sContactDataCache = new ContactDataCache();
 	private static HUBReg sHubRegistry;
 	private static RecoveringRemoteAccountValidatorWrapper sAccountValidator;
 	private static final ListContainerCache sListContainerCache = new ListContainerCache();
@@ -248,6 +250,12 @@ public class LUIMain
 	public static UserCache getUserCache()
 	{
 		return sUserCache;
+	}
+
+	/** The contact data (company, address ...) of the users and groups. */
+	public static ContactDataCache getContactDataCache()
+	{
+		return sContactDataCache;
 	}
 
 	/** The users' reports and report folders. */

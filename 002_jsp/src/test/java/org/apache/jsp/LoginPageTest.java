@@ -29,7 +29,7 @@ public class LoginPageTest
 	public void passwordInTheQueryIsMovedIntoTheSession() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
-		HttpResponse<String> redirect = TestProgram.get(browser, "/index.jsp?user=alice&password=secret&group=sales");
+		HttpResponse<String> redirect = TestProgram.get(browser, "/index.jsp?user=alice&password=alice-pw&group=sales");
 		assertEquals(302, redirect.statusCode());
 		String location = redirect.headers().firstValue("Location").orElse("");
 		assertTrue(location.contains("/index.jsp"));
@@ -42,5 +42,7 @@ public class LoginPageTest
 		page = TestProgram.get(TestProgram.newBrowser(), "/index.jsp?user=alice");
 		assertTrue(page.body().contains("id=\"autoStartLink\""));
 		assertFalse(page.body().contains("id=\"account\""));
+		// the login that follows takes the password held in the session
+		assertEquals("/lui/JSP/index.jsp", TestProgram.signIn(browser, "alice", "sales", "").headers().firstValue("Location").orElse(""));
 	}
 }

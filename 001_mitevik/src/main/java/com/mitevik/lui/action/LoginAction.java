@@ -59,8 +59,12 @@ public class LoginAction extends Action
 		GroupLoginForm loginForm = (GroupLoginForm) form;
 		HttpSession session = request.getSession();
 		String userName = loginForm.getmUsername() == null ? "" : loginForm.getmUsername().trim();
+		// a login started from the login page's link (index.jsp?user=..&password=..) finds its password in the session
+		String password = loginForm.getmPassword();
+		if ((password == null || password.isEmpty()) && session.getAttribute("password") != null)
+			password = (String) session.getAttribute("password");
 		UserAccount account = userName.isEmpty() ? null
-			: LUIMain.getAccountValidator().validate(userName, loginForm.getmGroupName(), loginForm.getmPassword());
+			: LUIMain.getAccountValidator().validate(userName, loginForm.getmGroupName(), password);
 		// the password is not kept in the session
 		loginForm.setmPassword(null);
 		session.removeAttribute("password");

@@ -22,6 +22,7 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.res.LUIResources;
 import com.mitevik.lui.targetGroups.action.CSV.TargetGroupCSVWizardAction;
 import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
+import com.mitevik.lui.targetGroups.model.it019.GeneralInfo;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings;
 import com.mitevik.lui.targetGroups.model.it019.UIElement;
 import com.mitevik.lui.targetGroups.model.it019.UserParameter;
@@ -86,6 +87,9 @@ public class TargetGroupRulesTest
 
 		form.setmHeaders(new ListHeaders(Arrays.asList("EMail", "FullName"), Arrays.asList(HeaderFieldType.EMAIL, HeaderFieldType.NAME),
 			HeaderUsageType.MAILMERGE, preview));
+		assertTrue(TargetGroupCSVWizardAction.DUPLICATE_ELIMINATION_PAGE.isPageEnabled(null, form));
+		assertFalse(TargetGroupCSVWizardAction.SUMMARY_PAGE.isPageEnabled(null, form));
+		form.setmGeneralInfo(new GeneralInfo("Customers", null));
 		assertTrue(TargetGroupCSVWizardAction.SUMMARY_PAGE.isPageEnabled(null, form));
 		HeaderFieldBean[] fields = form.getHeaderFields();
 		assertEquals("Mail", fields[0].getOriginalFieldName());

@@ -22,6 +22,12 @@ public class TargetGroupListservSelectForm extends TargetGroupFormBase implement
 	private final ExpressionParameterList mParameterSettings = new ExpressionParameterList(new ArrayList<>());
 	private TargetGroupListservSelect mTargetGroup;
 
+	public TargetGroupListservSelectForm()
+	{
+		// The source page reads the statement as text: empty until the user gives one.
+		mSQLSource.setmSQLStatement("");
+	}
+
 	/** The server's database and the query that selects the recipients. */
 	public SQLSourceListservSelect getmSQLSource()
 	{

@@ -20,16 +20,38 @@ import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
 import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
+import com.mitevik.lui.targetGroups.form.TargetGroupListservSelectForm;
 import com.mitevik.lui.targetGroups.model.it019.GeneralInfo;
 
 public class TargetGroupWizardsTest
 {
+	/** Signs a new browser in and opens the wizard; the wizard's form is then in the browser's session. */
+	private static HttpClient startWizard(String folder) throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/targetGroups/" + folder + "/navigate.do");
+		return browser;
+	}
+
+	@Test
+	public void listservSelectSummaryShowsTheNameOnceQueryAndAddressColumnAreGiven() throws Exception
+	{
+		HttpClient carol = startWizard("listservSelect");
+		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(carol).getAttribute("targetGroupListservSelectForm");
+		form.setmGeneralInfo(new GeneralInfo("Members \"gold\"", null));
+		assertTrue(TestProgram.get(carol, "/JSP/targetGroups/listservSelect/summary.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+		form.getmSQLSource().setmSQLStatement("SELECT email FROM members");
+		form.getmListservSelectHeaders().setmEMailHeader("email");
+		String summary = TestProgram.get(carol, "/targetGroups/listservSelect/navigate.do?summary=1").body();
+		assertTrue(summary.contains("wizardPage_summary"));
+		assertTrue(summary.contains("Members &quot;gold&quot;"));
+	}
+
 	@Test
 	public void dbListWizardShowsTheNameAndRefusesParametersWithoutACompleteQuery() throws Exception
 	{
-		HttpClient bob = TestProgram.newBrowser();
-		TestProgram.signIn(bob, "alice", "sales", "alice-pw");
-		TestProgram.get(bob, "/targetGroups/DBList/navigate.do");
+		HttpClient bob = startWizard("DBList");
 		TargetGroupDBListForm form = (TargetGroupDBListForm) TestProgram.session(bob).getAttribute("targetGroupDBListForm");
 		form.setmGeneralInfo(new GeneralInfo("Buyers & friends", null));
 		String general = TestProgram.get(bob, "/targetGroups/DBList/navigate.do").body();
@@ -40,8 +62,7 @@ public class TargetGroupWizardsTest
 	@Test
 	public void csvWizardStartsOnGeneralPageAndOpensSummaryOnlyForACompleteFile() throws Exception
 	{
-		HttpClient alice = TestProgram.newBrowser();
-		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpClient alice = startWizard("CSV");
 		String general = TestProgram.get(alice, "/targetGroups/CSV/navigate.do").body();
 		assertTrue(general.contains("wizardPage_general"));
 		// Without a file the summary is not reachable: the wizard stays on its page.

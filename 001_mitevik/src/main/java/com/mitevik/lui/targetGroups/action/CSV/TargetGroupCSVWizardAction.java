@@ -10,7 +10,7 @@ import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
 /**
  * The wizard that defines a target group whose recipients come from a CSV file: its name, the
  * file, the file's settings, the use of its columns, the elimination of duplicates and the
- * summary. The pages after the source need a complete file; the last two need an address column.
+ * summary. The pages after the source need a complete file; the last two need an address column, the summary the general info too.
  */
 public class TargetGroupCSVWizardAction extends TargetGroupWizardActionBase
 {
@@ -22,7 +22,8 @@ public class TargetGroupCSVWizardAction extends TargetGroupWizardActionBase
 	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientsDetails", (session, form) -> isFileComplete(form));
 	public static final WizardPage DUPLICATE_ELIMINATION_PAGE = new WizardPage("duplicateElimination",
 		(session, form) -> isFileComplete(form) && ((TargetGroupCSVForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
-	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", DUPLICATE_ELIMINATION_PAGE::isPageEnabled);
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", (session, form) -> DUPLICATE_ELIMINATION_PAGE.isPageEnabled(session, form)
+		&& ((TargetGroupCSVForm)form).getmGeneralInfo() != null);
 
 	private static final WizardPage[] PAGES = { GENERAL_PAGE, SOURCE_PAGE, SOURCE_DETAILS_PAGE, RECIPIENTS_DETAILS_PAGE, DUPLICATE_ELIMINATION_PAGE, SUMMARY_PAGE };
 

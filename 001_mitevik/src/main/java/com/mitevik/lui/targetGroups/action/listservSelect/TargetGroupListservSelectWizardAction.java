@@ -11,7 +11,7 @@ import com.mitevik.lui.targetGroups.form.TargetGroupListservSelectForm;
  * The wizard that defines a target group whose recipients the mailing-list server selects with a
  * query: its name, the database and query, the parameters, their input layout and preview, the
  * use of the result's columns and the summary. The pages after the source need a query; the
- * summary needs the address column too.
+ * summary needs the address column and the general info too.
  */
 public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActionBase
 {
@@ -24,7 +24,8 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 	public static final WizardPage INPUT_PREVIEW_PAGE = new WizardPage("inputPreview", (session, form) -> hasQuery(form));
 	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientsDetails", (session, form) -> hasQuery(form));
 	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", (session, form) -> hasQuery(form)
-		&& isGiven(((TargetGroupListservSelectForm)form).getmListservSelectHeaders().getmEMailHeader()));
+		&& isGiven(((TargetGroupListservSelectForm)form).getmListservSelectHeaders().getmEMailHeader())
+		&& ((TargetGroupListservSelectForm)form).getmGeneralInfo() != null);
 
 	private static final WizardPage[] PAGES = { GENERAL_PAGE, SOURCE_PAGE, PARAMETERS_PAGE, INPUT_LAYOUT_PAGE, INPUT_PREVIEW_PAGE, RECIPIENTS_DETAILS_PAGE,
 		SUMMARY_PAGE };

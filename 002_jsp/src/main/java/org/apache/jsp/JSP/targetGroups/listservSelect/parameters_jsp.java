@@ -313,7 +313,7 @@ String redirectPage = null;
           out.write("\r\n<script type=\"text/javascript\">\r\nfunction wizardButtonClicked(buttonName) {\r\n\treturn true;\r\n}\r\nfunction submitWizardFormWithButton(buttonName) {\r\n\tsubmitForm(document.getElementById('idMainPageForm'), buttonName, true);\r\n}\r\nfunction leaveWizard()\r\n{\r\n\tif (confirm(\"");
           out.print(Util.encodeStringForJavaScript(res.getString("app.query.leaveWizard")));
           out.write("\"))\r\n\t\tsubmitForm(document.getElementById(\"idMainPageForm\"), \"");
-          out.print(org.apache.struts.taglib.html.Constants.CANCEL_KEY);
+          out.print(org.apache.struts.taglib.html.Constants.CANCEL_PROPERTY);
           out.write("\");\r\n}\r\n</script>\r\n");
 
 	final String pageFileName = request.getServletPath();
