@@ -238,10 +238,10 @@ public final class view_jsp extends HttpJspBase
             out.write("\r\n");
             out.write("\r\n");
 
-            // The recipients form is expected in the session; a missing one leads to the
-            // illegal-page-state error below.
+            // The recipients form must already be in the session; a missing form fails here with a
+            // NullPointerException before any error-page handling.
             RecipientsForm recipientsForm = (RecipientsForm) session.getAttribute("recipientsForm");
-            Headers headers = recipientsForm == null ? null : recipientsForm.getmHeaders();
+            Headers headers = recipientsForm.getmHeaders();
             DBListRecipientsForm dbListForm = null;
             String errorForward = null;
             // For an A/B split job, the first variant stands in for the job when checking

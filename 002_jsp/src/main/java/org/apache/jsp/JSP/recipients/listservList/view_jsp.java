@@ -231,10 +231,9 @@ out.write('\r');
 out.write('\n');
 
 		// The form is taken from the session and is expected to be set by the action that forwards
-		// here; a missing one leads to the illegal-page-state error below.
+		// here. It is dereferenced on the next line without a null check.
 		RecipientsForm recipientsForm = (RecipientsForm) session.getAttribute("recipientsForm");
-		if (recipientsForm != null)
-			recipientsForm.getmHeaders();
+		recipientsForm.getmHeaders();
 		ListservListRecipientsForm listservListRecipientsForm = null;
 
 		// For an A/B split job the first variant stands for the whole job, both for the visibility

@@ -240,8 +240,7 @@ out.write("\r\n\r\n");
 // The recipients form comes from the session under a fixed key. Its concrete subclass decides
 // whether this page may be shown.
 RecipientsForm recipientsForm = (RecipientsForm)session.getAttribute("recipientsForm");
-if (recipientsForm != null)
-	recipientsForm.getmHeaders();
+recipientsForm.getmHeaders();
 
 ListservSelectRecipientsForm listservSelectForm = null;
 String errorForwardUrl = null;

@@ -226,11 +226,9 @@ String helpPageURL = null;
       out.write('\r');
       out.write('\n');
 
-// The recipients form is expected in the session; a missing one leads to the illegal-page-state
-// error below.
+// The recipients form must be in the session; the next call fails if it is not.
 RecipientsForm recipientsForm = (RecipientsForm)session.getAttribute("recipientsForm");
-if (recipientsForm != null)
-	recipientsForm.getmHeaders();
+recipientsForm.getmHeaders();
 
 SimpleHostedRecipientsForm simpleHostedForm = null;  	// Wrapper used to access common simple hosted data
 
