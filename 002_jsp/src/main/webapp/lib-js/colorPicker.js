@@ -64,3 +64,20 @@ ColorPicker.prototype.addCustomColor = function(listName, color, maxCount)
 		patch.onclick = function() { picker.selectColor(c); };
 	});
 };
+
+// Adds a group of colors (id, label, colors "#rrggbb") below the input; clicking one selects it.
+// A transparent group stands for "no color": its patch selects the empty color.
+ColorPicker.prototype.addColorGroup = function(groupId, label, colors, transparent)
+{
+	let picker = this;
+	let box = this.recentBox.parentNode.appendChild(document.createElement("div"));
+	box.id = this.input.parentNode.id + "_" + groupId;
+	box.appendChild(document.createElement("div")).appendChild(document.createTextNode(label));
+	colors.forEach(function(c) {
+		let patch = box.appendChild(document.createElement("span"));
+		patch.style.cssText = "display:inline-block; width:15px; height:15px; margin:2px; cursor:pointer; border:1px solid #888;"
+			+ (transparent ? "" : " background-color:" + c);
+		patch.title = transparent ? label : c;
+		patch.onclick = function() { picker.selectColor(c); };
+	});
+};

@@ -294,3 +294,76 @@ function submitForm(form, additionalParams)
 	}
 	form.submit();
 }
+
+// The popup menus of a popup container (PopupMenuTag): openPopupMenu(number, element) shows menu
+// "popupMenu" + number beside the element (the menu's data-align / data-valign say where);
+// closePopupMenus() hides every open one. A press outside an open menu closes it.
+function openPopupMenu(number, element)
+{
+	var menu = document.getElementById("popupMenu" + number);
+	if (menu == null)
+		return;
+	closePopupMenus();
+	var rect = element.getBoundingClientRect();
+	menu.style.position = "fixed";
+	menu.style.zIndex = 101;
+	menu.style.display = "block";
+	var left = menu.getAttribute("data-align") == "right" ? rect.right - menu.offsetWidth : rect.left;
+	var top = menu.getAttribute("data-valign") == "top" ? rect.top - menu.offsetHeight : rect.bottom;
+	menu.style.left = Math.max(0, left) + "px";
+	menu.style.top = Math.max(0, top) + "px";
+	setTimeout(function() {
+		document.addEventListener("mousedown", function closeOnPressOutside(event) {
+			if (!menu.contains(event.target)) {
+				closePopupMenus();
+				document.removeEventListener("mousedown", closeOnPressOutside);
+			}
+		});
+	}, 0);
+}
+
+function closePopupMenus()
+{
+	document.querySelectorAll("div[data-popup-menu]").forEach(function(menu) {
+		menu.style.display = "none";
+	});
+}
+
+// Adds a button ({title, text, onClick, image, imagePosition, shortcut}) or, for null, a separator
+// to the toolbar of the code editor held in the script variable editorName (lui:codeMirror writes
+// the toolbar as the element "div_" + editorName + "Toolbar") once the page has loaded.
+function addCodeMirrorToolbarItem(editorName, button)
+{
+	addOnLoadListener(function() {
+		var toolbar = document.getElementById("div_" + editorName + "Toolbar");
+		if (toolbar == null)
+			return;
+		var item;
+		if (button == null) {
+			item = document.createElement("span");
+			item.className = "cm-toolbar-separator";
+		}
+		else {
+			item = document.createElement("a");
+			item.href = "#";
+			item.className = "cm-toolbar-button";
+			if (button.title)
+				item.title = button.title + (button.shortcut ? " (" + button.shortcut + ")" : "");
+			if (button.image) {
+				var icon = document.createElement("span");
+				icon.style.display = "inline-block";
+				icon.style.width = "16px";
+				icon.style.height = "16px";
+				icon.style.background = "url(\"" + button.image + "\") " + (button.imagePosition || "0 0");
+				item.appendChild(icon);
+			}
+			if (button.text)
+				item.appendChild(document.createTextNode(button.text));
+			item.onclick = function() {
+				new Function(button.onClick || "")();
+				return false;
+			};
+		}
+		toolbar.appendChild(item);
+	});
+}

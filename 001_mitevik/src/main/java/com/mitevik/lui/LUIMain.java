@@ -34,6 +34,9 @@ import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.ProfileCache;
+import com.mitevik.lui.model.social.it034.SocialMediaSharingSettingsCache;
+import com.mitevik.lui.targetGroups.model.TargetGroupCache;
 import com.mitevik.lui.model.UserCache;
 import com.mitevik.lui.report.model.it012.ReportCache;
 import com.mitevik.lui.model.it019.User;
@@ -88,6 +91,9 @@ public class LUIMain
 	private static final SelectionListCache sSelectionListCache = new SelectionListCache();
 	private static final JobCache sJobCache = new JobCache();
 	private static final DatabaseConnectionSettingsCache sDatabaseConnectionSettingsCache = new DatabaseConnectionSettingsCache();
+	private static final SocialMediaSharingSettingsCache sSocialMediaSettingsCache = new SocialMediaSharingSettingsCache();
+	private static final ProfileCache sProfileCache = new ProfileCache();
+	private static final TargetGroupCache sTargetGroupCache = new TargetGroupCache();
 
 	/**
 	 * Starts the program and waits until it is stopped. The settings are read from the file named by
@@ -301,6 +307,21 @@ public class LUIMain
 	public static DatabaseConnectionSettingsCache getDatabaseConnectionSettingsCache()
 	{
 		return sDatabaseConnectionSettingsCache;
+	}
+
+	public static SocialMediaSharingSettingsCache getSocialMediaSettingsCache()
+	{
+		return sSocialMediaSettingsCache;
+	}
+
+	public static ProfileCache getProfileCache()
+	{
+		return sProfileCache;
+	}
+
+	public static TargetGroupCache getTargetGroupCache()
+	{
+		return sTargetGroupCache;
 	}
 
 	/** The selection lists (lookup tables), read from the main database. */

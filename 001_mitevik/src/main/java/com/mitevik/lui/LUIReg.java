@@ -15,7 +15,11 @@ public class LUIReg
 		/** The notifications of a user, by notification id. */
 		NOTIFICATION,
 		/** The archive of the notifications that a user has seen. */
-		NOTIFY_MESSAGES_ARCHIVE;
+		NOTIFY_MESSAGES_ARCHIVE,
+		/** A user's request to change its notification address, awaiting confirmation. */
+		NOTIFICATION_ADDRESS_CHANGE_REQUEST,
+		/** A user's request to define a new password, awaiting confirmation. */
+		USER_PASSWORD_CHANGE_REQUEST;
 
 		/** The subkey of this key for the scope (a user's reference). */
 		public String subkeyForScope(int scopeRef)

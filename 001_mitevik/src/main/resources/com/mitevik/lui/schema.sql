@@ -279,3 +279,91 @@ CREATE TABLE IF NOT EXISTS ACTION_TRACKING_TAG (
 	NAME VARCHAR(200) NOT NULL,
 	PRIMARY KEY (SCOPE_KEY, ID)
 );
+
+-- owner: P11
+-- The sender profiles that scopes define (ProfileCache). SCOPE_KEY is CacheScope.getScopeKey().
+CREATE TABLE IF NOT EXISTS SENDER_PROFILE (
+	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	TITLE VARCHAR(200) NOT NULL
+);
+-- The social media sharing applications of the scopes (SocialMediaSharingSettingsCache): TYPE is
+-- the name of a built-in SocialMediaApplicationType (null for a configured application), ICON and
+-- CUSTOM_ICON PNG data, DROP_IN_POSITION the place in the social media system drop-in (null: not in it).
+CREATE TABLE IF NOT EXISTS SOCIAL_MEDIA_APPLICATION (
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	REF INT NOT NULL,
+	TYPE VARCHAR(40),
+	UNIQUE_ID VARCHAR(100) NOT NULL,
+	DISPLAY_NAME VARCHAR(200) NOT NULL,
+	CUSTOM_DISPLAY_NAME VARCHAR(200),
+	ICON VARBINARY(1000000),
+	CUSTOM_ICON VARBINARY(1000000),
+	SHARE_URL VARCHAR(2000),
+	ENABLED BOOLEAN DEFAULT TRUE NOT NULL,
+	IN_SHARE_URL_DROP_IN BOOLEAN DEFAULT TRUE NOT NULL,
+	DROP_IN_POSITION INT,
+	PRIMARY KEY (SCOPE_KEY, REF)
+);
+
+-- owner: P7
+-- The stored target groups (TargetGroupCache): OWNER_SCOPE is CacheScope.getScopeKey(), MODIFIED the
+-- time of the last change in milliseconds since 1970, TARGET_GROUP the target group serialized.
+CREATE TABLE IF NOT EXISTS TARGET_GROUP (
+	SEQ_NO BIGINT AUTO_INCREMENT PRIMARY KEY,
+	OWNER_SCOPE VARCHAR(255) NOT NULL,
+	MODIFIED BIGINT NOT NULL,
+	TARGET_GROUP VARBINARY NOT NULL
+);
+
+-- owner: P9
+-- The tracking events of the delivered jobs, as the mailing-list server records them (read by
+-- JobTrackingDataInfo and the job statistics reports): the job, its content variant (null: the
+-- job has one content), the recipient's address, the event (OPEN, CLICK or UNSUBSCRIBE), whether
+-- a mobile device caused it, the clicked link (its number among the job's tracked links; CLICK
+-- only), when it happened, and whether it belongs to a test delivery of a new job.
+CREATE TABLE IF NOT EXISTS TRACKING_EVENT (
+	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
+	JOB_ID VARCHAR(100) NOT NULL,
+	VARIANT_REF INT,
+	RECIPIENT VARCHAR(320) NOT NULL,
+	EVENT_TYPE VARCHAR(20) NOT NULL,
+	MOBILE BOOLEAN DEFAULT FALSE NOT NULL,
+	LINK_REF INT,
+	EVENT_TIME TIMESTAMP NOT NULL,
+	TEST BOOLEAN DEFAULT FALSE NOT NULL
+);
+
+-- owner: P2
+-- The list guard (ListGuardTable): addresses guarded against a list of a scope, with the reason (BOUNCE or UNSUBSCRIBE).
+CREATE TABLE IF NOT EXISTS LIST_GUARD (
+	OWNER_SCOPE VARCHAR(100) NOT NULL,
+	LIST_SEQ_NO INT NOT NULL,
+	EMAIL VARCHAR(320) NOT NULL,
+	REASON VARCHAR(20) NOT NULL,
+	PRIMARY KEY (OWNER_SCOPE, LIST_SEQ_NO, EMAIL)
+);
+
+-- owner: P10
+-- The system templates of the template gallery (TemplateGalleryThumbnail): CATEGORY is a
+-- TemplateCategory name, LANGUAGES the language codes separated by "," (null: no choice); and the
+-- system templates a scope has disabled (SystemTemplateTree; SCOPE_KEY is CacheScope.getScopeKey()).
+CREATE TABLE IF NOT EXISTS SYSTEM_TEMPLATE (
+	TEMPLATE_ID VARCHAR(200) PRIMARY KEY,
+	DISPLAY_NAME VARCHAR(400) NOT NULL,
+	CATEGORY VARCHAR(50) NOT NULL,
+	LANGUAGES VARCHAR(400),
+	LOGO_OPTION_SELECTABLE BOOLEAN DEFAULT FALSE NOT NULL
+);
+CREATE TABLE IF NOT EXISTS SYSTEM_TEMPLATE_DISABLED (
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	TEMPLATE_ID VARCHAR(200) NOT NULL,
+	PRIMARY KEY (SCOPE_KEY, TEMPLATE_ID)
+);
+-- The rights that group administrators give the users of their groups (GroupRightsAdministrationViewData):
+-- RIGHTS holds RightOption names separated by ",", JOB_OWNER_REF the account owning the jobs the user creates.
+CREATE TABLE IF NOT EXISTS GROUP_USER_RIGHTS (
+	USER_REF INT PRIMARY KEY,
+	RIGHTS VARCHAR(200) NOT NULL,
+	JOB_OWNER_REF INT NOT NULL
+);

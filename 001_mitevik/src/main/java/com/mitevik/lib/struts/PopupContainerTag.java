@@ -24,6 +24,7 @@ public class PopupContainerTag extends TagSupport
 	private String mMenuSeparatorClass;
 	private String mMenuLinkClass;
 	private int mNextPopupNumber;
+	private int mNextMenuNumber;
 
 	/** The name of the script function called with true when a dialog opens, false when it closes. */
 	public void setVisibilityListener(String visibilityListener)
@@ -60,6 +61,7 @@ public class PopupContainerTag extends TagSupport
 	public int doStartTag() throws JspException
 	{
 		mNextPopupNumber = 0;
+		mNextMenuNumber = 0;
 		return EVAL_BODY_INCLUDE;
 	}
 
@@ -94,6 +96,33 @@ public class PopupContainerTag extends TagSupport
 		mMenuSeparatorClass = null;
 		mMenuLinkClass = null;
 		mNextPopupNumber = 0;
+		mNextMenuNumber = 0;
+	}
+
+	/** The number of the next popup menu written inside this container (menus count apart from dialogs). */
+	int nextMenuNumber()
+	{
+		return mNextMenuNumber++;
+	}
+
+	/** The CSS class the container gives a popup menu's part ("menu", "menuItemBackground", ...); null if none. */
+	String menuClass(String part)
+	{
+		switch (part)
+		{
+		case "menu":
+			return mMenuClass;
+		case "menuItemBackground":
+			return mMenuItemBackgroundClass;
+		case "menuItemForeground":
+			return mMenuItemForegroundClass;
+		case "menuSeparator":
+			return mMenuSeparatorClass;
+		case "menuLink":
+			return mMenuLinkClass;
+		default:
+			return null;
+		}
 	}
 
 	/** The number of the next popup written inside this container. */

@@ -133,14 +133,27 @@ public class DashboardAction extends ExceptionAwareAction
 		return !LUIMain.getListContainerCache().getEntrySeqNosOrdered(user).hasNext();
 	}
 
+	/** The delivered jobs whose tracking data the dashboard shows, as many as its other job sections show by default. */
+	public static final int RECENT_TRACKING_DATA_JOB_COUNT = 5;
+
 	/**
-	 * The tracking data (deliveries, opens, clicks) of the user's recent deliveries. The tracking
-	 * events of delivered jobs are recorded by the mailing-list server; this program has no record
-	 * of them, so there is none to show.
+	 * The tracking data (deliveries, opens, clicks) of the user's recent deliveries: of the last
+	 * delivered jobs (successfully handled, newest first) that the dashboard shows the user and
+	 * that the program holds.
 	 */
 	public static Vector<?> getRecentJobTrackingData(User user, HttpSession session)
 	{
-		return new Vector<>();
+		Vector<com.mitevik.lui.actions2.JobOverviewReportAction.ZJobTrackingData> data = new Vector<>();
+		java.util.Iterator<String> jobIDs = com.mitevik.lui.model.JobCache.getHandledJobs(com.mitevik.lui.model.JobListOrderBy.DATE_AND_ID_DESCENDING,
+			getJobFilter(user, session));
+		while (jobIDs.hasNext() && data.size() < RECENT_TRACKING_DATA_JOB_COUNT)
+		{
+			com.mitevik.lui.model.it019.MailJob job = LUIMain.getJobCache().getJob(jobIDs.next());
+			if (job != null && job.getmState() == StateType.HANDLED_OK)
+				data.add(com.mitevik.lui.actions2.JobOverviewReportAction.getJobTrackingData(job.getmID(),
+					Integer.valueOf(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT), user));
+		}
+		return data;
 	}
 
 	/**

@@ -4,7 +4,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.TreeSet;
 
+import javax.servlet.http.HttpSession;
+
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.social.it034.SocialMediaSharingApplicationSettings;
+import com.mitevik.lui.model.social.it034.SocialMediaSharingSettingsCache;
 import com.mitevik.lui.res.LUIResources;
 
 /**
@@ -60,5 +64,20 @@ public class ContentMergeFieldLinks
 	public Iterator<String> getMergeFieldNames()
 	{
 		return Collections.unmodifiableSet(mMergeFieldNames).iterator();
+	}
+
+	/**
+	 * True if the social media system drop-in of the session's user shows at least one enabled
+	 * application (then content can offer it).
+	 */
+	public static boolean hasEnabledSocialMediaSystemDropIns(HttpSession session)
+	{
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		for (SocialMediaSharingApplicationSettings application : new SocialMediaSharingSettingsCache().getEntry(user).getSocialMediaSysDropInContents())
+		{
+			if (application.isEnabled())
+				return true;
+		}
+		return false;
 	}
 }

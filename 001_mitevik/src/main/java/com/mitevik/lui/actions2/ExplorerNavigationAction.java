@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Iterator;
 
 import javax.servlet.http.HttpSession;
 
@@ -12,6 +13,8 @@ import org.apache.struts2.ServletActionContext;
 import com.opensymphony.xwork2.Action;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.DatasetsTreeAnchorNodeContent;
 import com.mitevik.lui.model.ExplorerFrameState;
@@ -29,7 +32,7 @@ import com.mitevik.lui.model.v06.JobListType;
  * Navigating in the explorer (explorerNavigation_*.action): explorerNavigation_showNewJobs,
  * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list.
  * They make sure the session holds what the explorer page reads: its frame state, the explorer
- * tree (anchors for jobs, reports and datasets, the user's datasets under theirs) and the job
+ * tree (anchors for jobs, reports and datasets, the user's datasets under theirs with their lists) and the job
  * list, read again from the database. After a job was selected, the ID of the job that the job
  * list should scroll to is kept in the session under JOB_ID_TO_SCROLL_TO_SESSION_KEY until the
  * job list's script has read it.
@@ -97,7 +100,7 @@ public class ExplorerNavigationAction
 		}
 	}
 
-	/** Adds the anchors to the empty tree, and under the datasets anchor the datasets of the user's scope, by name. */
+	/** Adds the anchors to the empty tree, under the datasets anchor the datasets of the user's scope, by name, and under each dataset its lists. */
 	private static void addAnchors(ExplorerTree tree, User user)
 	{
 		int seqNo = 1;
@@ -115,7 +118,12 @@ public class ExplorerNavigationAction
 				{
 					ListContainer container = ListContainer.read(connection, result.getString(1));
 					if (container != null)
-						tree.addNode(datasetsSeqNo, String.valueOf(seqNo++), new DatasetTreeAnchorNodeContent(container));
+					{
+						String containerSeqNo = String.valueOf(seqNo++);
+						tree.addNode(datasetsSeqNo, containerSeqNo, new DatasetTreeAnchorNodeContent(container));
+						for (Iterator<?> lists = container.getHostedLists(); lists.hasNext();)
+							tree.addNode(containerSeqNo, String.valueOf(seqNo++), new HostedListWarehouseTreeNodeContent((HostedListBase) lists.next()));
+					}
 				}
 			}
 		}

@@ -6,18 +6,53 @@ import java.util.Set;
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewStateHolder;
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.model.it019.TemplateGalleryTab;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.TemplateGalleryType;
 
 /**
  * What the template gallery's tab pages (templateGallery/*.jsp) show and do, kept in the session
  * under a key that the pages get as parameter viewDataSessionKey (SESSION_KEY by default): the
  * gallery types offered, those to which the current content can be transferred, and whether the
- * first content of a job is chosen (then OK submits without asking), and the state of the tree of
- * the user's templates (templateGallery/userTemplatesTree.jsp).
+ * first content of a job is chosen (then OK submits without asking), the tab shown first, and the
+ * state of the tree of the user's templates (templateGallery/userTemplatesTree.jsp).
  */
 public class TemplateGalleryViewData implements TreeViewStateHolder
 {
+	/** The choices of the system templates' category list: all categories, or one of them. */
+	public enum Category
+	{
+		ALL(null, "templateGallery.label.categoryAll"),
+		CLICK_AND_FILL(TemplateCategory.CLICK_AND_FILL, "templateGallery.label.categoryClickAndFill"),
+		NEWSLETTERS(TemplateCategory.NEWSLETTERS, "templateGallery.label.categoryNewsletters"),
+		ANNOUNCEMENTS(TemplateCategory.ANNOUNCEMENTS, "templateGallery.label.categoryAnnouncements");
+
+		private final TemplateCategory mCategory;
+		private final String mTitleKey;
+
+		Category(TemplateCategory category, String titleKey)
+		{
+			mCategory = category;
+			mTitleKey = titleKey;
+		}
+
+		/**
+		 * True if the list offers the choice, given the categories that have templates: a category
+		 * if it has any, "all" if more than one has.
+		 */
+		public boolean isAvailableForSelection(Set<TemplateCategory> foundCategories)
+		{
+			return mCategory == null ? foundCategories.size() > 1 : foundCategories.contains(mCategory);
+		}
+
+		/** The choice's title, encoded for a script string. */
+		public String getTitleForJavaScript(java.util.ResourceBundle bundle)
+		{
+			return Util.encodeStringForJavaScript(bundle.getString(mTitleKey));
+		}
+	}
+
 	public static final String SESSION_KEY = "com.mitevik.lui.actions2.TemplateGalleryViewData$sessionKey";
 
 	private final Set<TemplateGalleryType> mAllowedTypes;
@@ -26,6 +61,7 @@ public class TemplateGalleryViewData implements TreeViewStateHolder
 	private final String mConfirmMessage;
 	private final String mTransferChoiceText;
 	private TreeViewState mUserTemplatesTreeViewState;
+	private TemplateGalleryTab mSelectedGalleryTab = TemplateGalleryTab.SYSTEM_TEMPLATES;
 
 	/**
 	 * @param allowedTypes the gallery types the user may choose
@@ -41,6 +77,29 @@ public class TemplateGalleryViewData implements TreeViewStateHolder
 		mInitialContentSelection = initialContentSelection;
 		mConfirmMessage = confirmMessage;
 		mTransferChoiceText = transferChoiceText;
+	}
+
+	/** The tab the gallery shows first. */
+	public TemplateGalleryTab getSelectedGalleryTab()
+	{
+		return mSelectedGalleryTab;
+	}
+
+	public void setSelectedGalleryTab(TemplateGalleryTab tab)
+	{
+		mSelectedGalleryTab = tab;
+	}
+
+	/** True if the gallery offers the user's own templates: to users with the right for templates (administrators always). */
+	public boolean isUserTemplateAllowed(User user)
+	{
+		return user.isAdmin() || user.hasUserRight(UserRightType.CONTENT_TEMPLATES);
+	}
+
+	/** The message key of the gallery's title: choosing a job's first content, or replacing its content. */
+	public String getPageTitleKey()
+	{
+		return mInitialContentSelection ? "templateGallery.title.selectContent" : "templateGallery.title.replaceContent";
 	}
 
 	/** True if the user may create content of the given gallery type (administrators any). */

@@ -17,6 +17,12 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.it019.WorkflowStepType;
 import com.mitevik.lui.model.v06.JobListType;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.form.RecipientsForm;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
  * The summary of an A/B split job as the A/B split job pages show it to a user, kept in the session
@@ -316,6 +322,60 @@ public class ABSplitJobSummaryForm extends ActionForm
 	public boolean ismRecipientCountDefined()
 	{
 		return job().getmRecipients() != null;
+	}
+
+	/** True if the user may define the recipients: while the variants are new, with the right on them. */
+	public boolean ismRecipientsEditingAllowed()
+	{
+		MailJob first = job().getFirstVariantJob();
+		return first != null && job().getVariantJobState() == ABSplitJob.CombinedJobState.NEW && mUser.hasRightForJob(first.getmID(), UserRightType.RECIPIENTS);
+	}
+
+	/** True if the user may view the recipients: they are defined and the user may see the variants. */
+	public boolean ismRecipientsViewingAllowed()
+	{
+		MailJob first = job().getFirstVariantJob();
+		return first != null && job().getmRecipients() != null && mUser.isJobVisible(first.getmID());
+	}
+
+	/** True if the summary shows the details of the recipients: once they are defined in a recipients wizard. */
+	public boolean ismRecipientsDetailsVisible()
+	{
+		return job().getmRecipients() != null && job().getmRecipients().getmDefinitionForm() != null;
+	}
+
+	/** Where the recipients come from; null until they are defined. */
+	public RecipientsType getmRecipientsType()
+	{
+		return job().getRecipientsType();
+	}
+
+	/** The wizard form that defined the recipients if it is of the type; null otherwise. */
+	private <T> T recipientsForm(Class<T> type)
+	{
+		RecipientsForm form = job().getmRecipients() != null ? job().getmRecipients().getmDefinitionForm() : null;
+		return type.isInstance(form) ? type.cast(form) : null;
+	}
+
+	/** The target group recipients (a SimpleHostedRecipientsForm for a hosted list or dataset). */
+	public TargetGroupRecipientsForm getmTargetGroupRecipients()
+	{
+		return recipientsForm(TargetGroupRecipientsForm.class);
+	}
+
+	public CSVListRecipientsForm getmCSVListRecipients()
+	{
+		return recipientsForm(CSVListRecipientsForm.class);
+	}
+
+	public DBListRecipientsForm getmDBListRecipients()
+	{
+		return recipientsForm(DBListRecipientsForm.class);
+	}
+
+	public JobResponseRecipientsForm getmJobResponseRecipients()
+	{
+		return recipientsForm(JobResponseRecipientsForm.class);
 	}
 
 	/** True if the user holds the right of a workflow step on the main job. */

@@ -39,6 +39,7 @@ public class JobResponseConditionsSourceJobEventsViewData implements Serializabl
 	/** Which tracked actions the recipients took after the source job. */
 	public enum ActionTrackingActivity { IRRELEVANT, ANY_ACTION, SINGLE_SELECTED_ACTION, MULTIPLE_SELECTED_ACTION }
 
+	private String mSourceJobID;
 	private String mSourceJobTitle;
 	private int mSourceJobRecipientsCount;
 	private boolean mSourceJobHosted;
@@ -67,6 +68,7 @@ public class JobResponseConditionsSourceJobEventsViewData implements Serializabl
 	 */
 	public void setSourceJob(MailJob job, User user, ResourceBundle resources)
 	{
+		mSourceJobID = job.getmID();
 		mSourceJobTitle = job.getmTitle();
 		mSourceJobRecipientsCount = job.getmSentRecipientsCount();
 		RecipientsType type = job.getRecipientsType();
@@ -92,6 +94,12 @@ public class JobResponseConditionsSourceJobEventsViewData implements Serializabl
 		mAvailableLinks = links;
 		mAvailableSharingApplications = sharingApplications;
 		mAvailableActions = actions;
+	}
+
+	/** The source job's ID; null while none is chosen. */
+	public String getJobID()
+	{
+		return mSourceJobID;
 	}
 
 	/** The source job's title; "" while none is chosen. */

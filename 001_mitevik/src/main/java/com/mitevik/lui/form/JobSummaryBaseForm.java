@@ -33,6 +33,16 @@ import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
 import com.mitevik.lui.model.v06.DeliveryRepeatType;
 import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.form.ListservListRecipientsForm;
+import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
+import com.mitevik.lui.recipients.form.RecipientsForm;
+import com.mitevik.lui.recipients.form.StaggerAwareRecipientsForm;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
@@ -82,6 +92,48 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 	{
 		request.setAttribute(REQUEST_KEY, this);
 		mRequest = request;
+	}
+
+	/**
+	 * The tab of the job's details view to show: the one last shown (kept in the session under
+	 * ViewJobPageType.SESSION_KEY) if it is visible, else the preview if that is visible, else the
+	 * summary (which is always visible). The flags tell which of the other tabs are visible.
+	 */
+	public static com.mitevik.lui.model.v06.ViewJobPageType getViewJobPageType(boolean previewVisible, boolean reportVisible, boolean detailsReportVisible,
+			boolean publishingReportVisible, boolean sharingReportVisible, boolean sequenceInfoVisible, HttpSession session)
+	{
+		com.mitevik.lui.model.v06.ViewJobPageType lastShown = (com.mitevik.lui.model.v06.ViewJobPageType) session.getAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY);
+		boolean lastShownVisible = false;
+		if (lastShown != null)
+		{
+			switch (lastShown)
+			{
+				case PREVIEW:
+					lastShownVisible = previewVisible;
+					break;
+				case SUMMARY:
+					lastShownVisible = true;
+					break;
+				case REPORT:
+					lastShownVisible = reportVisible;
+					break;
+				case DETAILS_REPORT:
+					lastShownVisible = detailsReportVisible;
+					break;
+				case PUBLISHING_REPORT:
+					lastShownVisible = publishingReportVisible;
+					break;
+				case SHARING_REPORT:
+					lastShownVisible = sharingReportVisible;
+					break;
+				case SEQUENCE_INFO:
+					lastShownVisible = sequenceInfoVisible;
+					break;
+			}
+		}
+		if (lastShownVisible)
+			return lastShown;
+		return previewVisible ? com.mitevik.lui.model.v06.ViewJobPageType.PREVIEW : com.mitevik.lui.model.v06.ViewJobPageType.SUMMARY;
 	}
 
 	/** The form that the including page put into the request; an included part is used wrongly without it. */
@@ -222,6 +274,77 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 	public RecipientsType getmRecipientsType()
 	{
 		return mJob.getRecipientsType();
+	}
+
+	/**
+	 * The recipients of the job; for a variant job of an A/B split job that gets its share of the
+	 * A/B split job's recipients, those of the A/B split job.
+	 */
+	protected RecipientsBase recipients()
+	{
+		if (mJob.getRecipientsType() == RecipientsType.AB_VARIANT_RECIPIENTS)
+			return LUIMain.getJobCache().getParentABSplitJob(mJob).getmRecipients();
+		return mJob.getmRecipients();
+	}
+
+	/** The wizard form that defined the job's recipients if it is of the type; null otherwise. */
+	private <T> T recipientsForm(Class<T> type)
+	{
+		RecipientsBase recipients = recipients();
+		RecipientsForm form = recipients != null ? recipients.getmDefinitionForm() : null;
+		return type.isInstance(form) ? type.cast(form) : null;
+	}
+
+	public CSVListRecipientsForm getmCSVListRecipients()
+	{
+		return recipientsForm(CSVListRecipientsForm.class);
+	}
+
+	public DBListRecipientsForm getmDBListRecipients()
+	{
+		return recipientsForm(DBListRecipientsForm.class);
+	}
+
+	/** The target group recipients (a SimpleHostedRecipientsForm for a hosted list or dataset). */
+	public TargetGroupRecipientsForm getmTargetGroupRecipients()
+	{
+		return recipientsForm(TargetGroupRecipientsForm.class);
+	}
+
+	public ListservSelectRecipientsForm getmListservSelectRecipients()
+	{
+		return recipientsForm(ListservSelectRecipientsForm.class);
+	}
+
+	public ListservListRecipientsForm getmListservListRecipients()
+	{
+		return recipientsForm(ListservListRecipientsForm.class);
+	}
+
+	/** The source job and events of recipients who reacted to an earlier job; null for other recipients. */
+	public JobResponseConditionsSourceJobEventsViewData getmJobResponseConditionsSourceJobEventsViewData()
+	{
+		JobResponseRecipientsForm form = recipientsForm(JobResponseRecipientsForm.class);
+		return form != null ? form.getSourceJobEventConditions() : null;
+	}
+
+	/** The on-demand delivery settings of the recipients; null unless they are delivered on demand. */
+	public ZOnDemandDeliverySettings getmOnDemandDeliverySettings()
+	{
+		return recipients().getmOnDemandDeliverySettings();
+	}
+
+	/** The options of the mailing list that the job went to, one a line; null for other recipients. */
+	public String getRecipientsListOptions()
+	{
+		ListservListRecipientsForm form = getmListservListRecipients();
+		return form != null && form.getmListservListOptions() != null ? String.join("\n", form.getmListservListOptions()) : null;
+	}
+
+	/** The recipients form, if its recipients can be sent to in blocks; null otherwise. */
+	public StaggerAwareRecipientsForm getStaggerAwareForm()
+	{
+		return recipientsForm(StaggerAwareRecipientsForm.class);
 	}
 
 	public TrackingMode getmTrackingMode()

@@ -34,4 +34,15 @@ public class MailJobJournalFilterForm extends ActionForm
 	{
 		mComponentType = componentType;
 	}
+
+	/** The component as the journal page's select box posts it: the constant's name, empty for all. */
+	public String getmComponentType_String()
+	{
+		return mComponentType != null ? mComponentType.name() : "";
+	}
+
+	public void setmComponentType_String(String componentType)
+	{
+		mComponentType = componentType == null || componentType.isEmpty() ? null : MailJobComponentType.valueOf(componentType);
+	}
 }

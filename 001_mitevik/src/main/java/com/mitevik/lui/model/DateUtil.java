@@ -30,10 +30,51 @@ public class DateUtil
 		return format.formatDate(time) + " " + format.formatTime(time);
 	}
 
+	/**
+	 * The date and time (seconds since 1970 in milliseconds) as the user with these preferences
+	 * reads it, with the texts of the bundle: for mails made outside the user's session.
+	 */
+	public static String getDateTimeString(long time, PreferencesUser preferences, ResourceBundle bundle)
+	{
+		String zoneID = (String) preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE);
+		ZoneId zone = ZoneId.systemDefault();
+		try
+		{
+			if (zoneID != null && !zoneID.isEmpty())
+				zone = ZoneId.of(zoneID);
+		}
+		catch (RuntimeException e)
+		{
+			// an unknown zone falls back to the server's
+		}
+		ZonedDateTime dateTime = Instant.ofEpochMilli(time).atZone(zone);
+		Format format = new Format(bundle, (String) preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__DATE__DISPLAY_MONTH_FIRST),
+			(String) preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__DISPLAY));
+		return format.formatDate(dateTime) + " " + format.formatTime(dateTime);
+	}
+
 	/** The date (seconds since 1970 in milliseconds) in the user's time zone. */
 	public static String getDateString(long time, HttpSession session)
 	{
 		return new Format(session).formatDate(Instant.ofEpochMilli(time).atZone(getTimeZone(session)));
+	}
+
+	/** The date in the time zone that it carries. */
+	public static String getDateString(ZonedDateTime time, HttpSession session)
+	{
+		return new Format(session).formatDate(time);
+	}
+
+	/**
+	 * The date in the time zone that it carries, as the user with these preferences reads it, with
+	 * the texts of the bundle; preceded by the short name of its day of the week if withDayOfWeek.
+	 */
+	public static String getDateString(ZonedDateTime time, PreferencesUser preferences, ResourceBundle bundle, boolean withDayOfWeek)
+	{
+		Format format = new Format(bundle, (String) preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__DATE__DISPLAY_MONTH_FIRST),
+			(String) preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__DISPLAY));
+		String date = format.formatDate(time);
+		return withDayOfWeek ? time.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, bundle.getLocale()) + " " + date : date;
 	}
 
 	/** The pattern (Java pattern letters) that the user types dates in: month or day first. */

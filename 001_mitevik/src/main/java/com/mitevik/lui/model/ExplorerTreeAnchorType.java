@@ -8,7 +8,8 @@ public enum ExplorerTreeAnchorType
 {
 	JOBS("explorer/explorer.label.anchorJobs", "svg:folder"),
 	REPORTS("explorer/explorer.label.anchorReports", "svg:report"),
-	DATASETS("explorer/explorer.label.anchorDatasets", "svg:dataset");
+	DATASETS("explorer/explorer.label.anchorDatasets", "svg:dataset"),
+	SYSTEM_TEMPLATE_FOLDER("explorer/explorer.label.anchorSystemTemplates", "svg:folder");
 
 	public final String mLabelKey;
 	public final String mImageKey;

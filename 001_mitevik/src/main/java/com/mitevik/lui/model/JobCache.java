@@ -56,6 +56,19 @@ public class JobCache
 		return abSplitJobID != null ? mABSplitJobs.get(abSplitJobID) : null;
 	}
 
+	/** True if the program holds the job and it is not deleted. */
+	public boolean existsJob(String jobID)
+	{
+		MailJob job = getJob(jobID);
+		return job != null && !job.isDeleted();
+	}
+
+	/** True if the program holds the A/B split job. */
+	public boolean existsABSplitJob(String abSplitJobID)
+	{
+		return getABSplitJob(abSplitJobID) != null;
+	}
+
 	/** The A/B split job that the job is a variant or the main job of; null if there is none. */
 	public ABSplitJob getParentABSplitJob(MailJob job)
 	{

@@ -61,9 +61,28 @@ public class PreferencesUser implements Serializable
 		HIDDEN__COPY_CONTENT_OPTION_SHOWN,
 		HIDDEN__CUSTOM_BOUNCE_HANDLING_OPTION_SHOWN,
 		HIDDEN__IGNORE_MAIL_MERGE_OPTION_SHOWN,
+		HIDDEN__OPEN_RATE_METRIC_DISABLED,
+		HIDDEN__OPEN_RATE_TRACKING_DISABLED,
+		HIDDEN__ADVANCED_SUBSCRIBER_LIST_TYPES_SHOWN,
+		HIDDEN__CONVERT_OR_CLONE_LISTSERV_LIST_OPTION_SHOWN,
+		HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN,
 		JOB__VIEW,
+		/** The rights that the other members of the user's group get on new list containers: "userRef:rights" items separated by ";", rights being the letters c (customize), a (add/remove), m (modify), b (browse). */
+		LIST_CONTAINER__DEFAULT_COLLABORATION,
 		MESSAGE_PAGE_PREVIEW__ACCORDION_PANEL,
+		/** How the user hears of job deliveries (entries EMAIL_SUBSCRIPTION, NOTIFICATION_SUBSCRIPTION: NotificationSubscriptionType names). */
+		PUSH_SERVICE__JOB_DELIVERY,
+		/** How the user hears of job statistics (entries as for PUSH_SERVICE__JOB_DELIVERY). */
+		PUSH_SERVICE__JOB_STATISTICS,
+		/** How the user hears of tracking statistics reports (entries as for PUSH_SERVICE__JOB_DELIVERY). */
+		PUSH_SERVICE__TRACKING_STATISTICS_REPORT,
+		/** How the user hears of the health of the recipient warehouse (entries as for PUSH_SERVICE__JOB_DELIVERY). */
+		PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH,
 		REPORT__ACTIVE_TAB,
+		/** The subscriber demographics report of a list (entries REVERSE_SORTING, SELECTED_COLUMNS). */
+		REPORT__SUBSCRIBER_DEMOGRAPHICS__HOSTED_LIST,
+		/** The subscriber demographics report of a list container (entries REVERSE_SORTING, SELECTED_COLUMNS). */
+		REPORT__SUBSCRIBER_DEMOGRAPHICS__LIST_CONTAINER,
 		SPLIT_PANE__TEMPLATE_GALLERY;
 
 		public final String mName;
@@ -90,6 +109,7 @@ public class PreferencesUser implements Serializable
 		CLICKS_RELATIVE_TO,
 		CONTENT_OPTIONS,
 		DROP_INS,
+		EMAIL_SUBSCRIPTION,
 		HIGHLIGHT_TRACKED_LINKS,
 		HOSTED_ATTACHMENTS,
 		LANDING_PAGES,
@@ -98,7 +118,12 @@ public class PreferencesUser implements Serializable
 		LOGO_OPTION,
 		MAIL_ATTACHMENTS,
 		MERGE_FIELDS,
+		NOTIFICATION_SUBSCRIPTION,
 		PREVIEW_OPTIONS,
+		/** "true" if a report lists the rarest first. */
+		REVERSE_SORTING,
+		/** Field names separated by ";". */
+		SELECTED_COLUMNS,
 		SOCIAL_MEDIA,
 		TAB_SHOWN,
 		TEMPLATE_BORDER,

@@ -153,6 +153,8 @@ public class CodeMirrorTag extends TagSupport
 	private String mPreviewScript;
 	private String mToolbarMessage;
 	private String mLandingPagesSupplier;
+	private List<String> mLandingPageURLs;
+	private List<String> mLandingPageNames;
 	private CKEditorBuddy mCkEditorBuddy;
 	private ImageMarkup mImageMarkup;
 	private Widgets mWidgets;
@@ -194,6 +196,8 @@ public class CodeMirrorTag extends TagSupport
 		mPreviewScript = null;
 		mToolbarMessage = null;
 		mLandingPagesSupplier = null;
+		mLandingPageURLs = null;
+		mLandingPageNames = null;
 		mCkEditorBuddy = CKEditorBuddy.NONE;
 		mImageMarkup = ImageMarkup.NONE;
 		mWidgets = null;
@@ -363,6 +367,26 @@ public class CodeMirrorTag extends TagSupport
 		mLandingPagesSupplier = landingPagesSupplier;
 	}
 
+	/**
+	 * The content's landing pages that links may lead to: the supplier gives them (null if the
+	 * content has none); the editor gets their placeholder URLs and names, in the order of their
+	 * names. A null supplier offers none.
+	 */
+	public void setLandingPagesSupplier(java.util.function.Supplier<com.mitevik.lui.model.v06.LandingPages> landingPagesSupplier)
+	{
+		com.mitevik.lui.model.v06.LandingPages pages = landingPagesSupplier == null ? null : landingPagesSupplier.get();
+		if (pages == null)
+			return;
+		mLandingPageURLs = new ArrayList<>();
+		mLandingPageNames = new ArrayList<>();
+		for (java.util.Iterator<com.mitevik.lui.model.v06.LandingPages.Page> i = pages.getPagesSorted(); i.hasNext();)
+		{
+			com.mitevik.lui.model.v06.LandingPages.Page page = i.next();
+			mLandingPageURLs.add(LandingPageServlet.getPlaceholderLandingPageUrl(page));
+			mLandingPageNames.add(page.name());
+		}
+	}
+
 	public void setCkEditorBuddy(CKEditorBuddy ckEditorBuddy)
 	{
 		mCkEditorBuddy = ckEditorBuddy;
@@ -493,6 +517,11 @@ public class CodeMirrorTag extends TagSupport
 		appendString(settings, "mPreviewScript", mPreviewScript);
 		appendString(settings, "mToolbarMessage", mToolbarMessage);
 		appendString(settings, "mLandingPagesSupplier", mLandingPagesSupplier);
+		if (mLandingPageURLs != null)
+		{
+			appendList(settings, "mLandingPageURLs", mLandingPageURLs);
+			appendList(settings, "mLandingPageNames", mLandingPageNames);
+		}
 		appendString(settings, "mCKEditorBuddy", mCkEditorBuddy == null ? null : mCkEditorBuddy.name());
 		appendString(settings, "mImageMarkup", mImageMarkup == null ? null : mImageMarkup.name());
 		List<String> widgetNames = new ArrayList<>();

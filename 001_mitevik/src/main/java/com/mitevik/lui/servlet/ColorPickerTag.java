@@ -1,12 +1,14 @@
 package com.mitevik.lui.servlet;
 
 import java.io.IOException;
+import java.util.Iterator;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.model.v06.CustomColorsList;
 
 /**
  * Writes the page's color picker into the element with id containerID: the script
@@ -63,5 +65,33 @@ public class ColorPickerTag extends TagSupport
 		mContainerID = null;
 		mColorSquareSize = 0;
 		mBackgroundColor = null;
+	}
+
+	/**
+	 * The script (a statement) that adds a group of colours to the picker in the script variable
+	 * pickerVariable: the group's id, its label (already encoded for a script string) and its
+	 * colours; transparent marks a group whose colour stands for "no colour".
+	 */
+	public static String getCustomColorsScript(String pickerVariable, String groupID, String encodedLabel, Iterator<String> colors, boolean transparent)
+	{
+		StringBuilder sb = new StringBuilder();
+		sb.append(pickerVariable).append(".addColorGroup(\"").append(Util.encodeStringForJavaScript(groupID)).append("\", \"")
+			.append(encodedLabel).append("\", [");
+		boolean first = true;
+		while (colors.hasNext())
+		{
+			if (!first)
+				sb.append(", ");
+			sb.append('"').append(Util.encodeStringForJavaScript(colors.next())).append('"');
+			first = false;
+		}
+		sb.append("], ").append(transparent).append(");\n");
+		return sb.toString();
+	}
+
+	/** The script that adds the custom colours' values to the picker as a group (see the other form). */
+	public static String getCustomColorsScript(String pickerVariable, String groupID, String encodedLabel, CustomColorsList colors, boolean transparent)
+	{
+		return getCustomColorsScript(pickerVariable, groupID, encodedLabel, colors.stream().map(CustomColorsList.CustomColor::getHexValue).iterator(), transparent);
 	}
 }

@@ -224,6 +224,49 @@ public class StrutsTagsTest
 	}
 
 	@Test
+	public void popupMenusAreNumberedApartFromDialogsAndTakeTheContainersClasses() throws Exception
+	{
+		String page = render(pageContext -> {
+			PopupContainerTag container = new PopupContainerTag();
+			container.setMenuClass("popupMenu");
+			container.setMenuLinkClass("menuLink");
+			container.setMenuSeparatorClass("separator");
+			container.setPageContext(pageContext);
+			container.doStartTag();
+			PopupDialogTag dialog = new PopupDialogTag();
+			dialog.setParent(container);
+			runTag(pageContext, dialog, Tag.EVAL_BODY_INCLUDE);
+
+			PopupMenuTag menu = new PopupMenuTag();
+			menu.setParent(container);
+			menu.setKey("link.edit");
+			menu.setAlign("left");
+			menu.setValign("bottom");
+			pageContext.getOut().print("|");
+			menu.setPageContext(pageContext);
+			assertEquals(Tag.EVAL_BODY_INCLUDE, menu.doStartTag());
+			PopupMenuItemTag item = new PopupMenuItemTag();
+			item.setParent(menu);
+			item.setHref("");
+			item.setOnclick("go('a'); return false;");
+			item.setText("Say \"hi\"");
+			item.setCustomid("sayHi");
+			runTag(pageContext, item, Tag.SKIP_BODY);
+			PopupMenuSeparatorTag separator = new PopupMenuSeparatorTag();
+			separator.setParent(menu);
+			runTag(pageContext, separator, Tag.SKIP_BODY);
+			assertEquals(Tag.EVAL_PAGE, menu.doEndTag());
+		});
+		assertEquals("|<span id=\"popupActionLinkSpan0\"><a href=\"#\" onclick=\"openPopupMenu(0, this); return false;\">Edit</a></span>"
+				+ "<div id=\"popupMenu0\" class=\"popupMenu\" data-popup-menu=\"0\" data-align=\"left\" data-valign=\"bottom\" style=\"display:none\">"
+				+ "<div><a id=\"sayHi\" class=\"menuLink\" href=\"#\" onclick=\"closePopupMenus(); go(&#39;a&#39;); return false;\"><span>Say \"hi\"</span></a></div>"
+				+ "<div class=\"separator\"></div></div>", page.substring(page.indexOf('|')));
+
+		// an item needs a menu around it
+		assertEquals("EXCEPTION InvalidUsageException", render(pageContext -> runTag(pageContext, new PopupMenuItemTag(), Tag.SKIP_BODY)));
+	}
+
+	@Test
 	public void tabbedPageMarksTheActiveTab() throws Exception
 	{
 		String page = render(pageContext -> {

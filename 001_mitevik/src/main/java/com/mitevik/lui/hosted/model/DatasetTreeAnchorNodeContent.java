@@ -10,7 +10,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * The node of a list container (dataset) at the top of the explorer's datasets tree. Two nodes
  * are equal when they stand for the same container.
  */
-public class DatasetTreeAnchorNodeContent implements TreeViewNodeContent
+public class DatasetTreeAnchorNodeContent implements TreeViewNodeContent, HostedListWarehouseTreeInfoProvider
 {
 	private final String mListContainerSeqNo;
 	private final String mListContainerName;

@@ -11,6 +11,36 @@ public class SubscriberStatisticsReportResult implements Serializable
 
 	static final String SESSION_KEY = SubscriberStatisticsReportResult.class.getName();
 
+	/** The name of the report's list container and of its list (null: the container's report); both null if the report is of no container. */
+	private final String mListContainerName;
+	private final String mListName;
+
+	/** A report of no particular list container. */
+	public SubscriberStatisticsReportResult()
+	{
+		mListContainerName = null;
+		mListName = null;
+	}
+
+	/** The report of the list container, or of its list if one is given. */
+	public SubscriberStatisticsReportResult(com.mitevik.lui.hosted.model.it030.ListContainer listContainer, com.mitevik.lui.hosted.model.it030.HostedListBase list)
+	{
+		mListContainerName = listContainer.getmName();
+		mListName = list != null ? list.getmName() : null;
+	}
+
+	/**
+	 * The report's title: the report's name with that of its list container (and list), or the
+	 * report's name alone if it is of no container.
+	 */
+	public String getReportTitle(com.mitevik.lui.res.LUIResources bundle)
+	{
+		if (mListContainerName == null)
+			return bundle.getString("explorer/hosted/subscriberStatisticsReport.title.page");
+		return com.mitevik.lib.util.Util.format(bundle, "explorer/hosted/subscriberStatisticsReport.title.report",
+			mListName == null ? mListContainerName : mListContainerName + " / " + mListName);
+	}
+
 	/** The session's report result; without one, a new one if create is true, else null. */
 	public static SubscriberStatisticsReportResult getFromSession(HttpSession session, boolean create)
 	{

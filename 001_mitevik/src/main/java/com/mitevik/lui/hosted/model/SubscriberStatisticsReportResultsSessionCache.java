@@ -47,7 +47,7 @@ public class SubscriberStatisticsReportResultsSessionCache implements Serializab
 		SubscriberStatisticsReportResult result = mResults.get(key);
 		if (result == null && create)
 		{
-			result = new SubscriberStatisticsReportResult();
+			result = new SubscriberStatisticsReportResult(listContainer, list);
 			mResults.put(key, result);
 		}
 		return result;

@@ -295,6 +295,21 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 		return mRecipients;
 	}
 
+	private com.mitevik.lui.recipients.model.it019.RecipientsType mRecipientsType;
+
+	/** Defines the recipients that the jobs are split among, and where they come from. */
+	public void setRecipients(RecipientsBase recipients, com.mitevik.lui.recipients.model.it019.RecipientsType recipientsType)
+	{
+		mRecipients = recipients;
+		mRecipientsType = recipientsType;
+	}
+
+	/** Where the recipients come from; null until they are defined. */
+	public com.mitevik.lui.recipients.model.it019.RecipientsType getRecipientsType()
+	{
+		return mRecipientsType;
+	}
+
 	/** The recipients left out of all jobs (suppressed). */
 	public int getRejectedRecipientsCount()
 	{
@@ -325,12 +340,16 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 		return components;
 	}
 
-	/** The entries of the journals of the jobs that the filter shows, in order. */
+	/** The entries of the journals of the jobs that the filter shows, in order; null if there are none. */
 	public TreeSet<MailJobComponentJournalEntry> getFullJournal(MailJobJournalFilterForm filter)
 	{
 		TreeSet<MailJobComponentJournalEntry> entries = new TreeSet<>();
 		for (Iterator<MailJob> jobs = getJobs(); jobs.hasNext();)
-			entries.addAll(jobs.next().getFullJournal(filter));
-		return entries;
+		{
+			TreeSet<MailJobComponentJournalEntry> jobEntries = jobs.next().getFullJournal(filter);
+			if (jobEntries != null)
+				entries.addAll(jobEntries);
+		}
+		return entries.isEmpty() ? null : entries;
 	}
 }

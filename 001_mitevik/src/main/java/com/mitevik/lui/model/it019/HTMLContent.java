@@ -1,8 +1,33 @@
 package com.mitevik.lui.model.it019;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * HTML message content, optionally with an alternative plain text.
  */
 public class HTMLContent extends Content
 {
+	/** The start tag of a button widget's table (class fluid-buttonWidget). */
+	private static final Pattern BUTTON_WIDGET_START_TAG = Pattern.compile("<table\\b[^>]*\\bclass\\s*=\\s*([\"'])(?:[^\"']*\\s)?fluid-buttonWidget(?:\\s[^\"']*)?\\1[^>]*>", Pattern.CASE_INSENSITIVE);
+	/** An attribute by which the editor marks what of a widget the user may change. */
+	private static final Pattern EDITOR_ATTRIBUTE = Pattern.compile("\\s+data-widget-[a-z-]+\\s*=\\s*([\"'])[^\"']*\\1", Pattern.CASE_INSENSITIVE);
+
+	/**
+	 * Converts the start tags of the button widgets in the HTML: with removeEditorAttributes, the
+	 * attributes by which the editor marks what of a widget may be changed (data-widget-...) are
+	 * taken out, as the HTML is shown outside the editor; the rest stays as it is.
+	 */
+	public static void convertButtonWidgetTags(StringBuilder html, boolean removeEditorAttributes)
+	{
+		if (!removeEditorAttributes)
+			return;
+		Matcher matcher = BUTTON_WIDGET_START_TAG.matcher(html);
+		StringBuilder sb = new StringBuilder();
+		while (matcher.find())
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(EDITOR_ATTRIBUTE.matcher(matcher.group()).replaceAll("")));
+		matcher.appendTail(sb);
+		html.setLength(0);
+		html.append(sb);
+	}
 }

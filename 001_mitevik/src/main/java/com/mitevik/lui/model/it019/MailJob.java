@@ -381,19 +381,29 @@ public class MailJob implements Sync.ReadWriteTarget
 		return components;
 	}
 
-	/** The journal's entries that the filter shows, in order. */
+	/** Records an entry in the journal. */
+	public void addJournalEntry(MailJobComponentJournalEntry entry)
+	{
+		mJournal.add(entry);
+	}
+
+	/**
+	 * The journal's entries that the filter shows (an empty or null account and a null component
+	 * show all), in order; null if there are none.
+	 */
 	public TreeSet<MailJobComponentJournalEntry> getFullJournal(MailJobJournalFilterForm filter)
 	{
 		TreeSet<MailJobComponentJournalEntry> entries = new TreeSet<>();
+		String userInfo = filter.getmUserInfo();
 		synchronized (mJournal)
 		{
 			for (MailJobComponentJournalEntry entry : mJournal)
 			{
-				if ((filter.getmUserInfo() == null || filter.getmUserInfo().equals(entry.mUserInfo))
+				if ((userInfo == null || userInfo.isEmpty() || userInfo.equals(entry.mUserInfo))
 					&& (filter.getmComponentType() == null || filter.getmComponentType() == entry.mComponentType))
 					entries.add(entry);
 			}
 		}
-		return entries;
+		return entries.isEmpty() ? null : entries;
 	}
 }

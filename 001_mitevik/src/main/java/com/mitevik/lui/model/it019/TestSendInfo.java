@@ -1,11 +1,14 @@
 package com.mitevik.lui.model.it019;
 
 /**
- * The state of a mail job's test deliveries.
+ * The state of a mail job's test deliveries: how many were made, and the outcome of the last spam
+ * check of its message (the results, or the failure that kept the check from being made).
  */
 public class TestSendInfo
 {
 	private int mTestDeliveryCount;
+	private MultiSpamFilterCheckResults mSpamCheckResults;
+	private Throwable mSpamCheckError;
 
 	/** How many test deliveries were made. */
 	public synchronized int getmTestDeliveryCount()
@@ -13,9 +16,46 @@ public class TestSendInfo
 		return mTestDeliveryCount;
 	}
 
-	/** Counts a test delivery. */
+	/** True once a test delivery went out (only deliveries made without error are counted) and the count was not reset since. */
+	public synchronized boolean ismWasSentSuccessfully()
+	{
+		return mTestDeliveryCount > 0;
+	}
+
+	/** Counts a test delivery that went out without error. */
 	public synchronized void addTestDelivery()
 	{
 		mTestDeliveryCount++;
+	}
+
+	/** The results of the last spam check; null if none was made or it failed. */
+	public synchronized MultiSpamFilterCheckResults getmSpamCheckResults()
+	{
+		return mSpamCheckResults;
+	}
+
+	/** Why the last spam check failed; null if it did not fail. */
+	public synchronized Throwable getmSpamCheckError()
+	{
+		return mSpamCheckError;
+	}
+
+	/** Records the outcome of a spam check: its results, or the failure (then results is null). */
+	public synchronized void setSpamCheckOutcome(MultiSpamFilterCheckResults results, Throwable error)
+	{
+		mSpamCheckResults = results;
+		mSpamCheckError = error;
+	}
+
+	/**
+	 * Forgets the last spam check; with testDeliveriesToo also the test deliveries made, so that the
+	 * job needs new ones.
+	 */
+	public synchronized void resetInfo(boolean testDeliveriesToo)
+	{
+		mSpamCheckResults = null;
+		mSpamCheckError = null;
+		if (testDeliveriesToo)
+			mTestDeliveryCount = 0;
 	}
 }

@@ -35,4 +35,11 @@ public class TrackingInfo
 	{
 		mTrackingType = trackingType;
 	}
+
+	/** Fills the form with the job's tracking settings: its mode and its type. */
+	public void modelToBean(com.mitevik.lui.tracking.form.TrackingInfoForm form)
+	{
+		form.setmTrackingMode(mTrackingMode);
+		form.setmType(mTrackingType);
+	}
 }

@@ -42,6 +42,25 @@ public class FontList implements Iterable<FontDefinition>, Serializable
 		mFonts.add(font);
 	}
 
+	/**
+	 * A list of this list's fonts followed by those of the given fonts whose names it lacks (as a
+	 * template's web fonts add to the fonts offered); this list stays as it is.
+	 */
+	public FontList addAllNotPresent(Iterable<FontDefinition> fonts)
+	{
+		FontList list = new FontList();
+		list.mFonts.addAll(mFonts);
+		for (FontDefinition font : fonts)
+		{
+			boolean present = false;
+			for (FontDefinition existing : list.mFonts)
+				present |= existing.getFontName().equals(font.getFontName());
+			if (!present)
+				list.add(font);
+		}
+		return list;
+	}
+
 	/** The first font, which texts get when none is chosen. */
 	public FontDefinition getDefaultFont()
 	{

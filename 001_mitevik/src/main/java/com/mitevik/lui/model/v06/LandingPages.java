@@ -6,11 +6,14 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import com.mitevik.lui.model.it019.HTMLPage;
+
 /**
  * The landing pages of a job's content: web pages that the mail's links can lead to, each with an
- * ID and a name; one of them is the page being edited. The pages are HTML, or PDF if pdfFormat.
+ * ID and a name; one of them is the page being edited, whose HTML code these pages hold as an
+ * HTMLPage. The pages are HTML, or PDF if pdfFormat.
  */
-public class LandingPages
+public class LandingPages extends HTMLPage
 {
 	/** A landing page. */
 	public record Page(int id, String name)
@@ -21,8 +24,10 @@ public class LandingPages
 	private final int mCurrentPageID;
 	private final boolean mPagePdfFormat;
 
-	public LandingPages(List<Page> pages, int currentPageID, boolean pagePdfFormat)
+	/** @param htmlCode the HTML code of the page being edited */
+	public LandingPages(List<Page> pages, int currentPageID, boolean pagePdfFormat, String htmlCode)
 	{
+		super(htmlCode);
 		mPages = new ArrayList<>(pages);
 		mCurrentPageID = currentPageID;
 		mPagePdfFormat = pagePdfFormat;

@@ -10,9 +10,20 @@ import com.mitevik.lui.model.it019.User;
  */
 public class MailJobVariant
 {
-	/** The content that the view in the browser of a variant shows. */
+	/** The content that the view in the browser of a variant shows: its main content (the HTML or the text). */
 	public static class ContentData
 	{
+		private final String mMainContent;
+
+		public ContentData(String mainContent)
+		{
+			mMainContent = mainContent;
+		}
+
+		public String mainContent()
+		{
+			return mMainContent;
+		}
 	}
 
 	private final int mRef;

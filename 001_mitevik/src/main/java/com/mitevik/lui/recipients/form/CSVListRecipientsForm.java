@@ -15,7 +15,7 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
 
 /** The form of the wizard that takes a job's recipients from a CSV file. */
-public class CSVListRecipientsForm extends RecipientsFormBase implements FormWithListHeaders, HeaderFieldsEditForm
+public class CSVListRecipientsForm extends RecipientsFormBase implements FormWithListHeaders, HeaderFieldsEditForm, ListRecipientsForm
 {
 	private static final long serialVersionUID = 1L;
 

@@ -26,7 +26,7 @@ import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
  * The form of the wizard that takes a job's recipients from a database: a database connection
  * and the query (SQL statement or LDAP filter) that selects them.
  */
-public class DBListRecipientsForm extends RecipientsFormBase implements FormWithListHeaders, HeaderFieldsEditForm
+public class DBListRecipientsForm extends RecipientsFormBase implements FormWithListHeaders, HeaderFieldsEditForm, ListRecipientsForm
 {
 	private static final long serialVersionUID = 1L;
 
@@ -91,6 +91,13 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	public DuplicateHandlingForm getmDuplicateEliminationDetails()
 	{
 		return mDuplicateEliminationDetails;
+	}
+
+	/** How duplicate addresses are handled, as the duplicate elimination details say. */
+	@Override
+	public DuplicateHandlingType getmDuplicateHandling()
+	{
+		return mDuplicateEliminationDetails.getmDuplicateHandling();
 	}
 
 	/** The number of rows the recipient details page shows as a preview. */

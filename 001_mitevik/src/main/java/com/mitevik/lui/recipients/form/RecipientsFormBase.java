@@ -9,7 +9,7 @@ import com.mitevik.lui.recipients.model.it019.ZStaggeredSendingSettings;
  * Base of the recipients wizards' forms. Each wizard keeps its form in the session under
  * FORM_NAME, which is also the name of the wizard pages' HTML form.
  */
-public abstract class RecipientsFormBase extends RecipientsForm
+public abstract class RecipientsFormBase extends RecipientsForm implements StaggerAwareRecipientsForm
 {
 	private static final long serialVersionUID = 1L;
 

@@ -3,6 +3,7 @@ package com.mitevik.lui.recipients.form;
 import java.io.Serializable;
 
 import com.mitevik.lui.recipients.model.RecipientsSource;
+import com.mitevik.lui.recipients.model.it019.Headers;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 
 /**
@@ -25,6 +26,12 @@ public class TargetGroupDetailsForm implements Serializable
 	public TargetGroup getmTargetGroup()
 	{
 		return mTargetGroup;
+	}
+
+	/** The target group's columns; null while none is chosen. */
+	public Headers getmHeaders()
+	{
+		return mTargetGroup == null ? null : mTargetGroup.getmHeaders();
 	}
 
 	/** Where the recipients are read from: the target group's source; one that reads nothing just in time while none is chosen. */

@@ -2,6 +2,7 @@ package com.mitevik.lui.recipients.form;
 
 import java.util.Vector;
 
+import com.mitevik.lui.model.v06.ZTimeZoneSettings;
 import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 
@@ -15,6 +16,7 @@ public class TargetGroupHostedObjectRecipientsDetailsForm extends TargetGroupDet
 
 	private ZJustInTimeRecipientsCount mJustInTimeRecipientsCount;
 	private Vector<Vector<String>> mSampleRecipients = new Vector<>();
+	private String mSubscribersFilterTimeZoneId;
 
 	public TargetGroupHostedObjectRecipientsDetailsForm(TargetGroup targetGroup)
 	{
@@ -41,5 +43,17 @@ public class TargetGroupHostedObjectRecipientsDetailsForm extends TargetGroupDet
 	public void setmSampleRecipients(Vector<Vector<String>> sampleRecipients)
 	{
 		mSampleRecipients = sampleRecipients;
+	}
+
+	/** The time zone in which the target group's date conditions are read for this job; null if the target group's own applies. */
+	public ZTimeZoneSettings getSubscribersFilterTimeZoneSettings()
+	{
+		return mSubscribersFilterTimeZoneId == null ? null : new ZTimeZoneSettings(mSubscribersFilterTimeZoneId);
+	}
+
+	/** Sets the time zone of the date conditions for this job by its ID; null for the target group's own. */
+	public void setSubscribersFilterTimeZoneId(String timeZoneId)
+	{
+		mSubscribersFilterTimeZoneId = timeZoneId;
 	}
 }

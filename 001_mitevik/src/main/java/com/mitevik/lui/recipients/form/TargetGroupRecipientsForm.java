@@ -1,6 +1,7 @@
 package com.mitevik.lui.recipients.form;
 
 import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lib.gui.TreeViewStateHolder;
 import com.mitevik.lui.recipients.model.RecipientsSource;
 import com.mitevik.lui.recipients.model.it019.Headers;
 import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
@@ -10,7 +11,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * The form of the wizard that takes a job's recipients from a target group: the target group
  * chosen in the target group tree, as it was when chosen, and its details for the job.
  */
-public class TargetGroupRecipientsForm extends RecipientsFormBase
+public class TargetGroupRecipientsForm extends RecipientsFormBase implements TreeViewStateHolder
 {
 	private static final long serialVersionUID = 1L;
 
@@ -19,7 +20,8 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase
 	private long mTargetGroupTimestamp;
 	private TargetGroupDetailsForm mTargetGroupDetails = new TargetGroupDetailsForm(null);
 
-	/** The state of the target group tree on the source page; null until the tree is read. */
+	/** The state of the selection tree on the source page (the target groups; the hosted list warehouse for the simple hosted wizard); null until the tree is read. */
+	@Override
 	public TreeViewState getTreeViewState(String treeName)
 	{
 		return mTreeViewState;

@@ -1,12 +1,16 @@
 package com.mitevik.lui.recipients.model;
 
 import java.io.Serializable;
+import java.sql.Connection;
+import java.sql.SQLException;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it030.ZUserColumnsInfo;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -40,7 +44,7 @@ public abstract class HostedObjectRecipientsSource implements RecipientsSource, 
 	}
 
 	/** The dataset as the user's scope has it; null if the scope has it no longer. */
-	private ListContainer getListContainer(User user)
+	public ListContainer getListContainer(User user)
 	{
 		return (ListContainer)LUIMain.getListContainerCache().getEntry(user, mListContainerSeqNo);
 	}
@@ -56,6 +60,28 @@ public abstract class HostedObjectRecipientsSource implements RecipientsSource, 
 	public HostedObjectBase getHostedObject(User user)
 	{
 		return mListSeqNo == null ? getListContainer(user) : getHostedList(user);
+	}
+
+	/**
+	 * The profile fields of the members: the dataset's, and for a list the list's after them; read
+	 * as the dataset is stored now.
+	 */
+	public ZUserColumnsInfo getUserColumnsInfo()
+	{
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			ListContainer container = ListContainer.read(connection, mListContainerSeqNo);
+			if (container == null)
+				throw new IllegalStateException("Dataset " + mListContainerSeqNo + " is gone");
+			HostedObjectBase hostedObject = mListSeqNo == null ? container : container.getHostedList(mListSeqNo);
+			if (hostedObject == null)
+				throw new IllegalStateException("List " + mListSeqNo + " of dataset " + mListContainerSeqNo + " is gone");
+			return HostedUtil.getUserColumnsInfo(hostedObject);
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read dataset " + mListContainerSeqNo, e);
+		}
 	}
 
 	/** Hosted recipients are selected when the job is delivered. */

@@ -34,6 +34,12 @@ public class SimpleHostedRecipientsSource extends HostedObjectRecipientsSource
 		return !mStandardPosting;
 	}
 
+	/** True for a standard posting to a hosted mailing list. */
+	public boolean isStandardPost()
+	{
+		return mStandardPosting;
+	}
+
 	/** True if the job is delivered to each member on demand rather than to all at once. */
 	public boolean isOnDemandDelivery()
 	{

@@ -10,13 +10,14 @@ import com.mitevik.lui.report.actions2.SystemMetricsReportResultSettingsViewData
  * The settings of the session's system metrics reports (which report is shown), kept in the
  * session while the administrator works with them.
  */
-public class SystemMetricsReportResultSettings implements SystemMetricsReportResultSettingsViewData, Serializable
+public class SystemMetricsReportResultSettings extends SystemReportResultSettings implements SystemMetricsReportResultSettingsViewData, Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	static final String SESSION_KEY = SystemMetricsReportResultSettings.class.getName();
 
 	private SystemMetricsReportType mReportType = SystemMetricsReportType.values()[0];
+	private final java.util.Stack<ZPreviousReportPeriod> mPreviousPeriods = new java.util.Stack<>();
 
 	/** The session's settings; new (the first report) if the session has none yet. */
 	public static SystemMetricsReportResultSettingsViewData get(HttpSession session)
@@ -37,6 +38,12 @@ public class SystemMetricsReportResultSettings implements SystemMetricsReportRes
 	public SystemMetricsReportResultSettings getPeriodSettings()
 	{
 		return this;
+	}
+
+	@Override
+	public java.util.Stack<ZPreviousReportPeriod> getPreviousPeriods()
+	{
+		return mPreviousPeriods;
 	}
 
 	/** The report shown. */

@@ -30,6 +30,15 @@ public class TrackingEventComparisonReportResult implements Serializable
 		return mUser;
 	}
 
+	/**
+	 * The delivery and tracking figures of the compared job with this ID, for the result's user
+	 * (over all of the job's content variants).
+	 */
+	public com.mitevik.lui.model.JobTrackingDataInfo getRateInfo(String jobID)
+	{
+		return com.mitevik.lui.actions2.JobOverviewReportAction.getJobTrackingData(jobID, Integer.valueOf(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT), mUser);
+	}
+
 	/** When the result was last computed (milliseconds since 1970). */
 	public long getmRefreshTimestamp()
 	{

@@ -9,13 +9,14 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.targetGroups.form.TargetGroupFormBase;
 
 /**
- * Base of the target group wizards' navigate actions. Every wizard starts with the general page
- * (name and description). The wizard's form lives in the session under its form bean's name. A
- * request without a button shows the wizard's current page (the general page when the wizard
- * starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
+ * Base of the target group wizards' navigate actions. A wizard starts with its first page (most
+ * with the general page: name and description). The wizard's form lives in the session under its
+ * form bean's name. A request without a button shows the wizard's current page (the first page
+ * when the wizard starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
  * goes to that page if it is enabled, and cancel, "saveAndExit" or "finish" leave the wizard
  * (forward "home"). Each page of the wizard is a forward named as the page.
  */
@@ -24,12 +25,32 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 	/** The general page: open whenever the wizard has its form. */
 	public static final WizardPage GENERAL_PAGE = new WizardPage("general", (session, form) -> form instanceof TargetGroupFormBase);
 
-	/** The wizard's pages, in order (the general page first). */
+	/**
+	 * The session's form of the target group wizard of the kind (a RecipientsType name: LUI_DB,
+	 * LISTSERV_SELECT, HOSTED_RECIPIENT_LIST, DATASET; any other name stands for the mailing list
+	 * wizard), as the views that several wizards include read it; null if the session has none.
+	 */
+	public static TargetGroupFormBase getWizardForm(HttpSession session, String targetGroupType)
+	{
+		RecipientsType type = RecipientsType.getTypeByName(targetGroupType);
+		String formName = type == RecipientsType.LUI_DB ? "targetGroupDBListForm"
+			: type == RecipientsType.LISTSERV_SELECT ? "targetGroupListservSelectForm"
+			: type == RecipientsType.HOSTED_RECIPIENT_LIST ? "targetGroupHostedRecipientListForm"
+			: type == RecipientsType.DATASET ? "targetGroupDatasetMembersForm" : "targetGroupListservListForm";
+		return (TargetGroupFormBase)session.getAttribute(formName);
+	}
+
+	/** The wizard's pages, in order. */
 	protected abstract WizardPage[] getPages();
 
 	private String getCurrentPageKey()
 	{
 		return getClass().getName() + ".currentPage";
+	}
+
+	/** Brings what the form derives from its input up to date before the wizard moves on; nothing by default. */
+	protected void applyInput(HttpServletRequest request, ActionForm form)
+	{
 	}
 
 	@Override
@@ -42,6 +63,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 			return mapping.findForward("home");
 		}
 		session.setAttribute(mapping.getName(), actionForm);
+		applyInput(request, actionForm);
 		WizardPage[] pages = getPages();
 		int current = 0;
 		String currentName = (String)session.getAttribute(getCurrentPageKey());

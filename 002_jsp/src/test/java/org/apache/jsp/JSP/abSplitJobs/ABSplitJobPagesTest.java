@@ -18,6 +18,11 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.ZStaggeredSendingSettings;
 
 public class ABSplitJobPagesTest
 {
@@ -109,5 +114,28 @@ public class ABSplitJobPagesTest
 		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
 		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.UNHANDLED);
 		assertTrue(job.getmMainJob().getmState() == StateType.NEW);
+	}
+
+	@Test
+	public void recipientsBoxShowsTheListsTypeAndItsStaggering() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ABSplitJob job = createABSplitJob("PT4", user);
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		csv.setmCSVFile(new CSVFile());
+		csv.setmStaggeredSendingSettings(new ZStaggeredSendingSettings(500, 3));
+		CSVListRecipients recipients = new CSVListRecipients(csv.getmCSVFile());
+		recipients.setmDefinitionForm(csv);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		ABSplitJobSummaryForm form = new ABSplitJobSummaryForm(LUIMain.getBundle(session));
+		form.initFromJob(job, user, session);
+		session.setAttribute("abSplitJobForm", form);
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		String html = TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body();
+		assertTrue(html.contains("selectDetail.do?detail=EDIT_RECIPIENTS"));
+		assertTrue(html.contains("Recipients type CSV"));
+		assertTrue(html.contains("Staggering on multi 500 3"));
 	}
 }

@@ -8,6 +8,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.servlet.http.HttpSession;
 
@@ -29,9 +31,15 @@ public class ExplorerPagesTest
 	{
 		TestProgram.baseURL();
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Explorer <readers>', 'MULTIPLE', TRUE)"))
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Explorer <readers>', 'MULTIPLE', TRUE)", Statement.RETURN_GENERATED_KEYS))
 		{
 			insert.executeUpdate();
+			ResultSet keys = insert.getGeneratedKeys();
+			keys.next();
+			try (Statement statement = connection.createStatement())
+			{
+				statement.executeUpdate("INSERT INTO HOSTED_LIST (CONTAINER_SEQ_NO, LIST_TYPE, NAME, DISPLAY_NAME, COMPLETELY_DEFINED) VALUES (" + keys.getInt(1) + ", 'RECIPIENT_LIST', 'tips', 'Weekly tips', TRUE)");
+			}
 		}
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
@@ -41,6 +49,7 @@ public class ExplorerPagesTest
 		assertFalse(explorer.body().contains("errorMessageKey=app.err"));
 		assertTrue(explorer.body().contains("type: \"DatasetsTreeAnchorNodeContent\""));
 		assertTrue(explorer.body().contains("label: \"Explorer &lt;readers&gt;\""));
+		assertTrue(explorer.body().contains("label: \"Weekly tips\", icon: \"svg:list\""));
 		assertTrue(explorer.body().contains("id=\"emptyJobListMessage\""));
 		assertTrue(TestProgram.session(browser).getAttribute(JobList.SESSION_KEY) instanceof JobList);
 	}

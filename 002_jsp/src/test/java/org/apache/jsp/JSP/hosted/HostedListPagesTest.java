@@ -192,4 +192,36 @@ public class HostedListPagesTest
 		check(TestProgram.get(browser, "/JSP/hosted/subscribersListFooterBody.jsp"), "3 of 3 subscribers");
 		assertEquals(3, leafList.getmFilteredResultRowCount());
 	}
+
+	@Test
+	public void quickAccessShowsTheListsLinksOrItsErrorPath() throws Exception
+	{
+		ListContainer container = createDataset("Quick");
+		HttpClient browser = signedIn("alice", "sales", "alice-pw");
+		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=" + container.getmSeqNo()), "Subscribe to list News &amp; more",
+			"/list/subscribe.html?c=" + container.getmSeqNo());
+		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=x"), "Page not found");
+	}
+
+	@Test
+	public void demographicsReportBodyCountsTheSubscribersValues() throws Exception
+	{
+		ListContainer container = createDataset("Demo");
+		HttpClient browser = signedIn("alice", "sales", "alice-pw");
+		TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, container);
+		String body = "/JSP/hosted/downloadSubscriberDemographicsReportPDFRendererBody.jsp?bundleKeyPrefix=hosted/listDemographics";
+		check(TestProgram.get(browser, body), "Demo has no subscribers");
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			for (String city : new String[] { "Bern", "Bern", "Basel" })
+			{
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container.getmSeqNo() + ", 'd@example.com', TRUE)", Statement.RETURN_GENERATED_KEYS);
+				ResultSet keys = statement.getGeneratedKeys();
+				keys.next();
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + keys.getLong(1) + ", 'CITY', '" + city + "')");
+			}
+		}
+		TestProgram.session(browser).removeAttribute(com.mitevik.lui.report.model.SubscriberDemographicsReportResult.SESSION_KEY);
+		check(TestProgram.get(browser, body), "Bern", "2:", "Basel");
+	}
 }

@@ -22,7 +22,7 @@ public class EditTemplatePropertiesPageTest
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TemplateSource source = new TemplateSource();
 		source.setmHighlightingColor(TemplateSource.PlaceholderHighlightingColor.MAGENTA);
-		TestProgram.session(browser).setAttribute(Template.SESSION_KEY, new Template(TemplateContentType.PLAIN, source));
+		TestProgram.session(browser).setAttribute(Template.SESSION_KEY, new Template(TemplateContentType.PLAIN, source, false, null));
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/templates/editTemplateProperties.jsp");
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("#ff00ff"));

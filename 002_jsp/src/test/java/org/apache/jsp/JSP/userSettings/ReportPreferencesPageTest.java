@@ -37,7 +37,7 @@ public class ReportPreferencesPageTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.session(browser).setAttribute(EmailAddressReportAction.REPORT_RESULT_SESSION_KEY,
-			new EmailAddressReport("jane@example.com", "2026-12-12 10:00", Collections.emptyList(), null));
+			new EmailAddressReport("jane@example.com", "2026-12-12 10:00", Collections.emptyList(), null, "<EmailAddressReport/>"));
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/userSettings/emailAddressDataReportXSL.jsp");
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("jane@example.com"));

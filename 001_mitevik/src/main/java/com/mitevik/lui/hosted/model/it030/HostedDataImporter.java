@@ -4,14 +4,19 @@ import java.util.ResourceBundle;
 
 import com.mitevik.lib.struts.ProgressReporter;
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.HostedDataImportSettingsProvider;
 import com.mitevik.lui.hosted.model.ImportType;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.DatabaseConnectionSettings;
+import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.model.it019.User;
 
 /**
  * A stored importer of a list container or hosted list: an import of members or subscribers that
  * runs later, from a file or database source.
  */
-public class HostedDataImporter
+public class HostedDataImporter implements HostedDataImportSettingsProvider
 {
 	private final String mSeqNo;
 	private final String mName;
@@ -148,5 +153,96 @@ public class HostedDataImporter
 		String modification = bundle.getString(importType.getModificationTypeOptionLabelKey(mModificationType));
 		String source = bundle.getString("hosted/upload/results.title.sourceType." + mImportSourceType);
 		return Util.format(bundle, "hosted/upload/importers.msg.description", modification, source, userColumnCount);
+	}
+
+	private CSVFile mCSVFile;
+	private DatabaseSource mDatabaseSource;
+	private boolean mContainerInsertsAllowed;
+	private boolean mContainerUpdatesAllowed;
+	private boolean mOverwriteManualChangesAllowed;
+
+	/** The file a file importer imports; null while none is uploaded. */
+	@Override
+	public CSVFile getmCSVFile()
+	{
+		return mCSVFile;
+	}
+
+	public void setmCSVFile(CSVFile csvFile)
+	{
+		mCSVFile = csvFile;
+	}
+
+	/** Adding members to the dataset is a choice where the importer adds data. */
+	@Override
+	public boolean isContainerInsertsAllowedOptionAvailable()
+	{
+		return mModificationType.mInsertsData;
+	}
+
+	@Override
+	public boolean ismContainerInsertsAllowed()
+	{
+		return mContainerInsertsAllowed;
+	}
+
+	public void setmContainerInsertsAllowed(boolean containerInsertsAllowed)
+	{
+		mContainerInsertsAllowed = containerInsertsAllowed;
+	}
+
+	/** Updating the dataset's members is a choice where the importer changes data and the dataset has profile fields to update. */
+	@Override
+	public boolean isContainerUpdatesAllowedOptionAvailable(int userColumnCount)
+	{
+		return userColumnCount > 0 && mModificationType != ModificationType.REMOVE && mModificationType != ModificationType.READ_ONLY;
+	}
+
+	@Override
+	public boolean ismContainerUpdatesAllowed()
+	{
+		return mContainerUpdatesAllowed;
+	}
+
+	public void setmContainerUpdatesAllowed(boolean containerUpdatesAllowed)
+	{
+		mContainerUpdatesAllowed = containerUpdatesAllowed;
+	}
+
+	/** Overwriting what members changed themselves only matters where the importer updates. */
+	@Override
+	public boolean isOverwriteManualChangesAllowedOptionAvailable()
+	{
+		return mModificationType != ModificationType.INSERT && mModificationType != ModificationType.REMOVE
+				&& mModificationType != ModificationType.READ_ONLY;
+	}
+
+	@Override
+	public boolean ismOverwriteManualChangesAllowed()
+	{
+		return mOverwriteManualChangesAllowed;
+	}
+
+	public void setmOverwriteManualChangesAllowed(boolean overwriteManualChangesAllowed)
+	{
+		mOverwriteManualChangesAllowed = overwriteManualChangesAllowed;
+	}
+
+	/** The database source of a database importer; null for a file importer. */
+	@Override
+	public DatabaseSource getmDatabaseSource()
+	{
+		return mDatabaseSource;
+	}
+
+	public void setmDatabaseSource(DatabaseSource databaseSource)
+	{
+		mDatabaseSource = databaseSource;
+	}
+
+	@Override
+	public DatabaseConnectionSettings.Values getConnectionValues(User user)
+	{
+		return LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, mDatabaseSource.getDatabaseConnectionSeqNo());
 	}
 }

@@ -273,6 +273,41 @@ public class ListContainer extends HostedObjectBase
 		return mOwner;
 	}
 
+	/**
+	 * The member's values of the type: for USER_ALL the values of all the container's fields in
+	 * their order, the address (the first field) first; null for a field without a value.
+	 */
+	public Object[] getSubscriberValues(long memberSeqNo, com.mitevik.lui.hosted.model.SubscriberValuesType type, Connection connection) throws SQLException
+	{
+		UserColumns columns = getmUserColumns();
+		Object[] values = new Object[columns.sizeOfAll()];
+		try (PreparedStatement statement = connection.prepareStatement("SELECT EMAIL FROM HOSTED_MEMBER WHERE SEQ_NO = ? AND CONTAINER_SEQ_NO = ?"))
+		{
+			statement.setLong(1, memberSeqNo);
+			statement.setInt(2, getSeqNo());
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (result.next())
+					values[0] = result.getString(1);
+			}
+		}
+		try (PreparedStatement statement = connection.prepareStatement("SELECT COLUMN_NAME, COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = 0"))
+		{
+			statement.setLong(1, memberSeqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					UserColumnDefinition column = columns.getByName(result.getString(1));
+					int index = column == null ? -1 : columns.indexOf(column);
+					if (index > 0)
+						values[index] = result.getString(2);
+				}
+			}
+		}
+		return values;
+	}
+
 	public MembershipAreaMode getMembershipAreaMode()
 	{
 		return mMembershipAreaMode;

@@ -9,7 +9,7 @@ import com.mitevik.lib.gui.TreeViewState;
  * The node of a segment of a hosted list in the explorer's datasets tree. Two nodes are equal when
  * they stand for the same segment of the same list.
  */
-public class SubscribersListSegmentTreeNodeContent implements TreeViewNodeContent
+public class SubscribersListSegmentTreeNodeContent implements TreeViewNodeContent, com.mitevik.lui.hosted.model.HostedListWarehouseTreeInfoProvider
 {
 	private final String mListContainerSeqNo;
 	private final String mListSeqNo;

@@ -27,6 +27,9 @@ public abstract class Headers implements Serializable
 	/** The column of the recipients' names; -1 if there is none. */
 	public abstract int getmNameHeaderIndex();
 
+	/** The merge fields that the source gives, in column order. */
+	public abstract HeaderFields getHeaderFields();
+
 	/** The usage type's name, for the form's radio buttons. */
 	public String getmHeaderUsageType_String()
 	{

@@ -45,6 +45,13 @@ public class ListHeaders extends Headers
 		return mValues.size();
 	}
 
+	/** One merge field per column, named as the column. */
+	@Override
+	public HeaderFields getHeaderFields()
+	{
+		return new HeaderFields(mValues);
+	}
+
 	/** The merge field name of the column (counted from 0). */
 	public String getmValue(int column)
 	{

@@ -59,6 +59,13 @@ public class ListservHeaders extends Headers
 		}
 	}
 
+	/** The merge columns, in order. */
+	@Override
+	public HeaderFields getHeaderFields()
+	{
+		return new HeaderFields(mMergeHeaders);
+	}
+
 	/** A mailing list's members have no name column of their own. */
 	@Override
 	public int getmNameHeaderIndex()

@@ -31,4 +31,29 @@ public class RecipientsBase
 	{
 		mOnDemandDeliverySettings = settings;
 	}
+
+	private com.mitevik.lui.recipients.form.RecipientsForm mDefinitionForm;
+	private boolean mSplitCompleted;
+
+	/** The recipients wizard's form that the recipients were defined with (the job summaries show it); null if none. */
+	public com.mitevik.lui.recipients.form.RecipientsForm getmDefinitionForm()
+	{
+		return mDefinitionForm;
+	}
+
+	public void setmDefinitionForm(com.mitevik.lui.recipients.form.RecipientsForm definitionForm)
+	{
+		mDefinitionForm = definitionForm;
+	}
+
+	/** True once the recipients of an A/B split job are split among its variant jobs (ABSplitJobVariantRecipients). */
+	public boolean ismSplitCompleted()
+	{
+		return mSplitCompleted;
+	}
+
+	public void setmSplitCompleted(boolean splitCompleted)
+	{
+		mSplitCompleted = splitCompleted;
+	}
 }

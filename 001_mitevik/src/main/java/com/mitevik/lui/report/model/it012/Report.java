@@ -8,11 +8,28 @@ import java.util.List;
  * A report of a user, shown as a node of the explorer's reports tree: its ID, its title and the
  * names of its data sources (a report without data sources has nothing to show yet).
  */
-public class Report
+public class Report implements java.io.Serializable
 {
 	private final int mReportId;
 	private final String mReportTitle;
 	private final List<String> mDataSourceNames;
+	/** The sequence number of the owner's account; -1 while the report has none. */
+	private volatile int mOwnerRef = -1;
+
+	/** The session key under which the report of an application area is kept (followed by the area's name). */
+	static final String SESSION_KEY_PREFIX = Report.class.getName() + ".";
+
+	/** The report that the session's user opened in the session's current application area; null if none. */
+	public static Report getReportForCurrentArea(javax.servlet.http.HttpSession session)
+	{
+		return (Report) session.getAttribute(SESSION_KEY_PREFIX + com.mitevik.lui.model.ApplicationArea.get(session));
+	}
+
+	/** Makes the report the one that the session's user works with in the current application area. */
+	public static void setReportForCurrentArea(javax.servlet.http.HttpSession session, Report report)
+	{
+		session.setAttribute(SESSION_KEY_PREFIX + com.mitevik.lui.model.ApplicationArea.get(session), report);
+	}
 
 	public Report(int reportId, String reportTitle, List<String> dataSourceNames)
 	{
@@ -39,5 +56,16 @@ public class Report
 	public List<String> getDataSourceNames()
 	{
 		return Collections.unmodifiableList(mDataSourceNames);
+	}
+
+	/** The sequence number of the owner's account; -1 if the report has none. */
+	public int getmOwnerRef()
+	{
+		return mOwnerRef;
+	}
+
+	public void setmOwnerRef(int ownerRef)
+	{
+		mOwnerRef = ownerRef;
 	}
 }

@@ -1,5 +1,6 @@
 package com.mitevik.lui.targetGroups.action.DBList;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
@@ -42,6 +43,13 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
 	{
 		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
+	}
+
+	/** The parameters follow the placeholders in the query. */
+	@Override
+	protected void applyInput(HttpServletRequest request, ActionForm form)
+	{
+		((TargetGroupDBListForm)form).getmParameterSettings().takeParametersFrom(((TargetGroupDBListForm)form).getmDatabaseSource().getQuery());
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.mitevik.lui.targetGroups.action.listservSelect;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
@@ -44,6 +45,13 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
 	{
 		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
+	}
+
+	/** The parameters follow the placeholders in the query. */
+	@Override
+	protected void applyInput(HttpServletRequest request, ActionForm form)
+	{
+		((TargetGroupListservSelectForm)form).getmParameterSettings().takeParametersFrom(((TargetGroupListservSelectForm)form).getmSQLSource().getmSQLStatement());
 	}
 
 	@Override

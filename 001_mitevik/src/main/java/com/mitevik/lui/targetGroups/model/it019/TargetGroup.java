@@ -2,8 +2,10 @@ package com.mitevik.lui.targetGroups.model.it019;
 
 import java.io.Serializable;
 
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.RecipientsSource;
 import com.mitevik.lui.recipients.model.it019.Headers;
+import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
 
 /**
  * A target group: a stored definition of recipients that jobs can use. Each kind reads its
@@ -45,4 +47,18 @@ public abstract class TargetGroup implements Serializable
 
 	/** The columns of the recipients and how their header row is used. */
 	public abstract Headers getmHeaders();
+
+	/** True if the source is fully defined for the user (the user's scope has what it refers to). */
+	protected abstract boolean isSourceComplete(User user);
+
+	/**
+	 * INCOMPLETE while the name or the source is missing; else ENABLED if users may choose the
+	 * target group as recipients, COMPLETE if not.
+	 */
+	public TargetGroupCompletionStateType getCompletionState(User user)
+	{
+		if (mGeneralInfo == null || mGeneralInfo.getmName() == null || mGeneralInfo.getmName().trim().isEmpty() || !isSourceComplete(user))
+			return TargetGroupCompletionStateType.INCOMPLETE;
+		return mAllowedForRecipients ? TargetGroupCompletionStateType.ENABLED : TargetGroupCompletionStateType.COMPLETE;
+	}
 }

@@ -1,5 +1,6 @@
 package com.mitevik.lui.targetGroups.model.it019;
 
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.form.DuplicateHandlingForm;
 import com.mitevik.lui.recipients.model.RecipientsSource;
@@ -37,5 +38,12 @@ public class TargetGroupCSV extends TargetGroup
 	public DuplicateHandlingForm getmDuplicateEliminationDetails()
 	{
 		return mDuplicateEliminationDetails;
+	}
+
+	/** The file is complete and a column holds the addresses. */
+	@Override
+	protected boolean isSourceComplete(User user)
+	{
+		return mCSVFile.isComplete(user) && mHeaders.getmEMailHeaderIndex() >= 0;
 	}
 }

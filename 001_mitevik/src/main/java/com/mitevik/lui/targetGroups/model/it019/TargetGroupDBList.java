@@ -1,5 +1,6 @@
 package com.mitevik.lui.targetGroups.model.it019;
 
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.recipients.form.DuplicateHandlingForm;
 import com.mitevik.lui.recipients.model.RecipientsSource;
@@ -37,5 +38,12 @@ public class TargetGroupDBList extends TargetGroup
 	public DuplicateHandlingForm getmDuplicateEliminationDetails()
 	{
 		return mDuplicateEliminationDetails;
+	}
+
+	/** The connection (of the user's scope) and the query are given and a column holds the addresses. */
+	@Override
+	protected boolean isSourceComplete(User user)
+	{
+		return mDatabaseSource.isComplete(user) && mHeaders.getmEMailHeaderIndex() >= 0;
 	}
 }

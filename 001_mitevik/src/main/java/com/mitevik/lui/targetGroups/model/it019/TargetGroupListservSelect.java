@@ -1,5 +1,6 @@
 package com.mitevik.lui.targetGroups.model.it019;
 
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.RecipientsSource;
 import com.mitevik.lui.recipients.model.it019.ListservSelectHeaders;
 import com.mitevik.lui.recipients.model.it019.SQLSourceListservSelect;
@@ -32,5 +33,14 @@ public class TargetGroupListservSelect extends TargetGroup
 	public ListservSelectHeaders getmHeaders()
 	{
 		return mHeaders;
+	}
+
+	/** A query is given and the column of the addresses is named. */
+	@Override
+	protected boolean isSourceComplete(User user)
+	{
+		String statement = mSQLSource.getmSQLStatement();
+		String eMailHeader = mHeaders.getmEMailHeader();
+		return statement != null && !statement.trim().isEmpty() && eMailHeader != null && !eMailHeader.trim().isEmpty();
 	}
 }

@@ -21,6 +21,13 @@ public class TargetGroupParameterSettings implements Serializable
 		mUIElements = new ArrayList<>(uiElements);
 	}
 
+	/** Makes these the elements of the parameter form, in order. */
+	protected void replaceUIElements(List<? extends UIElement> uiElements)
+	{
+		mUIElements.clear();
+		mUIElements.addAll(uiElements);
+	}
+
 	/** The number of elements of the parameter form, headings included. */
 	public int getUIElementCount()
 	{

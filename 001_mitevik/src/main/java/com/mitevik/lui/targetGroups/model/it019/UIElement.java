@@ -10,8 +10,8 @@ public abstract class UIElement implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private final String mLabel;
-	private final String mDescription;
+	private String mLabel;
+	private String mDescription;
 
 	/**
 	 * @param description the text shown beside the element; null or "" for none
@@ -31,5 +31,17 @@ public abstract class UIElement implements Serializable
 	public String getmDescription()
 	{
 		return mDescription;
+	}
+
+	/** For the elements whose label the user edits. */
+	protected void changeLabel(String label)
+	{
+		mLabel = label;
+	}
+
+	/** For the elements whose description the user edits. */
+	protected void changeDescription(String description)
+	{
+		mDescription = description;
 	}
 }

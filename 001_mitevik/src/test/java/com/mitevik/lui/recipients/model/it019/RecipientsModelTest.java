@@ -52,6 +52,8 @@ public class RecipientsModelTest
 		assertEquals("", headers.getmNameHeader());
 		assertEquals(HeaderFieldType.IGNORED, headers.getHeaderFieldType(7));
 		assertEquals(HeaderFieldType.ADDITIONAL_MERGE_FIELD, headers.getHeaderFieldType(1));
+		assertEquals(3, headers.getHeaderFields().size());
+		assertEquals(Arrays.asList("Mail", "Company", "Ignored"), headers.getHeaderFields().getMergeFieldNames());
 
 		headers.setmHeaderUsageType_String("MAILMERGE");
 		assertEquals(HeaderUsageType.MAILMERGE, headers.getmHeaderUsageType());

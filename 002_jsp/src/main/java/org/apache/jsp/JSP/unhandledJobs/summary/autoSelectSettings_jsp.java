@@ -149,7 +149,7 @@ public final class autoSelectSettings_jsp extends HttpJspBase
       }
       String contextPath = request.getContextPath();
 
-      String lang = LoginAction.getLocale(session);
+      java.util.Locale lang = LoginAction.getLocale(session);
       LUIResources bundle = LUIMain.getBundle(lang);
 
       MailJob mailJob = (MailJob)session.getAttribute(MailJob.SESSION_KEY);

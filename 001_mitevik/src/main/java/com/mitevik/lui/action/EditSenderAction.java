@@ -1,0 +1,66 @@
+package com.mitevik.lui.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.form.SenderInfoForm;
+import com.mitevik.lui.form.SenderProfileDetailsProvider;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
+import com.mitevik.lui.model.it019.SenderInfo;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+
+/**
+ * The sender of the session's job (editSender.do, form senderInfoForm): opened (GET) it shows the
+ * job's sender in the form (forward "show"); saved, the form's sender becomes the job's, recorded
+ * in the job's journal, and the workflow is shown again (forward "workflow"), as on cancel.
+ */
+public class EditSenderAction extends ExceptionAwareAction
+{
+	public static final String FORWARD_SHOW = "show";
+	public static final String FORWARD_WORKFLOW = "workflow";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		if (isCancelled(request))
+			return mapping.findForward(FORWARD_WORKFLOW);
+		HttpSession session = request.getSession();
+		SenderInfoForm senderForm = (SenderInfoForm) form;
+		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if ("GET".equals(request.getMethod()))
+		{
+			// without a job the page takes its own illegal-state path
+			if (job != null)
+			{
+				SenderInfo sender = job.getmSender();
+				senderForm.setmAddress(sender.getmSenderAddress());
+				senderForm.setmName(sender.getmSenderName());
+				senderForm.setmReplyToAddress(sender.getmReplyToAddress());
+				senderForm.setmBounceAddress(sender.getmBounceAddress());
+				senderForm.setmBounceHandling(sender.isAutomaticallyBounced() ? SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO : SenderProfileDetailsProvider.BOUNCE_HANDLING_MANUAL);
+				senderForm.setmUseCustomDKIMSetting(sender.isUseCustomDKIMSetting());
+				senderForm.setmSignForDKIM(sender.isSignForDKIM());
+			}
+			return mapping.findForward(FORWARD_SHOW);
+		}
+		if (job == null || user == null || !user.hasRightForJob(job.getmID(), UserRightType.SENDER_DEFINITION))
+			throw new InvalidUsageException("No job whose sender the user may define");
+		SenderInfo sender = job.getmSender();
+		sender.setSender(senderForm.getmAddress(), senderForm.getmName(), senderForm.getmReplyToAddress());
+		sender.setmBounceAddress(SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO.equals(senderForm.getmBounceHandling()) ? null : senderForm.getmBounceAddress());
+		sender.setDKIM(senderForm.ismUseCustomDKIMSetting(), senderForm.ismSignForDKIM());
+		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), user.getUserInfoText(), MailJobComponentType.SENDER, MailJobJournalEventType.CHANGED, null));
+		return mapping.findForward(FORWARD_WORKFLOW);
+	}
+}

@@ -1,0 +1,178 @@
+package com.mitevik.lui.recipients.action.simpleHosted;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.gui.TreeViewNodeContent;
+import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.HostedObjectSubsetSelectionViewData;
+import com.mitevik.lui.actions2.HostedObjectSubsetSelectionViewData.SubsetSelectionType;
+import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
+import com.mitevik.lui.hosted.model.HostedUtil;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListFilteredSubsetType;
+import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.form.SimpleHostedRecipientsForm;
+import com.mitevik.lui.recipients.form.TargetGroupHostedObjectRecipientsDetailsForm;
+import com.mitevik.lui.recipients.model.it019.DatasetMembersSource;
+import com.mitevik.lui.recipients.model.it019.HostedRecipientListSource;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupDatasetMembers;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedRecipientList;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings;
+
+/**
+ * The wizard that takes a job's recipients from a hosted list or dataset of the subscriber
+ * warehouse: the object and how its members are chosen, the details of that choice (the lists of
+ * a dataset, a list import, an advanced search), the merge fields of an on-demand delivery, the
+ * advanced settings, the summary. The pages after the source need a chosen object.
+ * <p>
+ * The source page shows the warehouse as a tree: the user's datasets with their lists. Choosing
+ * a node (request parameter node) makes its dataset or list the recipients' source, with all its
+ * members, and answers with the tree (forward "tree").
+ */
+public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWizardActionBase
+{
+	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof SimpleHostedRecipientsForm);
+	public static final WizardPage SOURCE_DETAILS_PAGE = new WizardPage("sourceDetails",
+		(session, form) -> isObjectChosen(form) && ((SimpleHostedRecipientsForm)form).getSubsetSelection().getSubsetSelectionType() != SubsetSelectionType.ALL
+			&& !((SimpleHostedRecipientsForm)form).isStandardPostingToHLL());
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails",
+		(session, form) -> isObjectChosen(form) && ((SimpleHostedRecipientsForm)form).getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND);
+	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings",
+		(session, form) -> isObjectChosen(form) && ((SimpleHostedRecipientsForm)form).isStaggeredSendingSupported());
+	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", (session, form) -> isObjectChosen(form));
+	public static final WizardPage FINISH_PAGE = new WizardPage("finish", (session, form) -> isObjectChosen(form));
+
+	private static final WizardPage[] PAGES = { SOURCE_PAGE, SOURCE_DETAILS_PAGE, RECIPIENTS_DETAILS_PAGE, ADVANCED_SETTINGS_PAGE, SUMMARY_PAGE };
+
+	private static final String TREE_ROOT_SEQ_NO = "0";
+
+	private static boolean isObjectChosen(Object form)
+	{
+		return form instanceof SimpleHostedRecipientsForm && ((SimpleHostedRecipientsForm)form).getmTargetGroup() != null;
+	}
+
+	/** True while the session's recipients wizard is this one. */
+	public static boolean isEnabled(HttpSession session)
+	{
+		return session.getAttribute(RecipientsFormBase.FORM_NAME) instanceof SimpleHostedRecipientsForm;
+	}
+
+	/** Puts the wizard bar for the session's form into the session; the bar's links go to the action path. */
+	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
+	{
+		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, true, PAGES);
+	}
+
+	@Override
+	protected WizardPage[] getPages()
+	{
+		return PAGES;
+	}
+
+	/** A chosen tree node becomes the source and the tree is shown; any other request goes through the wizard. */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		String node = request.getParameter("node");
+		if (node == null)
+			return super.execute(mapping, actionForm, request, response);
+		SimpleHostedRecipientsForm form = (SimpleHostedRecipientsForm)actionForm;
+		applyInput(request, form);
+		chooseNode(form, node, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY), LUIMain.getBundle(request.getSession()));
+		return mapping.findForward("tree");
+	}
+
+	/**
+	 * The form describes the choice and finds the list's importers for the signed-in user, in the
+	 * user's language; a form without a tree gets the user's warehouse tree, with its root selected
+	 * (nothing chosen).
+	 */
+	@Override
+	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
+	{
+		HttpSession session = request.getSession();
+		SimpleHostedRecipientsForm simpleHostedForm = (SimpleHostedRecipientsForm)form;
+		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
+		simpleHostedForm.setViewer(user, LUIMain.getBundle(session));
+		if (simpleHostedForm.getTreeViewState(null) == null)
+		{
+			TreeViewState state = new TreeViewState(readWarehouseTree(user));
+			state.select(TREE_ROOT_SEQ_NO, TreeViewState.DisplayMode.VIEW);
+			simpleHostedForm.setTreeViewState(state);
+		}
+	}
+
+	/** The user's datasets (in the order of their names), each with its lists. */
+	static TreeViewTree readWarehouseTree(User user)
+	{
+		TreeViewTree tree = new TreeViewTree(TREE_ROOT_SEQ_NO);
+		Iterator seqNos = LUIMain.getListContainerCache().getEntrySeqNosOrdered(user);
+		while (seqNos.hasNext())
+		{
+			ListContainer container = (ListContainer)LUIMain.getListContainerCache().getEntry(user, (String)seqNos.next());
+			String containerNode = "c" + container.getmSeqNo();
+			tree.addNode(TREE_ROOT_SEQ_NO, containerNode, new DatasetTreeAnchorNodeContent(container));
+			Iterator lists = container.getHostedLists();
+			while (lists.hasNext())
+			{
+				HostedListBase list = (HostedListBase)lists.next();
+				tree.addNode(containerNode, "l" + list.getmSeqNo(), new HostedListWarehouseTreeNodeContent(list));
+			}
+		}
+		return tree;
+	}
+
+	/**
+	 * Selects the node in the form's tree; a dataset or list that the user's scope still has becomes
+	 * the source, with all its members (a dataset or list deleted since the tree was read is not).
+	 */
+	static void chooseNode(SimpleHostedRecipientsForm form, String node, User user, ResourceBundle resources)
+	{
+		TreeViewState state = form.getTreeViewState(null);
+		state.select(node, TreeViewState.DisplayMode.VIEW);
+		TreeViewNodeContent content = state.getmTree().getNodeContent(node);
+		SubscribersFilterConditionGroup allMembers = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+		TargetGroupParameterSettings noParameters = new TargetGroupParameterSettings(Collections.emptyList());
+		TargetGroupHostedObject targetGroup = null;
+		if (content instanceof DatasetTreeAnchorNodeContent)
+		{
+			ListContainer container = (ListContainer)LUIMain.getListContainerCache().getEntry(user, ((DatasetTreeAnchorNodeContent)content).getListContainerSeqNo());
+			if (container != null)
+				targetGroup = new TargetGroupDatasetMembers(new DatasetMembersSource(container.getmSeqNo(), allMembers), noParameters,
+					HostedUtil.joinUserColumns(container), null);
+		}
+		else if (content instanceof HostedListWarehouseTreeNodeContent)
+		{
+			HostedListWarehouseTreeNodeContent listNode = (HostedListWarehouseTreeNodeContent)content;
+			ListContainer container = (ListContainer)LUIMain.getListContainerCache().getEntry(user, listNode.getListContainerSeqNo());
+			HostedListBase list = container == null ? null : container.getHostedList(listNode.getListSeqNo());
+			if (list != null)
+				targetGroup = new TargetGroupHostedRecipientList(new HostedRecipientListSource(container.getmSeqNo(), list.getmSeqNo(), allMembers, false, false,
+					list instanceof HostedListservList), noParameters, HostedUtil.joinUserColumns(list), null);
+		}
+		if (targetGroup == null)
+			return;
+		form.setTargetGroup(null, System.currentTimeMillis(), new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup));
+		form.setSubsetSelection(new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), -1L, "",
+			Collections.emptyList(), null));
+	}
+}

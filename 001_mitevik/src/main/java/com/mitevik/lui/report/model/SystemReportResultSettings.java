@@ -1,0 +1,117 @@
+package com.mitevik.lui.report.model;
+
+import java.io.Serializable;
+import java.time.ZonedDateTime;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+
+import javax.servlet.http.HttpSession;
+
+import com.mitevik.lui.model.DateUtil;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.report.model.it012.ReportResultPeriod;
+import com.mitevik.lui.report.model.it012.ReportResultPeriodSettings;
+import com.mitevik.lui.res.LUIResources;
+
+/**
+ * The period settings of a report over the system's history: a preset period counted back from now
+ * or a fixed period, and what its rows aggregate; the user can keep settings as presets of the
+ * session.
+ */
+public class SystemReportResultSettings implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private ReportResultPeriodSettings.PresetType mPresetType = ReportResultPeriodSettings.PresetType.LAST_7_DAYS;
+	private ZonedDateTime mFixedFrom;
+	private ZonedDateTime mFixedTo;
+	private ReportResultPeriod.AggregationType mAggregationType = ReportResultPeriod.AggregationType.DAY;
+	private final TreeMap<Integer, SystemReportResultSettings> mUserPresets = new TreeMap<>();
+
+	/** The preset period; null if the period is fixed. */
+	public ReportResultPeriodSettings.PresetType getPresetType()
+	{
+		return mPresetType;
+	}
+
+	public void setPresetType(ReportResultPeriodSettings.PresetType presetType)
+	{
+		mPresetType = presetType;
+		mFixedFrom = null;
+		mFixedTo = null;
+	}
+
+	/** Makes the period fixed, from from to to. */
+	public void setFixedPeriod(ZonedDateTime from, ZonedDateTime to)
+	{
+		mPresetType = null;
+		mFixedFrom = from;
+		mFixedTo = to;
+	}
+
+	public boolean isFixedPeriod()
+	{
+		return mPresetType == null;
+	}
+
+	public ZonedDateTime getFixedFrom()
+	{
+		return mFixedFrom;
+	}
+
+	public ZonedDateTime getFixedTo()
+	{
+		return mFixedTo;
+	}
+
+	public ReportResultPeriod.AggregationType getAggregationType()
+	{
+		return mAggregationType;
+	}
+
+	public void setAggregationType(ReportResultPeriod.AggregationType aggregationType)
+	{
+		mAggregationType = aggregationType;
+	}
+
+	/** The session's presets of these settings, by number. */
+	public Iterator<Map.Entry<Integer, SystemReportResultSettings>> getUserPresets(HttpSession session)
+	{
+		return new TreeMap<>(mUserPresets).entrySet().iterator();
+	}
+
+	/** Keeps a copy of the settings as a preset; returns its number. */
+	public int saveAsUserPreset()
+	{
+		SystemReportResultSettings copy = new SystemReportResultSettings();
+		copy.mPresetType = mPresetType;
+		copy.mFixedFrom = mFixedFrom;
+		copy.mFixedTo = mFixedTo;
+		copy.mAggregationType = mAggregationType;
+		int number = mUserPresets.isEmpty() ? 1 : mUserPresets.lastKey().intValue() + 1;
+		mUserPresets.put(Integer.valueOf(number), copy);
+		return number;
+	}
+
+	/** True if no preset holds the settings yet. */
+	public boolean isSaveAsPresetRecommended()
+	{
+		for (SystemReportResultSettings preset : mUserPresets.values())
+		{
+			if (preset.mPresetType == mPresetType && Objects.equals(preset.mFixedFrom, mFixedFrom) && Objects.equals(preset.mFixedTo, mFixedTo)
+				&& preset.mAggregationType == mAggregationType)
+				return false;
+		}
+		return true;
+	}
+
+	/** The title of the settings as a preset: their period and aggregation. */
+	public String getUserPresetTitle(LUIResources bundle, User user, HttpSession session)
+	{
+		String period = isFixedPeriod() ? DateUtil.getDateString(mFixedFrom, session) + " - " + DateUtil.getDateString(mFixedTo, session)
+			: ReportResultPeriodSettings.getSystemPreset(mPresetType).getTitle(bundle);
+		return period + " / " + bundle.getString(mAggregationType.mTypeSelectorKey);
+	}
+}

@@ -1,0 +1,210 @@
+package com.mitevik.lui.servlet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagSupport;
+
+import org.apache.struts.taglib.TagUtils;
+import org.apache.struts.taglib.html.Constants;
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.model.v06.LandingPages;
+import com.mitevik.lui.preferences.PreferencesUser;
+import com.opensymphony.xwork2.util.ValueStack;
+
+/**
+ * mitevik:ckEditor - the visual HTML editor of a form field: a text area (id "textarea_ckEditor")
+ * that holds the field's value (valueField, read from the enclosing form's bean or the Struts 2
+ * action) and is submitted with the form, hidden unless visible, and the script variable
+ * ckEditorSettings with the editor's settings (whole page or fragment, the drop-in tags, the
+ * widgets offered, the function told of changes, hosted attachments, the preference key, the web
+ * fonts to load, the landing pages that links may lead to).
+ */
+public class CKEditorTag extends TagSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	private String mValueField;
+	private boolean mVisible = true;
+	private boolean mFullPage;
+	private boolean mProtectBBLines;
+	private boolean mStartDirty;
+	private String mDropInOpeningTag;
+	private String mDropInClosingTag;
+	private CodeMirrorTag.Widgets mWidgetsToInclude;
+	private String mOnChangeFunction;
+	private boolean mHostedAttachmentsSupported;
+	private PreferencesUser.Key mPrefKey;
+	private String mAdditionalWebFonts;
+	private List<String> mLandingPageURLs;
+	private List<String> mLandingPageNames;
+
+	public void setValueField(String valueField)
+	{
+		mValueField = valueField;
+	}
+
+	public void setVisible(boolean visible)
+	{
+		mVisible = visible;
+	}
+
+	/** True if the field holds a whole HTML page, not a fragment. */
+	public void setFullPage(boolean fullPage)
+	{
+		mFullPage = fullPage;
+	}
+
+	/** True if lines of the mailing-list server's commands stay as written. */
+	public void setProtectBBLines(boolean protectBBLines)
+	{
+		mProtectBBLines = protectBBLines;
+	}
+
+	public void setStartDirty(boolean startDirty)
+	{
+		mStartDirty = startDirty;
+	}
+
+	public void setDropInOpeningTag(String dropInOpeningTag)
+	{
+		mDropInOpeningTag = dropInOpeningTag;
+	}
+
+	public void setDropInClosingTag(String dropInClosingTag)
+	{
+		mDropInClosingTag = dropInClosingTag;
+	}
+
+	public void setWidgetsToInclude(CodeMirrorTag.Widgets widgetsToInclude)
+	{
+		mWidgetsToInclude = widgetsToInclude;
+	}
+
+	/** The name of the script function called when the content changes; null for none. */
+	public void setOnChangeFunction(String onChangeFunction)
+	{
+		mOnChangeFunction = onChangeFunction;
+	}
+
+	public void setHostedAttachmentsSupported(boolean hostedAttachmentsSupported)
+	{
+		mHostedAttachmentsSupported = hostedAttachmentsSupported;
+	}
+
+	public void setPrefKey(PreferencesUser.Key prefKey)
+	{
+		mPrefKey = prefKey;
+	}
+
+	/** The link tags of the web fonts the editor loads besides the standard fonts. */
+	public void setAdditionalWebFonts(String additionalWebFonts)
+	{
+		mAdditionalWebFonts = additionalWebFonts;
+	}
+
+	/** The content's landing pages that links may lead to (see CodeMirrorTag); a null supplier offers none. */
+	public void setLandingPagesSupplier(Supplier<LandingPages> landingPagesSupplier)
+	{
+		LandingPages pages = landingPagesSupplier == null ? null : landingPagesSupplier.get();
+		if (pages == null)
+			return;
+		mLandingPageURLs = new ArrayList<>();
+		mLandingPageNames = new ArrayList<>();
+		for (Iterator<LandingPages.Page> i = pages.getPagesSorted(); i.hasNext();)
+		{
+			LandingPages.Page page = i.next();
+			mLandingPageURLs.add(LandingPageServlet.getPlaceholderLandingPageUrl(page));
+			mLandingPageNames.add(page.name());
+		}
+	}
+
+	@Override
+	public int doStartTag() throws JspException
+	{
+		StringBuilder html = new StringBuilder();
+		if (mAdditionalWebFonts != null)
+			html.append(mAdditionalWebFonts);
+		html.append("<textarea id=\"textarea_ckEditor\"");
+		if (mValueField != null)
+			html.append(" name=\"").append(Util.encodeHTMLString(mValueField)).append('"');
+		html.append(" class=\"ckEditor\" style=\"width:100%; height:100%;").append(mVisible ? "" : " display:none").append("\">")
+			.append(Util.encodeHTMLString(getFieldValue())).append("</textarea>\n<script type=\"text/javascript\">\nvar ckEditorSettings = {");
+		StringBuilder settings = new StringBuilder();
+		CodeMirrorTag.appendBoolean(settings, "mFullPage", mFullPage);
+		CodeMirrorTag.appendBoolean(settings, "mProtectBBLines", mProtectBBLines);
+		CodeMirrorTag.appendBoolean(settings, "mStartDirty", mStartDirty);
+		CodeMirrorTag.appendString(settings, "mDropInOpeningTag", mDropInOpeningTag);
+		CodeMirrorTag.appendString(settings, "mDropInClosingTag", mDropInClosingTag);
+		List<String> widgets = new ArrayList<>();
+		if (mWidgetsToInclude != null)
+			for (CodeMirrorTag.Widget widget : mWidgetsToInclude.getWidgets())
+				widgets.add(widget.mScriptName);
+		CodeMirrorTag.appendList(settings, "mWidgets", widgets);
+		CodeMirrorTag.appendString(settings, "mOnChangeFunction", mOnChangeFunction);
+		CodeMirrorTag.appendBoolean(settings, "mHostedAttachmentsSupported", mHostedAttachmentsSupported);
+		CodeMirrorTag.appendString(settings, "mPrefKey", mPrefKey == null ? null : mPrefKey.mName);
+		if (mLandingPageURLs != null)
+		{
+			CodeMirrorTag.appendList(settings, "mLandingPageURLs", mLandingPageURLs);
+			CodeMirrorTag.appendList(settings, "mLandingPageNames", mLandingPageNames);
+		}
+		html.append(settings).append("};\n</script>");
+		try
+		{
+			pageContext.getOut().write(html.toString());
+		}
+		catch (IOException e)
+		{
+			throw new JspException(e);
+		}
+		return SKIP_BODY;
+	}
+
+	@Override
+	public int doEndTag()
+	{
+		return EVAL_PAGE;
+	}
+
+	@Override
+	public void release()
+	{
+		super.release();
+		mValueField = null;
+		mVisible = true;
+		mFullPage = false;
+		mProtectBBLines = false;
+		mStartDirty = false;
+		mDropInOpeningTag = null;
+		mDropInClosingTag = null;
+		mWidgetsToInclude = null;
+		mOnChangeFunction = null;
+		mHostedAttachmentsSupported = false;
+		mPrefKey = null;
+		mAdditionalWebFonts = null;
+		mLandingPageURLs = null;
+		mLandingPageNames = null;
+	}
+
+	/** The value of the field: of the enclosing Struts form's bean, or else of the Struts 2 action; "" if none. */
+	private String getFieldValue() throws JspException
+	{
+		Object value = null;
+		if (pageContext.findAttribute(Constants.BEAN_KEY) != null)
+			value = TagUtils.getInstance().lookup(pageContext, Constants.BEAN_KEY, mValueField, null);
+		else
+		{
+			ValueStack stack = (ValueStack) pageContext.getRequest().getAttribute(ServletActionContext.STRUTS_VALUESTACK_KEY);
+			if (stack != null)
+				value = stack.findValue(mValueField);
+		}
+		return value == null ? "" : value.toString();
+	}
+}

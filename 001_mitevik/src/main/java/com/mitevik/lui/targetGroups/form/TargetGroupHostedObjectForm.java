@@ -1,0 +1,179 @@
+package com.mitevik.lui.targetGroups.form;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it019.UserColumns;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipientConditionTreeParameterList;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings;
+
+/**
+ * Base of the forms of the wizards that define a target group of a hosted object (a hosted
+ * recipient list or a dataset): the dataset and list chosen, the conditions the members must meet
+ * and the parameters. The target group is built from them when asked for.
+ */
+public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase implements TargetGroupWithParameterSettingsForm
+{
+	private static final long serialVersionUID = 1L;
+
+	/** The hosted object chosen on the source page: the dataset viewed and, for a list, the list. */
+	public static class SubsetSelection implements Serializable
+	{
+		private static final long serialVersionUID = 1L;
+
+		private String mViewedContainerSeqNo;
+		private String mViewedListSeqNo;
+
+		/** The sequence number of the dataset chosen; null while none is chosen. */
+		public String getViewedContainerSeqNo()
+		{
+			return mViewedContainerSeqNo;
+		}
+
+		public void setViewedContainerSeqNo(String viewedContainerSeqNo)
+		{
+			mViewedContainerSeqNo = viewedContainerSeqNo == null || viewedContainerSeqNo.isEmpty() ? null : viewedContainerSeqNo;
+		}
+
+		/** The sequence number of the list chosen in the dataset; null for none. */
+		public String getViewedListSeqNo()
+		{
+			return mViewedListSeqNo;
+		}
+
+		public void setViewedListSeqNo(String viewedListSeqNo)
+		{
+			mViewedListSeqNo = viewedListSeqNo == null || viewedListSeqNo.isEmpty() ? null : viewedListSeqNo;
+		}
+	}
+
+	private final SubsetSelection mSubsetSelection = new SubsetSelection();
+	private SubscribersFilterConditionGroup mCustomSearchCondition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+	private TargetGroupParameterSettings mParameterSettings = new HostedRecipientConditionTreeParameterList(new ArrayList<>());
+	private transient TreeViewState mTreeViewState;
+	private transient User mUser;
+	private TargetGroupHostedObject mTargetGroup;
+	private Object[] mTargetGroupBuiltFrom;
+
+	/** The user the wizard runs for: the hosted object is looked up in the user's scope. */
+	public void useForUser(User user)
+	{
+		mUser = user;
+	}
+
+	/** The user the wizard runs for; null until the wizard's action gave one. */
+	protected User getUser()
+	{
+		return mUser;
+	}
+
+	public SubsetSelection getSubsetSelection()
+	{
+		return mSubsetSelection;
+	}
+
+	/** The conditions the members must meet; an empty group selects all. */
+	public SubscribersFilterConditionGroup getCustomSearchCondition()
+	{
+		return mCustomSearchCondition;
+	}
+
+	public void setCustomSearchCondition(SubscribersFilterConditionGroup customSearchCondition)
+	{
+		mCustomSearchCondition = customSearchCondition;
+	}
+
+	@Override
+	public TargetGroupParameterSettings getmParameterSettings()
+	{
+		return mParameterSettings;
+	}
+
+	public void setmParameterSettings(TargetGroupParameterSettings parameterSettings)
+	{
+		mParameterSettings = parameterSettings;
+	}
+
+	/** The state of the tree in which the source details page shows the conditions: at first its root, viewed. */
+	public TreeViewState getTreeViewState(String treeName)
+	{
+		if (mTreeViewState == null)
+			mTreeViewState = new TreeViewState(new TreeViewTree("conditions"));
+		return mTreeViewState;
+	}
+
+	/** The columns of the chosen object's members, in the scope of the user the wizard runs for; none while no object is chosen. */
+	public UserColumns getColumnsOfHostedObject()
+	{
+		HostedObjectBase hostedObject = getHostedObject(mUser);
+		return hostedObject != null ? hostedObject.getmUserColumns() : new UserColumns(new ArrayList<UserColumnDefinition>());
+	}
+
+	/** The dataset chosen, as the user's scope has it; null while none is chosen or it is gone. */
+	protected ListContainer getListContainer(User user)
+	{
+		return (ListContainer)LUIMain.getListContainerCache().getEntry(user, mSubsetSelection.getViewedContainerSeqNo());
+	}
+
+	/** The hosted object chosen, as the user's scope has it; null while none is chosen or it is gone. */
+	public abstract HostedObjectBase getHostedObject(User user);
+
+	/** What else the target group is built from (compared by equals); null for nothing else. */
+	protected Object getFurtherTargetGroupInput()
+	{
+		return null;
+	}
+
+	/** The target group of the chosen object, its conditions and parameters, with the members' columns. */
+	protected abstract TargetGroupHostedObject buildTargetGroup(UserColumns columns);
+
+	/**
+	 * The target group as defined so far, with the general info given. It is built anew when the
+	 * object, the conditions or the parameters changed, keeping whether users may choose it.
+	 */
+	@Override
+	public TargetGroupHostedObject getmTargetGroup()
+	{
+		Object[] builtFrom = { mSubsetSelection.getViewedContainerSeqNo(), mSubsetSelection.getViewedListSeqNo(), mCustomSearchCondition, mParameterSettings,
+			mUser, getFurtherTargetGroupInput() };
+		if (mTargetGroup == null || !Arrays.equals(builtFrom, mTargetGroupBuiltFrom))
+		{
+			TargetGroupHostedObject targetGroup = buildTargetGroup(getColumnsOfHostedObject());
+			targetGroup.setmAllowedForRecipients(mTargetGroup != null && mTargetGroup.ismAllowedForRecipients());
+			mTargetGroup = targetGroup;
+			mTargetGroupBuiltFrom = builtFrom;
+		}
+		mTargetGroup.setmGeneralInfo(getmGeneralInfo());
+		return mTargetGroup;
+	}
+
+	/** The members' columns as merge fields: the name columns are the recipients' names, the others standard merge fields. */
+	protected static ListHeaders toHeaders(UserColumns columns, List<UserColumnDefinition> nameColumns)
+	{
+		List<String> names = new ArrayList<>();
+		List<HeaderFieldType> types = new ArrayList<>();
+		Iterator all = columns.iteratorAll();
+		while (all.hasNext())
+		{
+			UserColumnDefinition column = (UserColumnDefinition)all.next();
+			names.add(column.getmName());
+			types.add(nameColumns.contains(column) ? HeaderFieldType.NAME : HeaderFieldType.STANDARD_MERGE_FIELD);
+		}
+		return new ListHeaders(names, types, HeaderUsageType.MAILMERGE, null);
+	}
+}

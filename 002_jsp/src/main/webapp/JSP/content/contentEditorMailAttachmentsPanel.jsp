@@ -1,0 +1,13 @@
+<%@ page pageEncoding="UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%@ page import="com.mitevik.lui.model.it019.MailJob, com.mitevik.lui.model.it019.MailAttachment" %>
+<%-- The accordion section that lists the attachments of the session's job. --%>
+<div id="mailAttachmentsSectionContent" class="accordionSection" data-section-open="<%= Boolean.parseBoolean(request.getParameter("isSectionOpen")) %>">
+	<div class="accordionSectionTitle"><bean:message key="content/contentEditorMailAttachmentsPanel.title.page"/></div>
+<%
+	MailJob mailJob = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+	for (MailAttachment attachment : mailJob.getmAttachments()) {
+%>
+	<div class="accordionSectionEntry"><%= com.mitevik.lib.util.Util.encodeHTMLString(attachment.getmFilename()) %></div>
+<% } %>
+</div>

@@ -1,0 +1,23 @@
+<%-- Script of the tracking data tiles of a job: the functions of jobStatisticsOverviewReport that a
+     click on a tile's value or detail row calls with the (URL-encoded) job ID and whether the
+     subscribers behind the value can be shown; they open the job's overview report, where they are
+     listed. --%>
+<%@ page contentType="text/javascript; charset=UTF-8" %>
+window.jobStatisticsOverviewReport = window.jobStatisticsOverviewReport || {};
+(function (report) {
+	function showSubscribers(jobID, subscriberDetailsAvailable) {
+		if (subscriberDetailsAvailable) {
+			showBusy();
+			top.location.href = "<%= request.getContextPath() %>/explorerNavigation_viewOverviewReportForJob.action?job=" + jobID;
+		}
+		return false;
+	}
+	report.showSubscribersWhoWereRecipient = showSubscribers;
+	report.showSubscribersWithoutBounce = showSubscribers;
+	report.showSubscribersWhoBounced = showSubscribers;
+	report.showSubscribersWhoOpened = showSubscribers;
+	report.showSubscribersWhoClickedAnyLink = showSubscribers;
+	report.showSubscribersForMetricType = function (metricType, jobID) {
+		return showSubscribers(encodeURIComponent(jobID), true);
+	};
+})(window.jobStatisticsOverviewReport);

@@ -1,0 +1,18 @@
+<%-- The body of a report's PDF: the report result of the current application area that the report's
+     active tab shows (the details if that tab is active and a details result exists, else the
+     distribution): its events of each day, or its events one by one. --%>
+<%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lib.util.Util, com.mitevik.lui.model.DateUtil, com.mitevik.lui.preferences.PreferencesUser, com.mitevik.lui.report.model.ReportResult, com.mitevik.lui.report.model.DetailsReportResult, com.mitevik.lui.report.model.DistributionReportResult, com.mitevik.lui.report.model.it012.ReportType" %><%
+	PreferencesUser prefs = PreferencesUser.getFromSession(session);
+	Integer activeTab = prefs == null ? Integer.valueOf(1) : (Integer) prefs.getDefaultEntry(PreferencesUser.Key.REPORT__ACTIVE_TAB, Integer.valueOf(1));
+	DetailsReportResult details = (DetailsReportResult) ReportResult.getResultForCurrentArea(session, ReportType.DETAILS);
+	if (details == null || activeTab.intValue() == 1) {
+		DistributionReportResult distribution = (DistributionReportResult) ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION);
+%><table id="reportDistribution" class="striped">
+<%		for (java.util.Map.Entry<java.time.LocalDate, java.util.SortedMap<String, Integer>> day : distribution.getCounts().entrySet()) {
+			for (java.util.Map.Entry<String, Integer> count : day.getValue().entrySet()) { %>	<tr><td><%= day.getKey() %></td><td><%= Util.encodeHTMLString(count.getKey()) %></td><td style="text-align:right"><%= count.getValue() %></td></tr>
+<%			}
+		} %></table>
+<%	} else { %><table id="reportDetails" class="striped">
+<%		for (DetailsReportResult.ZEvent event : details.getEvents()) { %>	<tr><td><%= Util.encodeHTMLString(DateUtil.getDateTimeString(event.mTime, session)) %></td><td><%= Util.encodeHTMLString(event.mRecipient) %></td><td><%= Util.encodeHTMLString(event.mEventType) %></td></tr>
+<%		} %></table>
+<%	} %>

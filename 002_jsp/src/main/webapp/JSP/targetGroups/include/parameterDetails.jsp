@@ -1,0 +1,40 @@
+<%@ page pageEncoding="UTF-8"
+	import="com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.res.LUIResources,
+		com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase,
+		com.mitevik.lui.targetGroups.form.TargetGroupWithParameterSettingsForm,
+		com.mitevik.lui.targetGroups.model.it019.ParameterGroupHeading,
+		com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings,
+		com.mitevik.lui.targetGroups.model.it019.UIElement,
+		com.mitevik.lui.targetGroups.model.it019.UserParameter" %>
+<%--
+	The input layout of a target group's parameters, inside the wizard's form: each element of the
+	parameter form in order, a heading or a parameter with its label, description and whether it
+	needs a value. Parameter: targetGroupType, the RecipientsType name of the wizard, whose form is
+	read from the session.
+--%><%
+	LUIResources layoutRes = LUIMain.getBundle(session);
+	TargetGroupParameterSettings layoutSettings = ((TargetGroupWithParameterSettingsForm)TargetGroupWizardActionBase.getWizardForm(session,
+		request.getParameter("targetGroupType"))).getmParameterSettings();
+%>
+<table class="propertiesList">
+<%	if (layoutSettings.getUIElementCount() == 0) { %>
+	<tr><td colspan="3"><%= Util.encodeHTMLString(layoutRes.getString("targetGroups/include/parameterDetails.msg.noParameters")) %></td></tr>
+<%	}
+	for (int i = 0; i < layoutSettings.getUIElementCount(); i++)
+	{
+		UIElement layoutElement = layoutSettings.getmUIElement(i);
+		String layoutDescription = layoutElement.getmDescription() == null ? "" : layoutElement.getmDescription();
+		if (layoutElement instanceof ParameterGroupHeading) { %>
+	<tr><td colspan="3"><h2><%= Util.encodeHTMLString(layoutElement.getmLabel()) %></h2><div class="small"><%= Util.encodeHTMLString(layoutDescription) %></div></td></tr>
+<%		} else if (layoutElement instanceof UserParameter) { %>
+	<tr>
+		<td><%= Util.encodeHTMLString(layoutElement.getmLabel()) %>:</td>
+		<td class="small"><%= Util.encodeHTMLString(layoutDescription) %></td>
+		<td><%= Util.encodeHTMLString(layoutRes.getString(((UserParameter)layoutElement).isValueRequired()
+			? "targetGroups/include/parameterDetails.msg.valueRequired" : "targetGroups/include/parameterDetails.msg.valueOptional")) %></td>
+	</tr>
+<%		}
+	} %>
+</table>

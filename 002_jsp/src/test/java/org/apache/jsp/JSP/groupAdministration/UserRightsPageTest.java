@@ -1,0 +1,37 @@
+package org.apache.jsp.JSP.groupAdministration;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+
+public class UserRightsPageTest
+{
+	@Test
+	public void groupAdministratorGivesAndSeesTheRightsOfTheGroupsUsers() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		assertTrue(TestProgram.get(browser, "/userRights.action").body().contains("errorMessageKey=app.err.illegalPageState"));
+
+		// alice as the administrator of her group (the hub account with that flag)
+		UserAccount account = LUIMain.getAccountValidator().getAccounts().get(0);
+		TestProgram.session(browser).setAttribute(User.SESSION_KEY,
+			new User(new UserAccount(account.getmSeqNo(), "alice", account.getGroupInfo(), "alice-pw", false, true)));
+		String html = TestProgram.get(browser, "/userRights.action").body();
+		assertTrue(html, html.contains(">alice</a>"));
+		assertTrue(html.contains("usersInGroup[0].userRights.CREATE_JOBS\"].checked != false"));
+
+		TestProgram.post(browser, "/userRights_save.action", Map.of("usersInGroup[0].userRights.CREATE_JOBS", "true",
+			"usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(account.getmSeqNo())));
+		html = TestProgram.get(browser, "/userRights.action").body();
+		assertTrue(html, html.contains("usersInGroup[0].userRights.CREATE_JOBS\"].checked != true"));
+	}
+}
