@@ -9,8 +9,8 @@
 	LandingPages pages = settings.mLandingPagesSupplier.get();
 	if (pages != null) {
 		for (Iterator<LandingPages.Page> i = pages.getPagesSorted(); i.hasNext();) {
-			LandingPages.Page page = i.next();
+			LandingPages.Page landingPage = i.next();
 %>
-	<div class="accordionSectionEntry"><%= com.mitevik.lib.util.Util.encodeHTMLString(page.name()) %></div>
+	<div class="accordionSectionEntry"><%= com.mitevik.lib.util.Util.encodeHTMLString(landingPage.name()) %></div>
 <% } } %>
 </div>

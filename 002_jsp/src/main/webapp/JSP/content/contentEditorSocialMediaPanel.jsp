@@ -6,10 +6,10 @@
 	<div class="accordionSectionTitle"><bean:message key="content/contentEditorSocialMediaPanel.title.page"/></div>
 <%
 	User user = (User) session.getAttribute(User.SESSION_KEY);
-	for (SocialMediaSharingApplicationSettings application : new SocialMediaSharingSettingsCache().getEntry(user).getSocialMediaSysDropInContents()) {
-		if (!application.isEnabled())
+	for (SocialMediaSharingApplicationSettings sharingApplication : new SocialMediaSharingSettingsCache().getEntry(user).getSocialMediaSysDropInContents()) {
+		if (!sharingApplication.isEnabled())
 			continue;
 %>
-	<div class="accordionSectionEntry"><%= com.mitevik.lib.util.Util.encodeHTMLString(application.getDisplayName()) %></div>
+	<div class="accordionSectionEntry"><%= com.mitevik.lib.util.Util.encodeHTMLString(sharingApplication.getDisplayName()) %></div>
 <% } %>
 </div>

@@ -385,15 +385,17 @@ public class LUIMain
 		return (DecimalFormat) NumberFormat.getNumberInstance(getNumberFormatLocale(preferences, locale));
 	}
 
-	/** Formats fractions (0.5) as percentages (50%) for the session's locale. */
+	/** Formats rates that are already in percent (33.3), without the sign, for the session's locale. */
 	public static DecimalFormat getPercentFormatter(HttpSession session)
 	{
 		return getPercentFormatter(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
 	}
 
-	/** Formats fractions (0.5) as percentages (50%) for the preferences and locale. */
+	/** Formats rates that are already in percent (33.3), without the sign, for the preferences and locale. */
 	public static DecimalFormat getPercentFormatter(PreferencesUser preferences, Locale locale)
 	{
-		return (DecimalFormat) NumberFormat.getPercentInstance(getNumberFormatLocale(preferences, locale));
+		DecimalFormat format = getNumberFormatter(preferences, locale);
+		format.setMaximumFractionDigits(1);
+		return format;
 	}
 }

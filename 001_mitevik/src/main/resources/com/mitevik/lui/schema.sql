@@ -367,3 +367,20 @@ CREATE TABLE IF NOT EXISTS GROUP_USER_RIGHTS (
 	RIGHTS VARCHAR(200) NOT NULL,
 	JOB_OWNER_REF INT NOT NULL
 );
+
+-- owner: P9
+-- The system figures that the program measured (SystemMetricsDataSource names) and when, recorded
+-- each time a system metrics report is made.
+CREATE TABLE IF NOT EXISTS SYSTEM_METRIC (
+	DATA_SOURCE VARCHAR(40) NOT NULL,
+	MEASURED_AT TIMESTAMP NOT NULL,
+	METRIC_VALUE DOUBLE NOT NULL
+);
+-- The confirmed subscribers of a list container (LIST_SEQ_NO 0) or of one of its lists, counted
+-- each time a subscriber statistics report is made (the subscriptions carry no dates).
+CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
+	CONTAINER_SEQ_NO INT NOT NULL,
+	LIST_SEQ_NO INT NOT NULL,
+	COUNTED_AT TIMESTAMP NOT NULL,
+	SUBSCRIBERS BIGINT NOT NULL
+);

@@ -77,6 +77,15 @@ public class DateUtil
 		return withDayOfWeek ? time.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, bundle.getLocale()) + " " + date : date;
 	}
 
+	/**
+	 * The month of the date (in the time zone that it carries), named in the bundle's language:
+	 * followed by the year if withYear, its short name if abbreviated. For example "March 2024".
+	 */
+	public static String getDateStringMonthOnly(ZonedDateTime time, ResourceBundle bundle, boolean withYear, boolean abbreviated)
+	{
+		return java.time.format.DateTimeFormatter.ofPattern((abbreviated ? "MMM" : "MMMM") + (withYear ? " yyyy" : ""), bundle.getLocale()).format(time);
+	}
+
 	/** The pattern (Java pattern letters) that the user types dates in: month or day first. */
 	public static String getDateInputPattern(HttpSession session)
 	{

@@ -127,8 +127,7 @@ public class ZContentEditorSettings
 			editMode = ((HTMLContentForm) contentForm).getmEditMode();
 
 		if (mIsTemplateTest)
-			mIsPlainJob = ((EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY)).getmContentType_Page() == TemplateContentType.PLAIN
-				|| session.getAttribute(Template.SESSION_KEY) != null && ((Template) session.getAttribute(Template.SESSION_KEY)).getmContentType() == TemplateContentType.PLAIN;
+			mIsPlainJob = ((EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY)).getmContentType_Page() == TemplateContentType.PLAIN;
 		else
 			mIsPlainJob = mailJob != null && !mailJob.isContentHTML();
 

@@ -2,21 +2,15 @@ package com.mitevik.lui.servlet;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.function.Supplier;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
-import org.apache.struts.taglib.TagUtils;
-import org.apache.struts.taglib.html.Constants;
-import org.apache.struts2.ServletActionContext;
-
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.model.v06.LandingPages;
 import com.mitevik.lui.preferences.PreferencesUser;
-import com.opensymphony.xwork2.util.ValueStack;
 
 /**
  * mitevik:ckEditor - the visual HTML editor of a form field: a text area (id "textarea_ckEditor")
@@ -117,12 +111,7 @@ public class CKEditorTag extends TagSupport
 			return;
 		mLandingPageURLs = new ArrayList<>();
 		mLandingPageNames = new ArrayList<>();
-		for (Iterator<LandingPages.Page> i = pages.getPagesSorted(); i.hasNext();)
-		{
-			LandingPages.Page page = i.next();
-			mLandingPageURLs.add(LandingPageServlet.getPlaceholderLandingPageUrl(page));
-			mLandingPageNames.add(page.name());
-		}
+		CodeMirrorTag.addLandingPages(pages, mLandingPageURLs, mLandingPageNames);
 	}
 
 	@Override
@@ -135,7 +124,7 @@ public class CKEditorTag extends TagSupport
 		if (mValueField != null)
 			html.append(" name=\"").append(Util.encodeHTMLString(mValueField)).append('"');
 		html.append(" class=\"ckEditor\" style=\"width:100%; height:100%;").append(mVisible ? "" : " display:none").append("\">")
-			.append(Util.encodeHTMLString(getFieldValue())).append("</textarea>\n<script type=\"text/javascript\">\nvar ckEditorSettings = {");
+			.append(Util.encodeHTMLString(CodeMirrorTag.getFieldValue(pageContext, mValueField))).append("</textarea>\n<script type=\"text/javascript\">\nvar ckEditorSettings = {");
 		StringBuilder settings = new StringBuilder();
 		CodeMirrorTag.appendBoolean(settings, "mFullPage", mFullPage);
 		CodeMirrorTag.appendBoolean(settings, "mProtectBBLines", mProtectBBLines);
@@ -191,20 +180,5 @@ public class CKEditorTag extends TagSupport
 		mAdditionalWebFonts = null;
 		mLandingPageURLs = null;
 		mLandingPageNames = null;
-	}
-
-	/** The value of the field: of the enclosing Struts form's bean, or else of the Struts 2 action; "" if none. */
-	private String getFieldValue() throws JspException
-	{
-		Object value = null;
-		if (pageContext.findAttribute(Constants.BEAN_KEY) != null)
-			value = TagUtils.getInstance().lookup(pageContext, Constants.BEAN_KEY, mValueField, null);
-		else
-		{
-			ValueStack stack = (ValueStack) pageContext.getRequest().getAttribute(ServletActionContext.STRUTS_VALUESTACK_KEY);
-			if (stack != null)
-				value = stack.findValue(mValueField);
-		}
-		return value == null ? "" : value.toString();
 	}
 }

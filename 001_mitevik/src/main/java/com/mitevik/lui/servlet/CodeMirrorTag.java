@@ -379,11 +379,17 @@ public class CodeMirrorTag extends TagSupport
 			return;
 		mLandingPageURLs = new ArrayList<>();
 		mLandingPageNames = new ArrayList<>();
+		addLandingPages(pages, mLandingPageURLs, mLandingPageNames);
+	}
+
+	/** Adds the landing pages' placeholder URLs and names to the lists, in the order of their names. */
+	static void addLandingPages(com.mitevik.lui.model.v06.LandingPages pages, List<String> urls, List<String> names)
+	{
 		for (java.util.Iterator<com.mitevik.lui.model.v06.LandingPages.Page> i = pages.getPagesSorted(); i.hasNext();)
 		{
 			com.mitevik.lui.model.v06.LandingPages.Page page = i.next();
-			mLandingPageURLs.add(LandingPageServlet.getPlaceholderLandingPageUrl(page));
-			mLandingPageNames.add(page.name());
+			urls.add(LandingPageServlet.getPlaceholderLandingPageUrl(page));
+			names.add(page.name());
 		}
 	}
 
@@ -462,16 +468,22 @@ public class CodeMirrorTag extends TagSupport
 	 */
 	private String getFieldValue() throws JspException
 	{
-		if (mValueField == null || mValueField.isEmpty())
+		return getFieldValue(pageContext, mValueField);
+	}
+
+	/** The value of the field in the page (see getFieldValue()); "" if there is no field or no value. */
+	static String getFieldValue(PageContext pageContext, String valueField) throws JspException
+	{
+		if (valueField == null || valueField.isEmpty())
 			return "";
 		Object value = null;
 		if (pageContext.findAttribute(Constants.BEAN_KEY) != null)
-			value = TagUtils.getInstance().lookup(pageContext, Constants.BEAN_KEY, mValueField, null);
+			value = TagUtils.getInstance().lookup(pageContext, Constants.BEAN_KEY, valueField, null);
 		else
 		{
 			ValueStack stack = (ValueStack) pageContext.getRequest().getAttribute(ServletActionContext.STRUTS_VALUESTACK_KEY);
 			if (stack != null)
-				value = stack.findValue(mValueField);
+				value = stack.findValue(valueField);
 		}
 		return value == null ? "" : value.toString();
 	}

@@ -302,6 +302,7 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 	{
 		mRecipients = recipients;
 		mRecipientsType = recipientsType;
+		recipients.setmRecipientsType(recipientsType);
 	}
 
 	/** Where the recipients come from; null until they are defined. */

@@ -218,6 +218,7 @@ public class MailJob implements Sync.ReadWriteTarget
 	{
 		mRecipients = recipients;
 		mRecipientsType = recipientsType;
+		recipients.setmRecipientsType(recipientsType);
 	}
 
 	/** Records a delivery: when, to how many recipients, and why it failed (null if it did not). */

@@ -8,15 +8,15 @@ public class HostedObjectSubscribeMetrics implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	public final int mListContainerSeqNo;
+	public final String mListContainerSeqNo;
 	/** The list's dataset; null for a list of its own. */
 	public final String mListContainerName;
-	public final int mListSeqNo;
+	public final String mListSeqNo;
 	public final String mListName;
 	private final Vector<ZHostedObjectSizeChangeInfo> mCounts;
 
 	/** @param counts the size changes, one per period of the notification */
-	public HostedObjectSubscribeMetrics(int listContainerSeqNo, String listContainerName, int listSeqNo, String listName, Vector<ZHostedObjectSizeChangeInfo> counts)
+	public HostedObjectSubscribeMetrics(String listContainerSeqNo, String listContainerName, String listSeqNo, String listName, Vector<ZHostedObjectSizeChangeInfo> counts)
 	{
 		mListContainerSeqNo = listContainerSeqNo;
 		mListContainerName = listContainerName;

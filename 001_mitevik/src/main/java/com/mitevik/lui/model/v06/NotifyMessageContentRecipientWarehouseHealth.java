@@ -19,6 +19,34 @@ public class NotifyMessageContentRecipientWarehouseHealth extends NotifyMessageC
 {
 	private static final long serialVersionUID = 1L;
 
+	/** How the title of each list in the notification links to the list in the program. */
+	public static class ZListColumn
+	{
+		/** The link's URL for a list's metrics. */
+		public final java.util.function.Function<HostedObjectSubscribeMetrics, String> mViewDetailsURLSupplier;
+		/** The link's tooltip (plain text). */
+		public final String mViewDetailsLinkTitle;
+
+		ZListColumn(java.util.function.Function<HostedObjectSubscribeMetrics, String> viewDetailsURLSupplier, String viewDetailsLinkTitle)
+		{
+			mViewDetailsURLSupplier = viewDetailsURLSupplier;
+			mViewDetailsLinkTitle = viewDetailsLinkTitle;
+		}
+
+		/**
+		 * The links for a notification shown from the request: to the list's page of the program
+		 * that serves the request (an absolute URL, as the notification is also sent by e-mail),
+		 * titled in the language of the request's session.
+		 */
+		public static ZListColumn getFromRequest(javax.servlet.http.HttpServletRequest request)
+		{
+			String base = request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort() + request.getContextPath();
+			return new ZListColumn(
+				metrics -> base + "/hosted/administration/listContainer.do?hostedList=" + java.net.URLEncoder.encode(metrics.mListSeqNo, java.nio.charset.StandardCharsets.UTF_8),
+				com.mitevik.lui.LUIMain.getBundle(request.getSession()).getString("reports/recipientWarehouseHealthEmailContentBody.title.viewListDetails"));
+		}
+	}
+
 	private final Locale mLocale;
 	private final String mFromLabel;
 	private final String mToLabel;

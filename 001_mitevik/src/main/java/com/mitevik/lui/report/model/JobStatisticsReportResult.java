@@ -207,6 +207,12 @@ public class JobStatisticsReportResult extends SystemReportResult
 		return mFetchPosition < mSortedRows.size();
 	}
 
+	/** True if the report has a row (a delivered job that the user may see). */
+	public boolean isDataAvailable()
+	{
+		return !mSortedRows.isEmpty();
+	}
+
 	public int getRowCount()
 	{
 		return mSortedRows.size();

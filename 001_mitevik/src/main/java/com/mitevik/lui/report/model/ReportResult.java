@@ -12,9 +12,20 @@ import com.mitevik.lui.report.model.it012.ReportType;
  * A result of a report over a period: its title, when it was made, and the period it covers. The
  * session keeps the results that the user works with, one of each type in each application area.
  */
-public abstract class ReportResult implements Serializable
+public abstract class ReportResult implements Serializable, ReportCalculationResult
 {
 	private static final long serialVersionUID = 1L;
+
+	/** Thrown when a report is to be calculated that has no data sources yet. */
+	public static class NoDataSourcesDefinedException extends RuntimeException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public NoDataSourcesDefinedException(String reportTitle)
+		{
+			super("The report " + reportTitle + " has no data sources");
+		}
+	}
 
 	static final String SESSION_KEY_PREFIX = ReportResult.class.getName() + ".";
 

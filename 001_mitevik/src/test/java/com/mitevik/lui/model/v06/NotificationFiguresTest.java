@@ -79,8 +79,8 @@ public class NotificationFiguresTest
 		assertEquals(-50.0, new ZHostedObjectSizeChangeInfo(10, 5, false).mGrowth, 1e-9);
 		assertEquals(100.0, new ZHostedObjectSizeChangeInfo(0, 7, false).mGrowth, 1e-9);
 		assertEquals(0.0, new ZHostedObjectSizeChangeInfo(-1, 7, false).mGrowth, 0);
-		HostedObjectSubscribeMetrics calm = new HostedObjectSubscribeMetrics(1, null, 1, "A", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(5, 6, false))));
-		HostedObjectSubscribeMetrics jump = new HostedObjectSubscribeMetrics(1, null, 2, "B", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(5, 600, true))));
+		HostedObjectSubscribeMetrics calm = new HostedObjectSubscribeMetrics("1", null, "1", "A", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(5, 6, false))));
+		HostedObjectSubscribeMetrics jump = new HostedObjectSubscribeMetrics("1", null, "2", "B", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(5, 600, true))));
 		List<ZRecipientWarehouseHealthNotificationPeriodInfo> period = List.of(new ZRecipientWarehouseHealthNotificationPeriodInfo("7 days"));
 		assertEquals(NotifySeverity.INFO, new NotifyMessageContentRecipientWarehouseHealth(new Date(), Locale.US, "a", "b", List.of("Size"), period, List.of(calm)).getNotifySeverity());
 		NotifyMessageContentRecipientWarehouseHealth alert = new NotifyMessageContentRecipientWarehouseHealth(new Date(), Locale.US, "a", "b", List.of("Size"), period, List.of(calm, jump));

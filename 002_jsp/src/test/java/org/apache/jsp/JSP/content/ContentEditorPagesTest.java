@@ -25,6 +25,7 @@ import com.mitevik.lui.model.it019.HTMLPage;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.LandingPages;
 import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.model.v06.ZFontInfo;
 
@@ -64,13 +65,18 @@ public class ContentEditorPagesTest
 	public void editorPageShowsTheFormsMergeFieldsAndTheCodeEditor() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
-		jobWithContentForm(browser, "SALES-CONTENT-1", null);
+		HttpSession session = jobWithContentForm(browser, "SALES-CONTENT-1", null);
+		((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).setmLandingPages(
+			new LandingPages(List.of(new LandingPages.Page(7, "Thanks <page>")), 7, false, "<p>Thanks</p>"));
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/content/editContent.jsp");
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("value=\"Spring &lt;offers&gt;\""));
 		assertTrue(page.body().contains(">CITY</div>"));
 		assertTrue(page.body().contains("new CodeMirrorEditor("));
 		assertTrue(page.body().contains("editorTab=HTML&editor=codeMirror"));
+		// the button dialog offers the landing pages of the settings the editor page left in the session
+		HttpResponse<String> dialog = TestProgram.get(browser, "/JSP/content/buttonUrlDialog.jsp?load=true");
+		assertTrue(dialog.body().contains("<option value=\"http://landingpage/?id=7/\">Thanks &lt;page&gt;"));
 	}
 
 	@Test

@@ -72,7 +72,7 @@ public class NotificationPagesTest
 
 		register(ref, 103, new Notification(103, new NotifyMessageContentRecipientWarehouseHealth(new Date(), Locale.US, "Nov 1", "Nov 30", List.of("Size"),
 			List.of(new ZRecipientWarehouseHealthNotificationPeriodInfo("30 days")),
-			List.of(new HostedObjectSubscribeMetrics(1, null, 2, "Newsletter", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(1000, 1250, true))))))));
+			List.of(new HostedObjectSubscribeMetrics("1", null, "2", "Newsletter", new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(1000, 1250, true))))))));
 		html = TestProgram.get(browser, "/JSP/reports/recipientWarehouseHealthEmailContentBodyPlain.jsp?userRef=" + ref + "&notificationId=103").body();
 		assertTrue(html.contains("Newsletter"));
 		assertTrue(html.contains("+250"));

@@ -9,6 +9,18 @@ public class RecipientsBase
 {
 	private boolean mComplete;
 	private ZOnDemandDeliverySettings mOnDemandDeliverySettings;
+	private RecipientsType mRecipientsType;
+
+	/** The kind of recipients source, as the job they were given to records it (MailJob.setRecipients). */
+	public RecipientsType getmRecipientsType()
+	{
+		return mRecipientsType;
+	}
+
+	public void setmRecipientsType(RecipientsType recipientsType)
+	{
+		mRecipientsType = recipientsType;
+	}
 
 	/** True once the recipients are completely defined. */
 	public boolean ismComplete()
