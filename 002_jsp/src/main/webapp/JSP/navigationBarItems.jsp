@@ -27,7 +27,7 @@
 	writeItem(out, request, navigationBarRes, "menu.home", "index.title.page", "/JSP/index.jsp");
 	if (navigationBarUser != null)
 		writeItem(out, request, navigationBarRes, "menu.jobsOverview", "menu.goTo.mailJobs",
-			navigationBarUser.isAdmin() ? "/JSP/adminObjectList.jsp" : "/JSP/explorer/explorerUser.jsp");
+			navigationBarUser.isAdmin() ? "/JSP/adminObjectList.jsp" : "/JSP/explorer/explorer.jsp");
 	String logoutLabel = Util.encodeHTMLString(navigationBarRes.getString("menu.user.logout"));
 %>
 <div class="navigationBarItem" title="<%= logoutLabel %>">

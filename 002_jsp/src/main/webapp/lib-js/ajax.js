@@ -11,7 +11,7 @@ function showAjaxErrorPage()
 }
 
 // Sends a GET request to url (asynchronously if async); callback, if given, is called on each
-// change of ajaxRequest.readyState.
+// change of ajaxRequest.readyState. Returns the request (also held in ajaxRequest).
 function executeAjaxAction(url, async, callback)
 {
 	var request = new XMLHttpRequest();
@@ -26,6 +26,7 @@ function executeAjaxAction(url, async, callback)
 	};
 	request.open("GET", url, async);
 	request.send(null);
+	return request;
 }
 
 // A request whose answer is a JSON object: once it has arrived, callback is called and get(name)

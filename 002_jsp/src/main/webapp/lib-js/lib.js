@@ -367,3 +367,145 @@ function addCodeMirrorToolbarItem(editorName, button)
 		toolbar.appendChild(item);
 	});
 }
+
+// Registered by pages with addOnMouseUpListener: a mouse release outside the open popup dialog
+// closes it, unless the dialog is modal (popupIsModal) or the page keeps it open (popupDoNotClose).
+function doPopupClose(event)
+{
+	if (openPopupDialog == null)
+		return;
+	if ((typeof popupIsModal != "undefined" && popupIsModal) || (typeof popupDoNotClose != "undefined" && popupDoNotClose))
+		return;
+	if (event && event.target && openPopupDialog.contains(event.target))
+		return;
+	closePopup();
+}
+
+// True once the request has been answered with success. An answer with an HTTP error opens
+// errorURL where one is given.
+function isAjaxRequestReadyAndOK(request, errorURL)
+{
+	if (request == null || request.readyState != 4)
+		return false;
+	if (request.status >= 200 && request.status < 300)
+		return true;
+	if (errorURL)
+		top.location.href = errorURL;
+	return false;
+}
+
+// The text with the characters that HTML gives a meaning written as entities.
+function escapeHTMLString(text)
+{
+	return String(text).replace(/&/g, "&amp;").replace(/</g, "&lt;").replace(/>/g, "&gt;").replace(/"/g, "&quot;").replace(/'/g, "&#39;");
+}
+
+// The text with its HTML entities (&amp;, &auml;, &#39; ...) turned back into characters.
+function unescapeHTMLString(text)
+{
+	var textarea = document.createElement("textarea");
+	textarea.innerHTML = text;
+	return textarea.value;
+}
+
+// A URL written for HTML ("&amp;" between its parameters) as the browser is to open it.
+function unescapeAMP(url)
+{
+	return String(url).replace(/&amp;/g, "&");
+}
+
+// The text without white space at its start and end.
+function trimAllWhitespace(text)
+{
+	return String(text).trim();
+}
+
+function trim(text)
+{
+	return String(text).trim();
+}
+
+// The position of the element's top (left) edge on the page, or, with the id of an element that
+// contains it, within that element's content (so that its scrolling does not matter).
+function getTop(element, containerID)
+{
+	var container = containerID ? document.getElementById(containerID) : null;
+	if (container == null)
+		return element.getBoundingClientRect().top + window.pageYOffset;
+	return element.getBoundingClientRect().top - container.getBoundingClientRect().top - container.clientTop + container.scrollTop;
+}
+
+function getLeft(element, containerID)
+{
+	var container = containerID ? document.getElementById(containerID) : null;
+	if (container == null)
+		return element.getBoundingClientRect().left + window.pageXOffset;
+	return element.getBoundingClientRect().left - container.getBoundingClientRect().left - container.clientLeft + container.scrollLeft;
+}
+
+function getTopById(id)
+{
+	return getTop(document.getElementById(id));
+}
+
+function getLeftById(id)
+{
+	return getLeft(document.getElementById(id));
+}
+
+// Shows the busy indicator if the condition holds (a confirm() answer); returns the condition.
+function showBusyIf(condition)
+{
+	if (condition)
+		showBusy();
+	return condition;
+}
+
+// Adds an option with the text and value at the end of the select element.
+function addOptionToSelectTag(select, text, value)
+{
+	select.add(new Option(text, value));
+}
+
+// Shows the icon of that name (as the icon tag resolves it) in the icon element (or the one with
+// that id) that the icon tag (IconTag) wrote.
+function setSvgIcon(icon, iconName)
+{
+	var svg = typeof icon == "string" ? document.getElementById(icon) : icon;
+	if (svg == null)
+		return;
+	var use = svg.querySelector("use");
+	if (use != null) {
+		var href = use.getAttribute("href") || "";
+		use.setAttribute("href", href.substring(0, href.indexOf("#") + 1) + iconName);
+	}
+	svg.setAttribute("data-icon", iconName);
+}
+
+// Shows the text as the placeholder of the form input(s) with that name (the Struts input tags
+// write none).
+function addPlaceholderToStrutsInput(name, placeholder)
+{
+	var inputs = document.getElementsByName(name);
+	for (var i = 0; i < inputs.length; i++)
+		inputs[i].placeholder = placeholder;
+}
+
+// Class.extend(properties): a constructor whose objects have the properties (methods and
+// starting values); new calls their init with the constructor's arguments.
+var Class = function()
+{
+};
+
+Class.extend = function(properties)
+{
+	var constructor = function()
+	{
+		if (typeof this.init == "function")
+			this.init.apply(this, arguments);
+	};
+	constructor.prototype = Object.create(this.prototype);
+	Object.assign(constructor.prototype, properties);
+	constructor.prototype.constructor = constructor;
+	return constructor;
+};

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -21,7 +22,10 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.JarResourceSet;
+import org.apache.catalina.webresources.StandardRoot;
 import org.apache.catalina.valves.ErrorReportValve;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
@@ -53,6 +57,7 @@ public class LUIMain
 {
 	public static final String CONTEXT_PATH = "/lui";
 	private static final String SCHEMA_RESOURCE = "/com/mitevik/lui/schema.sql";
+	private static final String JQUERY_FOLDER = "/META-INF/resources/webjars/jquery/3.7.1";
 
 	public static final LUILogger sLogger = new LUILogger();
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
@@ -144,6 +149,12 @@ public class LUIMain
 		tomcat.getHost().getPipeline().addValve(errorReportValve);
 		Context context = tomcat.addWebapp(CONTEXT_PATH, webapp);
 		context.setParentClassLoader(LUIMain.class.getClassLoader());
+		// jQuery, which the pages load from /lib-js/jquery, is served from its webjar
+		String jqueryJar = LUIMain.class.getResource(JQUERY_FOLDER + "/jquery.js").getPath();
+		WebResourceRoot resources = new StandardRoot(context);
+		resources.addPostResources(new JarResourceSet(resources, "/lib-js/jquery",
+			new File(new URI(jqueryJar.substring(0, jqueryJar.indexOf("!/")))).getAbsolutePath(), JQUERY_FOLDER));
+		context.setResources(resources);
 		tomcat.start();
 		sContext = context.getServletContext();
 		sServerProtocolAndHost = "http://localhost:" + tomcat.getConnector().getLocalPort();

@@ -22,6 +22,9 @@ public class TopLevelPagesTest
 		assertEquals(200, about.statusCode());
 		assertTrue(about.body().contains("Instance 1"));
 		assertFalse(about.body().contains("errorMessageKey=app.err"));
+		// the scripts it loads are served, jQuery among them
+		assertTrue(about.body().contains("/lui/lib-js/jquery/jquery.js"));
+		assertTrue(TestProgram.get(browser, "/lib-js/jquery/jquery.js").body().contains("jQuery"));
 
 		HttpResponse<String> error = TestProgram.get(browser, "/JSP/errorJSP.jsp?errorMessageKey=app.err.invalidUsage");
 		assertEquals(200, error.statusCode());

@@ -44,6 +44,8 @@ public class ExplorerPagesTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 
+		// the explorer that the pages' back buttons lead to is shown by the explorer navigation action
+		assertEquals("/lui/explorerNavigation_showNewJobs.action", TestProgram.get(browser, "/JSP/explorer/explorer.jsp").headers().firstValue("Location").orElse(""));
 		HttpResponse<String> explorer = TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		assertEquals(200, explorer.statusCode());
 		assertFalse(explorer.body().contains("errorMessageKey=app.err"));

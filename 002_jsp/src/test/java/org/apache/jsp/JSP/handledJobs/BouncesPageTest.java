@@ -36,7 +36,7 @@ public class BouncesPageTest
 		session.setAttribute(MailJob.SESSION_KEY, job);
 
 		assertTrue(TestProgram.get(alice, "/JSP/handledJobs/bounces.jsp").body().contains("editSender.err.illegalPageState"));
-		list.setmAutomaticBounceHandlingInMaestro(true);
+		list.setmAutomaticBounceHandling(true);
 		String html = TestProgram.get(alice, "/JSP/handledJobs/bounces.jsp").body();
 		assertFalse(html.contains("illegalPageState"));
 		assertTrue(html.contains("Bounces"));

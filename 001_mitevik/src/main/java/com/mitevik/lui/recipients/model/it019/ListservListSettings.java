@@ -114,7 +114,7 @@ public class ListservListSettings implements Serializable
 		return mAutomaticBounceHandling;
 	}
 
-	public void setmAutomaticBounceHandlingInMaestro(boolean automaticBounceHandling)
+	public void setmAutomaticBounceHandling(boolean automaticBounceHandling)
 	{
 		mAutomaticBounceHandling = automaticBounceHandling;
 	}
