@@ -20,12 +20,6 @@ public class ActivityReporter extends ProgressReporterBase
 		mWorkUnitDescription = workUnitDescription;
 	}
 
-	/** Counts units as done. */
-	public synchronized void addWorkUnits(long units)
-	{
-		mWorkUnits += units;
-	}
-
 	public synchronized long getWorkUnits()
 	{
 		return mWorkUnits;

@@ -26,11 +26,6 @@ public class TiledPaneTagBase extends TagSupport
 		mCssId = cssId;
 	}
 
-	public String getCssId()
-	{
-		return mCssId;
-	}
-
 	public void setCssStyle(String cssStyle)
 	{
 		mCssStyle = cssStyle;

@@ -21,11 +21,6 @@ public class TabPageOnTabbedWizardPage
 		mTabLabelResourceKey = tabLabelResourceKey;
 	}
 
-	public int getTabId()
-	{
-		return mTabId;
-	}
-
 	/** The message key of the tab's label for the given wizard form. */
 	public String getTabLabelResourceKey(Object wizardForm)
 	{

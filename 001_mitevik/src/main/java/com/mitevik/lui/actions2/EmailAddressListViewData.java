@@ -30,12 +30,6 @@ public class EmailAddressListViewData
 		return mLeafThroughListSessionKey;
 	}
 
-	/** The filter type chosen in the filter dialog. */
-	public synchronized ColumnFilterType getColumnFilterType()
-	{
-		return mColumnFilterType;
-	}
-
 	public synchronized void setColumnFilterType(ColumnFilterType columnFilterType)
 	{
 		mColumnFilterType = columnFilterType;

@@ -20,7 +20,6 @@ import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
-import com.mitevik.lui.recipients.form.RecipientsForm;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
@@ -353,8 +352,7 @@ public class ABSplitJobSummaryForm extends ActionForm
 	/** The wizard form that defined the recipients if it is of the type; null otherwise. */
 	private <T> T recipientsForm(Class<T> type)
 	{
-		RecipientsForm form = job().getmRecipients() != null ? job().getmRecipients().getmDefinitionForm() : null;
-		return type.isInstance(form) ? type.cast(form) : null;
+		return job().getmRecipients() != null ? job().getmRecipients().getDefinitionForm(type) : null;
 	}
 
 	/** The target group recipients (a SimpleHostedRecipientsForm for a hosted list or dataset). */

@@ -39,7 +39,6 @@ import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.form.ListservListRecipientsForm;
 import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
-import com.mitevik.lui.recipients.form.RecipientsForm;
 import com.mitevik.lui.recipients.form.StaggerAwareRecipientsForm;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
@@ -291,8 +290,7 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 	private <T> T recipientsForm(Class<T> type)
 	{
 		RecipientsBase recipients = recipients();
-		RecipientsForm form = recipients != null ? recipients.getmDefinitionForm() : null;
-		return type.isInstance(form) ? type.cast(form) : null;
+		return recipients != null ? recipients.getDefinitionForm(type) : null;
 	}
 
 	public CSVListRecipientsForm getmCSVListRecipients()

@@ -49,11 +49,6 @@ public class AddSubscriberForm extends SubscriberValuesForm
 		return mList;
 	}
 
-	public ExposedHRLUserValues getmExposedValues()
-	{
-		return mExposedValues;
-	}
-
 	/** The number of the list's topics; -1 if the list has no topics section (it is no mailing list). */
 	public int getTopicsCount()
 	{

@@ -466,10 +466,4 @@ public class HostedListForm extends HostedObjectBaseForm implements TabAwareWiza
 				return true;
 		}
 	}
-
-	/** True if the fields have an e-mail address field of the predefined kind. */
-	protected boolean hasEmailAddressColumn()
-	{
-		return countPredefined(PredefinedProfileFieldType.EMAIL_ADDRESS) > 0;
-	}
 }

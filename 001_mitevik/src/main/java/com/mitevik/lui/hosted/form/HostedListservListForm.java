@@ -140,13 +140,6 @@ public class HostedListservListForm extends HostedListForm
 		return mNewTopicNames;
 	}
 
-	/** Records a renamed topic, for the confirmation that lists the renamings. */
-	public void addTopicRenaming(String oldName, String newName)
-	{
-		mOldTopicNames.add(oldName);
-		mNewTopicNames.add(newName);
-	}
-
 	public boolean ismNewTopicsSubscribedByDefault()
 	{
 		return mNewTopicsSubscribedByDefault;

@@ -37,19 +37,6 @@ public class JobFolderTree
 	}
 
 	/**
-	 * Adds a folder.
-	 *
-	 * @throws IllegalArgumentException for an unknown parent, or a sequence number already used
-	 */
-	public void addFolder(String seqNo, String name, String parentSeqNo)
-	{
-		if (parentSeqNo != null && !mFolders.containsKey(parentSeqNo))
-			throw new IllegalArgumentException("No folder " + parentSeqNo);
-		if (mFolders.putIfAbsent(seqNo, new Folder(name, parentSeqNo)) != null)
-			throw new IllegalArgumentException("Folder " + seqNo + " exists");
-	}
-
-	/**
 	 * The names of the folders from the root to the folder, joined by the separator.
 	 *
 	 * @param seqNo the folder; null for the root folder

@@ -22,12 +22,6 @@ public class TestSendInfo
 		return mTestDeliveryCount > 0;
 	}
 
-	/** Counts a test delivery that went out without error. */
-	public synchronized void addTestDelivery()
-	{
-		mTestDeliveryCount++;
-	}
-
 	/** The results of the last spam check; null if none was made or it failed. */
 	public synchronized MultiSpamFilterCheckResults getmSpamCheckResults()
 	{

@@ -62,11 +62,6 @@ public class SubscriberDemographicsReportResult
 		return counts;
 	}
 
-	public String getmBundleKeyPrefix()
-	{
-		return mBundleKeyPrefix;
-	}
-
 	/** The selected fields' names, the address field first. */
 	public String[] getmSelectedColumns()
 	{
@@ -77,12 +72,6 @@ public class SubscriberDemographicsReportResult
 	{
 		mSelectedColumns = selectedColumns;
 		mResultsUpToDate = false;
-	}
-
-	/** True if the profiles are ordered from the rarest (false: the most frequent first). */
-	public boolean ismReverseSorting()
-	{
-		return mReverseSorting;
 	}
 
 	public void setmReverseSorting(Boolean reverseSorting)

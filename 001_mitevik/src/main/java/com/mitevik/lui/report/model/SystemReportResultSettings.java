@@ -82,19 +82,6 @@ public class SystemReportResultSettings implements Serializable
 		return new TreeMap<>(mUserPresets).entrySet().iterator();
 	}
 
-	/** Keeps a copy of the settings as a preset; returns its number. */
-	public int saveAsUserPreset()
-	{
-		SystemReportResultSettings copy = new SystemReportResultSettings();
-		copy.mPresetType = mPresetType;
-		copy.mFixedFrom = mFixedFrom;
-		copy.mFixedTo = mFixedTo;
-		copy.mAggregationType = mAggregationType;
-		int number = mUserPresets.isEmpty() ? 1 : mUserPresets.lastKey().intValue() + 1;
-		mUserPresets.put(Integer.valueOf(number), copy);
-		return number;
-	}
-
 	/** True if no preset holds the settings yet. */
 	public boolean isSaveAsPresetRecommended()
 	{

@@ -192,11 +192,6 @@ public class ListservListHeaderWrapper
 		mPublicDiscussion = publicDiscussion;
 	}
 
-	public ListservListReplyToType getmReplyToType()
-	{
-		return mReplyToType;
-	}
-
 	public String getmReplyToType_String()
 	{
 		return mReplyToType.name();

@@ -85,12 +85,6 @@ public class HostedListBase extends HostedObjectBase
 		return mSegments.get(segmentSeqNo);
 	}
 
-	/** Adds a segment to the list's segment tree, or replaces the one with the same sequence number. */
-	public void putSubscriberListSegment(SubscriberListSegment segment)
-	{
-		mSegments.put(segment.getmSeqNo(), segment);
-	}
-
 	/** True while the list or its container is being converted. */
 	public boolean noAccessBecauseOfConversion()
 	{

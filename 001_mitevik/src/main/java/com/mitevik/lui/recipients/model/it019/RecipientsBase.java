@@ -58,6 +58,12 @@ public class RecipientsBase
 		mDefinitionForm = definitionForm;
 	}
 
+	/** The recipients wizard's form that the recipients were defined with if it is of the type; null otherwise. */
+	public <T> T getDefinitionForm(Class<T> type)
+	{
+		return type.isInstance(mDefinitionForm) ? type.cast(mDefinitionForm) : null;
+	}
+
 	/** True once the recipients of an A/B split job are split among its variant jobs (ABSplitJobVariantRecipients). */
 	public boolean ismSplitCompleted()
 	{

@@ -20,10 +20,4 @@ public class ReportCache
 	{
 		return mReports.get(reportId);
 	}
-
-	/** Adds the report, or replaces the one with the same ID. */
-	public void putReport(Report report)
-	{
-		mReports.put(report.getReportId(), report);
-	}
 }

@@ -35,12 +35,6 @@ public class TargetGroupContainer implements Serializable
 		return mSeqNo;
 	}
 
-	/** The scope key of the user or group it belongs to. */
-	public String getmOwnerScope()
-	{
-		return mOwnerScope;
-	}
-
 	/** When it was last changed, in milliseconds since 1970. */
 	public long getmModificationTimestamp()
 	{

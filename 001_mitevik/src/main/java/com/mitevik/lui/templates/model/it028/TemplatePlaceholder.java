@@ -36,9 +36,4 @@ public class TemplatePlaceholder
 	{
 		return mName;
 	}
-
-	public ValueType getmValueType()
-	{
-		return mValueType;
-	}
 }

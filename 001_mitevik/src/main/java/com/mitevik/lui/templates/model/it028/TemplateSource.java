@@ -59,11 +59,6 @@ public class TemplateSource
 		return mWebFonts;
 	}
 
-	public void addWebFont(FontDefinition font)
-	{
-		mWebFonts.add(font);
-	}
-
 	/** The placeholders' names separated by commas (as the code editor takes them for auto-completion). */
 	public String getPlaceholdersAsCSVList()
 	{
