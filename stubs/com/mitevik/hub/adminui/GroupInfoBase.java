@@ -5,7 +5,7 @@ package com.mitevik.hub.adminui;
  * part of this program. Groups here are the group names that the hub settings file gives its
  * accounts (see RecoveringRemoteAccountValidatorWrapper).
  */
-public class GroupInfoBase
+public class GroupInfoBase implements java.io.Serializable
 {
 	private final int mSeqNo;
 	private final String mGroupName;

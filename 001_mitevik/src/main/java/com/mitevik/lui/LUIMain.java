@@ -135,6 +135,7 @@ public class LUIMain
 		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings);
 
 		createSchema();
+		sJobCache.loadJobs();
 
 		Tomcat tomcat = new Tomcat();
 		tomcat.setBaseDir(new File(dataFolder, "tomcat").getAbsolutePath());

@@ -386,6 +386,14 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 );
 
 -- JOBS
+-- The whole definition of each job and A/B split job (JobCache.saveJob, saveABSplitJob): the
+-- serialized MailJob or ABSplitJob; the jobs are read again when the program starts.
+CREATE TABLE IF NOT EXISTS JOB_DEFINITIONS (
+	JOB_ID VARCHAR(100) NOT NULL,
+	AB_SPLIT_JOB BOOLEAN NOT NULL,
+	DEFINITION BLOB NOT NULL,
+	PRIMARY KEY (JOB_ID, AB_SPLIT_JOB)
+);
 -- end of JOBS
 
 -- SENDING

@@ -3,7 +3,7 @@ package com.mitevik.lib.util;
 /**
  * Two values held together, for example a key and its value or a section and its data.
  */
-public class Pair<F, S>
+public class Pair<F, S> implements java.io.Serializable
 {
 	public F mFirst;
 	public S mSecond;

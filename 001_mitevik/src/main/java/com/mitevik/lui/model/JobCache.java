@@ -1,5 +1,11 @@
 package com.mitevik.lui.model;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -31,6 +37,12 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * The mail jobs of the main database (table MAIL_JOBS): the job lists (new, unhandled and handled
  * jobs, as the states' job lists sort them) and the summaries of single jobs. The program has one
  * instance, LUIMain.getJobCache().
+ * <p>
+ * Each job's whole definition (recipients, schedule, content, sender, state, title...) is stored
+ * in JOB_DEFINITIONS by Java serialization of the MailJob or ABSplitJob (an A/B split job with its
+ * variant jobs and main job), and loadJobs reads the jobs back when the program starts. So every
+ * class that a job holds must be java.io.Serializable (or the field transient, as the hosted
+ * dataset of MailJob); call saveJob or saveABSplitJob after changing a job.
  */
 public class JobCache
 {
@@ -125,6 +137,110 @@ public class JobCache
 			throw new IllegalStateException("Unable to add job " + job.getmID(), e);
 		}
 		mJobs.put(job.getmID(), job);
+		saveJob(job);
+	}
+
+	/**
+	 * Stores the job's whole definition and its entry in MAIL_JOBS; a variant or main job of an
+	 * A/B split job is stored with its A/B split job.
+	 */
+	public void saveJob(MailJob job)
+	{
+		ABSplitJob parent = getParentABSplitJob(job);
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			try (PreparedStatement statement = connection.prepareStatement(
+				"UPDATE MAIL_JOBS SET TITLE = ?, STATE = ?, DUE_DATE = ?, SEND_DATE = ?, SCHEDULE_TYPE = ? WHERE JOB_ID = ?"))
+			{
+				statement.setString(1, job.getmTitle());
+				statement.setString(2, job.getmState().name());
+				statement.setTimestamp(3, job.getmDueDate() != null ? new Timestamp(job.getmDueDate().getTime()) : null);
+				statement.setTimestamp(4, job.getmSendDate() != null ? new Timestamp(job.getmSendDate().getTime()) : null);
+				statement.setString(5, job.getmScheduleInfo().getmScheduleType().name());
+				statement.setString(6, job.getmID());
+				statement.executeUpdate();
+			}
+			if (parent == null)
+				storeDefinition(connection, job.getmID(), false, job);
+		}
+		catch (SQLException | IOException e)
+		{
+			throw new IllegalStateException("Unable to save job " + job.getmID(), e);
+		}
+		if (parent != null)
+			saveABSplitJob(parent);
+	}
+
+	/** Stores the A/B split job's whole definition with its variant jobs and main job. */
+	public void saveABSplitJob(ABSplitJob abSplitJob)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			storeDefinition(connection, abSplitJob.getmID(), true, abSplitJob);
+		}
+		catch (SQLException | IOException e)
+		{
+			throw new IllegalStateException("Unable to save A/B split job " + abSplitJob.getmID(), e);
+		}
+	}
+
+	private static void storeDefinition(Connection connection, String id, boolean abSplitJob, Serializable job) throws SQLException, IOException
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(job);
+		}
+		try (PreparedStatement statement = connection.prepareStatement(
+			"MERGE INTO JOB_DEFINITIONS (JOB_ID, AB_SPLIT_JOB, DEFINITION) KEY (JOB_ID, AB_SPLIT_JOB) VALUES (?, ?, ?)"))
+		{
+			statement.setString(1, id);
+			statement.setBoolean(2, abSplitJob);
+			statement.setBytes(3, bytes.toByteArray());
+			statement.executeUpdate();
+		}
+	}
+
+	/**
+	 * Reads the stored jobs and A/B split jobs (called when the program starts); the jobs of an A/B
+	 * split job are those it holds.
+	 */
+	public void loadJobs()
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT JOB_ID, AB_SPLIT_JOB, DEFINITION FROM JOB_DEFINITIONS ORDER BY AB_SPLIT_JOB");
+			ResultSet result = statement.executeQuery())
+		{
+			while (result.next())
+			{
+				Object job;
+				try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(result.getBytes(3))))
+				{
+					job = in.readObject();
+				}
+				catch (IOException | ClassNotFoundException e)
+				{
+					LUIMain.sLogger.log("Unable to read the stored job " + result.getString(1) + ": " + e);
+					continue;
+				}
+				if (job instanceof ABSplitJob)
+				{
+					ABSplitJob abSplitJob = (ABSplitJob) job;
+					mABSplitJobs.put(abSplitJob.getmID(), abSplitJob);
+					for (Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+					{
+						MailJob variant = jobs.next();
+						mJobs.put(variant.getmID(), variant);
+					}
+				}
+				else
+					mJobs.put(((MailJob) job).getmID(), (MailJob) job);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the stored jobs", e);
+		}
 	}
 
 	/** Moves the job to the state, in MAIL_JOBS too. */
@@ -142,14 +258,16 @@ public class JobCache
 			throw new IllegalStateException("Unable to change the state of job " + job.getmID(), e);
 		}
 		job.setmState(state);
+		saveJob(job);
 	}
 
 	/** Adds an A/B split job and (as addJob) its variant jobs and main job. */
 	public void addABSplitJob(ABSplitJob abSplitJob, int creatorRef)
 	{
+		mABSplitJobs.put(abSplitJob.getmID(), abSplitJob);
 		for (Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
 			addJob(jobs.next(), creatorRef);
-		mABSplitJobs.put(abSplitJob.getmID(), abSplitJob);
+		saveABSplitJob(abSplitJob);
 	}
 
 	/** The IDs of the new jobs (jobs being defined) that the filter selects, in the order. */

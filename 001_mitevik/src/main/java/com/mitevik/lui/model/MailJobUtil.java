@@ -6,7 +6,7 @@ package com.mitevik.lui.model;
 public class MailJobUtil
 {
 	/** A public view of a delivered message, published on a social medium. */
-	public static class ZSocialMediaPublishInfo
+	public static class ZSocialMediaPublishInfo implements java.io.Serializable
 	{
 		/** The short URL that shows the message. */
 		public final String mShortUrl;

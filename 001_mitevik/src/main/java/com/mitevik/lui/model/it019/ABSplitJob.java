@@ -15,7 +15,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
  * a main job sent to the remaining recipients. The A/B split job that the session's user works on
  * is kept in the session under SESSION_KEY.
  */
-public class ABSplitJob implements Sync.ReadWriteTarget
+public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
 	public static final String SESSION_KEY = ABSplitJob.class.getName();
 	/** Separates the A/B split job's ID from the number of a variant in the variant's job ID, for example "AB12.3". */

@@ -9,7 +9,7 @@ import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
  * How the winning variant of an A/B split job is selected automatically: by which statistics, how
  * long after the sampling deliveries, and whether the main job is then delivered at once.
  */
-public class AutoSelectSettings
+public class AutoSelectSettings implements java.io.Serializable
 {
 	/** The statistics that the winner is selected by. */
 	public final StatisticsType mStatisticsType;

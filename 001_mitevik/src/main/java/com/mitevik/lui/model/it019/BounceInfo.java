@@ -5,7 +5,7 @@ import java.util.EnumMap;
 /**
  * The bounces that a delivered mail job received, counted by reason.
  */
-public class BounceInfo
+public class BounceInfo implements java.io.Serializable
 {
 	/** Why a message bounced (the order of the message keys handledJobs/bounces.msg.bounceReason5.N.x). */
 	public enum BounceReason

@@ -8,7 +8,7 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  * A file of data values separated by a character (or a spreadsheet): its content as uploaded, or
  * the name of a file on the server that is read just in time, and how it is parsed.
  */
-public class CSVFile
+public class CSVFile implements java.io.Serializable
 {
 	/** The separators that the parse settings offer. */
 	public static final String TAB_STRING = "\t";

@@ -15,7 +15,7 @@ import com.mitevik.lui.LUIMain;
  * account outside any group. A User is the scope of its own data: its group's scope if it has a
  * group, otherwise its own.
  */
-public class CacheScope implements Comparable<CacheScope>
+public class CacheScope implements Comparable<CacheScope>, java.io.Serializable
 {
 	/** The scope of data without any owner. */
 	public static final CacheScope NOBODY = new CacheScope((GroupInfoBase) null, null);

@@ -7,7 +7,7 @@ import com.mitevik.lui.form.ContentBaseForm;
  * subject and when the content was last modified; content forms are filled from it (modelToBean)
  * and compare that time to see whether they are outdated.
  */
-public class Content
+public class Content implements java.io.Serializable
 {
 	private String mSubject;
 	private long mModificationTimestamp = System.currentTimeMillis();

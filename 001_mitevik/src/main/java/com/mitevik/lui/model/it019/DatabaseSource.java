@@ -6,7 +6,7 @@ import com.mitevik.lui.LUIMain;
  * Data read from a database connection (see DatabaseConnectionSettingsCache) with a query; an SQL
  * database (DatabaseSourceJDBC) or an LDAP directory (DatabaseSourceLDAP).
  */
-public class DatabaseSource
+public class DatabaseSource implements java.io.Serializable
 {
 	private final String mDatabaseConnectionSeqNo;
 	private String mQuery;

@@ -3,7 +3,7 @@ package com.mitevik.lui.model.it019;
 /**
  * A file attached to a mail job's message.
  */
-public class MailAttachment
+public class MailAttachment implements java.io.Serializable
 {
 	private final String mFilename;
 	private final long mSize;

@@ -19,7 +19,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * A mail job: a message, its sender and recipients, and when it is delivered. The job that the
  * session's user works on is kept in the session under SESSION_KEY.
  */
-public class MailJob implements Sync.ReadWriteTarget
+public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
 	public static final String SESSION_KEY = MailJob.class.getName();
 
@@ -40,7 +40,8 @@ public class MailJob implements Sync.ReadWriteTarget
 	private final Map<Integer, Map<Integer, MailJobUtil.ZSocialMediaPublishInfo>> mPublicViews = new HashMap<>();
 	private RecipientsBase mRecipients;
 	private RecipientsType mRecipientsType;
-	private ListContainer mRecipientsDataset;
+	/** The hosted dataset that the recipients come from; not stored with the job. */
+	private transient ListContainer mRecipientsDataset;
 	private Content mContent;
 	private String mContentAltText;
 	private Date mSendDate;

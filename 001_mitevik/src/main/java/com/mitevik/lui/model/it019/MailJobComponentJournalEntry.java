@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * An entry of a mail job's journal: who did what to which part of the job when. Entries are ordered
  * by time, entries of the same time in the order they were made.
  */
-public class MailJobComponentJournalEntry implements Comparable<MailJobComponentJournalEntry>
+public class MailJobComponentJournalEntry implements Comparable<MailJobComponentJournalEntry>, java.io.Serializable
 {
 	private static final AtomicLong sEntryCount = new AtomicLong();
 

@@ -10,10 +10,10 @@ import java.util.Map;
  * shows one tab a filter), in the order of the filters. The last tab may stand for several further
  * spam checkers together; one tab is selected.
  */
-public class MultiSpamFilterCheckResults
+public class MultiSpamFilterCheckResults implements java.io.Serializable
 {
 	/** The result of one spam filter: whether it takes the message for spam, and its report. */
-	public static class ZSpamFilterCheckResult
+	public static class ZSpamFilterCheckResult implements java.io.Serializable
 	{
 		public final boolean mFlaggedAsSpam;
 		/** The filter's report as text (the rules it applied and their scores). */

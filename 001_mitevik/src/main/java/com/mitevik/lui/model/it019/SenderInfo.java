@@ -3,7 +3,7 @@ package com.mitevik.lui.model.it019;
 /**
  * The sender settings of a mail job.
  */
-public class SenderInfo
+public class SenderInfo implements java.io.Serializable
 {
 	private String mSenderAddress;
 	private String mSenderName;

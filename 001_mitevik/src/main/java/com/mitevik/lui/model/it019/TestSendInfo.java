@@ -4,7 +4,7 @@ package com.mitevik.lui.model.it019;
  * The state of a mail job's test deliveries: how many were made, and the outcome of the last spam
  * check of its message (the results, or the failure that kept the check from being made).
  */
-public class TestSendInfo
+public class TestSendInfo implements java.io.Serializable
 {
 	private int mTestDeliveryCount;
 	private MultiSpamFilterCheckResults mSpamCheckResults;

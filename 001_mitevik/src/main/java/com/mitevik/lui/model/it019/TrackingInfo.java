@@ -3,7 +3,7 @@ package com.mitevik.lui.model.it019;
 /**
  * How the deliveries of a mail job are tracked.
  */
-public class TrackingInfo
+public class TrackingInfo implements java.io.Serializable
 {
 	private TrackingMode mTrackingMode = TrackingMode.OFF;
 

@@ -3,7 +3,7 @@ package com.mitevik.lui.model.it019;
 /**
  * The spreadsheet that an uploaded file is: the sheet that the data is read from.
  */
-public class ZSpreadsheetDocumentDetails
+public class ZSpreadsheetDocumentDetails implements java.io.Serializable
 {
 	public final String mSheetName;
 

@@ -8,10 +8,10 @@ import com.mitevik.lui.model.it019.User;
  * A content variant of a mail job: one of the messages that the job delivers, with what its
  * delivery has done so far.
  */
-public class MailJobVariant
+public class MailJobVariant implements java.io.Serializable
 {
 	/** The content that the view in the browser of a variant shows: its main content (the HTML or the text). */
-	public static class ContentData
+	public static class ContentData implements java.io.Serializable
 	{
 		private final String mMainContent;
 

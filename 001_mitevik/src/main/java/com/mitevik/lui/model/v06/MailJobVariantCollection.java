@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * The content variants of a mail job, in the order of their numbers.
  */
-public class MailJobVariantCollection
+public class MailJobVariantCollection implements java.io.Serializable
 {
 	private final Vector<MailJobVariant> mVariants = new Vector<>();
 	/** The tracked links of the delivered variants, by variant number: each link with its number among them. */

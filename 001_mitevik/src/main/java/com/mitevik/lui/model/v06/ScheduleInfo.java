@@ -12,10 +12,10 @@ import com.mitevik.lib.util.Pair;
  * repeated; for a job delivered again and again (DeliveryRepeatType.EXTENDED) the log of its
  * deliveries.
  */
-public class ScheduleInfo
+public class ScheduleInfo implements java.io.Serializable
 {
 	/** The outcome of one delivery of a job. */
-	public static class ZDeliveryResult
+	public static class ZDeliveryResult implements java.io.Serializable
 	{
 		/** The recipients that the delivery reached. */
 		public final int mDeliveredRecipients;

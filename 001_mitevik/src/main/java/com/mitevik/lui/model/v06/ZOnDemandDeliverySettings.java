@@ -4,7 +4,7 @@ package com.mitevik.lui.model.v06;
  * The settings of a job delivered on demand to single recipients (for example a welcome message
  * sent to each new subscriber of a list), triggered from outside with a token.
  */
-public class ZOnDemandDeliverySettings
+public class ZOnDemandDeliverySettings implements java.io.Serializable
 {
 	/** The token that triggers a delivery from outside. */
 	public final String mExternalTriggerToken;

@@ -30,7 +30,7 @@ public class SimpleHostedRecipientsForm extends TargetGroupRecipientsForm
 	private HostedObjectSubsetSelectionViewData mSubsetSelection = new HostedObjectSubsetSelectionViewData("", -1L, "", Collections.emptyList(), null);
 	private String mSelectedSubscriberSubsetKey = HostedListFilteredSubsetType.SUBSCRIBERS_FILTER_SUBSET.toString();
 	private final List<String> mOnDemandMergeFields = new ArrayList<>();
-	private HostedDataImportSettingsProvider mListImportSettings;
+	private transient HostedDataImportSettingsProvider mListImportSettings;
 	private String mListImporterSeqNo = "";
 	private transient User mUser;
 	private transient ResourceBundle mResources;

@@ -15,7 +15,7 @@ public class TargetGroupRecipientsForm extends RecipientsFormBase implements Tre
 {
 	private static final long serialVersionUID = 1L;
 
-	private TreeViewState mTreeViewState;
+	private transient TreeViewState mTreeViewState;
 	private String mTargetGroupSeqNo;
 	private long mTargetGroupTimestamp;
 	private TargetGroupDetailsForm mTargetGroupDetails = new TargetGroupDetailsForm(null);

@@ -11,7 +11,7 @@ import com.mitevik.lui.model.it019.User;
  * A condition that selects members of a list container or subscribers of a hosted list. Groups
  * (SubscribersFilterConditionGroup) combine conditions; the other kinds test one column.
  */
-public abstract class SubscribersFilterCondition
+public abstract class SubscribersFilterCondition implements java.io.Serializable
 {
 	/**
 	 * The condition as text.

@@ -5,7 +5,7 @@ import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
 /**
  * The recipients of a mail job; each kind of recipients source is a subclass.
  */
-public class RecipientsBase
+public class RecipientsBase implements java.io.Serializable
 {
 	private boolean mComplete;
 	private ZOnDemandDeliverySettings mOnDemandDeliverySettings;
