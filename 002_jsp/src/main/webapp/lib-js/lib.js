@@ -237,6 +237,9 @@ function notifyPopupVisibilityListener(isVisible)
 
 function doPopupOpen()
 {
+	// a dialog that opens as the page loads may come before preparePopup
+	if (popupDialogs.length == 0)
+		preparePopup();
 	var dialog = document.getElementById(String(popupOverActionLink));
 	for (var i = 0; dialog == null && i < popupDialogs.length; i++) {
 		if (popupDialogs[i].getAttribute("data-popup-number") == String(popupOverActionLink))

@@ -1,11 +1,30 @@
 package com.mitevik.lui.menu;
 
+import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.model.it019.User;
+
 /**
- * The main menu's "Create" menu. Choosing to create a report in the explorer sets the session flag
+ * The main menu's "New" menu: a new mail job or A/B split job, each created at once and opened
+ * with the create-job dialog (CreateNewJobAction). Administrators, who have no jobs of their own,
+ * get no items. Choosing to create a report in the explorer sets the session flag
  * PREPARE_CREATE_REPORT_HERE_SESSION_KEY; the explorer's navigation pane then opens the report
  * creation and removes the flag.
  */
-public class CreateMenu
+public class CreateMenu extends PulldownMenu.Menu
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String PREPARE_CREATE_REPORT_HERE_SESSION_KEY = "com.mitevik.lui.menu.CreateMenu.PREPARE_CREATE_REPORT_HERE";
+
+	public static final String MENU_ID = "LUICreateMenu";
+
+	/** @param user the signed-in user; null gives a menu without items */
+	public CreateMenu(User user)
+	{
+		super(MENU_ID, "menu.create.menuName");
+		if (user == null || user.isAdmin())
+			return;
+		addItem("mailJob", "menu.create.mailJob", "/createMailJob_prepare.action");
+		addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
+	}
 }

@@ -140,6 +140,22 @@ public class JobCache
 		saveJob(job);
 	}
 
+	/** A new job ID (for a job or an A/B split job), from the sequence JOB_ID_SEQ. */
+	public String newJobID()
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT NEXT VALUE FOR JOB_ID_SEQ");
+			ResultSet result = statement.executeQuery())
+		{
+			result.next();
+			return String.valueOf(result.getLong(1));
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to give a new job ID", e);
+		}
+	}
+
 	/**
 	 * Stores the job's whole definition and its entry in MAIL_JOBS; a variant or main job of an
 	 * A/B split job is stored with its A/B split job.
@@ -150,14 +166,15 @@ public class JobCache
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
 			try (PreparedStatement statement = connection.prepareStatement(
-				"UPDATE MAIL_JOBS SET TITLE = ?, STATE = ?, DUE_DATE = ?, SEND_DATE = ?, SCHEDULE_TYPE = ? WHERE JOB_ID = ?"))
+				"UPDATE MAIL_JOBS SET FULL_JOB_ID = ?, TITLE = ?, STATE = ?, DUE_DATE = ?, SEND_DATE = ?, SCHEDULE_TYPE = ? WHERE JOB_ID = ?"))
 			{
-				statement.setString(1, job.getmTitle());
-				statement.setString(2, job.getmState().name());
-				statement.setTimestamp(3, job.getmDueDate() != null ? new Timestamp(job.getmDueDate().getTime()) : null);
-				statement.setTimestamp(4, job.getmSendDate() != null ? new Timestamp(job.getmSendDate().getTime()) : null);
-				statement.setString(5, job.getmScheduleInfo().getmScheduleType().name());
-				statement.setString(6, job.getmID());
+				statement.setString(1, job.getmFullID());
+				statement.setString(2, job.getmTitle());
+				statement.setString(3, job.getmState().name());
+				statement.setTimestamp(4, job.getmDueDate() != null ? new Timestamp(job.getmDueDate().getTime()) : null);
+				statement.setTimestamp(5, job.getmSendDate() != null ? new Timestamp(job.getmSendDate().getTime()) : null);
+				statement.setString(6, job.getmScheduleInfo().getmScheduleType().name());
+				statement.setString(7, job.getmID());
 				statement.executeUpdate();
 			}
 			if (parent == null)

@@ -32,7 +32,7 @@ public class MenuTest
 	public void goToMenuItemsFollowTheUsersRights()
 	{
 		GoToMenu plain = new GoToMenu(userWithRights(), false);
-		assertEquals("/JSP/explorer/explorerUser.jsp", plain.getItem(GoToMenu.ITEM_EXPLORER).getHref());
+		assertEquals("/JSP/explorer/explorer.jsp", plain.getItem(GoToMenu.ITEM_EXPLORER).getHref());
 		assertNull(plain.getItem(GoToMenu.ITEM_DATABASE_CONNECTIONS));
 		assertNull(plain.getItem(GoToMenu.ITEM_CUSTOM_DESIGN));
 		assertNull(plain.getItem(GoToMenu.ITEM_LISTSERV_WEB_INTERFACE));

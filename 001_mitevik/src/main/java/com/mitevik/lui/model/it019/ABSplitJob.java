@@ -58,10 +58,10 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 	}
 
 	private final String mID;
-	private final String mFullID;
-	private final String mTitle;
+	private String mFullID;
+	private String mTitle;
 	private final Vector<MailJob> mVariantJobs;
-	private final MailJob mMainJob;
+	private MailJob mMainJob;
 	private final boolean mIndividualVariantDelivery;
 	private String mFolderSeqNo;
 	private String mDeliveryTriggerToken;
@@ -135,6 +135,19 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 	public String getmTitle()
 	{
 		return mTitle;
+	}
+
+	/** Gives the A/B split job another full ID (a new ID prefix) and title; JobCache.saveABSplitJob stores them. */
+	public void setTitle(String fullID, String title)
+	{
+		mFullID = fullID;
+		mTitle = title;
+	}
+
+	/** Sets the main job (null for none: the variants are sent to all recipients). */
+	public void setmMainJob(MailJob mainJob)
+	{
+		mMainJob = mainJob;
 	}
 
 	/** The main job; null if there is none. */

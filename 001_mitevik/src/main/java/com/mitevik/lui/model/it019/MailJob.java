@@ -24,8 +24,8 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	public static final String SESSION_KEY = MailJob.class.getName();
 
 	private final String mID;
-	private final String mFullID;
-	private final String mTitle;
+	private String mFullID;
+	private String mTitle;
 	private final User mOwner;
 	private volatile StateType mState;
 	private final boolean mDemoJob;
@@ -81,6 +81,13 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	public String getmTitle()
 	{
 		return mTitle;
+	}
+
+	/** Gives the job another full ID (a new ID prefix) and title; JobCache.saveJob stores them. */
+	public void setTitle(String fullID, String title)
+	{
+		mFullID = fullID;
+		mTitle = title;
 	}
 
 	public User getmOwner()
