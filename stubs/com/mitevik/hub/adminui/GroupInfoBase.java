@@ -7,6 +7,8 @@ package com.mitevik.hub.adminui;
  */
 public class GroupInfoBase implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final int mSeqNo;
 	private final String mGroupName;
 

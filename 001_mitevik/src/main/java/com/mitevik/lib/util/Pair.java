@@ -5,6 +5,8 @@ package com.mitevik.lib.util;
  */
 public class Pair<F, S> implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public F mFirst;
 	public S mSecond;
 

@@ -132,4 +132,31 @@ public class ExplorerNavigationAction
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
 	}
+
+	/**
+	 * Selects a job in the explorer (explorerNavigation_selectJob.action?job=ID, and jobTab, a
+	 * ViewJobPageType, for the tab of its details): takes the job up in the session and opens the
+	 * explorer with all job lists and, below them, the job's details. A job that the user may not
+	 * see, or that is deleted, is not selected.
+	 */
+	public String selectJob()
+	{
+		javax.servlet.http.HttpServletRequest request = ServletActionContext.getRequest();
+		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, null);
+		com.mitevik.lui.model.it019.MailJob job = JobListAction.getVisibleJob(request, "job");
+		if (job != null)
+		{
+			JobListAction.takeUpJob(session, job);
+			com.mitevik.lui.model.v06.ViewJobPageType tab = com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.model.v06.ViewJobPageType.class, request.getParameter("jobTab"));
+			if (tab != null)
+				session.setAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY, tab);
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.JOB_LIST, ExplorerPaneContents.JOB);
+			session.setAttribute(JOB_ID_TO_SCROLL_TO_SESSION_KEY, job.getmID());
+		}
+		return Action.SUCCESS;
+	}
 }

@@ -1,12 +1,111 @@
 package com.mitevik.lui.actions2;
 
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.opensymphony.xwork2.Action;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
 /**
- * The explorer's job list. Its session keys: the message of a failed job copy, shown once on the
- * explorer page and then removed, and the ID of the A/B split variant job first selected from the
- * job list.
+ * The explorer's job list (jobList_*.action, the job's ID in the parameter selectedJobID): selecting
+ * a job takes it up in the session (MailJob.SESSION_KEY, and its A/B split job under
+ * ABSplitJob.SESSION_KEY) and opens the page that the action names: the explorer with the job's
+ * details, the job's workflow, or the summary of its A/B split job. A job that the user may not
+ * see, or that is deleted, leads to the explorer without it. Its session keys: the message of a
+ * failed job copy, shown once on the explorer page and then removed, and the ID of the A/B split
+ * variant job first selected from the job list.
  */
 public class JobListAction
 {
 	public static final String COPY_ERROR_MESSAGE_SESSION_KEY = "com.mitevik.lui.actions2.JobListAction.COPY_ERROR_MESSAGE";
 	public static final String INITIALLY_SELECTED_VARIANT_SESSION_KEY = "com.mitevik.lui.actions2.JobListAction.INITIALLY_SELECTED_VARIANT";
+
+	public static final String PARAM_SELECTED_JOB_ID = "selectedJobID";
+	/** Results: the explorer (with the selected job, if any), the job's workflow, the A/B split job's summary. */
+	public static final String EXPLORER = "explorer";
+	public static final String WORKFLOW = "workflow";
+	public static final String AB_SPLIT_SUMMARY = "abSplitSummary";
+
+	private String mSelectedJobID;
+
+	/** The ID of the job selected (for the result "explorer": null if no job is selected). */
+	public String getSelectedJobID()
+	{
+		return mSelectedJobID;
+	}
+
+	/**
+	 * Takes up the job in the session, with its A/B split job (none for a job of no A/B split job),
+	 * and selects it alone in the session's job list.
+	 */
+	public static void takeUpJob(HttpSession session, MailJob job)
+	{
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+		if (parent != null)
+			session.setAttribute(ABSplitJob.SESSION_KEY, parent);
+		else
+			session.removeAttribute(ABSplitJob.SESSION_KEY);
+		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+		if (jobList != null)
+			jobList.selectOnly(job.getmID());
+	}
+
+	/** The job named by the request's parameter selectedJobID, if the session's user may see it and it is not deleted; else null. */
+	static MailJob getVisibleJob(HttpServletRequest request, String parameter)
+	{
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		String jobID = request.getParameter(parameter);
+		MailJob job = LUIMain.getJobCache().getJob(jobID);
+		return user != null && job != null && !job.isDeleted() && user.isJobVisible(jobID) ? job : null;
+	}
+
+	/** Selects the job (an Ajax call of the job details pane); answers nothing. */
+	public String selectStandardMailJob()
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
+		if (job != null)
+			takeUpJob(request.getSession(), job);
+		return Action.NONE;
+	}
+
+	/** Selects the job and opens the explorer with its details. */
+	public String selectMailJobAndRedirectToJobFrame()
+	{
+		MailJob job = getVisibleJob(ServletActionContext.getRequest(), PARAM_SELECTED_JOB_ID);
+		mSelectedJobID = job != null ? job.getmID() : null;
+		return EXPLORER;
+	}
+
+	/** Selects the job and opens its workflow while it is new, else the explorer with its details. */
+	public String selectMailJobAndRedirectToWorkflow()
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
+		if (job == null || job.getmState() != StateType.NEW)
+			return selectMailJobAndRedirectToJobFrame();
+		takeUpJob(request.getSession(), job);
+		return WORKFLOW;
+	}
+
+	/** Opens the summary of the A/B split job that the selected job belongs to, the job first selected of it. */
+	public String selectABSplitParentJob()
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
+		ABSplitJob parent = job != null ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
+		if (parent == null)
+			return selectMailJobAndRedirectToJobFrame();
+		takeUpJob(request.getSession(), job);
+		request.getSession().setAttribute(INITIALLY_SELECTED_VARIANT_SESSION_KEY, job.getmID());
+		return AB_SPLIT_SUMMARY;
+	}
 }

@@ -1,10 +1,76 @@
 package com.mitevik.lui.menu;
 
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.PageContext;
+
+import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.action.JobStateAction;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
 /**
- * The menu of the pages that define a mail job.
+ * The main menu's "Edit" menu for the job taken up in the session (the job selected in the
+ * explorer, or the A/B split job it belongs to): open its definition while it is new, close,
+ * reopen, archive or delete it (JobStateAction) as its state allows, and view its journal. Only the
+ * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
-public class MailJobsEditMenu
+public class MailJobsEditMenu extends PulldownMenu.Menu
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The page context attribute set (to true) by a page that shows a mail job's definition. */
 	public static final String MAIL_JOB_DEFINITION_OPEN = MailJobsEditMenu.class.getName() + ".mailJobDefinitionOpen";
+
+	public static final String MENU_ID = "LUIMailJobsEditMenu";
+
+	public static final String ITEM_SELECT_FOR_EDIT = "selectForEdit";
+	public static final String ITEM_CLOSE = "closeJobInSession";
+	public static final String ITEM_REOPEN = "reopenJobInSession";
+	public static final String ITEM_ARCHIVE = "archiveStandardJob";
+	public static final String ITEM_DELETE_NEW = "deleteNewJob";
+	public static final String ITEM_DELETE_HANDLED = "deleteHandledJob";
+	public static final String ITEM_VIEW_JOURNAL = "viewJournal";
+
+	/** @param user the signed-in user; null gives a menu without items */
+	public MailJobsEditMenu(User user)
+	{
+		super(MENU_ID, "menu.edit.menuName");
+		if (user == null || user.isAdmin())
+			return;
+		addItem(ITEM_SELECT_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/newJobs/workflow.jsp");
+		addItem(ITEM_CLOSE, "menu.edit.closeJob", "/closeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_REOPEN, "menu.edit.reopenJob", "/reopenJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_ARCHIVE, "menu.edit.archiveJob", "/archiveJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
+		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
+		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
+	}
+
+	@Override
+	public void prepareForDisplay(PageContext pageContext)
+	{
+		prepareForJob(pageContext.getSession());
+		super.prepareForDisplay(pageContext);
+	}
+
+	/** Shows the items that apply to the session's job (the A/B split job's first job for an A/B split job). */
+	void prepareForJob(HttpSession session)
+	{
+		if (getItems().isEmpty())
+			return;
+		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		if (abSplitJob != null && job == null)
+			job = abSplitJob.getFirstVariantJob();
+		StateType state = job == null || job.isDeleted() ? null : job.getmState();
+		getItem(ITEM_SELECT_FOR_EDIT).setVisible(state == StateType.NEW);
+		getItem(ITEM_CLOSE).setVisible(state != null && JobStateAction.Change.CLOSE.appliesTo(state));
+		getItem(ITEM_REOPEN).setVisible(state != null && JobStateAction.Change.REOPEN.appliesTo(state));
+		getItem(ITEM_ARCHIVE).setVisible(state != null && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
+		getItem(ITEM_DELETE_NEW).setVisible(state == StateType.NEW);
+		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
+		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
+	}
 }

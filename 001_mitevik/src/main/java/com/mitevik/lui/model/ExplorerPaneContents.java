@@ -6,13 +6,14 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * What a pane of the explorer (JSP/explorer/explorerUser.jsp) shows: the pane's name (used by the
  * pane scripts to address it), the page included as its body and the script page loaded with it.
- * EMPTY is the bottom pane when it shows nothing.
+ * EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
+ * job's details pane (which shows the job selected through the explorer) one selected job.
  */
 public enum ExplorerPaneContents
 {
 	NAVIGATION_TREE("navigationTree", "/JSP/explorer/navigationPane.jsp", null),
-	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
-	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
+	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/explorer/jobs/jobListTableRows.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
+	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
 	DELIVERY_STATISTICS_REPORT("deliveryStatisticsReport", "/JSP/explorer/reports/jobStatisticsReportPaneAggregatesList.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
@@ -45,7 +46,7 @@ public enum ExplorerPaneContents
 	/** The URL of the help page on the pane's page (under /help, with the same path without /JSP). */
 	public String getJSPHelpFileURL(HttpServletResponse response)
 	{
-		String page = mJSPFileName == null ? "/explorer/explorerUser.jsp" : mJSPFileName.substring("/JSP".length());
+		String page = mJSPFileName == null ? "/explorer/explorerUser.jsp" : mJSPFileName.substring("/JSP".length()).replaceFirst("\\?.*", "");
 		return response.encodeURL("/help" + page);
 	}
 

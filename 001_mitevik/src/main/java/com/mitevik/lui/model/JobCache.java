@@ -41,8 +41,9 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * Each job's whole definition (recipients, schedule, content, sender, state, title...) is stored
  * in JOB_DEFINITIONS by Java serialization of the MailJob or ABSplitJob (an A/B split job with its
  * variant jobs and main job), and loadJobs reads the jobs back when the program starts. So every
- * class that a job holds must be java.io.Serializable (or the field transient, as the hosted
- * dataset of MailJob); call saveJob or saveABSplitJob after changing a job.
+ * class that a job holds must be java.io.Serializable with a serialVersionUID of its own (so that
+ * a class that gets a new field still reads the stored jobs), or the field transient, as the
+ * hosted dataset of MailJob; call saveJob or saveABSplitJob after changing a job.
  */
 public class JobCache
 {

@@ -87,9 +87,14 @@ public class JobList
 				MailJobSummary summary = LUIMain.getJobCache().getJobSummary(ids.next(), DummyConnection.GET_INTERNAL_CONNECTION);
 				if (summary == null)
 					continue;
+				// archived jobs only while the archive is shown
+				com.mitevik.lui.model.it019.MailJob job = LUIMain.getJobCache().getJob(summary.getmJobID());
+				java.util.Date archiveDate = job != null ? job.getmArchiveDate() : null;
+				if ((archiveDate != null) != mArchivedJobsShown)
+					continue;
 				String title = summary.getmTitle() == null ? "" : summary.getmTitle();
 				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(summary.getmFullJobID() != null ? summary.getmFullJobID() : summary.getmJobID()),
-					Util.encodeHTMLString(title), summary.getmOwnerRef() != null, summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), null, group));
+					Util.encodeHTMLString(title), summary.getmOwnerRef() != null, summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group));
 				count++;
 			}
 			if (count > 0)
@@ -137,6 +142,19 @@ public class JobList
 			mSelectedJobIDs.add(jobID);
 		else
 			mSelectedJobIDs.remove(jobID);
+	}
+
+	/** The IDs of the selected jobs. */
+	public synchronized Set<String> getSelectedJobIDs()
+	{
+		return new HashSet<>(mSelectedJobIDs);
+	}
+
+	/** Selects the job alone. */
+	public synchronized void selectOnly(String jobID)
+	{
+		mSelectedJobIDs.clear();
+		mSelectedJobIDs.add(jobID);
 	}
 
 	public synchronized int getSelectedJobsCount()

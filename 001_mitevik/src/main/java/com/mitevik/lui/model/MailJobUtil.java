@@ -8,6 +8,8 @@ public class MailJobUtil
 	/** A public view of a delivered message, published on a social medium. */
 	public static class ZSocialMediaPublishInfo implements java.io.Serializable
 	{
+		private static final long serialVersionUID = 1L;
+
 		/** The short URL that shows the message. */
 		public final String mShortUrl;
 

@@ -17,6 +17,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
  */
 public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String SESSION_KEY = ABSplitJob.class.getName();
 	/** Separates the A/B split job's ID from the number of a variant in the variant's job ID, for example "AB12.3". */
 	public static final char VARIANT_ID_SEPARATOR = '.';

@@ -9,6 +9,8 @@ import com.mitevik.hub.adminui.UserAccount;
  */
 public class Administrator extends User
 {
+	private static final long serialVersionUID = 1L;
+
 	public Administrator(UserAccount account)
 	{
 		super(account.getmSeqNo(), account.getmUserName(), account.getGroupInfo(), false, EnumSet.allOf(UserRightType.class));

@@ -11,6 +11,8 @@ import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
  */
 public class AutoSelectSettings implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The statistics that the winner is selected by. */
 	public final StatisticsType mStatisticsType;
 	/** How many units after the sampling deliveries the winner is selected. */

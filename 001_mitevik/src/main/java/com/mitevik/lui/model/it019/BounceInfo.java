@@ -7,6 +7,8 @@ import java.util.EnumMap;
  */
 public class BounceInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** Why a message bounced (the order of the message keys handledJobs/bounces.msg.bounceReason5.N.x). */
 	public enum BounceReason
 	{

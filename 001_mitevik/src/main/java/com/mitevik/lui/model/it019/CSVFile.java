@@ -10,6 +10,8 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  */
 public class CSVFile implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The separators that the parse settings offer. */
 	public static final String TAB_STRING = "\t";
 	public static final String COMMA_STRING = ",";

@@ -17,6 +17,8 @@ import com.mitevik.lui.LUIMain;
  */
 public class CacheScope implements Comparable<CacheScope>, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The scope of data without any owner. */
 	public static final CacheScope NOBODY = new CacheScope((GroupInfoBase) null, null);
 

@@ -9,6 +9,8 @@ import com.mitevik.lui.form.ContentBaseForm;
  */
 public class Content implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private String mSubject;
 	private long mModificationTimestamp = System.currentTimeMillis();
 

@@ -8,6 +8,8 @@ import com.mitevik.lui.LUIMain;
  */
 public class DatabaseSource implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final String mDatabaseConnectionSeqNo;
 	private String mQuery;
 	private boolean mJustInTime;

@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
  */
 public class HTMLContent extends Content
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The start tag of a button widget's table (class fluid-buttonWidget). */
 	private static final Pattern BUTTON_WIDGET_START_TAG = Pattern.compile("<table\\b[^>]*\\bclass\\s*=\\s*([\"'])(?:[^\"']*\\s)?fluid-buttonWidget(?:\\s[^\"']*)?\\1[^>]*>", Pattern.CASE_INSENSITIVE);
 	/** An attribute by which the editor marks what of a widget the user may change. */

@@ -5,6 +5,8 @@ package com.mitevik.lui.model.it019;
  */
 public class MailAttachment implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final String mFilename;
 	private final long mSize;
 

@@ -21,6 +21,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  */
 public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String SESSION_KEY = MailJob.class.getName();
 
 	private final String mID;
@@ -154,6 +156,18 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 
 	/** The job's due date; null if it has none. */
 	private Date mDueDate;
+	/** When the delivered job was moved to the archive; null while it is not archived. */
+	private Date mArchiveDate;
+
+	public Date getmArchiveDate()
+	{
+		return mArchiveDate;
+	}
+
+	public void setmArchiveDate(Date archiveDate)
+	{
+		mArchiveDate = archiveDate;
+	}
 	/** The name of the job folder that holds the job; null for the root folder. */
 	private String mFolderName;
 	private String mSubject;

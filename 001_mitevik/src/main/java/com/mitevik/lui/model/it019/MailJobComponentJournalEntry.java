@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class MailJobComponentJournalEntry implements Comparable<MailJobComponentJournalEntry>, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private static final AtomicLong sEntryCount = new AtomicLong();
 
 	/** When (milliseconds since 1970). */

@@ -12,9 +12,13 @@ import java.util.Map;
  */
 public class MultiSpamFilterCheckResults implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The result of one spam filter: whether it takes the message for spam, and its report. */
 	public static class ZSpamFilterCheckResult implements java.io.Serializable
 	{
+		private static final long serialVersionUID = 1L;
+
 		public final boolean mFlaggedAsSpam;
 		/** The filter's report as text (the rules it applied and their scores). */
 		public final String mReport;

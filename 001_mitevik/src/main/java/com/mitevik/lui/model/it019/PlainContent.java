@@ -5,4 +5,5 @@ package com.mitevik.lui.model.it019;
  */
 public class PlainContent extends Content
 {
+	private static final long serialVersionUID = 1L;
 }

@@ -5,6 +5,8 @@ package com.mitevik.lui.model.it019;
  */
 public class SenderInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private String mSenderAddress;
 	private String mSenderName;
 	private String mReplyToAddress;

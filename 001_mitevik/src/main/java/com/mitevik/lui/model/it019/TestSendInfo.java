@@ -6,6 +6,8 @@ package com.mitevik.lui.model.it019;
  */
 public class TestSendInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private int mTestDeliveryCount;
 	private MultiSpamFilterCheckResults mSpamCheckResults;
 	private Throwable mSpamCheckError;

@@ -5,6 +5,8 @@ package com.mitevik.lui.model.it019;
  */
 public class TrackingInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private TrackingMode mTrackingMode = TrackingMode.OFF;
 
 	public TrackingMode getmTrackingMode()

@@ -21,6 +21,8 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  */
 public class User extends CacheScope
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String SESSION_KEY = User.class.getName();
 	/**
 	 * Session flag (Boolean.TRUE) that the user has answered or closed the offer to convert classic

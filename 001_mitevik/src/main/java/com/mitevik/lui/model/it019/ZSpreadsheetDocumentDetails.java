@@ -5,6 +5,8 @@ package com.mitevik.lui.model.it019;
  */
 public class ZSpreadsheetDocumentDetails implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public final String mSheetName;
 
 	public ZSpreadsheetDocumentDetails(String sheetName)

@@ -10,9 +10,13 @@ import com.mitevik.lui.model.it019.User;
  */
 public class MailJobVariant implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The content that the view in the browser of a variant shows: its main content (the HTML or the text). */
 	public static class ContentData implements java.io.Serializable
 	{
+		private static final long serialVersionUID = 1L;
+
 		private final String mMainContent;
 
 		public ContentData(String mainContent)

@@ -7,6 +7,8 @@ import java.util.Vector;
  */
 public class MailJobVariantCollection implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final Vector<MailJobVariant> mVariants = new Vector<>();
 	/** The tracked links of the delivered variants, by variant number: each link with its number among them. */
 	private final java.util.Map<Integer, Vector<com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer>>> mTrackedLinks = new java.util.HashMap<>();

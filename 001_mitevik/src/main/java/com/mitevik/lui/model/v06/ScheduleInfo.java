@@ -14,9 +14,13 @@ import com.mitevik.lib.util.Pair;
  */
 public class ScheduleInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The outcome of one delivery of a job. */
 	public static class ZDeliveryResult implements java.io.Serializable
 	{
+		private static final long serialVersionUID = 1L;
+
 		/** The recipients that the delivery reached. */
 		public final int mDeliveredRecipients;
 		/** The content variant that was delivered. */

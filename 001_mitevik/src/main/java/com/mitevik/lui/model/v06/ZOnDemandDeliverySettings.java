@@ -6,6 +6,8 @@ package com.mitevik.lui.model.v06;
  */
 public class ZOnDemandDeliverySettings implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The token that triggers a delivery from outside. */
 	public final String mExternalTriggerToken;
 	private final boolean mWelcomeMail;

@@ -13,6 +13,8 @@ import com.mitevik.lui.model.it019.User;
  */
 public abstract class SubscribersFilterCondition implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/**
 	 * The condition as text.
 	 *

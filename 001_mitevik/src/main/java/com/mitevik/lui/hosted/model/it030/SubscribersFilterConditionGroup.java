@@ -16,6 +16,8 @@ import com.mitevik.lui.model.it019.User;
  */
 public class SubscribersFilterConditionGroup extends SubscribersFilterCondition
 {
+	private static final long serialVersionUID = 1L;
+
 	/** How the conditions of a group are combined. */
 	public enum Operator
 	{

@@ -12,6 +12,8 @@ import com.mitevik.lui.model.it019.User;
  */
 public class SubscribersFilterConditionJobDeliveryRelated extends SubscribersFilterCondition
 {
+	private static final long serialVersionUID = 1L;
+
 	private final String mJobID;
 	private final String mJobTitle;
 	private final String mActivityKey;

@@ -6,6 +6,8 @@ package com.mitevik.lui.recipients.model.it019;
  */
 public class ABSplitJobVariantRecipients extends RecipientsBase
 {
+	private static final long serialVersionUID = 1L;
+
 	private final int mRecipientsCount;
 
 	/** @param recipientsCount the number of recipients the variant got in the split */

@@ -7,6 +7,8 @@ import com.mitevik.lui.model.it019.CSVFile;
  */
 public class CSVListRecipients extends RecipientsBase
 {
+	private static final long serialVersionUID = 1L;
+
 	private final CSVFile mCSVFile;
 
 	public CSVListRecipients(CSVFile csvFile)

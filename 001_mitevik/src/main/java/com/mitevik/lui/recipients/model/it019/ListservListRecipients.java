@@ -3,6 +3,8 @@ package com.mitevik.lui.recipients.model.it019;
 /** Recipients that are the members of a list of the mailing list server, with the settings of the posting to it. */
 public class ListservListRecipients extends RecipientsBase
 {
+	private static final long serialVersionUID = 1L;
+
 	private final ListservListSettings mListservList;
 
 	public ListservListRecipients(ListservListSettings listservList)

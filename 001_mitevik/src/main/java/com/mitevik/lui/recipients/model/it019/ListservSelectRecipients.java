@@ -6,4 +6,5 @@ package com.mitevik.lui.recipients.model.it019;
  */
 public class ListservSelectRecipients extends RecipientsBase
 {
+	private static final long serialVersionUID = 1L;
 }

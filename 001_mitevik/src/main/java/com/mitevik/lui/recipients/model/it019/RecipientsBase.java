@@ -7,6 +7,8 @@ import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
  */
 public class RecipientsBase implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private boolean mComplete;
 	private ZOnDemandDeliverySettings mOnDemandDeliverySettings;
 	private RecipientsType mRecipientsType;

@@ -5,6 +5,8 @@ import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 /** Recipients read from a hosted dataset or list (or a target group of it). */
 public class SimpleHostedRecipients extends RecipientsBase
 {
+	private static final long serialVersionUID = 1L;
+
 	private final SimpleHostedRecipientsSource mSource;
 
 	public SimpleHostedRecipients(SimpleHostedRecipientsSource source)

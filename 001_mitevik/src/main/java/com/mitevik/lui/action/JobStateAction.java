@@ -1,0 +1,162 @@
+package com.mitevik.lui.action;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.v06.JobListType;
+
+/**
+ * Changes the state of the session's job (/closeJob.do, /reopenJob.do, /archiveJob.do, each with
+ * useJobInSession; for an A/B split job in the session, all its jobs) or deletes the jobs selected
+ * in the explorer's job list (/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST). The mapping's
+ * parameter names the change (a Change). Closing moves an authorized job that is not being sent to
+ * the handled jobs (sent if it reached recipients without failing, else failed); reopening moves a
+ * handled job back to the new jobs, to be defined and sent again; archiving takes a handled job
+ * out of the handled jobs into the archive; deleting removes new and handled jobs. The user needs
+ * the right of the change on each job (CHANGE_JOB_INFO, for closing AUTHORIZE). Then the explorer
+ * opens (forward "explorer"), with the job selected unless it was deleted.
+ */
+public class JobStateAction extends ExceptionAwareAction
+{
+	public static final String PARAM_USE_JOB_IN_SESSION = "useJobInSession";
+	public static final String FORWARD_EXPLORER = "explorer";
+
+	/** The changes, each with the lists whose jobs it applies to. */
+	public enum Change
+	{
+		CLOSE(UserRightType.AUTHORIZE, JobListType.UNHANDLED),
+		REOPEN(UserRightType.CHANGE_JOB_INFO, JobListType.HANDLED),
+		ARCHIVE(UserRightType.CHANGE_JOB_INFO, JobListType.HANDLED),
+		DELETE(UserRightType.CHANGE_JOB_INFO, JobListType.NEW, JobListType.HANDLED);
+
+		final UserRightType mRight;
+		final JobListType[] mLists;
+
+		Change(UserRightType right, JobListType... lists)
+		{
+			mRight = right;
+			mLists = lists;
+		}
+
+		/** True if the change applies to a job in the state. */
+		public boolean appliesTo(StateType state)
+		{
+			if (this == CLOSE && state == StateType.BEING_PROCESSED)
+				return false;
+			for (JobListType list : mLists)
+			{
+				if (state.mMatchingJobList == list)
+					return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		Change change = Util.safeValueOf(Change.class, mapping.getParameter());
+		if (user == null || change == null)
+			throw new InvalidUsageException("No job state change " + mapping.getParameter() + " for " + user);
+		List<MailJob> jobs = change == Change.DELETE ? getSelectedJobs(session) : getSessionJobs(session);
+		if (jobs.isEmpty())
+			throw new InvalidUsageException("No job to " + change);
+		for (MailJob job : jobs)
+		{
+			if (!change.appliesTo(job.getmState()) || !user.hasRightForJob(job.getmID(), change.mRight))
+				throw new InvalidUsageException(user.getmUserName() + " may not " + change + " job " + job.getmID() + " in state " + job.getmState());
+		}
+		for (MailJob job : jobs)
+			apply(change, job, LUIMain.getJobCache());
+		ActionForward explorer = mapping.findForward(FORWARD_EXPLORER);
+		if (change == Change.DELETE)
+		{
+			session.removeAttribute(MailJob.SESSION_KEY);
+			session.removeAttribute(ABSplitJob.SESSION_KEY);
+			return explorer;
+		}
+		return new ActionForward(explorer.getPath() + "?job=" + Util.encodeURLString(jobs.get(0).getmID()), true);
+	}
+
+	/** Makes the change to the job (whose state it applies to) and stores it. */
+	static void apply(Change change, MailJob job, JobCache cache)
+	{
+		switch (change)
+		{
+			case CLOSE:
+				boolean sent = job.getmSentRecipientsCount() > 0 && job.getmSendFailureDescription() == null;
+				cache.setJobState(job, sent ? StateType.HANDLED_OK : StateType.HANDLED_FAILED);
+				break;
+			case REOPEN:
+				job.setmArchiveDate(null);
+				cache.setJobState(job, StateType.NEW);
+				break;
+			case ARCHIVE:
+				job.setmArchiveDate(new Date());
+				cache.saveJob(job);
+				break;
+			default:
+				cache.setJobState(job, StateType.DELETED);
+				break;
+		}
+	}
+
+	/** The session's A/B split job's jobs that are not deleted, else the session's job; none without useJobInSession. */
+	private static List<MailJob> getSessionJobs(HttpSession session)
+	{
+		List<MailJob> jobs = new ArrayList<>();
+		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		MailJob mailJob = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		if (abSplitJob != null)
+		{
+			for (Iterator<MailJob> it = abSplitJob.getJobs(); it.hasNext();)
+			{
+				MailJob job = it.next();
+				if (!job.isDeleted())
+					jobs.add(job);
+			}
+		}
+		else if (mailJob != null)
+			jobs.add(mailJob);
+		return jobs;
+	}
+
+	/** The jobs selected in the session's job list. */
+	private static List<MailJob> getSelectedJobs(HttpSession session)
+	{
+		List<MailJob> jobs = new ArrayList<>();
+		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+		if (jobList != null)
+		{
+			for (String jobID : jobList.getSelectedJobIDs())
+			{
+				MailJob job = LUIMain.getJobCache().getJob(jobID);
+				if (job != null)
+					jobs.add(job);
+			}
+		}
+		return jobs;
+	}
+}

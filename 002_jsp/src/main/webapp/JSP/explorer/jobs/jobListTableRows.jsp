@@ -1,0 +1,24 @@
+<%@ page pageEncoding="UTF-8"
+	import="com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.model.JobList,
+		com.mitevik.lui.model.JobListGroupByEntry,
+		com.mitevik.lui.model.JobListRows" %><%--
+	The rows of the explorer's job list (included by explorer/jobs/jobListTable.jsp into table#jobListTable,
+	as ExplorerPaneContents.JOB_LIST names it): the session's JobList, a heading row for each group (new,
+	unhandled and handled jobs) and a row for each job that selects it (explorerNavigation_selectJob).
+	The rows' IDs and titles are HTML-encoded already.
+--%><%
+	JobList rowsJobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+	java.util.ResourceBundle rowsBundle = LUIMain.getBundle(session);
+	String selectJobURL = request.getContextPath() + "/explorerNavigation_selectJob.action?job=";
+	JobListGroupByEntry rowsGroup = null;
+	for (JobListRows.Row row : rowsJobList.getRows()) {
+		if (row.mGroupByEntry != null && !row.mGroupByEntry.equals(rowsGroup)) {
+			rowsGroup = row.mGroupByEntry;
+%><tr class="jobListGroupRow"><th colspan="2" id="jobListGroup_<%= Util.encodeHTMLString(rowsGroup.getID()) %>"><%= rowsGroup.getLabel(rowsBundle, String.valueOf(rowsJobList.getJobCount(rowsGroup)), true) %></th></tr>
+<%		} %><tr id="jobListRow_<%= Util.encodeHTMLString(row.mID) %>" style="cursor:pointer" onclick="showBusy(); top.location.href='<%= Util.encodeStringForJavaScriptInHTMLAttribute(selectJobURL + Util.encodeURLString(row.mID)) %>'">
+	<td><%= row.mIDForDisplay %></td>
+	<td><%= row.mTitle %></td>
+</tr>
+<%	} %>
