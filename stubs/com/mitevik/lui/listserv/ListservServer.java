@@ -9,7 +9,20 @@
  *   list.N.title=Company news         its title (default: the name)
  *   list.N.topics=Events,Products     its topics, comma-separated (default: none)
  *   list.N.mailMerge=true             true if postings may use the members' columns (default: false)
+ *   list.N.members=a@example.com, b@example.com   the list's members (default: none)
  * Every signed-in user may send to every list. A missing file means a server without lists.
+ *
+ * The delivery: NO MAIL LEAVES THE MACHINE. The server and the mail servers behind it deliver the
+ * authorized jobs; here startDelivery (called once by LUIMain) looks every few seconds for
+ * authorized jobs whose scheduled time has come (and jobs handed over by a trigger) and "delivers"
+ * each to the recipients its recipients definition yields: the members of the mailing list, the
+ * rows of the CSV file (the column headed like an e-mail address, else the first column holding
+ * one), the confirmed members of the hosted dataset or list. Each recipient gets one row in
+ * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
+ * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
+ * job then has its sent recipients and bounces from those rows and is HANDLED_OK, or
+ * HANDLED_FAILED when it reached nobody; a job whose recipients cannot be read is FAILED. A job
+ * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far.
  */
 package com.mitevik.lui.listserv;
 
@@ -17,14 +30,42 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.ListservListInfo;
+import com.mitevik.lui.model.it019.BounceInfo;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 
 public class ListservServer
 {
@@ -83,5 +124,338 @@ public class ListservServer
 			throw new IllegalStateException("Cannot read the mailing-list server stand-in's settings " + file, e);
 		}
 		return settings;
+	}
+
+	/** The row types that the delivery writes into TRACKING_EVENT. */
+	public static final String EVENT_DELIVERED = "DELIVERED";
+	public static final String EVENT_BOUNCE = "BOUNCE";
+
+	/** How often the delivery looks for jobs whose time has come. */
+	private static final long DELIVERY_INTERVAL_SECONDS = 5;
+	private static final Pattern WELL_FORMED_ADDRESS = Pattern.compile("[^@\\s]+@[^@\\s.]+(\\.[^@\\s.]+)+");
+	private static ScheduledExecutorService sDelivery;
+
+	/** Starts looking for jobs to deliver every few seconds (once). */
+	public static synchronized void startDelivery()
+	{
+		if (sDelivery != null)
+			return;
+		sDelivery = Executors.newSingleThreadScheduledExecutor(r -> {
+			Thread thread = new Thread(r, "Mailing-list server delivery");
+			thread.setDaemon(true);
+			return thread;
+		});
+		sDelivery.scheduleWithFixedDelay(() -> {
+			try
+			{
+				deliverDueJobs();
+			}
+			catch (RuntimeException e)
+			{
+				LUIMain.sLogger.log("Delivery failed: " + e);
+			}
+		}, DELIVERY_INTERVAL_SECONDS, DELIVERY_INTERVAL_SECONDS, TimeUnit.SECONDS);
+	}
+
+	/**
+	 * Hands over the authorized jobs whose time has come (immediately, or timed and due; triggered
+	 * jobs wait for their trigger) and delivers every job being processed.
+	 */
+	public static synchronized void deliverDueJobs()
+	{
+		JobCache cache = LUIMain.getJobCache();
+		List<String> ids = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT JOB_ID FROM MAIL_JOBS WHERE STATE IN (?, ?) ORDER BY JOB_ID"))
+		{
+			statement.setString(1, StateType.AUTHORIZED.name());
+			statement.setString(2, StateType.BEING_PROCESSED.name());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					ids.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the jobs to deliver", e);
+		}
+		for (String id : ids)
+		{
+			MailJob job = cache.getJob(id);
+			if (job != null)
+				deliverIfDue(job);
+		}
+	}
+
+	/** Hands the authorized job over if its time has come, and delivers it if it is being processed. */
+	public static synchronized void deliverIfDue(MailJob job)
+	{
+		JobCache cache = LUIMain.getJobCache();
+		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()))
+		{
+			cache.setJobState(job, StateType.BEING_PROCESSED);
+			cache.saveJob(job);
+		}
+		if (job.getmState() == StateType.BEING_PROCESSED)
+			deliver(job);
+	}
+
+	/** True if the authorized job's delivery time has come: immediately, or timed and the time is past. */
+	static boolean isDue(MailJob job, Date now)
+	{
+		ScheduleType type = job.getmScheduleInfo().getmScheduleType();
+		Date sendDate = job.getmScheduleInfo().getmScheduledSendDate();
+		return type == ScheduleType.IMMEDIATELY || type == ScheduleType.TIMED && sendDate != null && !sendDate.after(now);
+	}
+
+	/** True if the address is a well-formed e-mail address. */
+	public static boolean isWellFormedAddress(String address)
+	{
+		return address != null && WELL_FORMED_ADDRESS.matcher(address).matches();
+	}
+
+	/** Delivers the job being processed to each of its recipients that has no row yet, then closes it. */
+	static void deliver(MailJob job)
+	{
+		JobCache cache = LUIMain.getJobCache();
+		List<String> addresses;
+		try
+		{
+			addresses = getRecipientAddresses(job);
+		}
+		catch (RuntimeException e)
+		{
+			job.setDelivered(new Date(), 0, "The recipients cannot be read: " + e.getMessage());
+			cache.setJobState(job, StateType.FAILED);
+			cache.saveJob(job);
+			return;
+		}
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			Set<String> done = new LinkedHashSet<>();
+			try (PreparedStatement statement = connection.prepareStatement(
+				"SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE"))
+			{
+				statement.setString(1, job.getmID());
+				statement.setString(2, EVENT_DELIVERED);
+				statement.setString(3, EVENT_BOUNCE);
+				try (ResultSet result = statement.executeQuery())
+				{
+					while (result.next())
+						done.add(result.getString(1));
+				}
+			}
+			try (PreparedStatement statement = connection.prepareStatement(
+				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME) VALUES (?, ?, ?, ?, ?)"))
+			{
+				for (String address : addresses)
+				{
+					if (job.getmState() != StateType.BEING_PROCESSED)
+						return;
+					if (!done.add(address))
+						continue;
+					boolean wellFormed = isWellFormedAddress(address);
+					statement.setString(1, job.getmID());
+					statement.setString(2, address);
+					statement.setString(3, wellFormed ? EVENT_DELIVERED : EVENT_BOUNCE);
+					statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
+					statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
+					statement.executeUpdate();
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot record the delivery of job " + job.getmID(), e);
+		}
+		int[] counts = readDeliveryCounts(job.getmID());
+		BounceInfo bounces = readBounceInfo(job.getmID());
+		job.setmBounceStatistics(bounces);
+		job.setDelivered(new Date(), counts[0] + counts[1], counts[0] == 0 ? "The job reached no recipient" : null);
+		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
+		cache.saveJob(job);
+	}
+
+	/** The job's recipients that got it and that bounced, from its rows in TRACKING_EVENT. */
+	public static int[] readDeliveryCounts(String jobID)
+	{
+		int[] counts = new int[2];
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"SELECT EVENT_TYPE, COUNT(DISTINCT RECIPIENT) FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE GROUP BY EVENT_TYPE"))
+		{
+			statement.setString(1, jobID);
+			statement.setString(2, EVENT_DELIVERED);
+			statement.setString(3, EVENT_BOUNCE);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					counts[EVENT_DELIVERED.equals(result.getString(1)) ? 0 : 1] = result.getInt(2);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the delivery of job " + jobID, e);
+		}
+		return counts;
+	}
+
+	/** The job's bounces by reason, from its BOUNCE rows in TRACKING_EVENT. */
+	public static BounceInfo readBounceInfo(String jobID)
+	{
+		BounceInfo bounces = new BounceInfo();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"SELECT BOUNCE_REASON, COUNT(DISTINCT RECIPIENT) FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE = ? AND TEST = FALSE GROUP BY BOUNCE_REASON"))
+		{
+			statement.setString(1, jobID);
+			statement.setString(2, EVENT_BOUNCE);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					String reason = result.getString(1);
+					bounces.addBounces(reason != null ? BounceInfo.BounceReason.valueOf(reason) : BounceInfo.BounceReason.OTHER, result.getInt(2));
+				}
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the bounces of job " + jobID, e);
+		}
+		return bounces;
+	}
+
+	/**
+	 * The addresses that the job's recipients yield, each once, in their order: the mailing list's
+	 * members, the CSV file's rows, the hosted dataset's or list's confirmed members; none for
+	 * recipients of another kind.
+	 */
+	public static List<String> getRecipientAddresses(MailJob job)
+	{
+		RecipientsBase recipients = job.getmRecipients();
+		Set<String> addresses = new LinkedHashSet<>();
+		if (recipients instanceof ListservListRecipients)
+		{
+			String name = ((ListservListRecipients) recipients).getmListservList().getmListservListName();
+			Properties settings = readSettings();
+			for (int n = 1; name != null && settings.getProperty("list." + n + ".name") != null; n++)
+			{
+				if (settings.getProperty("list." + n + ".name").trim().equalsIgnoreCase(name.trim()))
+					addAll(addresses, settings.getProperty("list." + n + ".members", "").split(","));
+			}
+		}
+		else if (recipients instanceof CSVListRecipients)
+			addresses.addAll(readCSVAddresses(((CSVListRecipients) recipients).getmCSVFile()));
+		else if (recipients instanceof SimpleHostedRecipients)
+		{
+			HostedObjectBase hosted = ((SimpleHostedRecipients) recipients).getSource().getHostedObject(job.getmOwner());
+			if (hosted == null)
+				throw new IllegalStateException("The dataset or list of the recipients is gone");
+			addresses.addAll(readHostedAddresses(hosted));
+		}
+		return new ArrayList<>(addresses);
+	}
+
+	private static void addAll(Set<String> addresses, String[] values)
+	{
+		for (String value : values)
+		{
+			String address = value.trim();
+			if (address.length() > 1 && address.startsWith("\"") && address.endsWith("\""))
+				address = address.substring(1, address.length() - 1).trim();
+			if (!address.isEmpty())
+				addresses.add(address);
+		}
+	}
+
+	/** The addresses of the CSV file: the column headed like an e-mail address, else the first column holding one. */
+	static List<String> readCSVAddresses(CSVFile file)
+	{
+		if (file == null || file.getmRawData() == null)
+			throw new IllegalStateException("The CSV file is not on the server");
+		Charset charset = file.getmEncoding() != null && !file.getmEncoding().isEmpty() ? Charset.forName(file.getmEncoding()) : StandardCharsets.UTF_8;
+		List<String[]> rows = new ArrayList<>();
+		String separator = null;
+		for (String line : new String(file.getmRawData(), charset).split("\\r?\\n"))
+		{
+			if (line.trim().isEmpty())
+				continue;
+			if (separator == null)
+				separator = guessSeparator(line);
+			rows.add(line.split(Pattern.quote(separator), -1));
+		}
+		List<String> addresses = new ArrayList<>();
+		if (rows.isEmpty())
+			return addresses;
+		int column = -1;
+		int first = 0;
+		if (file.ismHeaderRowInFile())
+		{
+			first = 1;
+			for (int i = 0; i < rows.get(0).length && column < 0; i++)
+			{
+				if (rows.get(0)[i].toLowerCase().contains("mail"))
+					column = i;
+			}
+		}
+		for (int r = first; r < rows.size() && column < 0; r++)
+		{
+			for (int i = 0; i < rows.get(r).length && column < 0; i++)
+			{
+				if (rows.get(r)[i].contains("@"))
+					column = i;
+			}
+		}
+		Set<String> values = new LinkedHashSet<>();
+		for (int r = first; r < rows.size(); r++)
+		{
+			String[] row = rows.get(r);
+			addAll(values, new String[] { row.length > Math.max(column, 0) ? row[Math.max(column, 0)] : "" });
+		}
+		addresses.addAll(values);
+		return addresses;
+	}
+
+	/** The separator of the CSV line: tab, semicolon or comma, whichever it holds most of. */
+	private static String guessSeparator(String line)
+	{
+		String best = CSVFile.COMMA_STRING;
+		int bestCount = 0;
+		for (String separator : new String[] { CSVFile.TAB_STRING, CSVFile.SEMICOLON_STRING, CSVFile.COMMA_STRING })
+		{
+			int count = line.split(Pattern.quote(separator), -1).length - 1;
+			if (count > bestCount)
+			{
+				best = separator;
+				bestCount = count;
+			}
+		}
+		return best;
+	}
+
+	/** The confirmed members of the hosted list that receive its mail, or of the whole dataset. */
+	private static List<String> readHostedAddresses(HostedObjectBase hosted)
+	{
+		boolean list = hosted instanceof HostedListBase;
+		String sql = list
+			? "SELECT M.EMAIL FROM HOSTED_MEMBER M JOIN HOSTED_SUBSCRIPTION S ON S.MEMBER_SEQ_NO = M.SEQ_NO WHERE S.LIST_SEQ_NO = ? AND S.CONFIRMED = TRUE AND S.RECEIVES_MAIL = TRUE ORDER BY M.SEQ_NO"
+			: "SELECT M.EMAIL FROM HOSTED_MEMBER M WHERE M.CONTAINER_SEQ_NO = ? AND M.CONFIRMED = TRUE ORDER BY M.SEQ_NO";
+		List<String> addresses = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.setInt(1, Integer.parseInt(hosted.getmSeqNo()));
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					addresses.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the members of " + hosted.getmSeqNo(), e);
+		}
+		return addresses;
 	}
 }

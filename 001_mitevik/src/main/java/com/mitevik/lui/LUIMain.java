@@ -108,6 +108,8 @@ public class LUIMain
 	public static void main(String[] args) throws Exception
 	{
 		Tomcat tomcat = start();
+		// the mailing-list server stand-in delivers the authorized jobs when their time comes
+		com.mitevik.lui.listserv.ListservServer.startDelivery();
 		sLogger.log("Started at http://localhost:" + tomcat.getConnector().getLocalPort() + CONTEXT_PATH + "/index.jsp");
 		tomcat.getServer().await();
 	}

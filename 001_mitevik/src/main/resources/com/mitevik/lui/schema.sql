@@ -389,6 +389,9 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 -- end of JOBS
 
 -- SENDING
+-- The delivery of the mailing-list server stand-in writes one row a recipient into TRACKING_EVENT:
+-- EVENT_TYPE DELIVERED, or BOUNCE with the bounce's reason (a BounceInfo.BounceReason name).
+ALTER TABLE TRACKING_EVENT ADD COLUMN IF NOT EXISTS BOUNCE_REASON VARCHAR(40);
 -- end of SENDING
 
 -- RECIPIENTS

@@ -1,0 +1,91 @@
+package com.mitevik.lui.action;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.ScheduleInfoForm;
+import com.mitevik.lui.model.DateUtil;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.it019.WorkflowStepType;
+import com.mitevik.lui.model.v06.ScheduleType;
+
+/**
+ * Schedules the delivery of the session's new mail job (/scheduleSending.do, form
+ * scheduleInfoForm): immediately after its authorization, at a set time (a date and time in the
+ * user's input patterns), or when triggered. Opened (GET) it fills the form with the job's schedule
+ * and shows the page (forward "show"); a timed schedule without a readable time shows the page
+ * again; success and cancel return to the job's workflow (forward "workflow"). Only a user with the
+ * schedule right may schedule, and only while the job's workflow allows it.
+ */
+public class ScheduleSendingAction extends ExceptionAwareAction
+{
+	public static final String FORWARD_SHOW = "show";
+	public static final String FORWARD_WORKFLOW = "workflow";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		HttpSession session = request.getSession();
+		if (isCancelled(request))
+			return mapping.findForward(FORWARD_WORKFLOW);
+		ScheduleInfoForm scheduleForm = (ScheduleInfoForm) form;
+		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (job == null || user == null || job.getWorkflowStepState(WorkflowStepType.SCHEDULE).mDisabled
+			|| !user.hasRightForJob(job.getmID(), UserRightType.SCHEDULE))
+			throw new InvalidUsageException("No job in the session that the user may schedule");
+		String datePattern = DateUtil.getDateInputPattern(session);
+		String timePattern = DateUtil.getTimeInputPattern(session);
+		if ("GET".equals(request.getMethod()))
+		{
+			scheduleForm.readSchedule(job.getmScheduleInfo(), datePattern, timePattern);
+			return mapping.findForward(FORWARD_SHOW);
+		}
+
+		ScheduleType type = Util.safeValueOf(ScheduleType.class, scheduleForm.getmScheduleType());
+		if (type == null)
+			throw new InvalidUsageException("Unknown schedule type " + scheduleForm.getmScheduleType());
+		Date sendDate = null;
+		if (type == ScheduleType.TIMED)
+		{
+			sendDate = parseSendDate(scheduleForm.getmSendDate(), scheduleForm.getmSendTime(), datePattern + " " + timePattern);
+			if (sendDate == null)
+				return mapping.findForward(FORWARD_SHOW);
+		}
+		job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
+		LUIMain.getJobCache().saveJob(job);
+		return mapping.findForward(FORWARD_WORKFLOW);
+	}
+
+	/** The date and time read with the pattern; null if either is empty or cannot be read. */
+	static Date parseSendDate(String date, String time, String pattern)
+	{
+		if (date == null || date.trim().isEmpty() || time == null || time.trim().isEmpty())
+			return null;
+		SimpleDateFormat format = new SimpleDateFormat(pattern);
+		format.setLenient(false);
+		try
+		{
+			return format.parse(date.trim() + " " + time.trim());
+		}
+		catch (ParseException e)
+		{
+			return null;
+		}
+	}
+}

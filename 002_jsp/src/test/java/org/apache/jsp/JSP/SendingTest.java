@@ -1,0 +1,137 @@
+package org.apache.jsp.JSP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.DateUtil;
+import com.mitevik.lui.model.it019.BounceInfo;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+/** Scheduling a mail job, its delivery through the mailing-list server stand-in, and the actions on a job being sent. */
+public class SendingTest
+{
+	private static int sJobs;
+
+	private HttpClient mAlice;
+	private HttpSession mSession;
+	private User mUser;
+
+	@Before
+	public void signIn() throws Exception
+	{
+		mAlice = TestProgram.newBrowser();
+		TestProgram.signIn(mAlice, "alice", "sales", "alice-pw");
+		mSession = TestProgram.session(mAlice);
+		mUser = (User) mSession.getAttribute(User.SESSION_KEY);
+	}
+
+	/** A job of alice's with the CSV file's recipients, in the state, as the session's job. */
+	private MailJob job(StateType state, String csv)
+	{
+		String id = "SND" + ++sJobs;
+		MailJob job = new MailJob(id, "T-" + id, "Sending " + id, mUser, state, false, false);
+		CSVFile file = new CSVFile("r.csv", csv.getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+		LUIMain.getJobCache().addJob(job, mUser.getmRef().intValue());
+		mSession.setAttribute(MailJob.SESSION_KEY, job);
+		return job;
+	}
+
+	@Test
+	public void scheduleAMailJobAtATime() throws Exception
+	{
+		MailJob job = job(StateType.NEW, "email\na@example.com\n");
+		assertTrue(TestProgram.get(mAlice, "/scheduleSending.do").body().contains("mSendDate"));
+
+		HttpResponse<String> again = TestProgram.post(mAlice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "", "mSendTime", ""));
+		assertEquals(200, again.statusCode());
+		assertTrue(again.body().contains("idMainPageForm"));
+		assertFalse(job.getmScheduleInfo().isDefined());
+
+		Date at = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2031-05-04 09:30");
+		HttpResponse<String> saved = TestProgram.post(mAlice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED",
+			"mSendDate", new SimpleDateFormat(DateUtil.getDateInputPattern(mSession)).format(at),
+			"mSendTime", new SimpleDateFormat(DateUtil.getTimeInputPattern(mSession)).format(at)));
+		assertTrue(saved.headers().firstValue("Location").orElse("").contains("/JSP/newJobs/workflow.jsp"));
+		assertEquals(ScheduleType.TIMED, job.getmScheduleInfo().getmScheduleType());
+		assertEquals(at, job.getmScheduleInfo().getmScheduledSendDate());
+	}
+
+	@Test
+	public void deliveryRecordsARowARecipientAndItsBouncesShowAndDownload() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "name;email\nAnn;ann@example.com\nBob;bob@\nAnn;ann@example.com\n");
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+		assertEquals(2, job.getmSentRecipientsCount());
+		assertEquals(1, job.getmBounceStatistics().getCount(BounceInfo.BounceReason.UNKNOWN_ADDRESS));
+
+		assertTrue(TestProgram.get(mAlice, "/JSP/handledJobs/bounces.jsp").body().contains("Unknown address"));
+		String csv = TestProgram.post(mAlice, "/downloadBounceInfo.do", Map.of("mBounceReasonsSelected[0]", "on", "mIncludeBounceDetails", "true")).body();
+		assertTrue(csv.startsWith("bob@,Unknown address,"));
+		assertFalse(csv.contains("ann@"));
+		assertTrue(TestProgram.get(mAlice, "/updateBounceInfo.do?job=" + job.getmID() + "&forward=bounces").headers()
+			.firstValue("Location").orElse("").contains("/JSP/handledJobs/bounces.jsp"));
+	}
+
+	@Test
+	public void stopRetryAndRevokeAJobAndItsProgress() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "email\ncy@example.com\n");
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, new Date(System.currentTimeMillis() + 3600000), null);
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+
+		assertTrue(TestProgram.get(mAlice, "/stopSending.do?useJobInSession").headers().firstValue("Location").orElse("").contains("/JSP/explorer/explorer.jsp"));
+		assertEquals(StateType.SENDING_PAUSED, job.getmState());
+		assertFalse(TestProgram.get(mAlice, "/refreshSendProgress.do").body().contains("progressMessage"));
+		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+		assertTrue(TestProgram.get(mAlice, "/refreshSendProgress.do").body().contains("\"progressMessage\":\"Delivered to 0 of 1 recipients\""));
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+		assertTrue(TestProgram.get(mAlice, "/revokeJob.do?useJobInSession").body().contains(LUIMain.getDefaultBundle().getString("app.err.invalidUsage")));
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+
+		MailJob other = job(StateType.AUTHORIZED, "email\ndi@example.com\n");
+		TestProgram.get(mAlice, "/revokeJob.do?useJobInSession");
+		assertEquals(StateType.NEW, other.getmState());
+	}
+
+	@Test
+	public void aTriggeredJobWaitsForItsTriggerAndFailsWhenItReachesNobody() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "email\nnobody\n");
+		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+		TestProgram.post(mAlice, "/triggerJobDeliveryWithUpload.do", Map.of("mEncoding", ""));
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_FAILED, job.getmState());
+		assertEquals("The job reached no recipient", job.getmSendFailureDescription());
+	}
+}
