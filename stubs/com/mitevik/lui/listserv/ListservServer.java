@@ -39,6 +39,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Properties;
@@ -55,6 +56,7 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.ListservListInfo;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.BounceInfo;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
@@ -62,6 +64,7 @@ import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
@@ -233,19 +236,7 @@ public class ListservServer
 		}
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
-			Set<String> done = new LinkedHashSet<>();
-			try (PreparedStatement statement = connection.prepareStatement(
-				"SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE"))
-			{
-				statement.setString(1, job.getmID());
-				statement.setString(2, EVENT_DELIVERED);
-				statement.setString(3, EVENT_BOUNCE);
-				try (ResultSet result = statement.executeQuery())
-				{
-					while (result.next())
-						done.add(result.getString(1));
-				}
-			}
+			Set<String> done = readDeliveredRecipients(job.getmID());
 			try (PreparedStatement statement = connection.prepareStatement(
 				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME) VALUES (?, ?, ?, ?, ?)"))
 			{
@@ -275,6 +266,30 @@ public class ListservServer
 		job.setDelivered(new Date(), counts[0] + counts[1], counts[0] == 0 ? "The job reached no recipient" : null);
 		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
 		cache.saveJob(job);
+	}
+
+	/** The recipients that the job was delivered to or bounced from, from its rows in TRACKING_EVENT. */
+	static Set<String> readDeliveredRecipients(String jobID)
+	{
+		Set<String> recipients = new LinkedHashSet<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE ORDER BY SEQ_NO"))
+		{
+			statement.setString(1, jobID);
+			statement.setString(2, EVENT_DELIVERED);
+			statement.setString(3, EVENT_BOUNCE);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					recipients.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the delivery of job " + jobID, e);
+		}
+		return recipients;
 	}
 
 	/** The job's recipients that got it and that bounced, from its rows in TRACKING_EVENT. */
@@ -329,12 +344,34 @@ public class ListservServer
 
 	/**
 	 * The addresses that the job's recipients yield, each once, in their order: the mailing list's
-	 * members, the CSV file's rows, the hosted dataset's or list's confirmed members; none for
+	 * members, the CSV file's rows, the hosted dataset's or list's confirmed members; for a variant
+	 * job of an A/B split job its share (the count it got in the split) of the A/B split job's
+	 * recipients that no other job of it reached, for its main job all of those; none for
 	 * recipients of another kind.
 	 */
 	public static List<String> getRecipientAddresses(MailJob job)
 	{
-		RecipientsBase recipients = job.getmRecipients();
+		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+		if (parent == null || job.getmRecipients() != null && !(job.getmRecipients() instanceof ABSplitJobVariantRecipients))
+			return getRecipientAddresses(job.getmRecipients(), job.getmOwner());
+		List<String> addresses = getRecipientAddresses(parent.getmRecipients(), job.getmOwner());
+		for (Iterator<MailJob> jobs = parent.getJobs(); jobs.hasNext();)
+		{
+			MailJob other = jobs.next();
+			if (other != job)
+				addresses.removeAll(readDeliveredRecipients(other.getmID()));
+		}
+		if (job.getmRecipients() instanceof ABSplitJobVariantRecipients)
+		{
+			List<String> share = new ArrayList<>(addresses.subList(0, Math.min(addresses.size(), ((ABSplitJobVariantRecipients) job.getmRecipients()).getmRecipientsCount())));
+			share.addAll(readDeliveredRecipients(job.getmID()));
+			return new ArrayList<>(new LinkedHashSet<>(share));
+		}
+		return addresses;
+	}
+
+	private static List<String> getRecipientAddresses(RecipientsBase recipients, User owner)
+	{
 		Set<String> addresses = new LinkedHashSet<>();
 		if (recipients instanceof ListservListRecipients)
 		{
@@ -350,7 +387,7 @@ public class ListservServer
 			addresses.addAll(readCSVAddresses(((CSVListRecipients) recipients).getmCSVFile()));
 		else if (recipients instanceof SimpleHostedRecipients)
 		{
-			HostedObjectBase hosted = ((SimpleHostedRecipients) recipients).getSource().getHostedObject(job.getmOwner());
+			HostedObjectBase hosted = ((SimpleHostedRecipients) recipients).getSource().getHostedObject(owner);
 			if (hosted == null)
 				throw new IllegalStateException("The dataset or list of the recipients is gone");
 			addresses.addAll(readHostedAddresses(hosted));

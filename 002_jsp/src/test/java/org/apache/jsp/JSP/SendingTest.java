@@ -9,7 +9,9 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.servlet.http.HttpSession;
 
@@ -20,12 +22,14 @@ import org.junit.Test;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.DateUtil;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.BounceInfo;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
@@ -133,5 +137,31 @@ public class SendingTest
 		ListservServer.deliverIfDue(job);
 		assertEquals(StateType.HANDLED_FAILED, job.getmState());
 		assertEquals("The job reached no recipient", job.getmSendFailureDescription());
+	}
+
+	@Test
+	public void theVariantsOfAnABSplitJobShareItsRecipientsAndTheMainJobGetsTheRest() throws Exception
+	{
+		String id = "SNDAB" + ++sJobs;
+		Vector<MailJob> variants = new Vector<>();
+		for (int n = 1; n <= 2; n++)
+		{
+			MailJob variant = new MailJob(ABSplitJob.getVariantJobID(id, n), "T-" + id + "." + n, "Variant " + n, mUser, StateType.AUTHORIZED, false, false);
+			variant.setRecipients(new ABSplitJobVariantRecipients(1), RecipientsType.AB_VARIANT_RECIPIENTS);
+			variants.add(variant);
+		}
+		MailJob main = new MailJob(id + "-main", "T-" + id + "-main", "Main", mUser, StateType.AUTHORIZED, false, false);
+		ABSplitJob abSplitJob = new ABSplitJob(id, "T-" + id, "A/B", variants, main, false);
+		CSVFile file = new CSVFile("r.csv", "a@example.com\nb@example.com\nc@example.com\nd@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		abSplitJob.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+		LUIMain.getJobCache().addABSplitJob(abSplitJob, mUser.getmRef().intValue());
+
+		for (MailJob variant : variants)
+			ListservServer.deliverIfDue(variant);
+		assertEquals(List.of("b@example.com"), ListservServer.getRecipientAddresses(variants.get(1)));
+		assertEquals(1, variants.get(1).getmSentRecipientsCount());
+		ListservServer.deliverIfDue(main);
+		assertEquals(StateType.HANDLED_OK, main.getmState());
+		assertEquals(2, main.getmSentRecipientsCount());
 	}
 }
