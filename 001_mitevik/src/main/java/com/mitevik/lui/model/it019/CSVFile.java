@@ -1,5 +1,6 @@
 package com.mitevik.lui.model.it019;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import com.mitevik.lui.model.CacheScopeHubSettings;
@@ -8,8 +9,10 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  * A file of data values separated by a character (or a spreadsheet): its content as uploaded, or
  * the name of a file on the server that is read just in time, and how it is parsed.
  */
-public class CSVFile
+public class CSVFile implements Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The separators that the parse settings offer. */
 	public static final String TAB_STRING = "\t";
 	public static final String COMMA_STRING = ",";

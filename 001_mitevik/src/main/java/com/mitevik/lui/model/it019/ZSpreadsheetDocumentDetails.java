@@ -1,10 +1,14 @@
 package com.mitevik.lui.model.it019;
 
+import java.io.Serializable;
+
 /**
  * The spreadsheet that an uploaded file is: the sheet that the data is read from.
  */
-public class ZSpreadsheetDocumentDetails
+public class ZSpreadsheetDocumentDetails implements Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public final String mSheetName;
 
 	public ZSpreadsheetDocumentDetails(String sheetName)

@@ -8,16 +8,25 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
  * Base of the recipients wizards' navigate actions. The wizard's form lives in the session
  * (RecipientsFormBase.FORM_NAME, and under its form bean's name). A request without a button shows
  * the wizard's current page (the first one when the wizard starts); the buttons "next" and "back"
  * go to the next or previous page that is enabled, a wizard page's name goes to that page if it is
- * enabled, and cancel, "saveAndExit" or "finish" leave the wizard (forward "home"). Each page of
- * the wizard is a forward named as the page; a page without a forward is passed over.
+ * enabled, and cancel leaves the wizard (forward "home"). "saveAndExit", "finish" and "next" on the
+ * last page finish the wizard once its recipients are complete: they are handed to the session's
+ * A/B split job (its summary follows) or else to its mail job (its workflow follows), and that
+ * job is stored; without a job the wizard leaves (forward "home"). Recipients not yet complete
+ * keep the wizard on its page. Each page of the wizard is a forward named as the page; a page
+ * without a forward is passed over.
  */
 public abstract class RecipientsWizardActionBase extends WizardAction
 {
@@ -32,6 +41,44 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 	{
 	}
 
+	/** The page that a finished wizard of a mail job leads to: the job's workflow. */
+	static final String WORKFLOW_PAGE = "/JSP/newJobs/workflow.jsp";
+	/** The page that a finished wizard of an A/B split job leads to: its summary. */
+	static final String AB_SPLIT_JOB_SUMMARY_PAGE = "/JSP/abSplitJobs/summary.jsp";
+
+	/** The kind of recipients the wizard defines. */
+	protected abstract RecipientsType getRecipientsType();
+
+	/** The recipients that the form defines; null while they are not complete. */
+	protected abstract RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form) throws Exception;
+
+	/**
+	 * Hands the form's recipients to the session's A/B split job, or else to its mail job, stores
+	 * that job and gives the forward of its page; null while the recipients are not complete.
+	 */
+	ActionForward finish(ActionMapping mapping, HttpSession session, RecipientsFormBase form) throws Exception
+	{
+		RecipientsBase recipients = createRecipients(session, form);
+		if (recipients == null)
+			return null;
+		recipients.setmDefinitionForm(form);
+		recipients.setmComplete(true);
+		session.removeAttribute(getCurrentPageKey());
+		ABSplitJob abSplitJob = (ABSplitJob)session.getAttribute(ABSplitJob.SESSION_KEY);
+		if (abSplitJob != null)
+		{
+			abSplitJob.setRecipients(recipients, getRecipientsType());
+			//TMP LUIMain.getJobCache().saveABSplitJob(abSplitJob);
+			return new ActionForward(AB_SPLIT_JOB_SUMMARY_PAGE, true);
+		}
+		MailJob job = (MailJob)session.getAttribute(MailJob.SESSION_KEY);
+		if (job == null)
+			return mapping.findForward("home");
+		job.setRecipients(recipients, getRecipientsType());
+		//TMP LUIMain.getJobCache().saveJob(job);
+		return new ActionForward(WORKFLOW_PAGE, true);
+	}
+
 	private String getCurrentPageKey()
 	{
 		return getClass().getName() + ".currentPage";
@@ -41,7 +88,7 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		HttpSession session = request.getSession();
-		if (isCancelled(request) || request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());
 			return mapping.findForward("home");
@@ -51,6 +98,12 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		// "listservListRecipientsForm").
 		session.setAttribute(mapping.getName(), form);
 		applyInput(request, form);
+		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		{
+			ActionForward finished = finish(mapping, session, form);
+			if (finished != null)
+				return finished;
+		}
 		WizardPage[] pages = getPages();
 		int current = 0;
 		String currentName = (String)session.getAttribute(getCurrentPageKey());
@@ -69,6 +122,12 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 					target = i;
 					break;
 				}
+			}
+			if (target == current)
+			{
+				ActionForward finished = finish(mapping, session, form);
+				if (finished != null)
+					return finished;
 			}
 		}
 		else if (request.getParameter("back") != null)

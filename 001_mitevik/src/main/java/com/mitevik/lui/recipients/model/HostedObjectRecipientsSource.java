@@ -37,6 +37,17 @@ public abstract class HostedObjectRecipientsSource implements RecipientsSource, 
 		mCustomSearchCondition = customSearchCondition;
 	}
 
+	public String getmListContainerSeqNo()
+	{
+		return mListContainerSeqNo;
+	}
+
+	/** The list's sequence number; null for the whole dataset. */
+	public String getmListSeqNo()
+	{
+		return mListSeqNo;
+	}
+
 	/** The conditions the members must meet; an empty group selects all. */
 	public SubscribersFilterConditionGroup getCustomSearchCondition()
 	{

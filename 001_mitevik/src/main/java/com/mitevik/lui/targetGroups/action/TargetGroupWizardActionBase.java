@@ -8,17 +8,24 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.targetGroups.form.TargetGroupFormBase;
+import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 
 /**
  * Base of the target group wizards' navigate actions. A wizard starts with its first page (most
  * with the general page: name and description). The wizard's form lives in the session under its
  * form bean's name. A request without a button shows the wizard's current page (the first page
  * when the wizard starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
- * goes to that page if it is enabled, and cancel, "saveAndExit" or "finish" leave the wizard
- * (forward "home"). Each page of the wizard is a forward named as the page.
+ * goes to that page if it is enabled, and cancel leaves the wizard (forward "home"). "saveAndExit",
+ * "finish" and "next" on the last page store the target group once it is complete (a name and a
+ * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
+ * the one the form stored before, and leave the wizard; an incomplete one keeps the wizard on its
+ * page. Each page of the wizard is a forward named as the page.
  */
 public abstract class TargetGroupWizardActionBase extends WizardAction
 {
@@ -53,17 +60,45 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 	{
 	}
 
+	/**
+	 * Stores the form's target group for the user if it is complete and gives its sequence number;
+	 * null (nothing stored) if it is not complete.
+	 */
+	static String save(TargetGroupFormBase form, User user)
+	{
+		TargetGroup targetGroup = form.getmTargetGroup();
+		if (targetGroup == null || targetGroup.getCompletionState(user) == TargetGroupCompletionStateType.INCOMPLETE)
+			return null;
+		String seqNo = LUIMain.getTargetGroupCache().saveEntry(user, form.getmSeqNo(), targetGroup);
+		form.storedAs(seqNo);
+		return seqNo;
+	}
+
+	private ActionForward finish(ActionMapping mapping, HttpSession session, ActionForm actionForm)
+	{
+		if (!(actionForm instanceof TargetGroupFormBase) || save((TargetGroupFormBase)actionForm, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY)) == null)
+			return null;
+		session.removeAttribute(getCurrentPageKey());
+		return mapping.findForward("home");
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		HttpSession session = request.getSession();
-		if (isCancelled(request) || request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());
 			return mapping.findForward("home");
 		}
 		session.setAttribute(mapping.getName(), actionForm);
 		applyInput(request, actionForm);
+		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		{
+			ActionForward finished = finish(mapping, session, actionForm);
+			if (finished != null)
+				return finished;
+		}
 		WizardPage[] pages = getPages();
 		int current = 0;
 		String currentName = (String)session.getAttribute(getCurrentPageKey());
@@ -82,6 +117,12 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 					target = i;
 					break;
 				}
+			}
+			if (target == current)
+			{
+				ActionForward finished = finish(mapping, session, actionForm);
+				if (finished != null)
+					return finished;
 			}
 		}
 		else if (request.getParameter("back") != null)

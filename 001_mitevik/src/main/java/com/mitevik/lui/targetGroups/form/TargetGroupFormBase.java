@@ -13,6 +13,19 @@ public abstract class TargetGroupFormBase extends WizardForm
 	private static final long serialVersionUID = 1L;
 
 	private GeneralInfo mGeneralInfo;
+	private String mSeqNo;
+
+	/** The stored target group's sequence number (TargetGroupCache); null until the wizard stored it. */
+	public String getmSeqNo()
+	{
+		return mSeqNo;
+	}
+
+	/** Records that the wizard stored the target group under the sequence number. */
+	public void storedAs(String seqNo)
+	{
+		mSeqNo = seqNo;
+	}
 
 	/** The target group's name and description; null until the general page was filled in. */
 	public GeneralInfo getmGeneralInfo()

@@ -1,5 +1,8 @@
 package com.mitevik.lui.recipients.action.CSV;
 
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
@@ -44,5 +47,18 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 	protected WizardPage[] getPages()
 	{
 		return PAGES;
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.CSV;
+	}
+
+	/** The file's recipients once the file is complete and has an address column. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return ADVANCED_SETTINGS_PAGE.isPageEnabled(session, form) ? new CSVListRecipients(((CSVListRecipientsForm)form).getmCSVFile()) : null;
 	}
 }

@@ -1,5 +1,7 @@
 package com.mitevik.lui.recipients.action.DBList;
 
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import java.sql.Connection;
 
 import javax.servlet.http.HttpServletRequest;
@@ -90,5 +92,18 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 				dbListForm.readRecipients(connection);
 			}
 		}
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.LUI_DB;
+	}
+
+	/** The query's recipients once the source is complete and has an address column. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return ADVANCED_SETTINGS_PAGE.isPageEnabled(session, form) ? new RecipientsBase() : null;
 	}
 }

@@ -1,5 +1,8 @@
 package com.mitevik.lui.recipients.action.jobResponse;
 
+import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -64,5 +67,18 @@ public class JobResponseRecipientsWizardAction extends RecipientsWizardActionBas
 		MailJob job = LUIMain.getJobCache().getJob(jobID);
 		if (job != null)
 			jobResponseForm.getSourceJobEventConditions().setSourceJob(job, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY), LUIMain.getBundle(session));
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.JOB_RESPONSE;
+	}
+
+	/** The responders to the source job, once the user chose one the user may see. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return isSourceJobChosen(session, form) ? new JobResponseRecipients() : null;
 	}
 }

@@ -1,5 +1,8 @@
 package com.mitevik.lui.recipients.action.listservList;
 
+import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -58,5 +61,18 @@ public class ListservListRecipientsWizardAction extends RecipientsWizardActionBa
 		listForm.setmAvailableListservLists(ListservServer.getListNames(user));
 		String name = listForm.getmListservList().getmListservListName();
 		listForm.setmListservListInfo(name == null ? null : ListservServer.getListInfo(user, name));
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.LISTSERV_LIST;
+	}
+
+	/** The members of the chosen list, once the server knows it. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return isListChosen(form) ? new ListservListRecipients(((ListservListRecipientsForm)form).getmListservList()) : null;
 	}
 }

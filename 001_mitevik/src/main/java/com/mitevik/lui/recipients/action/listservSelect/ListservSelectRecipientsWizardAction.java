@@ -1,5 +1,8 @@
 package com.mitevik.lui.recipients.action.listservSelect;
 
+import com.mitevik.lui.recipients.model.it019.ListservSelectRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
@@ -49,5 +52,18 @@ public class ListservSelectRecipientsWizardAction extends RecipientsWizardAction
 	protected WizardPage[] getPages()
 	{
 		return PAGES;
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.LISTSERV_SELECT;
+	}
+
+	/** The statement's recipients, once it has a server, a statement and an address column. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return SUMMARY_PAGE.isPageEnabled(session, form) ? new ListservSelectRecipients() : null;
 	}
 }

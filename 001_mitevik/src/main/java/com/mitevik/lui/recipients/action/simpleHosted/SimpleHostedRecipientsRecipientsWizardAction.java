@@ -1,5 +1,10 @@
 package com.mitevik.lui.recipients.action.simpleHosted;
 
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
+import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
+import com.mitevik.lui.recipients.model.HostedObjectRecipientsSource;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.ResourceBundle;
@@ -174,5 +179,24 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		form.setTargetGroup(null, System.currentTimeMillis(), new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup));
 		form.setSubsetSelection(new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), -1L, "",
 			Collections.emptyList(), null));
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.SIMPLE_HOSTED;
+	}
+
+	/** The members of the chosen dataset or list that its conditions select. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		if (!isObjectChosen(form))
+			return null;
+		SimpleHostedRecipientsForm simpleHostedForm = (SimpleHostedRecipientsForm)form;
+		HostedObjectRecipientsSource source = simpleHostedForm.getHostedObjectRecipientsSource();
+		return new SimpleHostedRecipients(new SimpleHostedRecipientsSource(source.getmListContainerSeqNo(), source.getmListSeqNo(),
+			source.getCustomSearchCondition(), simpleHostedForm.isStandardPostingToHLL(),
+			simpleHostedForm.getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND));
 	}
 }

@@ -1,5 +1,30 @@
 package com.mitevik.lui.recipients.action.targetGroup;
 
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.TargetGroupCSVRecipientsDetailsForm;
+import com.mitevik.lui.recipients.form.TargetGroupDBListRecipientsDetailsForm;
+import com.mitevik.lui.recipients.form.TargetGroupDetailsForm;
+import com.mitevik.lui.recipients.form.TargetGroupHostedObjectRecipientsDetailsForm;
+import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent;
+import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
@@ -11,6 +36,10 @@ import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
  * The wizard that takes a job's recipients from a target group: the target group, its
  * parameters, the advanced settings and the summary. The pages after the source need a chosen
  * target group; the advanced settings also need staggered sending to be supported.
+ * <p>
+ * The source page shows the target groups that the signed-in user stored (TargetGroupCache) and
+ * allowed for recipients as a tree. Choosing a node (request parameter node) makes its target
+ * group the recipients' source and answers with the tree.
  */
 public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -50,5 +79,77 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 	protected WizardPage[] getPages()
 	{
 		return PAGES;
+	}
+
+	@Override
+	protected RecipientsType getRecipientsType()
+	{
+		return RecipientsType.TARGET_GROUP;
+	}
+
+	/** The recipients of the chosen target group. */
+	@Override
+	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
+	{
+		return isTargetGroupChosen(form) ? new TargetGroupRecipients() : null;
+	}
+
+	private static final String TREE_ROOT_SEQ_NO = "0";
+	private static final String TREE_PAGE = "/JSP/recipients/targetGroup/targetGroupSelectionTree.jsp";
+
+	/** A chosen tree node becomes the source and the tree is shown; any other request goes through the wizard. */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		String node = request.getParameter("node");
+		if (node == null || !isOwnForm(actionForm))
+			return super.execute(mapping, actionForm, request, response);
+		TargetGroupRecipientsForm form = (TargetGroupRecipientsForm)actionForm;
+		applyInput(request, form);
+		chooseNode(form, node, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
+		return new ActionForward(TREE_PAGE);
+	}
+
+	/** A form without a tree gets the tree of the user's target groups, with its root selected (nothing chosen). */
+	@Override
+	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
+	{
+		TargetGroupRecipientsForm targetGroupForm = (TargetGroupRecipientsForm)form;
+		if (targetGroupForm.getTreeViewState(null) == null)
+		{
+			TreeViewState state = new TreeViewState(readTargetGroupTree((User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY)));
+			state.select(TREE_ROOT_SEQ_NO, TreeViewState.DisplayMode.VIEW);
+			targetGroupForm.setTreeViewState(state);
+		}
+	}
+
+	/** The user's stored target groups that users may choose as recipients. */
+	static TreeViewTree readTargetGroupTree(User user)
+	{
+		TreeViewTree tree = new TreeViewTree(TREE_ROOT_SEQ_NO);
+		for (String seqNo : LUIMain.getTargetGroupCache().getEntrySeqNos(user))
+		{
+			TargetGroupContainer container = (TargetGroupContainer)LUIMain.getTargetGroupCache().getEntry(user, seqNo);
+			if (container != null && container.getmTargetGroup().getCompletionState(user) == TargetGroupCompletionStateType.ENABLED)
+				tree.addNode(TREE_ROOT_SEQ_NO, seqNo, new TargetGroupNodeContent(container));
+		}
+		return tree;
+	}
+
+	/** Selects the node; a target group that the user's scope still has becomes the source. */
+	static void chooseNode(TargetGroupRecipientsForm form, String node, User user)
+	{
+		form.getTreeViewState(null).select(node, TreeViewState.DisplayMode.VIEW);
+		if (!(form.getTreeViewState(null).getmTree().getNodeContent(node) instanceof TargetGroupNodeContent))
+			return;
+		TargetGroupContainer container = (TargetGroupContainer)LUIMain.getTargetGroupCache().getEntry(user, node);
+		if (container == null)
+			return;
+		TargetGroup targetGroup = container.getmTargetGroup();
+		TargetGroupDetailsForm details = targetGroup instanceof TargetGroupCSV ? new TargetGroupCSVRecipientsDetailsForm((TargetGroupCSV)targetGroup)
+			: targetGroup instanceof TargetGroupDBList ? new TargetGroupDBListRecipientsDetailsForm((TargetGroupDBList)targetGroup)
+			: targetGroup instanceof TargetGroupHostedObject ? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
+			: new TargetGroupDetailsForm(targetGroup);
+		form.setTargetGroup(node, container.getmModificationTimestamp(), details);
 	}
 }

@@ -1,0 +1,57 @@
+package com.mitevik.lui.recipients.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.ExceptionAwareAction;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.ListservListInfo;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.ListservListRecipientsForm;
+import com.mitevik.lui.targetGroups.form.TargetGroupListservListForm;
+
+/**
+ * The Ajax call of the mailing-list source pages (the recipients wizard's and the target group
+ * wizard's) when the user picks another list: the posted list becomes the form's choice, the
+ * mailing-list server is asked about it, and the answer is a JSON object with
+ * selectedListDeletedAtListserv (the server knows the list no longer), selectedListHostedByOther
+ * (always false: the server hosts no list for other programs), selectedListHasMailMerge and
+ * selectedListHasTopics.
+ */
+public class RefreshSelectedListInfoAction extends ExceptionAwareAction
+{
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		User user = (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY);
+		ListservListInfo info = null;
+		if (form instanceof ListservListRecipientsForm)
+		{
+			ListservListRecipientsForm listForm = (ListservListRecipientsForm)form;
+			listForm.setmListservListInfo(ListservServer.getListInfo(user, listForm.getmListservListName_Page()));
+			info = listForm.getmListservListInfo();
+		}
+		else if (form instanceof TargetGroupListservListForm)
+		{
+			TargetGroupListservListForm listForm = (TargetGroupListservListForm)form;
+			listForm.readListsFromServer(user);
+			info = listForm.getmListservListInfo();
+		}
+		response.setContentType("application/json;charset=UTF-8");
+		response.getWriter().write(toJSON(info));
+		return null;
+	}
+
+	/** The answer for what the server tells of the chosen list (null: it knows the list not). */
+	static String toJSON(ListservListInfo info)
+	{
+		return "{\"selectedListDeletedAtListserv\":" + (info == null) + ",\"selectedListHostedByOther\":false"
+			+ ",\"selectedListHasMailMerge\":" + (info != null && info.ismMailMerge())
+			+ ",\"selectedListHasTopics\":" + (info != null && info.getmTopics() != null) + "}";
+	}
+}

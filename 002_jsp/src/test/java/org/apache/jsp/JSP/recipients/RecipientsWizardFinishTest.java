@@ -1,0 +1,118 @@
+package org.apache.jsp.JSP.recipients;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer;
+
+public class RecipientsWizardFinishTest
+{
+	private static HttpClient signedIn() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		return browser;
+	}
+
+	private static MailJob newJob(HttpClient browser, String id) throws Exception
+	{
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob(id, id, "Job " + id, user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		return job;
+	}
+
+	private static CSVFile csvFile()
+	{
+		return new CSVFile("members.csv", "EMAIL\na@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+	}
+
+	private static ListHeaders emailColumn()
+	{
+		return new ListHeaders(List.of("EMAIL"), List.of(HeaderFieldType.EMAIL), HeaderUsageType.MAILMERGE, null);
+	}
+
+	@Test
+	public void finishingTheCSVWizardHandsTheFileToTheJobAndShowsItsWorkflow() throws Exception
+	{
+		HttpClient browser = signedIn();
+		MailJob job = newJob(browser, "RF1");
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		form.setmCSVFile(csvFile());
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, form);
+
+		// without an address column the wizard stays on its page and the job gets nothing
+		assertEquals(200, TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("finish", "true")).statusCode());
+		assertNull(job.getmRecipients());
+
+		form.setmHeaders(emailColumn());
+		HttpResponse<String> finished = TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("finish", "true"));
+		assertEquals(302, finished.statusCode());
+		assertTrue(finished.headers().firstValue("Location").get().contains("/JSP/newJobs/workflow.jsp"));
+		assertEquals(RecipientsType.CSV, job.getRecipientsType());
+		assertEquals("members.csv", ((CSVListRecipients)job.getmRecipients()).getmCSVFile().getmFilename());
+		assertSame(form, job.getmRecipients().getmDefinitionForm());
+		assertTrue(TestProgram.get(browser, "/JSP/newJobs/workflow.jsp").body().contains("CSV file"));
+	}
+
+	@Test
+	public void aStoredTargetGroupIsOfferedAndChosenAsTheJobsRecipients() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		TargetGroupCSVForm targetGroupForm = new TargetGroupCSVForm();
+		targetGroupForm.setmCSVFile(csvFile());
+		targetGroupForm.setmHeaders(emailColumn());
+		TestProgram.session(browser).setAttribute("targetGroupCSVForm", targetGroupForm);
+
+		// an unnamed target group is not stored
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("saveAndExit", "true"));
+		assertNull(targetGroupForm.getmSeqNo());
+
+		targetGroupForm.getmTargetGroup().setmAllowedForRecipients(true);
+		assertEquals(302, TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", "Spring customers", "saveAndExit", "true")).statusCode());
+		String seqNo = targetGroupForm.getmSeqNo();
+		TargetGroupContainer stored = (TargetGroupContainer)LUIMain.getTargetGroupCache().getEntry(user, seqNo);
+		assertEquals("Spring customers", stored.getmTargetGroup().getmGeneralInfo().getmName());
+
+		// changed and stored again: the same target group
+		TestProgram.session(browser).setAttribute("targetGroupCSVForm", targetGroupForm);
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", "Summer customers", "saveAndExit", "true"));
+		assertEquals(seqNo, targetGroupForm.getmSeqNo());
+		assertEquals("Summer customers", ((TargetGroupContainer)LUIMain.getTargetGroupCache().getEntry(user, seqNo)).getmTargetGroup().getmGeneralInfo().getmName());
+
+		MailJob job = newJob(browser, "RF2");
+		assertTrue(TestProgram.get(browser, "/recipients/navigateTargetGroup.do").body().contains("Summer customers"));
+		assertTrue(TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + seqNo).body().contains("Summer customers"));
+		assertEquals(302, TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true")).statusCode());
+		assertTrue(job.getmRecipients() instanceof TargetGroupRecipients);
+		assertEquals(RecipientsType.TARGET_GROUP, job.getRecipientsType());
+	}
+}
