@@ -68,14 +68,14 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		if (abSplitJob != null)
 		{
 			abSplitJob.setRecipients(recipients, getRecipientsType());
-			//TMP LUIMain.getJobCache().saveABSplitJob(abSplitJob);
+			LUIMain.getJobCache().saveABSplitJob(abSplitJob);
 			return new ActionForward(AB_SPLIT_JOB_SUMMARY_PAGE, true);
 		}
 		MailJob job = (MailJob)session.getAttribute(MailJob.SESSION_KEY);
 		if (job == null)
 			return mapping.findForward("home");
 		job.setRecipients(recipients, getRecipientsType());
-		//TMP LUIMain.getJobCache().saveJob(job);
+		LUIMain.getJobCache().saveJob(job);
 		return new ActionForward(WORKFLOW_PAGE, true);
 	}
 
