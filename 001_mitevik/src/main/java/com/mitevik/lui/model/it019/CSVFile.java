@@ -1,6 +1,5 @@
 package com.mitevik.lui.model.it019;
 
-import java.io.Serializable;
 import java.util.Date;
 
 import com.mitevik.lui.model.CacheScopeHubSettings;
@@ -9,10 +8,8 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  * A file of data values separated by a character (or a spreadsheet): its content as uploaded, or
  * the name of a file on the server that is read just in time, and how it is parsed.
  */
-public class CSVFile implements Serializable
+public class CSVFile implements java.io.Serializable
 {
-	private static final long serialVersionUID = 1L;
-
 	/** The separators that the parse settings offer. */
 	public static final String TAB_STRING = "\t";
 	public static final String COMMA_STRING = ",";
