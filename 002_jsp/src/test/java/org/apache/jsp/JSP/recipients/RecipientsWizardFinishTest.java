@@ -16,6 +16,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
@@ -59,6 +60,14 @@ public class RecipientsWizardFinishTest
 		return new ListHeaders(List.of("EMAIL"), List.of(HeaderFieldType.EMAIL), HeaderUsageType.MAILMERGE, null);
 	}
 
+	/** The job as the program reads it again when it starts. */
+	private static MailJob storedJob(String id)
+	{
+		JobCache cache = new JobCache();
+		cache.loadJobs();
+		return cache.getJob(id);
+	}
+
 	@Test
 	public void finishingTheCSVWizardHandsTheFileToTheJobAndShowsItsWorkflow() throws Exception
 	{
@@ -80,6 +89,7 @@ public class RecipientsWizardFinishTest
 		assertEquals("members.csv", ((CSVListRecipients)job.getmRecipients()).getmCSVFile().getmFilename());
 		assertSame(form, job.getmRecipients().getmDefinitionForm());
 		assertTrue(TestProgram.get(browser, "/JSP/newJobs/workflow.jsp").body().contains("CSV file"));
+		assertEquals("members.csv", ((CSVListRecipients)storedJob("RF1").getmRecipients()).getmCSVFile().getmFilename());
 	}
 
 	@Test
@@ -113,6 +123,6 @@ public class RecipientsWizardFinishTest
 		assertTrue(TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + seqNo).body().contains("Summer customers"));
 		assertEquals(302, TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true")).statusCode());
 		assertTrue(job.getmRecipients() instanceof TargetGroupRecipients);
-		assertEquals(RecipientsType.TARGET_GROUP, job.getRecipientsType());
+		assertEquals(RecipientsType.TARGET_GROUP, storedJob("RF2").getRecipientsType());
 	}
 }
