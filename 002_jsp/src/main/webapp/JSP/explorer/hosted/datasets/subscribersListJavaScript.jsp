@@ -1,5 +1,5 @@
 <%-- Script of the subscriber lists: SubscribersList (the table) and SubscribersListAjaxAction
-     (loads the table's rows from the action given as subscribersListActionPath). --%>
+     (loads the table's rows from the URL that triggerAction is given, else from the action given as subscribersListActionPath). --%>
 <%@ page contentType="text/javascript; charset=UTF-8" %>
 function SubscribersList()
 {
@@ -13,13 +13,13 @@ function SubscribersListAjaxAction()
 	this.mActionPath = "<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(String.valueOf(request.getParameter("subscribersListActionPath"))) %>";
 }
 
-SubscribersListAjaxAction.prototype.triggerAction = function()
+SubscribersListAjaxAction.prototype.triggerAction = function(url)
 {
 	var table = document.getElementById("subscribersOrMembersList");
-	if (table == null || this.mActionPath == "null")
+	if (table == null || (!url && this.mActionPath == "null"))
 		return;
 	var request = new XMLHttpRequest();
-	request.open("GET", this.mActionPath, true);
+	request.open("GET", url ? url : this.mActionPath, true);
 	request.onreadystatechange = function() {
 		if (request.readyState == 4 && request.status == 200)
 			table.innerHTML = request.responseText;

@@ -1,0 +1,171 @@
+package com.mitevik.lui.hosted.actions2;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
+import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.form.SimpleHostedRecipientsForm;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.recipients.model.HostedObjectRecipientsSource;
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * The subscribers filter of a recipients wizard (JSP/hosted/editSubscribersFilter.jsp), for the
+ * purpose the request's createType names: editSubscribersFilter.action opens the page with the
+ * subscribers of the hosted list or dataset that the session's simple hosted or target group
+ * recipients come from, filtered as they are; editSubscribersFilter_showList.action answers the
+ * page's list (the first subscribers' addresses and their count);
+ * editSubscribersFilter_applyToConsumer.action hands the filter back to the wizard it came from
+ * and editSubscribersFilter_cancelEdit.action returns there without it.
+ */
+public class EditSubscribersFilterAction extends ActionSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	/** Result: the filter page. */
+	public static final String PAGE = "page";
+	/** Result: the list rows (an HTML fragment). */
+	public static final String LIST = "list";
+	/** Result: back to the wizard (a redirect to getReturnPath()). */
+	public static final String RETURN = "return";
+	/** The request attribute of the list rows view: the subscribers' addresses shown. */
+	public static final String ROWS_REQUEST_KEY = "subscribersListRows";
+	/** The request attribute of the list rows view: the count of all subscribers. */
+	public static final String COUNT_REQUEST_KEY = "subscribersListCount";
+	/** The most subscribers that the list shows. */
+	static final int MAX_ROWS = 100;
+
+	private String mReturnPath = "/JSP/index.jsp";
+
+	/** Where applyToConsumer and cancelEdit lead. */
+	public String getReturnPath()
+	{
+		return mReturnPath;
+	}
+
+	static HttpSession getSession()
+	{
+		return ServletActionContext.getRequest().getSession();
+	}
+
+	static SubscribersFilterCreateType getCreateType()
+	{
+		return SubscribersFilterCreateType.getFromRequest(ServletActionContext.getRequest());
+	}
+
+	/** The source of the session's wizard for the purpose; null if the session has no such wizard or source. */
+	static HostedObjectRecipientsSource getConsumerSource(HttpSession session, SubscribersFilterCreateType createType)
+	{
+		Object form = session.getAttribute(RecipientsFormBase.FORM_NAME);
+		boolean consumerMatches = createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS ? form instanceof SimpleHostedRecipientsForm
+			: createType == SubscribersFilterCreateType.EDIT_TARGET_GROUP_RECIPIENTS && form instanceof TargetGroupRecipientsForm && !(form instanceof SimpleHostedRecipientsForm);
+		if (!consumerMatches || !(((TargetGroupRecipientsForm)form).getSource() instanceof HostedObjectRecipientsSource))
+			return null;
+		return (HostedObjectRecipientsSource)((TargetGroupRecipientsForm)form).getSource();
+	}
+
+	/** Opens the page; a wizard's filter is taken from its source first. */
+	@Override
+	public String execute()
+	{
+		HttpSession session = getSession();
+		SubscribersFilterCreateType createType = getCreateType();
+		HostedObjectRecipientsSource source = getConsumerSource(session, createType);
+		if (source != null)
+		{
+			HostedObjectBase hostedObject = source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
+			if (hostedObject != null)
+			{
+				SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(hostedObject);
+				leafList.setCustomSearchCondition(source.getCustomSearchCondition());
+				session.setAttribute(createType.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
+			}
+		}
+		if (session.getAttribute(createType.getFilterViewDataSessionKey()) == null)
+			return leave(createType);
+		return PAGE;
+	}
+
+	/** Puts the purpose's list rows into the request for the rows view. */
+	public String showList()
+	{
+		showList(getSession(), getCreateType(), ServletActionContext.getRequest());
+		return LIST;
+	}
+
+	static void showList(HttpSession session, SubscribersFilterCreateType createType, HttpServletRequest request)
+	{
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)session.getAttribute(createType.getFilterViewDataSessionKey());
+		HostedObjectBase hostedObject = viewData == null ? null : viewData.getmHostedObject();
+		request.setAttribute(ROWS_REQUEST_KEY, hostedObject == null ? new ArrayList<String>() : readAddresses(hostedObject, MAX_ROWS));
+		request.setAttribute(COUNT_REQUEST_KEY, hostedObject == null ? 0 : viewData.getmLeafList().getmTotalResultRowCount());
+	}
+
+	/** The addresses of the first subscribers of the list (or members of the dataset), in the order they came. */
+	static List<String> readAddresses(HostedObjectBase hostedObject, int maxRows)
+	{
+		String sql = hostedObject instanceof HostedListBase
+			? "SELECT M.EMAIL FROM HOSTED_MEMBER M JOIN HOSTED_SUBSCRIPTION S ON S.MEMBER_SEQ_NO = M.SEQ_NO WHERE S.LIST_SEQ_NO = ? ORDER BY M.SEQ_NO"
+			: "SELECT EMAIL FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ? ORDER BY SEQ_NO";
+		List<String> addresses = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.setInt(1, Integer.parseInt(hostedObject.getmSeqNo()));
+			statement.setMaxRows(maxRows);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					addresses.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the subscribers of " + hostedObject.getmName(), e);
+		}
+		return addresses;
+	}
+
+	/**
+	 * Hands the filter back to the wizard it came from: the wizard's recipients keep the source
+	 * with the filter the page showed (the page offers no other), and the wizard goes on.
+	 */
+	public String applyToConsumer()
+	{
+		return leave(getCreateType());
+	}
+
+	/** Returns to the wizard without the page's filter. */
+	public String cancelEdit()
+	{
+		return leave(getCreateType());
+	}
+
+	/** Drops the purpose's view data and leads back to the wizard of the purpose (home for another purpose). */
+	private String leave(SubscribersFilterCreateType createType)
+	{
+		HttpSession session = getSession();
+		session.removeAttribute(createType.getFilterViewDataSessionKey());
+		String prefix = session.getAttribute(ABSplitJob.SESSION_KEY) != null ? "/abSplitJob" : "";
+		if (createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS)
+			mReturnPath = prefix + "/recipients/navigateSimpleHRL.do";
+		else if (createType == SubscribersFilterCreateType.EDIT_TARGET_GROUP_RECIPIENTS)
+			mReturnPath = prefix + "/recipients/navigateTargetGroup.do";
+		return RETURN;
+	}
+}
