@@ -132,4 +132,34 @@ public class ExplorerNavigationAction
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
 	}
+
+	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
+	public String viewOverviewReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.OVERVIEW);
+	}
+
+	/** Shows the statistics page of the job at its click activity. */
+	public String viewClicksReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.CLICKS);
+	}
+
+	/** Shows the statistics page of the job at its publishing report. */
+	public String viewPublishingReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.PUBLISHING);
+	}
+
+	/** Shows the statistics page of the job at its social sharing report. */
+	public String viewSocialSharingReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.SOCIAL_SHARING);
+	}
+
+	/** Shows the statistics page of the job that the dashboard names. */
+	public String viewStatisticsForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.OVERVIEW);
+	}
 }
