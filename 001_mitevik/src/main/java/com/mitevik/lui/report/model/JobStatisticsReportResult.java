@@ -4,6 +4,7 @@ import java.sql.SQLException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +26,8 @@ import com.mitevik.lui.report.model.it012.ReportResultPeriod;
  * The statistics of the delivered jobs that a user may see, computed from their deliveries and
  * tracking events: one row per job, or per job folder, owner, recipients dataset (list), or day,
  * week or month of the send date, as the settings aggregate them, with the metrics of the report's
- * data sources. The details list fetches the rows page by page.
+ * data sources, in the order that the settings choose, over the jobs that they cover. The details
+ * list fetches the rows page by page.
  */
 public class JobStatisticsReportResult extends SystemReportResult
 {
@@ -67,12 +69,30 @@ public class JobStatisticsReportResult extends SystemReportResult
 		{
 			// The list holds every delivered job; the program holds the details of some of them.
 			MailJob job = LUIMain.getJobCache().getJob(jobIDs.next());
-			if (job != null && job.getmSendDate() != null)
+			if (job != null && job.getmSendDate() != null && settings.covers(job))
 				addJob(job, user);
 		}
 		mSortedRows.addAll(mRows.entrySet());
 		if (mAggregationType != ReportResultPeriod.AggregationType.JOB_DETAILS)
 			mSortedRows.sort((a, b) -> a.getKey().getTitle(null, null, false, null).compareToIgnoreCase(b.getKey().getTitle(null, null, false, null)));
+		ReportColumn orderBy = settings.getOrderBy();
+		if (orderBy != null)
+		{
+			// rows without a value of the column last, in either direction
+			Comparator<Map.Entry<RowKeyBase, ReportRow>> byValue = Comparator.comparingDouble(e -> orderValue(e.getValue(), orderBy));
+			mSortedRows.sort(Comparator.<Map.Entry<RowKeyBase, ReportRow>, Boolean>comparing(e -> Boolean.valueOf(e.getValue().getColumnTotalRawValue(orderBy) == null))
+				.thenComparing(settings.isOrderDescending() ? byValue.reversed() : byValue));
+		}
+	}
+
+	/** The row's value of the column that orders it: the count if the report shows counts or the column has no rate, else the average rate. */
+	private double orderValue(ReportRow row, ReportColumn column)
+	{
+		Double rate = row.getColumnAverageRate(column);
+		Double total = row.getColumnTotalRawValue(column);
+		if (rate != null && !mShowTotalValues)
+			return rate.doubleValue();
+		return total == null ? 0 : total.doubleValue();
 	}
 
 	private void addJob(MailJob job, User user)

@@ -2,9 +2,15 @@ package com.mitevik.lui.report.model;
 
 import java.io.Serializable;
 
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.MailJob;
+
 import com.mitevik.lui.report.model.it012.ReportResultPeriod;
 
-/** The settings of a job statistics report's period: what its rows aggregate and how its metrics are ordered. */
+/**
+ * The settings of a job statistics report's period: what its rows aggregate, how its metrics and
+ * rows are ordered, and which jobs it covers (those of a job folder, those sent to a dataset).
+ */
 public class JobStatisticsReportResultSettings implements Serializable
 {
 	private static final long serialVersionUID = 1L;
@@ -41,6 +47,11 @@ public class JobStatisticsReportResultSettings implements Serializable
 
 	private ReportResultPeriod.AggregationType mAggregationType;
 	private boolean mUseTotalsToOrderMetrics;
+	private ReportColumn mOrderBy;
+	private boolean mOrderDescending = true;
+	private String mJobFolder;
+	private boolean mJobFolderRecursive = true;
+	private String mListContainerSeqNo;
 
 	/** What the report's rows aggregate; null to let the report choose. */
 	public ReportResultPeriod.AggregationType getAggregationType()
@@ -62,5 +73,76 @@ public class JobStatisticsReportResultSettings implements Serializable
 	public void setUseTotalsToOrderMetrics(boolean useTotalsToOrderMetrics)
 	{
 		mUseTotalsToOrderMetrics = useTotalsToOrderMetrics;
+	}
+
+	/** The column that orders the rows; null: the newest job first (or the groups by name). */
+	public ReportColumn getOrderBy()
+	{
+		return mOrderBy;
+	}
+
+	/** True if the rows are ordered by their greatest value first. */
+	public boolean isOrderDescending()
+	{
+		return mOrderDescending;
+	}
+
+	/** Orders the rows by the column: the greatest value first, or the other way round if the column orders them already. */
+	public void changeOrderBy(ReportColumn column)
+	{
+		mOrderDescending = column != mOrderBy || !mOrderDescending;
+		mOrderBy = column;
+	}
+
+	/** The job folder whose jobs the report covers; null: all folders. */
+	public String getJobFolder()
+	{
+		return mJobFolder;
+	}
+
+	/** True if the report covers the jobs of the job folder's subfolders too. */
+	public boolean isJobFolderRecursive()
+	{
+		return mJobFolderRecursive;
+	}
+
+	public void setJobFolder(String jobFolder, boolean recursive)
+	{
+		mJobFolder = jobFolder;
+		mJobFolderRecursive = recursive;
+	}
+
+	/** The sequence number of the dataset whose jobs (sent to it) the report covers; null: all jobs. */
+	public String getListContainerSeqNo()
+	{
+		return mListContainerSeqNo;
+	}
+
+	public void setListContainerSeqNo(String listContainerSeqNo)
+	{
+		mListContainerSeqNo = listContainerSeqNo;
+	}
+
+	/** True if the report covers the job: it is in the job folder (or a subfolder, if recursive) and sent to the dataset that the settings name. */
+	public boolean covers(MailJob job)
+	{
+		if (mJobFolder != null)
+		{
+			String folder = job.getmFolderName() == null ? "" : job.getmFolderName();
+			if (!folder.equals(mJobFolder) && !(mJobFolderRecursive && folder.startsWith(mJobFolder + "/")))
+				return false;
+		}
+		if (mListContainerSeqNo != null)
+		{
+			try
+			{
+				return job.getRecipientsDataset() != null && mListContainerSeqNo.equals(job.getRecipientsDataset().getmSeqNo());
+			}
+			catch (ListContainer.DatasetNotFoundException e)
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 }

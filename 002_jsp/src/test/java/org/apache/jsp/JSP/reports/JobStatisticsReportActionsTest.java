@@ -1,0 +1,107 @@
+package org.apache.jsp.JSP.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Timestamp;
+import java.util.Date;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.TrackingMode;
+import com.mitevik.lui.model.it019.User;
+
+/**
+ * The delivery and tracking statistics reports of the explorer and the delivery statistics page:
+ * refreshing, ordering, and restricting them to a job folder (the administrator's jobs, whose
+ * reports cover every user's delivered jobs, so each test restricts them to a folder of its own).
+ */
+public class JobStatisticsReportActionsTest
+{
+	private static final String ROWS = "?dateValueHeaderWidth=100&rateValueCellWidth=100&mobileRateValueCellWidth=50&jobListRowsFetchCycle=0";
+
+	private static void deliveredJob(String id, String folder, int recipients, User user, String... openers) throws Exception
+	{
+		MailJob job = new MailJob(id, "T-" + id, "Stats " + id, user, StateType.HANDLED_OK, false, false);
+		job.setDelivered(new Date(), recipients, null);
+		job.setmFolderName(folder);
+		job.getmTrackingInfo().setmTrackingMode(TrackingMode.ON_AUTOMATIC_LINKS);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		try (Connection c = LUIMain.getMainDBConnection(); PreparedStatement s = c.prepareStatement(
+			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES (?, ?, 'OPEN', ?)"))
+		{
+			for (String opener : openers)
+			{
+				s.setString(1, id);
+				s.setString(2, opener);
+				s.setTimestamp(3, new Timestamp(System.currentTimeMillis()));
+				s.executeUpdate();
+			}
+		}
+	}
+
+	private static HttpClient admin() throws Exception
+	{
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		return admin;
+	}
+
+	private static void restrictToFolder(HttpClient browser, String tree, String folder) throws Exception
+	{
+		String answer = TestProgram.post(browser, "/selectJobSubset.do", Map.of("sourcePage", tree, "dialogTreeToSession", "true",
+			"selectedJobFolder", folder, "jobFolderSelectionRecursive", "true")).body();
+		assertTrue(answer, answer.contains("Restrict to jobs in folder " + folder));
+	}
+
+	@Test
+	public void theDeliveryStatisticsShowTheJobsOfTheChosenFolderInTheChosenOrder() throws Exception
+	{
+		HttpClient admin = admin();
+		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
+		deliveredJob("R22-SMALL", "r22-order", 2, user);
+		deliveredJob("R22-LARGE", "r22-order", 9, user);
+		deliveredJob("R22-OTHER", "r22-elsewhere", 5, user);
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-order");
+
+		String rows = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body();
+		assertTrue(rows, rows.contains("Stats R22-SMALL") && rows.contains("Stats R22-LARGE"));
+		assertFalse(rows.contains("Stats R22-OTHER"));
+
+		String ordered = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_applyChangedOrderBy.action" + ROWS + "&orderBy=TOTAL_RECIPIENTS").body();
+		assertTrue(ordered.indexOf("Stats R22-LARGE") < ordered.indexOf("Stats R22-SMALL"));
+		ordered = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_applyChangedOrderBy.action" + ROWS + "&orderBy=TOTAL_RECIPIENTS").body();
+		assertTrue(ordered.indexOf("Stats R22-SMALL") < ordered.indexOf("Stats R22-LARGE"));
+	}
+
+	@Test
+	public void theSettingsDialogsOfferTheFoldersAndDatasetsOfTheDeliveredJobs() throws Exception
+	{
+		HttpClient admin = admin();
+		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
+		deliveredJob("R22-F1", "r22-dialog", 3, user);
+		deliveredJob("R22-F2", "r22-dialog", 3, user);
+
+		String folders = TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body();
+		assertTrue(folders, folders.startsWith("{\"selected\": null, \"choices\": ["));
+		assertTrue(folders, folders.contains("{\"name\": \"r22-dialog\", \"jobCount\": 2}"));
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
+		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": \"r22-dialog\""));
+
+		String datasets = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_prepareWarehouseObjectSettingsDialog.action").body();
+		assertTrue(datasets, datasets.startsWith("{\"selected\": null, \"choices\": [") && datasets.endsWith("\"names\": {}}"));
+		String all = TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
+			"subsetSelectionState", "NOT_RESTRICTED", "listContainerSeqNo", "4")).body();
+		assertEquals("{\"selectionInfo\": \"Not restricted\"}", all);
+		assertFalse(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "NO_TREE")).body().contains("selectionInfo"));
+	}
+}
