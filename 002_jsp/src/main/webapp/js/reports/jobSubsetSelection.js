@@ -1,0 +1,91 @@
+// The choice of the jobs that a job statistics report covers: a job folder (tree JOB_STATISTICS_JOB_TREE)
+// or the dataset that the jobs were sent to (JOB_STATISTICS_WAREHOUSE_TREE). The pages name the
+// request parameters in TreeViewActionBase, JobSubsetSelectionTreeViewPrinter and SelectJobSubsetAction.
+var TreeViewActionBase = {};
+var JobSubsetSelectionTreeViewPrinter = {};
+var SelectJobSubsetAction = {};
+
+// A choice list in the element domElementId: its choices come from a URL answering
+// {"selected": ..., "choices": [{"name" or "seqno": ..., "jobCount": n}]}, the choice made goes to actionURL.
+function JobSubsetSelectionTree(actionURL, unused1, unused2, sourceTree, domElementId, formName, invalidSelectionMessage, restrictedValue)
+{
+	this.mActionURL = actionURL;
+	this.mSourceTree = sourceTree;
+	this.mDomElementId = domElementId;
+	this.mInvalidSelectionMessage = invalidSelectionMessage;
+	this.mRestrictedValue = restrictedValue;
+	this.mSelected = null;
+}
+
+JobSubsetSelectionTree.prototype.setSelectionStateRadioChoice = function(choices)
+{
+	var tree = this;
+	choices.forEach(function(choice) {
+		var radio = document.getElementById(tree.mDomElementId + choice.stateIdSuffix);
+		if (radio != null)
+			radio.checked = choice.checked;
+	});
+};
+
+// Shows the choices that the URL answers.
+JobSubsetSelectionTree.prototype.load = function(choicesURL)
+{
+	var tree = this;
+	$.getJSON(choicesURL, function(answer) {
+		var box = document.getElementById(tree.mDomElementId);
+		if (box == null)
+			return;
+		box.innerHTML = "";
+		tree.mSelected = answer.selected;
+		answer.choices.forEach(function(choice) {
+			var value = choice.name !== undefined ? choice.name : choice.seqno;
+			var label = (answer.names && answer.names[value]) || value;
+			var line = document.createElement("div");
+			line.className = "optionChoice";
+			line.textContent = label + " (" + choice.jobCount + ")";
+			line.style.fontWeight = value == tree.mSelected ? "bold" : "";
+			line.onclick = function() { tree.mSelected = value; tree.load(choicesURL); };
+			box.appendChild(line);
+		});
+	});
+};
+
+// Sends the choice (null: no restriction) and shows the answer's description of it.
+JobSubsetSelectionTree.prototype.apply = function(onApplied)
+{
+	var tree = this;
+	var recursive = document.getElementById(this.mDomElementId + ".treeSelectionRecursiveCheckbox");
+	$.post(this.mActionURL, {
+		sourcePage: this.mSourceTree, dialogTreeToSession: "true",
+		selectedJobFolder: this.mSelected == null ? "" : this.mSelected,
+		jobFolderSelectionRecursive: recursive == null || recursive.checked ? "true" : "false",
+		subsetSelectionState: this.mSelected == null ? "" : this.mRestrictedValue,
+		listContainerSeqNo: this.mSelected == null ? "" : this.mSelected
+	}, function(answer) {
+		var info = document.getElementById(tree.mDomElementId + ".selectionPathInfoSession");
+		if (info != null)
+			info.textContent = answer.selectionInfo;
+		if (onApplied)
+			onApplied();
+	}, "json");
+};
+
+JobSubsetSelectionTree.prototype.applyJobFolderRestrictionEnabled = function()
+{
+	var enabled = document.getElementById(this.mDomElementId + ".subsetSelectionActive.true");
+	if (enabled != null && !enabled.checked)
+		this.mSelected = null;
+};
+
+// The checkbox is read when the choice is applied; changing it keeps the folder chosen.
+JobSubsetSelectionTree.prototype.applySelectionRecursiveCheckbox = function()
+{
+	return this.mSelected;
+};
+
+JobSubsetSelectionTree.prototype.applyWarehouseRestrictionState = function()
+{
+	var restricted = document.getElementById(this.mDomElementId + ".subsetSelectionState.sentToListOrGroup");
+	if (restricted != null && !restricted.checked)
+		this.mSelected = null;
+};
