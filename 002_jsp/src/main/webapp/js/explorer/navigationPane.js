@@ -16,4 +16,12 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 			+ node.label + "</div>";
 	}
 	box.innerHTML = html;
+	// a click on a node selects it: the explorer opens again with what the node stands for
+	box.onclick = function(event)
+	{
+		var item = event.target.closest("[data-seq-no]");
+		if (item != null)
+			top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?nodeSeqNo="
+				+ encodeURIComponent(item.getAttribute("data-seq-no"));
+	};
 };

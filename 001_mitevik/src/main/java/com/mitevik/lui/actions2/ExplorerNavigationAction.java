@@ -132,4 +132,54 @@ public class ExplorerNavigationAction
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
 	}
+
+	private String mNodeSeqNo;
+
+	/** The explorer tree node that selectNode selects (request parameter nodeSeqNo). */
+	public void setNodeSeqNo(String nodeSeqNo)
+	{
+		mNodeSeqNo = nodeSeqNo;
+	}
+
+	/**
+	 * Selects the node nodeSeqNo of the explorer tree and opens the explorer with what it stands for:
+	 * a dataset or one of its lists in the list details pane (the container, and for a list the list,
+	 * put into the session), any other node with the job list. An unknown node selects nothing.
+	 */
+	public String selectNode()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, null);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		if (mNodeSeqNo == null || !treeView.getmTree().containsNode(mNodeSeqNo))
+			return Action.SUCCESS;
+		Object content = treeView.getmTree().getNodeContent(mNodeSeqNo);
+		String containerSeqNo = null;
+		String listSeqNo = null;
+		if (content instanceof DatasetTreeAnchorNodeContent)
+			containerSeqNo = ((DatasetTreeAnchorNodeContent) content).getListContainerSeqNo();
+		else if (content instanceof HostedListWarehouseTreeNodeContent)
+		{
+			containerSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListContainerSeqNo();
+			listSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListSeqNo();
+		}
+		ListContainer container = containerSeqNo == null ? null : (ListContainer) LUIMain.getListContainerCache().getEntry(user, containerSeqNo);
+		HostedListBase list = container == null || listSeqNo == null ? null : container.getHostedList(listSeqNo);
+		if (container != null && (listSeqNo == null || list != null))
+		{
+			session.setAttribute(ListContainer.SESSION_KEY, container);
+			if (list == null)
+				session.removeAttribute(HostedListBase.SESSION_KEY);
+			else
+				session.setAttribute(HostedListBase.SESSION_KEY, list);
+			if (session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
+				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
+		}
+		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		return Action.SUCCESS;
+	}
 }
