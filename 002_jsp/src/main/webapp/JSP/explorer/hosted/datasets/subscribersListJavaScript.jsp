@@ -13,13 +13,14 @@ function SubscribersListAjaxAction()
 	this.mActionPath = "<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(String.valueOf(request.getParameter("subscribersListActionPath"))) %>";
 }
 
-SubscribersListAjaxAction.prototype.triggerAction = function()
+SubscribersListAjaxAction.prototype.triggerAction = function(actionPath)
 {
 	var table = document.getElementById("subscribersOrMembersList");
-	if (table == null || this.mActionPath == "null")
+	var path = actionPath || this.mActionPath;
+	if (table == null || path == "null")
 		return;
 	var request = new XMLHttpRequest();
-	request.open("GET", this.mActionPath, true);
+	request.open("GET", path, true);
 	request.onreadystatechange = function() {
 		if (request.readyState == 4 && request.status == 200)
 			table.innerHTML = request.responseText;

@@ -12,6 +12,7 @@ import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 public class SubscribersFilterViewData
 {
 	private final SubscribersLeafThroughList mLeafList;
+	private String mSearchText = "";
 
 	public SubscribersFilterViewData(SubscribersLeafThroughList leafList)
 	{
@@ -39,5 +40,16 @@ public class SubscribersFilterViewData
 	public SubscribersFilterConditionGroup getCustomSearchCondition()
 	{
 		return mLeafList.getCustomSearchCondition();
+	}
+
+	/** The text that the shown addresses contain ("" for all). */
+	public String getmSearchText()
+	{
+		return mSearchText;
+	}
+
+	public void setmSearchText(String searchText)
+	{
+		mSearchText = searchText == null ? "" : searchText.trim();
 	}
 }

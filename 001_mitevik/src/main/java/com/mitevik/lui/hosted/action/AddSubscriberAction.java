@@ -1,0 +1,98 @@
+package com.mitevik.lui.hosted.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+
+import com.mitevik.lui.action.ExceptionAwareAction;
+import com.mitevik.lui.hosted.form.AddContainerMemberForm;
+import com.mitevik.lui.hosted.form.AddSubscriberForm;
+import com.mitevik.lui.hosted.form.SubscriberValuesForm;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+
+/**
+ * Adds a subscriber to the list of the session (HostedListBase.SESSION_KEY), or a member to its
+ * list container, from the pages that post to /hostedList/*:
+ * addSubscriberInputEMail (the address; an address already in the container has its values
+ * loaded) leads to the values page, whose addSubscriberInputValues or addMemberToList stores the
+ * member and subscribes it; addMemberToListOneStep takes the address and values at once;
+ * addMemberToContainer adds a member to the container only ("addContainerMemberForm").
+ * A missing or invalid address, or an empty required field, shows the page again ("input") with
+ * its message; when done the explorer ("done"), or the member's subscriptions when the page was
+ * opened from them (parameter manageMemberListSubscriptions), is shown. Cancel leaves ("cancel").
+ */
+public class AddSubscriberAction extends ExceptionAwareAction
+{
+	public static final String PARAM_MANAGE_MEMBER_LIST_SUBSCRIPTIONS = "manageMemberListSubscriptions";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		HttpSession session = request.getSession();
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		boolean manageSubscriptions = request.getParameter(PARAM_MANAGE_MEMBER_LIST_SUBSCRIPTIONS) != null;
+		String path = mapping.getPath();
+		if (isCancelled(request) || container == null || form == null)
+		{
+			session.removeAttribute(mapping.getName());
+			return mapping.findForward(manageSubscriptions ? "subscriptions" : "cancel");
+		}
+		SubscriberValuesForm valuesForm = (SubscriberValuesForm) form;
+		ActionMessages errors = new ActionMessages();
+		if (path.endsWith("/addSubscriberInputEMail"))
+		{
+			AddSubscriberForm addForm = (AddSubscriberForm) form;
+			if (!checkAddress(valuesForm, errors))
+				return input(request, mapping, errors, "input");
+			long memberSeqNo = HostedMembers.findMember(container, valuesForm.getmUserColumnValue_String(0));
+			addForm.setmSubscriberSeqNo(memberSeqNo);
+			if (memberSeqNo != -1L)
+				HostedMembers.load(container, null, memberSeqNo, valuesForm);
+			return mapping.findForward("values");
+		}
+		boolean toContainerOnly = form instanceof AddContainerMemberForm;
+		if (!checkAddress(valuesForm, errors))
+			return input(request, mapping, errors, "input");
+		String missingField = HostedMembers.getMissingRequiredField(valuesForm);
+		if (missingField != null)
+		{
+			errors.add("errors", new ActionMessage("hosted/addSubscriber.err.requiredFieldEmpty", missingField));
+			return input(request, mapping, errors, "input");
+		}
+		if (valuesForm.ismBouncedAddress() && !valuesForm.getmOverrideBouncedAddressProtection()
+				|| !toContainerOnly && ((AddSubscriberForm) form).ismPreviouslyUnsubscribedAddressInProtectedList() && !((AddSubscriberForm) form).getmOverrideUnsubscribedAddressProtection())
+			return mapping.findForward("input");
+		long memberSeqNo = toContainerOnly ? -1L : ((AddSubscriberForm) form).getmSubscriberSeqNo();
+		if (memberSeqNo == -1L)
+			memberSeqNo = HostedMembers.findMember(container, valuesForm.getmUserColumnValue_String(0));
+		HostedMembers.save(container, toContainerOnly ? null : list, memberSeqNo, valuesForm);
+		session.removeAttribute(mapping.getName());
+		return mapping.findForward(manageSubscriptions ? "subscriptions" : "done");
+	}
+
+	/** True if the form's address (field 0) is an e-mail address; else the message is added. */
+	private static boolean checkAddress(SubscriberValuesForm form, ActionMessages errors)
+	{
+		String address = form.getmUserColumnValue_String(0).trim();
+		if (address.isEmpty())
+			errors.add("errors", new ActionMessage("hosted/addSubscriber.msg.pleaseInputAddress"));
+		else if (!HostedMembers.isEmailAddress(address))
+			errors.add("errors", new ActionMessage("hosted/addSubscriber.err.invalidAddress", address));
+		return errors.isEmpty();
+	}
+
+	private ActionForward input(HttpServletRequest request, ActionMapping mapping, ActionMessages errors, String forward)
+	{
+		saveErrors(request, errors);
+		return mapping.findForward(forward);
+	}
+}

@@ -1,0 +1,178 @@
+package com.mitevik.lui.hosted.actions2;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.db.tables.ListGuardTable;
+import com.mitevik.lui.hosted.form.AddSubscriberForm;
+import com.mitevik.lui.hosted.form.EditSubscriberForm;
+import com.mitevik.lui.hosted.model.ExposedHLLUserValuesForAdmin;
+import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.HostedUtil;
+import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * The subscriptions of the selected members of the session's list container to its lists
+ * (JSP/explorer/hosted/datasets/memberListSubscriptions.jsp), memberListSubscriptions_*.action
+ * with the list as "listSeqNo". prepareForAddMembersToList subscribes the members and answers
+ * the page's script (JSON "result": "subscribed", or for one member whose address is guarded
+ * against the list "protectedAgainstAdd", or one who lacks a value of the list's required fields
+ * "additionalProfileNeeded"; for several members a text telling how many were subscribed);
+ * removeMembersFromList ends the subscriptions ("unsubscribed", or the text for several).
+ * prepareForAddMemberToList and addProtectedMemberToList open the values page of the add form for
+ * the one member, prepareForEditListProfileOfMember the page that edits its values in the list.
+ */
+public class MemberListSubscriptionsAction extends ActionSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	private String mListSeqNo;
+
+	public void setListSeqNo(String listSeqNo)
+	{
+		mListSeqNo = listSeqNo;
+	}
+
+	private static HttpSession session()
+	{
+		return ServletActionContext.getRequest().getSession();
+	}
+
+	/** The list of the session's container named by listSeqNo, put into the session as the list worked on; null if there is none. */
+	private HostedListBase selectList()
+	{
+		ListContainer container = (ListContainer) session().getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = container == null || mListSeqNo == null ? null : container.getHostedList(mListSeqNo);
+		if (list != null)
+			session().setAttribute(HostedListBase.SESSION_KEY, list);
+		return list;
+	}
+
+	private static List<Long> selectedMembers()
+	{
+		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(session());
+		List<Long> members = new ArrayList<>();
+		synchronized (selection)
+		{
+			while (selection.getCountOfSelectedSubscribers() > 0)
+			{
+				members.add(selection.getFirstSelectedSubscriberSeqNo());
+				selection.setSelected(selection.getFirstSelectedSubscriberSeqNo(), false);
+			}
+			for (long member : members)
+				selection.setSelected(member, true);
+		}
+		return members;
+	}
+
+	private static String answer(String result) throws IOException
+	{
+		HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json; charset=UTF-8");
+		response.getWriter().write("{\"result\": \"" + Util.encodeStringForJavaScript(result) + "\"}");
+		return NONE;
+	}
+
+	private AddSubscriberForm newAddForm(HostedListBase list, long member)
+	{
+		AddSubscriberForm form = new AddSubscriberForm(list, list instanceof HostedListservList ? new ExposedHLLUserValuesForAdmin() : new ExposedHRLUserValues());
+		form.setmSubscriberSeqNo(member);
+		HostedMembers.load(list.getListContainer(), list, member, form);
+		session().setAttribute("addSubscriberForm", form);
+		return form;
+	}
+
+	public String prepareForAddMembersToList() throws IOException, SQLException
+	{
+		HostedListBase list = selectList();
+		List<Long> members = selectedMembers();
+		if (list == null || members.isEmpty())
+			return answer("");
+		ListContainer container = list.getListContainer();
+		if (members.size() == 1)
+		{
+			AddSubscriberForm form = newAddForm(list, members.get(0));
+			ListGuardTable.Reason reason;
+			try (Connection connection = LUIMain.getMainDBConnection())
+			{
+				reason = ListGuardTable.getReasonForAddress(container.getmOwner(), list, form.getmUserColumnValue_String(0), connection);
+			}
+			if (reason != null)
+				return answer("protectedAgainstAdd");
+			if (HostedMembers.getMissingRequiredField(form) != null)
+				return answer("additionalProfileNeeded");
+			HostedMembers.save(container, list, members.get(0), form);
+			session().removeAttribute("addSubscriberForm");
+			return answer("subscribed");
+		}
+		for (long member : members)
+			HostedMembers.save(container, list, member, newAddForm(list, member));
+		session().removeAttribute("addSubscriberForm");
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersSubscribed", new String[] { String.valueOf(members.size()), list.getDisplayName() }));
+	}
+
+	public String removeMembersFromList() throws IOException
+	{
+		HostedListBase list = selectList();
+		List<Long> members = selectedMembers();
+		if (list == null || members.isEmpty())
+			return answer("");
+		HostedMembers.unsubscribe(list, members.stream().mapToLong(Long::longValue).toArray());
+		if (members.size() == 1)
+			return answer("unsubscribed");
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersUnsubscribed", new String[] { String.valueOf(members.size()), list.getDisplayName() }));
+	}
+
+	public String prepareForAddMemberToList()
+	{
+		HostedListBase list = selectList();
+		List<Long> members = selectedMembers();
+		if (list == null || members.isEmpty())
+			return "subscriptions";
+		newAddForm(list, members.get(0));
+		return "addValues";
+	}
+
+	public String addProtectedMemberToList() throws SQLException
+	{
+		HostedListBase list = selectList();
+		List<Long> members = selectedMembers();
+		if (list == null || members.isEmpty())
+			return "subscriptions";
+		AddSubscriberForm form = newAddForm(list, members.get(0));
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			ListGuardTable.Reason reason = ListGuardTable.getReasonForAddress(list.getListContainer().getmOwner(), list, form.getmUserColumnValue_String(0), connection);
+			form.setmPreviouslyUnsubscribedAddressInProtectedList(reason == ListGuardTable.Reason.UNSUBSCRIBE);
+			form.setmBouncedAddress(reason == ListGuardTable.Reason.BOUNCE);
+		}
+		return "addValues";
+	}
+
+	public String prepareForEditListProfileOfMember()
+	{
+		HostedListBase list = selectList();
+		List<Long> members = selectedMembers();
+		if (list == null || members.isEmpty())
+			return "subscriptions";
+		EditSubscriberForm form = new EditSubscriberForm(members.get(0), HostedUtil.joinUserColumns(list), list);
+		HostedMembers.load(list.getListContainer(), list, members.get(0), form);
+		session().setAttribute("editSubscriberListValuesForm", form);
+		return "editValues";
+	}
+}

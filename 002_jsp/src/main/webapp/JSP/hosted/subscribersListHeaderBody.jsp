@@ -1,0 +1,35 @@
+<%@ page pageEncoding="UTF-8" import="java.util.ResourceBundle,com.mitevik.lib.util.Util,com.mitevik.lui.LUIMain,com.mitevik.lui.hosted.actions2.SubscribersFilterViewData,com.mitevik.lui.hosted.model.HostedMembers,com.mitevik.lui.hosted.model.SubscribersFilterCreateType" %>
+<%-- The rows of the subscribers list (inside subscribersList.jsp's table): the search field, then
+     the subscribers whose address contains the search text; an address opens its subscriptions. --%>
+<%
+	SubscribersFilterCreateType headerCreateType = SubscribersFilterCreateType.getFromRequest(request);
+	SubscribersFilterViewData headerViewData = (SubscribersFilterViewData) session.getAttribute(headerCreateType.getFilterViewDataSessionKey());
+	ResourceBundle headerBundle = LUIMain.getBundle(session);
+	String filterURL = request.getContextPath() + "/subscribersList_applyFilter.action?" + headerCreateType.toURLSuffix();
+	if (headerViewData != null && headerViewData.getmLeafList() != null)
+	{
+%>
+<tr>
+	<td colspan="2" style="padding:5px">
+		<input type="text" id="subscribersSearchText" name="searchText" value="<%= Util.encodeHTMLString(headerViewData.getmSearchText()) %>"
+			onkeydown="if (event.keyCode == 13) { document.getElementById('subscribersSearchButton').click(); return false; }">
+		<button type="button" id="subscribersSearchButton"
+			onclick="subscribersListAction.triggerAction(addSessionID('<%= filterURL %>&searchText=' + encodeURIComponent(document.getElementById('subscribersSearchText').value))); return false;"><%= Util.encodeHTMLString(headerBundle.getString("hosted/subscribersList.caption.search")) %></button>
+	</td>
+</tr>
+<tr>
+	<th style="text-align:left"><%= Util.encodeHTMLString(headerBundle.getString("hosted/subscribersList.label.emailAddress")) %></th>
+	<th style="text-align:left"><%= Util.encodeHTMLString(headerBundle.getString("hosted/subscribersList.label.confirmed")) %></th>
+</tr>
+<%
+		for (HostedMembers.Member member : HostedMembers.getMembers(headerViewData.getmHostedObject(), headerViewData.getmSearchText()))
+		{
+%>
+<tr class="subscriberRow">
+	<td><a href="<%= response.encodeURL(filterURL + "&selectedMember=" + member.mSeqNo) %>" target="_top"><%= Util.encodeHTMLString(member.mEmail) %></a></td>
+	<td><%= Util.encodeHTMLString(headerBundle.getString(member.mConfirmed ? "targetGroups.parameter.checkbox.yes" : "targetGroups.parameter.checkbox.no")) %></td>
+</tr>
+<%
+		}
+	}
+%>
