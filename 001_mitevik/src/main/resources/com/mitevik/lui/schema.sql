@@ -401,6 +401,17 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 -- end of HOSTED
 
 -- CUSTOMIZATION
+-- The customized elements of the containers' subscriber pages and mails (MemberAreaLayoutCustomization):
+-- VERSION is EDIT (the draft) or PRODUCTION (deployed); ELEMENT names the element, e.g.
+-- "template:CONTAINER_TEMPLATE", "page:MESSAGE_PAGE", "mailTemplate", "mail:WELCOME_MAIL",
+-- "errorTemplate", "errorGroup:<group>", "message:<message page>". An element that is not customized has no row.
+CREATE TABLE IF NOT EXISTS HOSTED_LAYOUT_CUSTOMIZATION (
+	CONTAINER_SEQ_NO INT NOT NULL,
+	VERSION VARCHAR(20) NOT NULL,
+	ELEMENT VARCHAR(100) NOT NULL,
+	CONTENT CLOB NOT NULL,
+	PRIMARY KEY (CONTAINER_SEQ_NO, VERSION, ELEMENT)
+);
 -- end of CUSTOMIZATION
 
 -- CONTENT

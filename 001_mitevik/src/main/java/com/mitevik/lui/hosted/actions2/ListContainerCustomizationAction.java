@@ -1,24 +1,53 @@
 package com.mitevik.lui.hosted.actions2;
 
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings.SelectedObjectType;
+import com.mitevik.lui.hosted.model.CustomizationVersion;
+import com.mitevik.lui.hosted.model.it019.SubscriberInputErrorGroup;
+import com.mitevik.lui.hosted.model.it019.SubscriberInputErrorType;
+import com.mitevik.lui.hosted.model.it019.SubscriberMessagePageType;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
+import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
+import com.mitevik.lui.hosted.model.it030.PageKey;
+import com.mitevik.lui.hosted.model.it030.TemplateKey;
 import com.opensymphony.xwork2.ActionContext;
 
 /**
  * The customization actions of a list container's elements (listContainerSubscriberPageTemplate_*,
- * listContainerErrorGroup_* ...; the static parameter objectType names the element type): they
- * show the customization pages for the list container in the session, whose customization
- * settings they keep in the session. Without a list container in the session they show the home
- * page (result "noContainer").
+ * listContainerErrorGroup_* ...; the static parameter objectType names the element type, and
+ * errorDisplayTemplate "true" makes the error display template the selected element): they show
+ * the overview, the editors, previews and comparisons for the list container in the session, save
+ * and delete drafts and deploy them. The customization settings are kept in the session; the
+ * customization itself is read from and written to the database (MemberAreaLayoutCustomization).
+ * The parameters pageKey, templateKey, mailType, errorGroup and messagePage select the element.
+ * Without a list container in the session they show the home page (result "noContainer").
  */
 public class ListContainerCustomizationAction extends CustomizationActionBase
 {
 	private static final long serialVersionUID = 1L;
 
+	private static final String TITLE_ENTRY = "title";
+
 	private SelectedObjectType mObjectType = SelectedObjectType.PAGE_TEMPLATE;
+	private boolean mErrorDisplayTemplate;
 	private CustomizationSettings mSettings;
+	private PageKey mPageKey;
+	private TemplateKey mTemplateKey;
+	private ListContainerNotificationMailType mMailType;
+	private SubscriberInputErrorGroup mErrorGroup;
+	private SubscriberMessagePageType mMessagePage;
 
 	/** The element type of the action's name, as struts.xml gives it. */
 	public void setObjectType(String objectType)
@@ -26,13 +55,55 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		mObjectType = SelectedObjectType.valueOf(objectType);
 	}
 
+	/** "true" for the action of the error display template (an error group action without a group). */
+	public void setErrorDisplayTemplate(String errorDisplayTemplate)
+	{
+		mErrorDisplayTemplate = Boolean.parseBoolean(errorDisplayTemplate);
+	}
+
+	public void setPageKey(String pageKey)
+	{
+		mPageKey = PageKey.valueOf(pageKey);
+	}
+
+	public void setTemplateKey(String templateKey)
+	{
+		mTemplateKey = TemplateKey.valueOf(templateKey);
+	}
+
+	public void setMailType(String mailType)
+	{
+		mMailType = ListContainerNotificationMailType.valueOf(mailType);
+	}
+
+	public void setErrorGroup(String errorGroup)
+	{
+		mErrorGroup = SubscriberInputErrorGroup.valueOf(errorGroup);
+	}
+
+	public void setMessagePage(String messagePage)
+	{
+		mMessagePage = SubscriberMessagePageType.valueOf(messagePage);
+	}
+
 	/** The session's customization settings for the session's list container; null when the session has no container. */
 	private CustomizationSettings prepareSettings()
 	{
+		if (mSettings != null)
+			return mSettings;
 		Map<String, Object> session = ActionContext.getContext().getSession();
 		ListContainer container = (ListContainer) session.get(ListContainer.SESSION_KEY);
 		if (container == null)
 			return null;
+		if (container.getmMemberAreaCustomization() == null)
+			try (Connection connection = LUIMain.getMainDBConnection())
+			{
+				container.setmMemberAreaCustomization(MemberAreaLayoutCustomization.read(connection, Integer.parseInt(container.getmSeqNo())));
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot read the customization of the container " + container.getmSeqNo(), e);
+			}
 		CustomizationSettings settings = (CustomizationSettings) session.get(CustomizationSettings.SETTINGS_SESSION_KEY);
 		if (settings == null || settings.getListContainer() != container)
 		{
@@ -43,10 +114,277 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return settings;
 	}
 
+	/** Makes the element that the action's type and parameters name the selected one. */
+	private CustomizationSettings select()
+	{
+		CustomizationSettings settings = prepareSettings();
+		if (settings == null)
+			return null;
+		settings.setSelectedObjectType(mObjectType);
+		if (mTemplateKey != null)
+			settings.setSelectedTemplate(mTemplateKey);
+		if (mPageKey != null)
+			settings.setSelectedPage(mPageKey);
+		else if (mObjectType == SelectedObjectType.DATASET_PAGE && settings.getSelectedPage() == null)
+			settings.setSelectedPage(settings.getListContainer().getActiveCustomizablePages().next());
+		if (mMailType != null)
+			settings.setSelectedNotificationMailType(mMailType);
+		if (mErrorDisplayTemplate)
+			settings.setSelectedErrorGroup(null);
+		else if (mErrorGroup != null)
+			settings.setSelectedErrorGroup(mErrorGroup);
+		if (mMessagePage != null)
+			settings.setSelectedMessagePage(mMessagePage);
+		else if (settings.getSelectedMessagePage() == null)
+			settings.setSelectedMessagePage(SubscriberMessagePageType.values()[0]);
+		return settings;
+	}
+
+	/** The name of the selected element in the stored customization (MemberAreaLayoutCustomization.elementName). */
+	static String selectedElement(CustomizationSettings settings)
+	{
+		switch (settings.getSelectedObjectType())
+		{
+			case DATASET_PAGE:
+				return MemberAreaLayoutCustomization.elementName("page", settings.getSelectedPage());
+			case MAIL_TEMPLATE:
+				return "mailTemplate";
+			case DATASET_MAIL:
+				return MemberAreaLayoutCustomization.elementName("mail", settings.getSelectedNotificationMailType());
+			case ERROR_GROUP:
+				return settings.getSelectedErrorGroup() == null ? "errorTemplate" : MemberAreaLayoutCustomization.elementName("errorGroup", settings.getSelectedErrorGroup());
+			case MESSAGE_PAGE:
+				return MemberAreaLayoutCustomization.elementName("message", settings.getSelectedMessagePage());
+			default:
+				return MemberAreaLayoutCustomization.elementName("template", settings.getSelectedTemplate());
+		}
+	}
+
+	/** Fills a new edit buffer of the selected element with its draft (the deployed version when it has no draft). */
+	private void fillEditBuffer(CustomizationSettings settings, boolean expertMode)
+	{
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		String element = selectedElement(settings);
+		String content = customization.getElement(CustomizationVersion.EDIT, element);
+		if (content == null)
+			content = customization.getElement(CustomizationVersion.PRODUCTION, element);
+		CustomizationEditBufferBase buffer;
+		SubscriberInputErrorGroup group = settings.getSelectedErrorGroup();
+		if (settings.getSelectedObjectType() == SelectedObjectType.ERROR_GROUP && group != null)
+		{
+			CustomizationEditBufferErrorGroup errorBuffer = new CustomizationEditBufferErrorGroup(group, getText(group.mGroupNameKey));
+			Properties texts = parseErrorTexts(content);
+			if (texts.containsKey(TITLE_ENTRY))
+				errorBuffer.getErrorTitle().setCustomText(texts.getProperty(TITLE_ENTRY));
+			errorBuffer.getErrorMessages().forEach((type, text) -> {
+				if (texts.containsKey(type.name()))
+					text.setCustomText(texts.getProperty(type.name()));
+			});
+			buffer = errorBuffer;
+		}
+		else
+		{
+			CustomizationEditBufferHTML htmlBuffer = settings.getSelectedObjectType() == SelectedObjectType.MAIL_TEMPLATE
+					|| settings.getSelectedObjectType() == SelectedObjectType.DATASET_MAIL ? new CustomizationEditBufferNotificationMail()
+							: new CustomizationEditBufferStyledHTML();
+			htmlBuffer.getHTMLSource().setBody(content == null ? "" : content);
+			buffer = htmlBuffer;
+		}
+		buffer.setExpertMode(expertMode);
+		buffer.setDirty(false);
+		settings.setEditBuffer(buffer);
+		settings.setEditMode(true);
+	}
+
+	private static Properties parseErrorTexts(String content)
+	{
+		Properties texts = new Properties();
+		if (content != null)
+			try
+			{
+				texts.load(new StringReader(content));
+			}
+			catch (IOException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		return texts;
+	}
+
+	/** The texts of an error group's buffer that differ from the defaults and are not marked for delete, as stored; null when there are none. */
+	static String formatErrorTexts(CustomizationEditBufferErrorGroup buffer)
+	{
+		Map<String, String> texts = new TreeMap<>();
+		putCustomText(texts, TITLE_ENTRY, buffer.getErrorTitle());
+		for (Map.Entry<SubscriberInputErrorType, CustomizedErrorTextBean> entry : buffer.getErrorMessages().entrySet())
+			putCustomText(texts, entry.getKey().name(), entry.getValue());
+		if (texts.isEmpty())
+			return null;
+		Properties properties = new Properties();
+		properties.putAll(texts);
+		StringWriter out = new StringWriter();
+		try
+		{
+			properties.store(out, null);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		// without the date line that Properties writes first
+		return out.toString().replaceFirst("^#.*\\R", "");
+	}
+
+	private static void putCustomText(Map<String, String> texts, String name, CustomizedErrorTextBean text)
+	{
+		if (!text.isMarkedForDelete() && !text.getCustomText().equals(text.getDefaultText()))
+			texts.put(name, text.getCustomText());
+	}
+
+	/** Stores the container's customization. */
+	private static void store(CustomizationSettings settings)
+	{
+		ListContainer container = settings.getListContainer();
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			container.getmMemberAreaCustomization().write(connection, Integer.parseInt(container.getmSeqNo()));
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store the customization of the container " + container.getmSeqNo(), e);
+		}
+	}
+
 	/** Shows the overview of the container's customizable elements (result "overview"). */
 	public String showOverview()
 	{
-		return prepareSettings() == null ? "noContainer" : "overview";
+		CustomizationSettings settings = prepareSettings();
+		if (settings == null)
+			return "noContainer";
+		settings.setEditMode(false);
+		return "overview";
+	}
+
+	/** Shows the editor of the selected element with its draft (result "edit"). */
+	public String showEdit()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		fillEditBuffer(settings, false);
+		return "edit";
+	}
+
+	/** Shows the editor of the selected element's source (result "edit"). */
+	public String showEditSource()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		fillEditBuffer(settings, true);
+		return "edit";
+	}
+
+	/** Selects the page, template or mail whose body is edited and shows its editor (result "edit"). */
+	public String selectBodyForEdit()
+	{
+		return showEdit();
+	}
+
+	/** Selects the list page template whose body is shown and shows it in its editor (result "edit"). */
+	public String selectBodyForPreview()
+	{
+		return showEdit();
+	}
+
+	/** Shows the preview of the error display or of the message pages (result "preview"). */
+	public String showPreview()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		settings.setEditMode(false);
+		return "preview";
+	}
+
+	/**
+	 * Saves the editor's buffer as the draft of the selected element and stores it (result "edit").
+	 * An empty source of a page, template or mail is not saved: the editor shows an error.
+	 */
+	public String saveEditSource()
+	{
+		CustomizationSettings settings = prepareSettings();
+		if (settings == null)
+			return "noContainer";
+		CustomizationEditBufferBase buffer = settings.getEditBuffer();
+		String content;
+		if (buffer instanceof CustomizationEditBufferErrorGroup)
+			content = formatErrorTexts((CustomizationEditBufferErrorGroup) buffer);
+		else if (buffer instanceof CustomizationEditBufferHTML)
+		{
+			content = ((CustomizationEditBufferHTML) buffer).getHTMLSource().getBody();
+			if (content.trim().isEmpty())
+			{
+				addActionError(getText("hosted/customization.err.emptySource"));
+				return "edit";
+			}
+		}
+		else
+			return showOverview();
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		customization.setElement(CustomizationVersion.EDIT, selectedElement(settings), content);
+		customization.updateLayoutToDeploy();
+		store(settings);
+		buffer.setDirty(false);
+		return "edit";
+	}
+
+	/**
+	 * Deletes the draft of the element that the parameters name: the draft takes the deployed
+	 * version again. The error group action deletes the drafts of all error groups, the message
+	 * page action those of all message pages. Shows the overview (result "overview").
+	 */
+	public String deleteDraft()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		List<String> elements = new ArrayList<>();
+		if (mObjectType == SelectedObjectType.ERROR_GROUP && !mErrorDisplayTemplate)
+			for (SubscriberInputErrorGroup group : SubscriberInputErrorGroup.values())
+				elements.add(MemberAreaLayoutCustomization.elementName("errorGroup", group));
+		else if (mObjectType == SelectedObjectType.MESSAGE_PAGE)
+			for (SubscriberMessagePageType messagePage : SubscriberMessagePageType.values())
+				elements.add(MemberAreaLayoutCustomization.elementName("message", messagePage));
+		else
+			elements.add(selectedElement(settings));
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		for (String element : elements)
+			customization.deleteDraft(element);
+		store(settings);
+		return showOverview();
+	}
+
+	/** Deletes the draft of the selected error group or message page; shows the preview again (result "preview"). */
+	public String deleteThisDraft()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		settings.getListContainer().getmMemberAreaCustomization().deleteDraft(selectedElement(settings));
+		store(settings);
+		return "preview";
+	}
+
+	/** Deploys the drafts of all elements and stores them; shows the overview (result "overview"). */
+	public String deployAll()
+	{
+		CustomizationSettings settings = prepareSettings();
+		if (settings == null)
+			return "noContainer";
+		settings.getListContainer().getmMemberAreaCustomization().deploy(null);
+		store(settings);
+		return showOverview();
 	}
 
 	/** Shows the draft of the action's element type next to the deployed version (result "compare"). */
@@ -67,6 +405,42 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 			return "noContainer";
 		settings.setSelectedObjectType(mObjectType);
 		return "revert";
+	}
+
+	/** The edit buffer of the session's customization settings; the editors' fields are submitted into it. */
+	public CustomizationEditBufferBase getEditBuffer()
+	{
+		CustomizationSettings settings = prepareSettings();
+		return settings == null ? null : settings.getEditBuffer();
+	}
+
+	/** The path of a method of the selected element's action, as the editors' forms name it. */
+	public String getActionURL(String method, boolean withNamespace)
+	{
+		return CustomizationSettings.getActionURL(prepareSettings(), method, withNamespace);
+	}
+
+	/** The editor of the selected element. */
+	public String getEditPage()
+	{
+		switch (mSettings.getSelectedObjectType())
+		{
+			case MAIL_TEMPLATE:
+			case DATASET_MAIL:
+				return "/JSP/hosted/customization/editNotificationMail.jsp";
+			case ERROR_GROUP:
+				return mSettings.getSelectedErrorGroup() == null ? "/JSP/hosted/customization/editErrorDisplayTemplate.jsp"
+						: "/JSP/hosted/customization/editErrorGroup.jsp";
+			default:
+				return "/JSP/hosted/customization/editSubscriberPagesTemplate.jsp";
+		}
+	}
+
+	/** The preview page of the selected element: of the message pages or of the error display. */
+	public String getPreviewPage()
+	{
+		return mSettings.getSelectedObjectType() == SelectedObjectType.MESSAGE_PAGE ? "/JSP/hosted/customization/viewMessagePage.jsp"
+				: "/JSP/hosted/customization/viewErrorDisplayTemplate.jsp";
 	}
 
 	/** The comparison page of the selected element type. */

@@ -2,19 +2,26 @@ package com.mitevik.lui.hosted.model;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewTree;
 import com.mitevik.lib.util.Util;
 
 /**
  * The tree of list containers and lists from which a customization or configuration can be
- * copied.
+ * copied: its nodes are Node contents, which know whether they are open and whether they are a
+ * valid copy source. The copy page shows the visible nodes (those whose ancestors are all open)
+ * as rows with the fields that items() gives.
  */
 public final class HostedObjectCopySourceSelectionTree
 {
@@ -22,44 +29,107 @@ public final class HostedObjectCopySourceSelectionTree
 	{
 	}
 
-	/** Writes the tree of a view state as nested lists; the selected node gets the class "selected". */
+	/** A node of the tree: its label, whether its children are shown, and whether it can be copied from. */
+	public static class Node implements TreeViewNodeContent
+	{
+		private final String mLabel;
+		private final boolean mValidCopySource;
+		private boolean mOpen;
+
+		public Node(String label, boolean validCopySource)
+		{
+			mLabel = label;
+			mValidCopySource = validCopySource;
+		}
+
+		@Override
+		public String getmLabel(ResourceBundle bundle)
+		{
+			return mLabel;
+		}
+
+		@Override
+		public String getImageKey(TreeViewState state, String seqNo)
+		{
+			return mValidCopySource ? "svg:dataset" : "svg:list";
+		}
+
+		public boolean isValidCopySource()
+		{
+			return mValidCopySource;
+		}
+
+		public boolean isOpen()
+		{
+			return mOpen;
+		}
+
+		public void setOpen(boolean open)
+		{
+			mOpen = open;
+		}
+	}
+
+	/**
+	 * The visible rows of the tree in order, each with the fields the copy page reads: seqno,
+	 * inner (the label as HTML), isopen ("true", "false", or "null" for a node without children),
+	 * parent, parentsList (the ancestors' sequence numbers, comma-separated), selected and
+	 * validCopySource.
+	 */
+	public static List<Map<String, Object>> items(TreeViewState state)
+	{
+		List<Map<String, Object>> items = new ArrayList<>();
+		addItems(items, state, state.getmTree().getmRootSeqNo(), "");
+		return items;
+	}
+
+	private static void addItems(List<Map<String, Object>> items, TreeViewState state, String parentSeqNo, String parentsList)
+	{
+		TreeViewTree tree = state.getmTree();
+		for (Iterator<String> children = tree.getChildSeqNos(parentSeqNo); children.hasNext();)
+		{
+			String seqNo = children.next();
+			Node node = (Node) tree.getNodeContent(seqNo);
+			boolean hasChildren = tree.getChildSeqNos(seqNo).hasNext();
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("seqno", seqNo);
+			item.put("inner", Util.encodeHTMLString(node.getmLabel(null)));
+			item.put("isopen", hasChildren ? String.valueOf(node.isOpen()) : "null");
+			item.put("parent", parentSeqNo);
+			item.put("parentsList", parentsList);
+			item.put("selected", state.isNodeSelected(seqNo));
+			item.put("validCopySource", node.isValidCopySource());
+			items.add(item);
+			if (hasChildren && node.isOpen())
+				addItems(items, state, seqNo, parentsList.isEmpty() ? parentSeqNo : parentsList + "," + parentSeqNo);
+		}
+	}
+
+	/** Writes the visible rows of a view state as script statements that add them to the page's datasetsTree. */
 	public static class Printer
 	{
 		private final TreeViewState mState;
-		private final HttpServletResponse mResponse;
-		private final ResourceBundle mBundle;
 
 		public Printer(TreeViewState state, HttpServletResponse response, ResourceBundle bundle, HttpServletRequest request)
 		{
 			mState = state;
-			mResponse = response;
-			mBundle = bundle;
 		}
 
-		/** Writes the tree; nothing when there is no tree. */
+		/** Writes the statements; nothing when there is no tree. */
 		public void printTree(Writer out, HttpServletRequest request) throws IOException
 		{
 			if (mState == null)
 				return;
-			TreeViewTree tree = mState.getmTree();
-			printChildren(out, tree, tree.getmRootSeqNo());
-		}
-
-		private void printChildren(Writer out, TreeViewTree tree, String seqNo) throws IOException
-		{
-			Iterator<String> children = tree.getChildSeqNos(seqNo);
-			if (!children.hasNext())
-				return;
-			out.write("<ul class=\"treeView\">");
-			while (children.hasNext())
+			int index = 0;
+			for (Map<String, Object> item : items(mState))
 			{
-				String child = children.next();
-				out.write("<li id=\"node" + Util.encodeHTMLString(child) + "\"" + (mState.isNodeSelected(child) ? " class=\"selected\"" : "") + ">");
-				out.write(Util.encodeHTMLString(tree.getNodeContent(child).getmLabel(mBundle)));
-				printChildren(out, tree, child);
-				out.write("</li>");
+				String isOpen = (String) item.get("isopen");
+				out.write("\tdatasetsTree.addItem(new FolderItem(\"" + Util.encodeStringForJavaScript((String) item.get("seqno")) + "\", \""
+						+ Util.encodeStringForJavaScript((String) item.get("inner")) + "\", " + ("null".equals(isOpen) ? "null" : isOpen) + ", " + index++
+						+ ", \"" + Util.encodeStringForJavaScript((String) item.get("parent")) + "\", \""
+						+ Util.encodeStringForJavaScript((String) item.get("parentsList")) + "\", " + item.get("selected") + ", " + item.get("validCopySource")
+						+ "));\n");
 			}
-			out.write("</ul>");
 		}
 	}
 }

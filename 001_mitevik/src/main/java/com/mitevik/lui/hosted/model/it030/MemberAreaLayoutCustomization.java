@@ -1,8 +1,14 @@
 package com.mitevik.lui.hosted.model.it030;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 import com.mitevik.lui.hosted.model.CustomizationVersion;
 import com.mitevik.lui.hosted.model.it019.SubscriberInputErrorGroup;
@@ -12,7 +18,8 @@ import com.mitevik.lui.hosted.model.it019.SubscriberMessagePageType;
  * The layout customization of a list container's member area (its subscriber pages, templates
  * and notification mails): the editors record here which elements have unsaved changes, whether
  * the draft holds elements that the current layout cannot use, and whether the draft differs from
- * the deployed version.
+ * the deployed version. Both versions are stored in the table HOSTED_LAYOUT_CUSTOMIZATION, an
+ * element a row named as elementName gives it.
  */
 public class MemberAreaLayoutCustomization
 {
@@ -42,6 +49,145 @@ public class MemberAreaLayoutCustomization
 		String mNotificationMailTemplate;
 		String mErrorDisplayTemplate;
 		boolean mMailTemplateIncompatible;
+	}
+
+	/** The name of an element in the table: "template:KEY", "page:KEY", "mailTemplate", "mail:TYPE", "errorTemplate", "errorGroup:GROUP", "message:TYPE". */
+	public static String elementName(String kind, Enum<?> key)
+	{
+		return key == null ? kind : kind + ':' + key.name();
+	}
+
+	/** The customized elements of the version by their names. */
+	private Map<String, String> elements(CustomizationVersion version)
+	{
+		VersionContent content = version(version);
+		Map<String, String> elements = new TreeMap<>();
+		content.mTemplates.forEach((key, value) -> elements.put(elementName("template", key), value));
+		content.mPageLayouts.forEach((key, value) -> elements.put(elementName("page", key), value));
+		content.mMailContents.forEach((key, value) -> elements.put(elementName("mail", key), value));
+		content.mErrorGroupTexts.forEach((key, value) -> elements.put(elementName("errorGroup", key), value));
+		content.mMessagePages.forEach((key, value) -> elements.put(elementName("message", key), value));
+		if (content.mNotificationMailTemplate != null)
+			elements.put("mailTemplate", content.mNotificationMailTemplate);
+		if (content.mErrorDisplayTemplate != null)
+			elements.put("errorTemplate", content.mErrorDisplayTemplate);
+		return elements;
+	}
+
+	/** The element's content in the version; null when it is not customized there. */
+	public String getElement(CustomizationVersion version, String element)
+	{
+		return elements(version).get(element);
+	}
+
+	/** Sets (null: removes) the element of the version by its name; a name of no known element is ignored. */
+	public void setElement(CustomizationVersion version, String element, String content)
+	{
+		int colon = element.indexOf(':');
+		String kind = colon < 0 ? element : element.substring(0, colon);
+		String key = colon < 0 ? null : element.substring(colon + 1);
+		try
+		{
+			switch (kind)
+			{
+				case "template":
+					setTemplate(TemplateKey.valueOf(key), version, content);
+					break;
+				case "page":
+					setPageLayout(PageKey.valueOf(key), version, content);
+					break;
+				case "mail":
+					setMailContent(ListContainerNotificationMailType.valueOf(key), version, content);
+					break;
+				case "errorGroup":
+					setErrorGroupTexts(SubscriberInputErrorGroup.valueOf(key), version, content);
+					break;
+				case "message":
+					setMessagePage(SubscriberMessagePageType.valueOf(key), version, content);
+					break;
+				case "mailTemplate":
+					setNotificationMailTemplate(version, content);
+					break;
+				case "errorTemplate":
+					setErrorDisplayTemplate(version, content);
+					break;
+				default:
+					break;
+			}
+		}
+		catch (IllegalArgumentException | NullPointerException e)
+		{
+			// an element that this program no longer knows
+		}
+	}
+
+	/** Makes the deployed version of the elements (all of them for null) what their draft is; then the draft is deployed when no element differs. */
+	public void deploy(Iterable<String> elements)
+	{
+		TreeSet<String> names = new TreeSet<>(elements(CustomizationVersion.EDIT).keySet());
+		names.addAll(elements(CustomizationVersion.PRODUCTION).keySet());
+		for (String name : elements == null ? names : elements)
+			setElement(CustomizationVersion.PRODUCTION, name, getElement(CustomizationVersion.EDIT, name));
+		updateLayoutToDeploy();
+	}
+
+	/** Sets the draft of the element back to the deployed version (removes it when none is deployed). */
+	public void deleteDraft(String element)
+	{
+		setElement(CustomizationVersion.EDIT, element, getElement(CustomizationVersion.PRODUCTION, element));
+		updateLayoutToDeploy();
+	}
+
+	/** Takes the draft of another customization as this one's draft. */
+	public void copyDraftFrom(MemberAreaLayoutCustomization source)
+	{
+		for (String name : elements(CustomizationVersion.EDIT).keySet())
+			setElement(CustomizationVersion.EDIT, name, null);
+		source.elements(CustomizationVersion.EDIT).forEach((name, content) -> setElement(CustomizationVersion.EDIT, name, content));
+		updateLayoutToDeploy();
+	}
+
+	/** Records whether the draft differs from the deployed version. */
+	public void updateLayoutToDeploy()
+	{
+		mLayoutToDeploy = !elements(CustomizationVersion.EDIT).equals(elements(CustomizationVersion.PRODUCTION));
+	}
+
+	/** Reads the stored customization of the container; an empty one when nothing is stored. */
+	public static MemberAreaLayoutCustomization read(Connection connection, int containerSeqNo) throws SQLException
+	{
+		MemberAreaLayoutCustomization customization = new MemberAreaLayoutCustomization();
+		try (PreparedStatement statement = connection.prepareStatement("SELECT VERSION, ELEMENT, CONTENT FROM HOSTED_LAYOUT_CUSTOMIZATION WHERE CONTAINER_SEQ_NO = ?"))
+		{
+			statement.setInt(1, containerSeqNo);
+			try (ResultSet row = statement.executeQuery())
+			{
+				while (row.next())
+					customization.setElement(CustomizationVersion.valueOf(row.getString(1)), row.getString(2), row.getString(3));
+			}
+		}
+		customization.updateLayoutToDeploy();
+		return customization;
+	}
+
+	/** Stores both versions of the customization as the container's. */
+	public void write(Connection connection, int containerSeqNo) throws SQLException
+	{
+		try (PreparedStatement delete = connection.prepareStatement("DELETE FROM HOSTED_LAYOUT_CUSTOMIZATION WHERE CONTAINER_SEQ_NO = ?");
+				PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LAYOUT_CUSTOMIZATION (CONTAINER_SEQ_NO, VERSION, ELEMENT, CONTENT) VALUES (?, ?, ?, ?)"))
+		{
+			delete.setInt(1, containerSeqNo);
+			delete.executeUpdate();
+			for (CustomizationVersion version : CustomizationVersion.values())
+				for (Map.Entry<String, String> element : elements(version).entrySet())
+				{
+					insert.setInt(1, containerSeqNo);
+					insert.setString(2, version.name());
+					insert.setString(3, element.getKey());
+					insert.setString(4, element.getValue());
+					insert.executeUpdate();
+				}
+		}
 	}
 
 	private VersionContent version(CustomizationVersion version)

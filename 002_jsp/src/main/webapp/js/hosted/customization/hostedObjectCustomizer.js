@@ -1,0 +1,104 @@
+// The editors of customized subscriber pages, mails and the error display template: save
+// (applyChanges) copies what is edited into the form's field editBuffer.HTMLSource.body (id
+// "sourceField", "htmlSourceField" in the mail editor) and posts the form to settings.actionURLs.saveChanges. Where the code editor
+// (codeMirror) is not loaded, its text area is shown for editing instead.
+var HostedObjectCustomizerBase = { bundle: {} };
+
+function sourceField()
+{
+	return document.getElementById("sourceField") || document.getElementById("htmlSourceField");
+}
+
+function HostedObjectCustomizer(settings)
+{
+	this.mSettings = settings;
+	this.mCodeModeShown = settings.codeModeShown !== false;
+	this.mShowHTML = true;
+	let customizer = this;
+	addOnLoadListener(function() { customizer.showPlainEditor(); });
+}
+
+// The text area of the code editor "codeMirror", shown when the editor script is missing.
+HostedObjectCustomizer.prototype.showPlainEditor = function()
+{
+	let area = document.getElementById("textarea_codeMirror");
+	let field = sourceField();
+	if (area == null || (typeof codeMirror != "undefined" && codeMirror.getValue))
+		return;
+	if (field != null)
+		area.value = field.value;
+	area.style.display = "";
+	area.style.width = "100%";
+	area.rows = 20;
+	document.getElementById("div_codeMirror").style.display = "";
+};
+
+HostedObjectCustomizer.prototype.getActiveMainEditor = function()
+{
+	return typeof codeMirror != "undefined" ? codeMirror : null;
+};
+
+HostedObjectCustomizer.prototype.setEditorFocus = function()
+{
+	let editor = this.getActiveMainEditor();
+	if (editor != null && editor.focus)
+		editor.focus();
+};
+
+HostedObjectCustomizer.prototype.validateBeforeToggle = function(ajaxAction)
+{
+	return true;
+};
+
+HostedObjectCustomizer.prototype.isToggleToExpertModeAllowed = function()
+{
+	return confirm(HostedObjectCustomizerBase.bundle["hosted/customization.confirm.toggleEditSourceToExpertMode"]);
+};
+
+// The edited source, from the code editor or its text area.
+HostedObjectCustomizer.prototype.getSource = function()
+{
+	let editor = this.getActiveMainEditor();
+	if (editor != null && editor.getValue)
+		return editor.getValue();
+	let area = document.getElementById("textarea_codeMirror");
+	return area == null ? null : area.value;
+};
+
+HostedObjectCustomizer.prototype.applyChanges = function()
+{
+	let form = document.forms["editSourceForm"] || document.getElementById("idMainPageForm");
+	let field = sourceField();
+	let source = this.getSource();
+	if (field != null && source != null)
+		field.value = source;
+	form.action = this.mSettings.actionURLs.saveChanges;
+	if (typeof showBusy == "function")
+		showBusy();
+	form.submit();
+	return false;
+};
+
+HostedObjectCustomizer.prototype.openComparePage = function()
+{
+	top.location.href = this.mSettings.actionURLs.comparePage;
+	return false;
+};
+
+// The error display template's editor: the same, without the design mode editor.
+function HostedObjectWithoutExpertModeCustomizer(settings)
+{
+	HostedObjectCustomizer.call(this, settings);
+}
+HostedObjectWithoutExpertModeCustomizer.prototype = Object.create(HostedObjectCustomizer.prototype);
+
+// The notification mail's editor: its HTML part and its plain text part.
+function NotificationMailCustomizer(settings)
+{
+	HostedObjectCustomizer.call(this, settings);
+}
+NotificationMailCustomizer.prototype = Object.create(HostedObjectCustomizer.prototype);
+
+// The tabs of the HTML and the plain text part: the tab changes itself.
+NotificationMailCustomizer.prototype.showHTMLPart = function() { return true; };
+NotificationMailCustomizer.prototype.showPlainTextPart = function() { return true; };
