@@ -58,6 +58,7 @@ public class LUIMain
 	public static final String CONTEXT_PATH = "/lui";
 	private static final String SCHEMA_RESOURCE = "/com/mitevik/lui/schema.sql";
 	private static final String JQUERY_FOLDER = "/META-INF/resources/webjars/jquery/3.7.1";
+	private static final String CODEMIRROR_FOLDER = "/META-INF/resources/webjars/codemirror/5.62.2";
 
 	public static final LUILogger sLogger = new LUILogger();
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
@@ -154,6 +155,10 @@ public class LUIMain
 		WebResourceRoot resources = new StandardRoot(context);
 		resources.addPostResources(new JarResourceSet(resources, "/lib-js/jquery",
 			new File(new URI(jqueryJar.substring(0, jqueryJar.indexOf("!/")))).getAbsolutePath(), JQUERY_FOLDER));
+		// CodeMirror, which the code editors load from /codemirror, is served from its webjar
+		String codeMirrorJar = LUIMain.class.getResource(CODEMIRROR_FOLDER + "/lib/codemirror.js").getPath();
+		resources.addPostResources(new JarResourceSet(resources, "/codemirror",
+			new File(new URI(codeMirrorJar.substring(0, codeMirrorJar.indexOf("!/")))).getAbsolutePath(), CODEMIRROR_FOLDER));
 		context.setResources(resources);
 		tomcat.start();
 		sContext = context.getServletContext();

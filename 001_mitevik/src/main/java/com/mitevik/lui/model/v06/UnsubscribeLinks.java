@@ -58,4 +58,29 @@ public class UnsubscribeLinks
 			.thenComparing(info -> info.link().mURL));
 		return Collections.unmodifiableList(sorted);
 	}
+
+	/** Replaces the scope's links by the given ones. */
+	public static void save(CacheScope scope, Collection<UnsubscribeLink> links)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement delete = connection.prepareStatement("DELETE FROM UNSUBSCRIBE_LINK WHERE SCOPE_KEY = ?");
+			PreparedStatement insert = connection.prepareStatement(
+				"INSERT INTO UNSUBSCRIBE_LINK (SCOPE_KEY, NAME, URL, DESCRIPTION) VALUES (?, ?, ?, ?)"))
+		{
+			delete.setString(1, scope.getScopeKey());
+			delete.executeUpdate();
+			for (UnsubscribeLink link : links)
+			{
+				insert.setString(1, scope.getScopeKey());
+				insert.setString(2, link.mName);
+				insert.setString(3, link.mURL);
+				insert.setString(4, link.mDescription);
+				insert.executeUpdate();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to save the unsubscribe links of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
 }
