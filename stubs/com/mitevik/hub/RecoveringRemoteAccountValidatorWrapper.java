@@ -1,5 +1,9 @@
 package com.mitevik.hub;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,17 +26,28 @@ import com.mitevik.hub.adminui.UserAuthenticationSettings;
  *   account.N.administrator=true     (optional)
  *   account.N.groupAdministrator=true (optional: administers the users of its group)
  *
- * There is no built-in account: an account without a password cannot sign in.
+ * There is no built-in account: an account without a password cannot sign in. Accounts that the
+ * program creates, changes or deletes (a new password, a group administrator's users) are written
+ * back to the hub settings file, so that they are there after a restart.
  */
 public class RecoveringRemoteAccountValidatorWrapper
 {
 	private final List<UserAccount> mAccounts = new ArrayList<>();
 	private final Map<String, GroupInfoBase> mGroups = new LinkedHashMap<>();
 	private final Properties mHubSettings;
+	/** Where changed accounts are written; null: they are kept in memory only. */
+	private final File mHubSettingsFile;
 
 	public RecoveringRemoteAccountValidatorWrapper(Properties hubSettings)
 	{
+		this(hubSettings, null);
+	}
+
+	/** The accounts of the hub settings that were read from hubSettingsFile, which changes are written back to. */
+	public RecoveringRemoteAccountValidatorWrapper(Properties hubSettings, File hubSettingsFile)
+	{
 		mHubSettings = hubSettings;
+		mHubSettingsFile = hubSettingsFile;
 		TreeSet<Integer> numbers = new TreeSet<>();
 		for (String key : hubSettings.stringPropertyNames())
 		{
@@ -107,5 +122,104 @@ public class RecoveringRemoteAccountValidatorWrapper
 	public List<UserAccount> getAccounts()
 	{
 		return new ArrayList<>(mAccounts);
+	}
+
+	/** The account of that number, or null. */
+	public UserAccount getAccount(int seqNo)
+	{
+		for (UserAccount account : mAccounts)
+		{
+			if (account.getmSeqNo() == seqNo)
+				return account;
+		}
+		return null;
+	}
+
+	/** The account of that name (without case) in the group (null: outside any group), or null. */
+	public UserAccount getAccount(String userName, GroupInfoBase group)
+	{
+		for (UserAccount account : getAccountsInGroup(group))
+		{
+			if (account.getmUserName().equalsIgnoreCase(userName.trim()))
+				return account;
+		}
+		return null;
+	}
+
+	/** Gives the account a new password and writes it to the hub settings file. */
+	public synchronized void changePassword(UserAccount account, String newPassword) throws IOException
+	{
+		account.setmPassword(newPassword);
+		mHubSettings.setProperty("account." + account.getmSeqNo() + ".password", newPassword);
+		save();
+	}
+
+	/** Renames the account and writes it to the hub settings file. */
+	public synchronized void changeUserName(UserAccount account, String userName) throws IOException
+	{
+		account.setmUserName(userName.trim());
+		mHubSettings.setProperty("account." + account.getmSeqNo() + ".name", userName.trim());
+		save();
+	}
+
+	/**
+	 * A new account of the group, under the next free number, written to the hub settings file. The
+	 * caller checks that the name is free in the group.
+	 */
+	public synchronized UserAccount createAccount(String userName, GroupInfoBase group, String password) throws IOException
+	{
+		int seqNo = 1;
+		for (UserAccount account : mAccounts)
+			seqNo = Math.max(seqNo, account.getmSeqNo() + 1);
+		UserAccount account = new UserAccount(seqNo, userName.trim(), group, password, false, false);
+		mAccounts.add(account);
+		String prefix = "account." + seqNo + ".";
+		mHubSettings.setProperty(prefix + "name", userName.trim());
+		if (group != null)
+			mHubSettings.setProperty(prefix + "group", group.getmGroupName());
+		if (password != null)
+			mHubSettings.setProperty(prefix + "password", password);
+		save();
+		return account;
+	}
+
+	/** Removes the account and its entries from the hub settings file. */
+	public synchronized void deleteAccount(UserAccount account) throws IOException
+	{
+		mAccounts.remove(account);
+		String prefix = "account." + account.getmSeqNo() + ".";
+		for (String key : mHubSettings.stringPropertyNames())
+		{
+			if (key.startsWith(prefix))
+				mHubSettings.remove(key);
+		}
+		save();
+	}
+
+	/** Another entry of the account in the hub settings file (account.N.ENTRY), or null. */
+	public String getAccountEntry(UserAccount account, String entry)
+	{
+		return mHubSettings.getProperty("account." + account.getmSeqNo() + "." + entry);
+	}
+
+	/** Sets (null: removes) another entry of the account and writes it to the hub settings file. */
+	public synchronized void setAccountEntry(UserAccount account, String entry, String value) throws IOException
+	{
+		String key = "account." + account.getmSeqNo() + "." + entry;
+		if (value == null)
+			mHubSettings.remove(key);
+		else
+			mHubSettings.setProperty(key, value);
+		save();
+	}
+
+	private void save() throws IOException
+	{
+		if (mHubSettingsFile == null)
+			return;
+		try (OutputStream out = new FileOutputStream(mHubSettingsFile))
+		{
+			mHubSettings.store(out, "Hub settings: accounts, registry entries and settings of groups and accounts");
+		}
 	}
 }

@@ -8,9 +8,9 @@ package com.mitevik.hub.adminui;
 public class UserAccount
 {
 	private final int mSeqNo;
-	private final String mUserName;
+	private String mUserName;
 	private final GroupInfoBase mGroup;
-	private final String mPassword;
+	private String mPassword;
 	private final boolean mAdministrator;
 	private final boolean mGroupAdministrator;
 
@@ -65,5 +65,17 @@ public class UserAccount
 	public boolean hasPassword(String password)
 	{
 		return mPassword != null && !mPassword.isEmpty() && mPassword.equals(password);
+	}
+
+	/** Renames the account (the hub's records only; see RecoveringRemoteAccountValidatorWrapper.changeAccount). */
+	public void setmUserName(String userName)
+	{
+		mUserName = userName;
+	}
+
+	/** Gives the account a new password (see RecoveringRemoteAccountValidatorWrapper.changePassword). */
+	public void setmPassword(String password)
+	{
+		mPassword = password;
 	}
 }

@@ -132,7 +132,7 @@ public class LUIMain
 		else
 			sLogger.log("No hub settings file " + hubFile + ": there are no accounts to sign in with.");
 		sHubRegistry = new HUBReg(hubSettings);
-		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings);
+		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings, new File(hubFile));
 
 		createSchema();
 

@@ -36,7 +36,7 @@ public class SecondaryMenu extends PulldownMenu
 			super(MENU_ID, "menu.user.title");
 			if (user == null)
 				return;
-			addItem("changePassword", "userSettings/changePassword.title.page", "/JSP/userSettings/changePassword.jsp");
+			addItem("changePassword", "userSettings/changePassword.title.page", "/changeUserPassword_showInput.action");
 			addItem("notifications", "userSettings/pushService/notificationsReceived.title.page", "/JSP/userSettings/pushService/notificationsReceived.jsp");
 			if (user.hasUserRight(UserRightType.CREATE_REPORT))
 				addItem("reportPreferences", "userSettings/preferences/report.title.page", "/JSP/userSettings/preferences/report.jsp");
