@@ -79,6 +79,8 @@ public class PreferencesUser implements Serializable
 		/** How the user hears of the health of the recipient warehouse (entries as for PUSH_SERVICE__JOB_DELIVERY). */
 		PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH,
 		REPORT__ACTIVE_TAB,
+		/** The roles that the other members of the user's group get on the user's new reports: "userRef:roles" items separated by ";", roles being the letters e (editor) and x (executor). */
+		REPORT__DEFAULT_COLLABORATION,
 		/** The subscriber demographics report of a list (entries REVERSE_SORTING, SELECTED_COLUMNS). */
 		REPORT__SUBSCRIBER_DEMOGRAPHICS__HOSTED_LIST,
 		/** The subscriber demographics report of a list container (entries REVERSE_SORTING, SELECTED_COLUMNS). */

@@ -47,6 +47,12 @@ public class ContainerCollaborationForm extends ActionForm
 		mRows.add(row);
 	}
 
+	/** Removes all rows (before they are made again). */
+	public void clearRows()
+	{
+		mRows.clear();
+	}
+
 	public int getCount()
 	{
 		return mRows.size();

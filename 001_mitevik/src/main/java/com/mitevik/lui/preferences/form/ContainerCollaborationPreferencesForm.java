@@ -62,12 +62,17 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 	/**
 	 * Makes one row for each other account of the user's group, in the order of the accounts: a
 	 * member that administers the group holds every right. A row keeps the rights changed on the
-	 * page while they are not stored; otherwise it gets the stored ones.
+	 * page while they are not stored; otherwise it gets the stored ones. The rows are made again in
+	 * the same collaboration object, which the page holds.
 	 */
 	public void initContainerCollaborationInfo(User user)
 	{
-		ContainerTeamCollaboration collaboration = new ContainerTeamCollaboration();
-		collaboration.setmChanged(mCollaboration.ismChanged());
+		Map<Integer, String> pendingRights = new HashMap<>();
+		for (int i = 0; i < mCollaboration.getCount(); i++)
+			pendingRights.put(Integer.valueOf(mCollaboration.getUserRef(i)), rightsOf(mCollaboration, mCollaboration.getUserRef(i)));
+		Map<Integer, String> rightsByRef = mCollaboration.ismChanged() ? pendingRights : mStoredRights;
+		ContainerTeamCollaboration collaboration = mCollaboration;
+		collaboration.clearRows();
 		RecoveringRemoteAccountValidatorWrapper validator = LUIMain.getAccountValidator();
 		if (validator != null && user.isGroupScope())
 		{
@@ -79,7 +84,7 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 				collaboration.addRow(new ContainerCollaborationForm.Row(account.getmSeqNo(), account.getmUserName(), dataAdmin,
 					new User(account).hasUserRight(UserRightType.ADMIN_DATASETS)));
 				int row = collaboration.getCount() - 1;
-				String rights = mCollaboration.ismChanged() ? rightsOf(mCollaboration, account.getmSeqNo()) : mStoredRights.get(Integer.valueOf(account.getmSeqNo()));
+				String rights = rightsByRef.get(Integer.valueOf(account.getmSeqNo()));
 				if (dataAdmin)
 					rights = "camb";
 				if (rights != null)
@@ -91,7 +96,6 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 				}
 			}
 		}
-		mCollaboration = collaboration;
 	}
 
 	/** The rights of the member's row as letters; null if the member has no row. */

@@ -1,0 +1,76 @@
+package com.mitevik.lui.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.hosted.action.ContainerCollaborationAction;
+import com.mitevik.lui.hosted.form.ContainerTeamCollaboration;
+import com.mitevik.lui.preferences.PreferencesUser;
+import com.mitevik.lui.preferences.form.ContainerCollaborationPreferencesForm;
+
+/**
+ * The rights other members of the group get on the user's new list containers
+ * (changeDefaultListContainerCollaboration.do, form containerCollaborationPreferencesForm). A post
+ * with "multi" (a column, "multiAll" or a row number) toggles those rights for the rows and shows
+ * the changed rows again; a post without it stores the rights in the user's preferences. Either way
+ * (and when opened) the page is shown (forward "show").
+ */
+public class ChangeDefaultListContainerCollaborationAction extends ExceptionAwareAction
+{
+	public static final String MULTI_ALL = "multiAll";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		ContainerCollaborationPreferencesForm preferencesForm = (ContainerCollaborationPreferencesForm) form;
+		ContainerTeamCollaboration collaboration = preferencesForm.getmCollaboration();
+		if (!"POST".equals(request.getMethod()))
+		{
+			collaboration.setmChanged(false);
+			return mapping.findForward("show");
+		}
+		String multi = request.getParameter(ContainerCollaborationAction.PARAM_MULTI);
+		if (multi != null && !multi.isEmpty())
+		{
+			if (MULTI_ALL.equals(multi))
+				toggleRows(collaboration, 0, collaboration.getCount());
+			else if (multi.matches("\\d+") && Integer.parseInt(multi) < collaboration.getCount())
+				toggleRows(collaboration, Integer.parseInt(multi), Integer.parseInt(multi) + 1);
+			else
+				ContainerCollaborationAction.toggleForAll(collaboration, multi);
+			collaboration.setmChanged(true);
+			return mapping.findForward("show");
+		}
+		StringBuilder stored = new StringBuilder();
+		for (int i = 0; i < collaboration.getCount(); i++)
+		{
+			String rights = (collaboration.getCustomize(i) ? "c" : "") + (collaboration.getAddRemove(i) ? "a" : "")
+				+ (collaboration.getModify(i) ? "m" : "") + (collaboration.getBrowse(i) ? "b" : "");
+			if (!rights.isEmpty())
+				stored.append(stored.length() > 0 ? ";" : "").append(collaboration.getUserRef(i)).append(':').append(rights);
+		}
+		PreferencesUser.getFromSession(request.getSession()).setDefaultEntry(PreferencesUser.Key.LIST_CONTAINER__DEFAULT_COLLABORATION,
+			stored.length() > 0 ? stored.toString() : null);
+		collaboration.setmChanged(false);
+		return mapping.findForward("show");
+	}
+
+	/** All rights for the rows from first to before end, unless they all hold every right: then none. */
+	static void toggleRows(ContainerTeamCollaboration collaboration, int first, int end)
+	{
+		boolean all = true;
+		for (int i = first; i < end; i++)
+			all &= collaboration.getCustomize(i) && collaboration.getAddRemove(i) && collaboration.getModify(i) && collaboration.getBrowse(i);
+		for (int i = first; i < end; i++)
+		{
+			collaboration.setCustomize(i, !all);
+			collaboration.setAddRemove(i, !all);
+			collaboration.setModify(i, !all);
+			collaboration.setBrowse(i, !all);
+		}
+	}
+}
