@@ -161,6 +161,8 @@ public class ExplorerNavigationAction
 	public String viewStatisticsForJob()
 	{
 		return JobReportNavigation.show(JobReportNavigation.OVERVIEW);
+	}
+
 	private String mNodeSeqNo;
 
 	/** The explorer tree node that selectNode selects (request parameter nodeSeqNo). */
