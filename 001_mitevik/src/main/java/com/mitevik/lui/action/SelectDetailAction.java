@@ -1,0 +1,44 @@
+package com.mitevik.lui.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+/**
+ * Opens a detail of the session's job (/selectDetail.do?detail=..., from the workflow's steps and
+ * the job's details pane): the mapping's forward named as the detail (editSender, editContent,
+ * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
+ * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
+ * job has none, that of a mailing list (editRecipientsLISTSERV_LIST).
+ */
+public class SelectDetailAction extends ExceptionAwareAction
+{
+	public static final String PARAM_DETAIL = "detail";
+	public static final String DETAIL_EDIT_RECIPIENTS = "editRecipients";
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		MailJob job = (MailJob) request.getSession().getAttribute(MailJob.SESSION_KEY);
+		String detail = request.getParameter(PARAM_DETAIL);
+		if (job == null)
+			throw new InvalidUsageException("No job whose detail " + detail + " to open");
+		if (DETAIL_EDIT_RECIPIENTS.equals(detail))
+		{
+			RecipientsType type = job.getRecipientsType() != null ? job.getRecipientsType() : RecipientsType.LISTSERV_LIST;
+			ActionForward wizard = mapping.findForward(DETAIL_EDIT_RECIPIENTS + type.name());
+			detail = wizard != null ? DETAIL_EDIT_RECIPIENTS + type.name() : DETAIL_EDIT_RECIPIENTS + RecipientsType.LISTSERV_LIST.name();
+		}
+		ActionForward forward = detail == null ? null : mapping.findForward(detail);
+		if (forward == null)
+			throw new InvalidUsageException("Unknown detail " + detail);
+		return forward;
+	}
+}
