@@ -63,6 +63,12 @@ public class JobCache
 		return jobID != null ? mJobs.get(jobID) : null;
 	}
 
+	/** All jobs that the program holds (deleted ones too). */
+	public Iterator<MailJob> getJobs()
+	{
+		return new ArrayList<>(mJobs.values()).iterator();
+	}
+
 	/** The A/B split job; null if there is no such A/B split job. */
 	public ABSplitJob getABSplitJob(String abSplitJobID)
 	{

@@ -219,6 +219,12 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mDeliveryTriggerToken;
 	}
 
+	/** Sets the token that triggers the delivery of the A/B split job from outside. */
+	public void setmDeliveryTriggerToken(String deliveryTriggerToken)
+	{
+		mDeliveryTriggerToken = deliveryTriggerToken;
+	}
+
 	public boolean ismIndividualVariantDelivery()
 	{
 		return mIndividualVariantDelivery;

@@ -1,0 +1,45 @@
+package com.mitevik.lui.actions2;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.CreateNewTokenAction;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+
+/**
+ * Deliveries on demand of the session's job (onDemandDelivery_*.action): createNewToken gives the
+ * job's on-demand delivery a new token that triggers it from outside (the old one no longer works;
+ * the user needs the schedule right) and opens the explorer with the job again.
+ */
+public class OnDemandDeliveryAction
+{
+	private String mJobID;
+
+	/** The ID of the job whose details open next. */
+	public String getJobID()
+	{
+		return mJobID;
+	}
+
+	public String createNewToken()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		RecipientsBase recipients = job != null ? job.getmRecipients() : null;
+		if (user == null || recipients == null || !user.hasRightForJob(job.getmID(), UserRightType.SCHEDULE))
+			throw new InvalidUsageException("No job whose on-demand delivery token to renew");
+		ZOnDemandDeliverySettings settings = recipients.getmOnDemandDeliverySettings();
+		recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings(CreateNewTokenAction.newToken(), settings != null && settings.isWelcomeMail()));
+		LUIMain.getJobCache().saveJob(job);
+		mJobID = job.getmID();
+		return "explorer";
+	}
+}
