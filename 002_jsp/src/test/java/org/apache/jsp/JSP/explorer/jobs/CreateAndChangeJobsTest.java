@@ -97,4 +97,43 @@ public class CreateAndChangeJobsTest
 		assertEquals(StateType.NEW, LUIMain.getJobCache().getJobSummary(job.getmID(), DummyConnection.GET_INTERNAL_CONNECTION).getmState());
 		assertNull(job.getmArchiveDate());
 	}
+
+	@Test
+	public void aNewJobWaitingForItsTitleGetsTheTitleOfTheDialog() throws Exception
+	{
+		HttpClient alice = signedIn();
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Copy of news"));
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		((com.mitevik.lui.model.JobList) TestProgram.session(alice).getAttribute(com.mitevik.lui.model.JobList.SESSION_KEY)).setmNewJobForTitleChange(job.getmID());
+		assertTrue(TestProgram.get(alice, "/changeNewJobTitle_input.action").body().contains("value=\"Copy of news\""));
+
+		assertTrue(TestProgram.post(alice, "/changeNewJobTitle.action", Map.of("jobTitleInfo.title", "")).body().startsWith("jobTitleInfo.title\t"));
+		assertEquals("", TestProgram.post(alice, "/changeNewJobTitle.action", Map.of("jobTitleInfo.title", "Winter news")).body());
+		assertEquals("Winter news", LUIMain.getJobCache().getJobSummary(job.getmID(), DummyConnection.GET_INTERNAL_CONNECTION).getmTitle());
+		assertNull(((com.mitevik.lui.model.JobList) TestProgram.session(alice).getAttribute(com.mitevik.lui.model.JobList.SESSION_KEY)).getmNewJobForTitleChange());
+	}
+
+	@Test
+	public void aTriggeredDeliveryStartsWithTheJobsNewTokenOnly() throws Exception
+	{
+		HttpClient alice = signedIn();
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Triggered news"));
+		job.getmScheduleInfo().setSchedule(com.mitevik.lui.model.v06.ScheduleType.TRIGGERED, null, null);
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		TestProgram.get(alice, "/unhandledJobs/createNewToken.do?job=" + job.getmID());
+		String token = job.getmScheduleInfo().getmDeliveryTriggerToken();
+		assertEquals(32, token.length());
+
+		HttpClient outside = TestProgram.newBrowser();
+		String missing = TestProgram.post(outside, "/externalAction.do", Map.of("token", "")).body();
+		assertTrue(missing, missing.contains("Please enter the job"));
+		assertTrue(TestProgram.post(outside, "/externalAction.do", Map.of("token", token + "0")).body().contains("No job waits for a delivery with this token."));
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+		assertEquals(302, TestProgram.post(outside, "/externalAction.do", Map.of("token", token)).statusCode());
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+	}
 }
