@@ -108,4 +108,23 @@ public class JobListAction
 		request.getSession().setAttribute(INITIALLY_SELECTED_VARIANT_SESSION_KEY, job.getmID());
 		return AB_SPLIT_SUMMARY;
 	}
+
+	/** Shows the content variant contentVariantRef of the session's job in its details, in the explorer. */
+	public String selectContentVariantForSelectedJob()
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob job = (MailJob) request.getSession().getAttribute(MailJob.SESSION_KEY);
+		if (job == null)
+			return EXPLORER;
+		try
+		{
+			com.mitevik.lui.model.ViewMailJobVariantInfo.get(request.getSession()).select(job, Integer.parseInt(request.getParameter("contentVariantRef")));
+		}
+		catch (NumberFormatException e)
+		{
+			// no variant chosen: the one shown stays
+		}
+		mSelectedJobID = job.getmID();
+		return EXPLORER;
+	}
 }
