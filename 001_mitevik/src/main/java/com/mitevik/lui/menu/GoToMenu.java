@@ -45,7 +45,9 @@ public class GoToMenu extends PulldownMenu.Menu
 			addItem(ITEM_EXPLORER, "adminObjectList.title.page", "/JSP/adminObjectList.jsp");
 		else
 			addItem(ITEM_EXPLORER, "explorer/explorerUser.title.page", "/JSP/explorer/explorer.jsp");
-		addItem(ITEM_SYSTEM_METRICS, "reports/systemMetrics.title.page", "/JSP/reports/systemMetrics.jsp");
+		// the system metrics are shown to administrators only
+		if (admin)
+			addItem(ITEM_SYSTEM_METRICS, "reports/systemMetrics.title.page", "/JSP/reports/systemMetrics.jsp");
 		boolean scopeSettings = user.hasUserRight(UserRightType.EDIT_SCOPE_WIDE_SETTINGS);
 		if (admin || scopeSettings)
 		{

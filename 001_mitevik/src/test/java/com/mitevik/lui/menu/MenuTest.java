@@ -34,6 +34,7 @@ public class MenuTest
 		GoToMenu plain = new GoToMenu(userWithRights(), false);
 		assertEquals("/JSP/explorer/explorer.jsp", plain.getItem(GoToMenu.ITEM_EXPLORER).getHref());
 		assertNull(plain.getItem(GoToMenu.ITEM_DATABASE_CONNECTIONS));
+		assertNull(plain.getItem(GoToMenu.ITEM_SYSTEM_METRICS));
 		assertNull(plain.getItem(GoToMenu.ITEM_CUSTOM_DESIGN));
 		assertNull(plain.getItem(GoToMenu.ITEM_LISTSERV_WEB_INTERFACE));
 
@@ -43,6 +44,7 @@ public class MenuTest
 
 		GoToMenu admin = new GoToMenu(new Administrator(new UserAccount(1, "admin", null, "pw", true, false)), false);
 		assertEquals("/JSP/adminObjectList.jsp", admin.getItem(GoToMenu.ITEM_EXPLORER).getHref());
+		assertTrue(admin.getItem(GoToMenu.ITEM_SYSTEM_METRICS) != null);
 		assertTrue(admin.getItem(GoToMenu.ITEM_DATABASE_CONNECTIONS) != null);
 
 		assertTrue(new GoToMenu(null, true).getItems().isEmpty());
@@ -51,12 +53,12 @@ public class MenuTest
 	@Test
 	public void itemsOfTheShownPageAreDisabled()
 	{
-		GoToMenu menu = new GoToMenu(userWithRights(), false);
-		menu.prepareForPage("/JSP/reports/systemMetrics.jsp", false);
-		assertFalse(menu.getItem(GoToMenu.ITEM_SYSTEM_METRICS).isEnabled());
+		GoToMenu menu = new GoToMenu(userWithRights(UserRightType.EDIT_SCOPE_WIDE_SETTINGS), false);
+		menu.prepareForPage("/JSP/databaseConnections/databaseConnectionsList.jsp", false);
+		assertFalse(menu.getItem(GoToMenu.ITEM_DATABASE_CONNECTIONS).isEnabled());
 		assertTrue(menu.getItem(GoToMenu.ITEM_EXPLORER).isEnabled());
 		menu.prepareForPage("/JSP/dashboard/other.jsp", true);
-		assertTrue(menu.getItem(GoToMenu.ITEM_SYSTEM_METRICS).isEnabled());
+		assertTrue(menu.getItem(GoToMenu.ITEM_DATABASE_CONNECTIONS).isEnabled());
 		assertFalse(menu.getItem(GoToMenu.ITEM_EXPLORER).isEnabled());
 
 		SecondaryMenu.UserMenu userMenu = new SecondaryMenu.UserMenu(userWithRights(UserRightType.DATA_PROTECTION_OFFICER));
@@ -78,5 +80,34 @@ public class MenuTest
 		assertNull(menu.getMenuById("LUINoSuchMenu"));
 		assertFalse(MainMenu.isWebInterfaceAvailable("http://lists.example.com/wa", ""));
 		assertTrue(MainMenu.isWebInterfaceAvailable("http://lists.example.com/wa", "jsmith@example.com"));
+	}
+
+	@Test
+	public void theEditMenuOffersWhatTheSessionsJobsStateAllows()
+	{
+		User user = userWithRights();
+		MailJobsEditMenu menu = new MailJobsEditMenu(user);
+		HttpSession session = SessionStub.create();
+		menu.prepareForJob(session);
+		assertFalse(menu.hasVisibleItems());
+
+		com.mitevik.lui.model.it019.MailJob job = new com.mitevik.lui.model.it019.MailJob("E1", "E1", "Edited", user, com.mitevik.lui.model.it019.StateType.NEW, false, false);
+		session.setAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY, job);
+		menu.prepareForJob(session);
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_SELECT_FOR_EDIT).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_DELETE_NEW).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_REOPEN).isVisible());
+
+		job.setmState(com.mitevik.lui.model.it019.StateType.FAILED);
+		menu.prepareForJob(session);
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_DELETE_NEW).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_DELETE_HANDLED).isVisible());
+
+		job.setmState(com.mitevik.lui.model.it019.StateType.HANDLED_OK);
+		menu.prepareForJob(session);
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_REOPEN).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_ARCHIVE).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_DELETE_HANDLED).isVisible());
+		job.setmArchiveDate(new java.util.Date());
+		menu.prepareForJob(session);
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_ARCHIVE).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible());
 	}
 }
