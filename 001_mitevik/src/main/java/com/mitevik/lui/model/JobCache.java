@@ -3,6 +3,7 @@ package com.mitevik.lui.model;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -214,6 +215,12 @@ public class JobCache
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
 		{
 			out.writeObject(job);
+		}
+		catch (NotSerializableException e)
+		{
+			// a class that the job holds breaks the rule of this class's comment: the job stays as it was stored
+			LUIMain.sLogger.logAndNotify("Unable to store job " + id + ": it holds a " + e.getMessage() + ", which is not serializable");
+			return;
 		}
 		try (PreparedStatement statement = connection.prepareStatement(
 			"MERGE INTO JOB_DEFINITIONS (JOB_ID, AB_SPLIT_JOB, DEFINITION) KEY (JOB_ID, AB_SPLIT_JOB) VALUES (?, ?, ?)"))
