@@ -495,4 +495,15 @@ public class ListservServer
 		}
 		return addresses;
 	}
+
+	/**
+	 * True if the password is that of the account with the address at the server's web interface:
+	 * the settings file gives it as webInterface.ADDRESS.password (an account without one has no
+	 * password that could be right).
+	 */
+	public static boolean isWebInterfacePassword(String address, String password)
+	{
+		String expected = address == null ? null : readSettings().getProperty("webInterface." + address + ".password");
+		return expected != null && !expected.isEmpty() && expected.equals(password);
+	}
 }
