@@ -245,7 +245,9 @@ function doPopupOpen()
 		if (popupDialogs[i].getAttribute("data-popup-number") == String(popupOverActionLink))
 			dialog = popupDialogs[i];
 	}
-	if (dialog == null)
+	// a press (pages call this on every mousedown) opens only the dialog of the link it is over, once
+	popupOverActionLink = null;
+	if (dialog == null || dialog == openPopupDialog)
 		return;
 	closePopup();
 	dialog.style.position = "fixed";
