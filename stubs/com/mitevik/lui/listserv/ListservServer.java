@@ -198,7 +198,6 @@ public class ListservServer
 		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()))
 		{
 			cache.setJobState(job, StateType.BEING_PROCESSED);
-			cache.saveJob(job);
 		}
 		if (job.getmState() == StateType.BEING_PROCESSED)
 			deliver(job);
@@ -231,7 +230,6 @@ public class ListservServer
 		{
 			job.setDelivered(new Date(), 0, "The recipients cannot be read: " + e.getMessage());
 			cache.setJobState(job, StateType.FAILED);
-			cache.saveJob(job);
 			return;
 		}
 		try (Connection connection = LUIMain.getMainDBConnection())
@@ -265,7 +263,6 @@ public class ListservServer
 		job.setmBounceStatistics(bounces);
 		job.setDelivered(new Date(), counts[0] + counts[1], counts[0] == 0 ? "The job reached no recipient" : null);
 		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
-		cache.saveJob(job);
 	}
 
 	/** The recipients that the job was delivered to or bounced from, from its rows in TRACKING_EVENT. */

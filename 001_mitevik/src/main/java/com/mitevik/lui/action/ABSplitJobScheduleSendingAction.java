@@ -16,6 +16,7 @@ import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.ABSplitJobScheduleInfoForm;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.it019.ABSplitJob;
@@ -74,6 +75,7 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 			if (isScheduled(scheduleForm, abSplitJob, job))
 				job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
 		}
+		LUIMain.getJobCache().saveABSplitJob(abSplitJob);
 		return mapping.findForward(FORWARD_SUMMARY);
 	}
 

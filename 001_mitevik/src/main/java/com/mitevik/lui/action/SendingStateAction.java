@@ -47,10 +47,9 @@ public abstract class SendingStateAction extends ExceptionAwareAction
 		return mapping.findForward("explorer");
 	}
 
-	/** Moves the job to the state and stores it. */
+	/** Moves the job to the state (which stores it). */
 	protected void changeState(MailJob job)
 	{
 		LUIMain.getJobCache().setJobState(job, getToState());
-		LUIMain.getJobCache().saveJob(job);
 	}
 }
