@@ -25,7 +25,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * "finish" and "next" on the last page store the target group once it is complete (a name and a
  * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
  * the one the form stored before, and leave the wizard; an incomplete one keeps the wizard on its
- * page. Each page of the wizard is a forward named as the page.
+ * page. Each page of the wizard is a forward named as the page; a page without a forward is passed over.
  */
 public abstract class TargetGroupWizardActionBase extends WizardAction
 {
@@ -112,7 +112,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current + 1; i < pages.length; i++)
 			{
-				if (pages[i].isPageEnabled(session, actionForm))
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -129,7 +129,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current - 1; i >= 0; i--)
 			{
-				if (pages[i].isPageEnabled(session, actionForm))
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -140,7 +140,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = 0; i < pages.length; i++)
 			{
-				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm))
+				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 					target = i;
 			}
 		}
