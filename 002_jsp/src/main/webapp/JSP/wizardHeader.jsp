@@ -1,6 +1,7 @@
 <%@ page pageEncoding="UTF-8"
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.action.WizardAction,
 		com.mitevik.lui.res.LUIResources" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
@@ -11,7 +12,8 @@
 	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
-	hideErrors=true leaves out the errors.
+	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction shows the page again
+	through the wizard's action (the session's wizard bar names it).
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("pageName");
@@ -26,6 +28,17 @@
 	}
 	String wizardStep = request.getParameter("wizardPage");
 %>
+<%	WizardAction.WizardBarContentDescriptor wizardBarState = (WizardAction.WizardBarContentDescriptor)session.getAttribute(WizardAction.WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY);
+	if (wizardBarState != null) { %>
+<script type="text/javascript">
+// Shows the wizard's current page again, its bar and buttons as the wizard's form now allows.
+var reloadWizardBarStateAction = {
+	triggerReload: function() {
+		location.href = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
+	}
+};
+</script>
+<%	} %>
 <div class="wizardBox"<%= wizardStep != null ? " id=\"wizardPage_" + Util.encodeHTMLString(wizardStep) + "\"" : "" %>>
 	<div class="wizardHeader">
 <%	if (wizardRes.containsKey(wizardTitleKey)) { %>

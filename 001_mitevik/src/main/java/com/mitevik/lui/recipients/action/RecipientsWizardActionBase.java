@@ -95,8 +95,9 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		}
 		RecipientsFormBase form = (RecipientsFormBase)actionForm;
 		// The pages also read the form under the name of its form bean (for example
-		// "listservListRecipientsForm").
+		// "listservListRecipientsForm"), which a mapping may keep as the form's own name.
 		session.setAttribute(mapping.getName(), form);
+		session.setAttribute(RecipientsFormBase.FORM_NAME, form);
 		applyInput(request, form);
 		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
 		{
