@@ -13,7 +13,8 @@
 	selectionTree.setPageContext(pageContext);
 	selectionTree.setTreeName("selectionTree");
 	selectionTree.setTreeHolder(RecipientsFormBase.FORM_NAME);
-	selectionTree.setActionPage((session.getAttribute(ABSplitJob.SESSION_KEY) != null ? "/abSplitJob" : "") + request.getParameter("navigateAction"));
+	// the source page's reloadTree posts to the URL as given, so it carries the context path
+	selectionTree.setActionPage(request.getContextPath() + (session.getAttribute(ABSplitJob.SESSION_KEY) != null ? "/abSplitJob" : "") + request.getParameter("navigateAction"));
 	selectionTree.setRunInsteadOfActionScript("reloadTree('" + TreeViewTag.ACTION_PLACEHOLDER + "')");
 	selectionTree.doStartTag();
 	selectionTree.doEndTag();
