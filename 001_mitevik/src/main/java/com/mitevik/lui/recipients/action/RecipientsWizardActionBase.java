@@ -63,7 +63,10 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 			return null;
 		recipients.setmDefinitionForm(form);
 		recipients.setmComplete(true);
+		// the job keeps the form; the next wizard starts with a form of its own
 		session.removeAttribute(getCurrentPageKey());
+		session.removeAttribute(RecipientsFormBase.FORM_NAME);
+		session.removeAttribute(mapping.getName());
 		ABSplitJob abSplitJob = (ABSplitJob)session.getAttribute(ABSplitJob.SESSION_KEY);
 		if (abSplitJob != null)
 		{

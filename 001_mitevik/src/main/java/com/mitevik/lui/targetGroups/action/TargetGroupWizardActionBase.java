@@ -79,6 +79,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		if (!(actionForm instanceof TargetGroupFormBase) || save((TargetGroupFormBase)actionForm, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY)) == null)
 			return null;
 		session.removeAttribute(getCurrentPageKey());
+		session.removeAttribute(mapping.getName());
 		return mapping.findForward("home");
 	}
 

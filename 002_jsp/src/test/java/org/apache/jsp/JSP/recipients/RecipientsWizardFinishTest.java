@@ -88,6 +88,8 @@ public class RecipientsWizardFinishTest
 		assertEquals(RecipientsType.CSV, job.getRecipientsType());
 		assertEquals("members.csv", ((CSVListRecipients)job.getmRecipients()).getmCSVFile().getmFilename());
 		assertSame(form, job.getmRecipients().getmDefinitionForm());
+		// the next wizard does not work on the job's form
+		assertNull(TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME));
 		assertTrue(TestProgram.get(browser, "/JSP/newJobs/workflow.jsp").body().contains("CSV file"));
 		assertEquals("members.csv", ((CSVListRecipients)storedJob("RF1").getmRecipients()).getmCSVFile().getmFilename());
 	}
