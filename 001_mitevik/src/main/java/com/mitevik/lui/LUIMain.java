@@ -58,6 +58,7 @@ public class LUIMain
 	public static final String CONTEXT_PATH = "/lui";
 	private static final String SCHEMA_RESOURCE = "/com/mitevik/lui/schema.sql";
 	private static final String JQUERY_FOLDER = "/META-INF/resources/webjars/jquery/3.7.1";
+	private static final String CODEMIRROR_FOLDER = "/META-INF/resources/webjars/codemirror/5.62.2";
 
 	public static final LUILogger sLogger = new LUILogger();
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
@@ -108,6 +109,8 @@ public class LUIMain
 	public static void main(String[] args) throws Exception
 	{
 		Tomcat tomcat = start();
+		// the mailing-list server stand-in delivers the authorized jobs when their time comes
+		com.mitevik.lui.listserv.ListservServer.startDelivery();
 		sLogger.log("Started at http://localhost:" + tomcat.getConnector().getLocalPort() + CONTEXT_PATH + "/index.jsp");
 		tomcat.getServer().await();
 	}
@@ -132,7 +135,7 @@ public class LUIMain
 		else
 			sLogger.log("No hub settings file " + hubFile + ": there are no accounts to sign in with.");
 		sHubRegistry = new HUBReg(hubSettings);
-		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings);
+		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings, new File(hubFile));
 
 		createSchema();
 		sJobCache.loadJobs();
@@ -155,6 +158,10 @@ public class LUIMain
 		WebResourceRoot resources = new StandardRoot(context);
 		resources.addPostResources(new JarResourceSet(resources, "/lib-js/jquery",
 			new File(new URI(jqueryJar.substring(0, jqueryJar.indexOf("!/")))).getAbsolutePath(), JQUERY_FOLDER));
+		// CodeMirror, which the code editors load from /codemirror, is served from its webjar
+		String codeMirrorJar = LUIMain.class.getResource(CODEMIRROR_FOLDER + "/lib/codemirror.js").getPath();
+		resources.addPostResources(new JarResourceSet(resources, "/codemirror",
+			new File(new URI(codeMirrorJar.substring(0, codeMirrorJar.indexOf("!/")))).getAbsolutePath(), CODEMIRROR_FOLDER));
 		context.setResources(resources);
 		tomcat.start();
 		sContext = context.getServletContext();

@@ -399,6 +399,9 @@ CREATE SEQUENCE IF NOT EXISTS JOB_ID_SEQ START WITH 1001;
 -- end of JOBS
 
 -- SENDING
+-- The delivery of the mailing-list server stand-in writes one row a recipient into TRACKING_EVENT:
+-- EVENT_TYPE DELIVERED, or BOUNCE with the bounce's reason (a BounceInfo.BounceReason name).
+ALTER TABLE TRACKING_EVENT ADD COLUMN IF NOT EXISTS BOUNCE_REASON VARCHAR(40);
 -- end of SENDING
 
 -- RECIPIENTS
@@ -411,6 +414,17 @@ CREATE SEQUENCE IF NOT EXISTS JOB_ID_SEQ START WITH 1001;
 -- end of HOSTED
 
 -- CUSTOMIZATION
+-- The customized elements of the containers' subscriber pages and mails (MemberAreaLayoutCustomization):
+-- VERSION is EDIT (the draft) or PRODUCTION (deployed); ELEMENT names the element, e.g.
+-- "template:CONTAINER_TEMPLATE", "page:MESSAGE_PAGE", "mailTemplate", "mail:WELCOME_MAIL",
+-- "errorTemplate", "errorGroup:<group>", "message:<message page>". An element that is not customized has no row.
+CREATE TABLE IF NOT EXISTS HOSTED_LAYOUT_CUSTOMIZATION (
+	CONTAINER_SEQ_NO INT NOT NULL,
+	VERSION VARCHAR(20) NOT NULL,
+	ELEMENT VARCHAR(100) NOT NULL,
+	CONTENT CLOB NOT NULL,
+	PRIMARY KEY (CONTAINER_SEQ_NO, VERSION, ELEMENT)
+);
 -- end of CUSTOMIZATION
 
 -- CONTENT

@@ -132,4 +132,114 @@ public class ExplorerNavigationAction
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
 	}
+
+	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
+	public String viewOverviewReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.OVERVIEW);
+	}
+
+	/** Shows the statistics page of the job at its click activity. */
+	public String viewClicksReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.CLICKS);
+	}
+
+	/** Shows the statistics page of the job at its publishing report. */
+	public String viewPublishingReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.PUBLISHING);
+	}
+
+	/** Shows the statistics page of the job at its social sharing report. */
+	public String viewSocialSharingReportForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.SOCIAL_SHARING);
+	}
+
+	/** Shows the statistics page of the job that the dashboard names. */
+	public String viewStatisticsForJob()
+	{
+		return JobReportNavigation.show(JobReportNavigation.OVERVIEW);
+	}
+
+	private String mNodeSeqNo;
+
+	/** The explorer tree node that selectNode selects (request parameter nodeSeqNo). */
+	public void setNodeSeqNo(String nodeSeqNo)
+	{
+		mNodeSeqNo = nodeSeqNo;
+	}
+
+	/**
+	 * Selects the node nodeSeqNo of the explorer tree and opens the explorer with what it stands for:
+	 * a dataset or one of its lists in the list details pane (the container, and for a list the list,
+	 * put into the session), any other node with the job list. An unknown node selects nothing.
+	 */
+	public String selectNode()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, null);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		if (mNodeSeqNo == null || !treeView.getmTree().containsNode(mNodeSeqNo))
+			return Action.SUCCESS;
+		Object content = treeView.getmTree().getNodeContent(mNodeSeqNo);
+		String containerSeqNo = null;
+		String listSeqNo = null;
+		if (content instanceof DatasetTreeAnchorNodeContent)
+			containerSeqNo = ((DatasetTreeAnchorNodeContent) content).getListContainerSeqNo();
+		else if (content instanceof HostedListWarehouseTreeNodeContent)
+		{
+			containerSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListContainerSeqNo();
+			listSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListSeqNo();
+		}
+		ListContainer container = containerSeqNo == null ? null : (ListContainer) LUIMain.getListContainerCache().getEntry(user, containerSeqNo);
+		HostedListBase list = container == null || listSeqNo == null ? null : container.getHostedList(listSeqNo);
+		if (container != null && (listSeqNo == null || list != null))
+		{
+			session.setAttribute(ListContainer.SESSION_KEY, container);
+			if (list == null)
+				session.removeAttribute(HostedListBase.SESSION_KEY);
+			else
+				session.setAttribute(HostedListBase.SESSION_KEY, list);
+			if (session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
+				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
+		}
+		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		return Action.SUCCESS;
+	}
+
+	/**
+	 * Selects a job in the explorer (explorerNavigation_selectJob.action?job=ID, and jobTab, a
+	 * ViewJobPageType, for the tab of its details): takes the job up in the session and opens the
+	 * explorer with all job lists and, below them, the job's details. A job that the user may not
+	 * see, or that is deleted, is not selected.
+	 */
+	public String selectJob()
+	{
+		javax.servlet.http.HttpServletRequest request = ServletActionContext.getRequest();
+		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, null);
+		com.mitevik.lui.model.it019.MailJob job = JobListAction.getVisibleJob(request, "job");
+		if (job != null)
+		{
+			JobListAction.takeUpJob(session, job);
+			com.mitevik.lui.model.v06.ViewJobPageType tab = com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.model.v06.ViewJobPageType.class, request.getParameter("jobTab"));
+			// a job without a message yet has nothing to preview: its summary is shown
+			if (job.getmContent() == null)
+				tab = com.mitevik.lui.model.v06.ViewJobPageType.SUMMARY;
+			if (tab != null)
+				session.setAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY, tab);
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.JOB_LIST, ExplorerPaneContents.JOB);
+			session.setAttribute(JOB_ID_TO_SCROLL_TO_SESSION_KEY, job.getmID());
+		}
+		return Action.SUCCESS;
+	}
 }
