@@ -2,6 +2,9 @@
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
 		com.mitevik.lui.action.WizardAction,
+		org.apache.struts.Globals,
+		org.apache.struts.config.FormBeanConfig,
+		org.apache.struts.config.ModuleConfig,
 		com.mitevik.lui.res.LUIResources" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
@@ -39,6 +42,22 @@ var reloadWizardBarStateAction = {
 };
 </script>
 <%	} %>
+<%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm);
+	// a mapping that keeps the form under another name (attribute="recipientsForm") names the HTML form so.
+	Object wizardSessionForm = session.getAttribute("recipientsForm");
+	ModuleConfig wizardModule = (ModuleConfig)request.getAttribute(Globals.MODULE_KEY);
+	if (wizardSessionForm != null && wizardModule != null)
+	{
+		for (FormBeanConfig wizardBean : wizardModule.findFormBeanConfigs())
+		{
+			if (wizardBean.getType().equals(wizardSessionForm.getClass().getName()) && !"recipientsForm".equals(wizardBean.getName())) { %>
+<script type="text/javascript">
+if (document.getElementById("idMainPageForm") && !document["<%= wizardBean.getName() %>"])
+	document["<%= wizardBean.getName() %>"] = document.getElementById("idMainPageForm");
+</script>
+<%			}
+		}
+	} %>
 <div class="wizardBox"<%= wizardStep != null ? " id=\"wizardPage_" + Util.encodeHTMLString(wizardStep) + "\"" : "" %>>
 	<div class="wizardHeader">
 <%	if (wizardRes.containsKey(wizardTitleKey)) { %>
