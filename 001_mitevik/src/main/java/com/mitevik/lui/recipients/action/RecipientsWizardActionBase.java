@@ -63,7 +63,10 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 			return null;
 		recipients.setmDefinitionForm(form);
 		recipients.setmComplete(true);
+		// the job keeps the form; the next wizard starts with a form of its own
 		session.removeAttribute(getCurrentPageKey());
+		session.removeAttribute(RecipientsFormBase.FORM_NAME);
+		session.removeAttribute(mapping.getName());
 		ABSplitJob abSplitJob = (ABSplitJob)session.getAttribute(ABSplitJob.SESSION_KEY);
 		if (abSplitJob != null)
 		{
@@ -95,8 +98,9 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		}
 		RecipientsFormBase form = (RecipientsFormBase)actionForm;
 		// The pages also read the form under the name of its form bean (for example
-		// "listservListRecipientsForm").
+		// "listservListRecipientsForm"), which a mapping may keep as the form's own name.
 		session.setAttribute(mapping.getName(), form);
+		session.setAttribute(RecipientsFormBase.FORM_NAME, form);
 		applyInput(request, form);
 		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
 		{
