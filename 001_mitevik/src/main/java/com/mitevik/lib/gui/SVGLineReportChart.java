@@ -66,7 +66,7 @@ public class SVGLineReportChart extends SVGChartBase
 		writeLineChart(out, documentId, height, width, layout, labels, series, numberFormat, null);
 	}
 
-	/** A system metrics report: a line for each of its figures that the program measures, in the unit that suits its values. */
+	/** A system metrics report: a line for each of its figures that the program measures and the user did not hide, in the unit that suits its values. */
 	public SVGLineReportChart(Writer out, String documentId, SystemMetricsReportResult result, SystemMetricsReportType type, NumberFormat numberFormat, PreferencesUser preferences,
 		LUIResources bundle, Locale locale, int height, int width, LayoutType layout) throws IOException
 	{
@@ -79,7 +79,7 @@ public class SVGLineReportChart extends SVGChartBase
 		List<Series> series = new ArrayList<>();
 		for (SystemMetricsDataSource dataSource : result.getDataSources(type))
 		{
-			if (dataSource.isHidden())
+			if (!result.isDataSourceShown(dataSource))
 				continue;
 			double[] values = result.getIntervalValues(dataSource);
 			for (int i = 0; i < values.length; i++)

@@ -42,6 +42,8 @@ public class SystemMetricsReportResult implements Serializable
 	/** For each figure measured in the period, its value in each interval (NaN: none measured), and the average of all its measurements. */
 	private final Map<SystemMetricsDataSource, double[]> mIntervalValues = new EnumMap<>(SystemMetricsDataSource.class);
 	private final Map<SystemMetricsDataSource, Double> mPeriodAverages = new EnumMap<>(SystemMetricsDataSource.class);
+	/** The figures that the settings hid when the result was made. */
+	private final java.util.EnumSet<SystemMetricsDataSource> mHiddenDataSources = java.util.EnumSet.noneOf(SystemMetricsDataSource.class);
 
 	/** The result for the settings now, in the time zone, with weeks as the week fields count them. */
 	public SystemMetricsReportResult(SystemReportResultSettings settings, ZoneId zone, WeekFields weekFields)
@@ -59,6 +61,11 @@ public class SystemMetricsReportResult implements Serializable
 		}
 		mAggregationType = settings.getAggregationType();
 		mExecuteTimestamp = System.currentTimeMillis();
+		for (SystemMetricsDataSource dataSource : SystemMetricsDataSource.values())
+		{
+			if (dataSource.isHidden() || (settings instanceof SystemMetricsReportResultSettings && !((SystemMetricsReportResultSettings) settings).isDataSourceShown(dataSource)))
+				mHiddenDataSources.add(dataSource);
+		}
 		try
 		{
 			recordMeasurements();
@@ -146,6 +153,12 @@ public class SystemMetricsReportResult implements Serializable
 		return getIntervalSize() == null ? mPeriodFrom : mPeriodFrom.plus(index, getIntervalSize().mUnit);
 	}
 
+	/** True if the charts show the figure: the program measures it and the settings did not hide it. */
+	public boolean isDataSourceShown(SystemMetricsDataSource dataSource)
+	{
+		return !mHiddenDataSources.contains(dataSource);
+	}
+
 	/** The figures of the report, in their order. */
 	public SystemMetricsDataSource[] getDataSources(SystemMetricsReportType type)
 	{
@@ -175,7 +188,7 @@ public class SystemMetricsReportResult implements Serializable
 		double max = 0;
 		for (SystemMetricsDataSource dataSource : getDataSources(type))
 		{
-			if (includeHidden || !dataSource.isHidden())
+			if (includeHidden || isDataSourceShown(dataSource))
 			{
 				for (double value : getIntervalValues(dataSource))
 				{
