@@ -395,6 +395,13 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 -- end of RECIPIENTS
 
 -- REPORTS
+-- The reports that users saved: their data sources' names comma-separated, the owner's account number.
+CREATE TABLE IF NOT EXISTS REPORT (
+	REPORT_ID INT AUTO_INCREMENT PRIMARY KEY,
+	TITLE VARCHAR(400) NOT NULL,
+	DATA_SOURCES VARCHAR(400) NOT NULL,
+	OWNER_REF INT NOT NULL
+);
 -- end of REPORTS
 
 -- HOSTED

@@ -67,6 +67,8 @@ public class PreferencesUser implements Serializable
 		HIDDEN__CONVERT_OR_CLONE_LISTSERV_LIST_OPTION_SHOWN,
 		HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN,
 		JOB__VIEW,
+		/** The format in which the user downloads report results (a ReportDownloadFormat name). */
+		REPORT__DOWNLOAD_FORMAT,
 		/** The rights that the other members of the user's group get on new list containers: "userRef:rights" items separated by ";", rights being the letters c (customize), a (add/remove), m (modify), b (browse). */
 		LIST_CONTAINER__DEFAULT_COLLABORATION,
 		MESSAGE_PAGE_PREVIEW__ACCORDION_PANEL,

@@ -1,11 +1,20 @@
 package com.mitevik.lui.report.model.it012;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.mitevik.lui.LUIMain;
+
 /**
- * The reports of the program's users, by ID. The program has one instance,
- * LUIMain.getReportCache().
+ * The reports of the program's users, by ID, as the table REPORT keeps them (title, data source
+ * names comma-separated, owner). The program has one instance, LUIMain.getReportCache().
  */
 public class ReportCache
 {
@@ -18,6 +27,53 @@ public class ReportCache
 	/** The report with the ID; null if there is none. */
 	public Report getReport(int reportId)
 	{
-		return mReports.get(reportId);
+		return mReports.computeIfAbsent(Integer.valueOf(reportId), id -> read(id.intValue()));
+	}
+
+	/** Adds a report of the owner (an account's sequence number) with the title and data sources, and stores it. */
+	public Report addReport(String title, List<String> dataSourceNames, int ownerRef)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO REPORT (TITLE, DATA_SOURCES, OWNER_REF) VALUES (?, ?, ?)", Statement.RETURN_GENERATED_KEYS))
+		{
+			statement.setString(1, title);
+			statement.setString(2, String.join(",", dataSourceNames));
+			statement.setInt(3, ownerRef);
+			statement.executeUpdate();
+			try (ResultSet keys = statement.getGeneratedKeys())
+			{
+				keys.next();
+				Report report = new Report(keys.getInt(1), title, dataSourceNames);
+				report.setmOwnerRef(ownerRef);
+				mReports.put(Integer.valueOf(report.getReportId()), report);
+				return report;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store the report " + title, e);
+		}
+	}
+
+	private static Report read(int reportId)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF FROM REPORT WHERE REPORT_ID = ?"))
+		{
+			statement.setInt(1, reportId);
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (!result.next())
+					return null;
+				String names = result.getString(2);
+				Report report = new Report(reportId, result.getString(1), names.isEmpty() ? List.of() : Arrays.asList(names.split(",")));
+				report.setmOwnerRef(result.getInt(3));
+				return report;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the report " + reportId, e);
+		}
 	}
 }
