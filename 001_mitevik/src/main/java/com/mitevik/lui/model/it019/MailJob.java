@@ -19,13 +19,13 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * A mail job: a message, its sender and recipients, and when it is delivered. The job that the
  * session's user works on is kept in the session under SESSION_KEY.
  */
-public class MailJob implements Sync.ReadWriteTarget
+public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
 	public static final String SESSION_KEY = MailJob.class.getName();
 
 	private final String mID;
-	private final String mFullID;
-	private final String mTitle;
+	private String mFullID;
+	private String mTitle;
 	private final User mOwner;
 	private volatile StateType mState;
 	private final boolean mDemoJob;
@@ -40,7 +40,8 @@ public class MailJob implements Sync.ReadWriteTarget
 	private final Map<Integer, Map<Integer, MailJobUtil.ZSocialMediaPublishInfo>> mPublicViews = new HashMap<>();
 	private RecipientsBase mRecipients;
 	private RecipientsType mRecipientsType;
-	private ListContainer mRecipientsDataset;
+	/** The hosted dataset that the recipients come from; not stored with the job. */
+	private transient ListContainer mRecipientsDataset;
 	private Content mContent;
 	private String mContentAltText;
 	private Date mSendDate;
@@ -80,6 +81,13 @@ public class MailJob implements Sync.ReadWriteTarget
 	public String getmTitle()
 	{
 		return mTitle;
+	}
+
+	/** Gives the job another full ID (a new ID prefix) and title; JobCache.saveJob stores them. */
+	public void setTitle(String fullID, String title)
+	{
+		mFullID = fullID;
+		mTitle = title;
 	}
 
 	public User getmOwner()
