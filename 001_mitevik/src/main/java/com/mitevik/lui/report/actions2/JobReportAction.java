@@ -16,7 +16,8 @@ import com.opensymphony.xwork2.Action;
 /**
  * Saving the report result that JSP/reports/reportResult.jsp shows (jobReport_saveReport.action):
  * the report of the current application area, or else the quick report of the session's job (its
- * opens, clicks and unsubscriptions), becomes a report of the user, stored, and the page shows it.
+ * opens, clicks and unsubscriptions), becomes a report of the user, stored (once: a report already
+ * stored stays as it is), and the page shows it.
  */
 public class JobReportAction
 {
@@ -33,6 +34,8 @@ public class JobReportAction
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		if (shown == null && job == null)
 			return NOTHING_TO_SAVE;
+		if (shown != null && LUIMain.getReportCache().getReport(shown.getReportId()) != null)
+			return Action.SUCCESS;
 		Report saved = shown != null ? LUIMain.getReportCache().addReport(shown.getReportTitle(), shown.getDataSourceNames(), user.getmRef().intValue())
 			: LUIMain.getReportCache().addReport(job.getmTitle(),
 				List.of(DistributionReportResult.OPENS.getmID(), DistributionReportResult.CLICKS.getmID(), DistributionReportResult.UNSUBSCRIPTIONS.getmID()), user.getmRef().intValue());

@@ -18,6 +18,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
@@ -37,6 +38,7 @@ public class ReportResultActionsTest
 		job.setDelivered(new Date(System.currentTimeMillis() - 60000), 2, null);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
+		ApplicationArea.set(session, ApplicationArea.JOB); // as the job's statistics page sets it
 		try (Connection c = LUIMain.getMainDBConnection(); PreparedStatement s = c.prepareStatement(
 			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES (?, ?, ?, ?)"))
 		{
@@ -72,6 +74,9 @@ public class ReportResultActionsTest
 		}
 		String page = TestProgram.get(alice, "/JSP/reports/reportResult.jsp").body();
 		assertTrue(page, page.contains("Quick &lt;SALES-92211&gt;"));
+		// saved again: the stored report stays the one
+		TestProgram.post(alice, "/jobReport_saveReport.action", Map.of());
+		assertEquals(report.getReportId(), Report.getReportForCurrentArea(TestProgram.session(alice)).getReportId());
 	}
 
 	/** The details report's answer, its markup unescaped. */
