@@ -21,11 +21,15 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * post for one member (session beans "editSubscriberContainerValuesForm", whose values are the
  * container's, and "editSubscriberListValuesForm", the container's joined with those of the list of
  * the session). An invalid address, one that another member of the container has, or an empty
- * required field shows the page again ("input"); when stored the member's subscriptions
+ * required field shows the page again ("input"); the list values page's link with
+ * editContainerValues opens the member's container values ("containerValues"). When stored the member's subscriptions
  * ("subscriptions", parameter manageMemberListSubscriptions) or the explorer ("done") follow.
  */
 public class EditSubscriberAction extends ExceptionAwareAction
 {
+	/** The parameter of the list values page's link that edits the container's values instead. */
+	public static final String PARAM_EDIT_CONTAINER_VALUES = "editContainerValues";
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 	{
@@ -40,6 +44,13 @@ public class EditSubscriberAction extends ExceptionAwareAction
 			return mapping.findForward(next);
 		}
 		EditSubscriberForm editForm = (EditSubscriberForm) form;
+		if (list != null && request.getParameter(PARAM_EDIT_CONTAINER_VALUES) != null)
+		{
+			EditSubscriberForm containerForm = new EditSubscriberForm(editForm.getmSubscriberSeqNo(), container.getmUserColumns(), null);
+			HostedMembers.load(container, null, editForm.getmSubscriberSeqNo(), containerForm);
+			session.setAttribute("editSubscriberContainerValuesForm", containerForm);
+			return mapping.findForward("containerValues");
+		}
 		ActionMessages errors = new ActionMessages();
 		String address = editForm.getmUserColumnValue_String(0).trim();
 		String missingField = HostedMembers.getMissingRequiredField(editForm);
