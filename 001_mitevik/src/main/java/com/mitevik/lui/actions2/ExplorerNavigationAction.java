@@ -141,10 +141,19 @@ public class ExplorerNavigationAction
 		mNodeSeqNo = nodeSeqNo;
 	}
 
+	private String mTab;
+
+	/** The tab (a HostedObjectTab) that selectNode shows in a dataset's or list's details pane (request parameter tab). */
+	public void setTab(String tab)
+	{
+		mTab = tab;
+	}
+
 	/**
 	 * Selects the node nodeSeqNo of the explorer tree and opens the explorer with what it stands for:
 	 * a dataset or one of its lists in the list details pane (the container, and for a list the list,
-	 * put into the session), any other node with the job list. An unknown node selects nothing.
+	 * put into the session; the pane shows the tab named by tab, else the tab last shown), any other node
+	 * with the job list. Without nodeSeqNo the selected node is selected again; an unknown node selects nothing.
 	 */
 	public String selectNode()
 	{
@@ -154,6 +163,8 @@ public class ExplorerNavigationAction
 			return NOT_SIGNED_IN;
 		prepareExplorer(session, user, null);
 		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		if (mNodeSeqNo == null && treeView.getmSelectedNode() != null)
+			mNodeSeqNo = treeView.getmSelectedNode().getmNodeSeqNo();
 		if (mNodeSeqNo == null || !treeView.getmTree().containsNode(mNodeSeqNo))
 			return Action.SUCCESS;
 		Object content = treeView.getmTree().getNodeContent(mNodeSeqNo);
@@ -175,8 +186,9 @@ public class ExplorerNavigationAction
 				session.removeAttribute(HostedListBase.SESSION_KEY);
 			else
 				session.setAttribute(HostedListBase.SESSION_KEY, list);
-			if (session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
-				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
+			com.mitevik.lui.hosted.model.it030.HostedObjectTab tab = (com.mitevik.lui.hosted.model.it030.HostedObjectTab) com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.hosted.model.it030.HostedObjectTab.class, mTab);
+			if (tab != null || session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
+				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, tab != null ? tab : com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
 		}
 		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
