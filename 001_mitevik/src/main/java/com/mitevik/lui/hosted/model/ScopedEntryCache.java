@@ -45,4 +45,10 @@ abstract class ScopedEntryCache<E>
 		}
 		return belongsTo(entry, scope) ? entry : null;
 	}
+
+	/** Forgets the object with the sequence number, so that it is read again when next asked for. */
+	public void removeEntry(String seqNo)
+	{
+		mEntries.remove(seqNo);
+	}
 }
