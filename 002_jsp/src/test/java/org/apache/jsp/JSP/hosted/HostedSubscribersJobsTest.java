@@ -1,0 +1,133 @@
+package org.apache.jsp.JSP.hosted;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.EditSubscriberForm;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.ExplorerTreeUtil;
+
+/** The jobs on subscribers of hosted lists, through the running program as the pages send them. */
+public class HostedSubscribersJobsTest
+{
+	private static HttpResponse<String> check(HttpResponse<String> page, int status, String... expected)
+	{
+		assertEquals(page.body(), status, page.statusCode());
+		for (String text : expected)
+			assertTrue(text + " missing in " + page.body(), page.body().contains(text));
+		return page;
+	}
+
+	private static String scalar(String sql, Object... values) throws Exception
+	{
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			for (int i = 0; i < values.length; i++)
+				statement.setObject(i + 1, values[i]);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? result.getString(1) : null;
+			}
+		}
+	}
+
+	/** Signed in as alice, the dataset's list selected in the explorer tree (its node found by its label). */
+	private static HttpClient withListSelected(ListContainer container) throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		HttpSession session = TestProgram.session(browser);
+		String node = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree().getNodeSeqNoByContent(
+				new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent((HostedListBase) container.getHostedLists().next()));
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, "News &amp; more");
+		assertEquals(container.getmSeqNo(), ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getmSeqNo());
+		return browser;
+	}
+
+	@Test
+	public void addSubscriberByAddressThenValuesStoresTheMemberAndSubscription() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Add " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberInputEMail.jsp"), 200);
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please input address");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "no address")), 200, "no valid e-mail address");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "Carla@Example.com")), 200, "Home town");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Lyon")), 302);
+		long member = HostedMembers.findMember(container, "carla@example.com");
+		assertEquals("Lyon", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'", member));
+		assertEquals("TRUE", scalar("SELECT RECEIVES_MAIL FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?searchText=carla"), 200, "Carla@Example.com");
+		assertFalse(check(TestProgram.get(browser, "/subscribersList_applyFilter.action?searchText=nobody"), 200).body().contains("Carla@"));
+	}
+
+	@Test
+	public void memberSubscriptionsAndValuesAreChangedFromItsSubscriptionsPage() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Member " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "dan@example.com")), 302);
+		long member = HostedMembers.findMember(container, "dan@example.com");
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "\"unsubscribed\"");
+		assertEquals(null, scalar("SELECT MEMBER_SEQ_NO FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_prepareForAddMembersToList.action?listSeqNo=" + list.getmSeqNo()), 200, "\"subscribed\"");
+
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_prepareForEditListProfileOfMember.action?listSeqNo=" + list.getmSeqNo()), 302);
+		check(TestProgram.post(browser, "/hostedList/editSubscriberListValues.do?manageMemberListSubscriptions=true", Map.of("editContainerValues", "true")), 200, "Home town");
+		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please input address");
+		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "dan@example.org", "mUserColumnValue_String[1]", "Gent")), 302);
+		assertEquals("dan@example.org", scalar("SELECT EMAIL FROM HOSTED_MEMBER WHERE SEQ_NO = ?", member));
+		assertEquals("Gent", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'", member));
+	}
+
+	@Test
+	public void anAddressOfAnotherMemberIsRefusedWhenEditing() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Taken " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		for (String address : new String[] { "eve@example.com", "fred@example.com" })
+		{
+			check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToHostedObject.jsp"), 200);
+			check(TestProgram.post(browser, "/hostedList/addMemberToContainer.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+		}
+		long fred = HostedMembers.findMember(container, "fred@example.com");
+		assertEquals(null, scalar("SELECT MEMBER_SEQ_NO FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", fred));
+		TestProgram.session(browser).setAttribute("editSubscriberContainerValuesForm", new EditSubscriberForm(fred, container.getmUserColumns(), null));
+		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "EVE@example.com")), 200, "address of another member");
+	}
+
+	@Test
+	public void demographicsCountTheValuesOfTheChosenFields() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Demo " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		for (String address : new String[] { "g@example.com", "h@example.com" })
+		{
+			check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
+			check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", address, "mUserColumnValue_String[1]", "Oslo")), 302);
+		}
+		check(TestProgram.get(browser, "/singleFieldDemographicsReport_reloadPieChart.action?selectedColumnName=CITY"), 200, "<td>Oslo</td>", ">2</td>");
+		check(TestProgram.get(browser, "/subscriberDemographics/edit.do?cols=EMAIL%3BCITY%3BUNKNOWN&sort=true"), 302);
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/recipientListDemographicsReport.jsp"), 200, "value=\"true\" selected", "<td>Oslo</td>");
+	}
+}
