@@ -25,3 +25,12 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 				+ encodeURIComponent(item.getAttribute("data-seq-no"));
 	};
 };
+
+// The tabs of a dataset's or list's details pane switch through the explorer's node selection.
+function switchToHostedObjectTab(tab)
+{
+	top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?tab=" + tab;
+}
+function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
+function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
+function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }

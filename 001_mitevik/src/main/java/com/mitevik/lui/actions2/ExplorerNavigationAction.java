@@ -151,7 +151,7 @@ public class ExplorerNavigationAction
 
 	/**
 	 * Selects the node nodeSeqNo of the explorer tree and opens the explorer with what it stands for:
-	 * a dataset or one of its lists in the list details pane (the container, and for a list the list,
+	 * a dataset in the dataset details pane or one of its lists in the list details pane (the container, and for a list the list,
 	 * put into the session; the pane shows the tab named by tab, else the tab last shown), any other node
 	 * with the job list. Without nodeSeqNo the selected node is selected again; an unknown node selects nothing.
 	 */
@@ -189,7 +189,7 @@ public class ExplorerNavigationAction
 			com.mitevik.lui.hosted.model.it030.HostedObjectTab tab = (com.mitevik.lui.hosted.model.it030.HostedObjectTab) com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.hosted.model.it030.HostedObjectTab.class, mTab);
 			if (tab != null || session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
 				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, tab != null ? tab : com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
-			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(list == null ? ExplorerPaneContents.DATASET : ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
 		}
 		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
 		return Action.SUCCESS;

@@ -18,6 +18,7 @@ public enum ExplorerPaneContents
 	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	REPORT_FOLDER("reportFolder", "/JSP/explorer/reports/reportFolderDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	HOSTED_LIST("hostedList", "/JSP/explorer/hosted/datasets/listDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	DATASET("dataset", "/JSP/explorer/hosted/datasets/datasetDetailsPaneBody.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	LOOKUP_TABLE("lookupTable", "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	TARGET_GROUP("targetGroup", "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	DROP_IN("dropIn", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/dropIns/dropInDetailsPaneJavaScript.jsp"),

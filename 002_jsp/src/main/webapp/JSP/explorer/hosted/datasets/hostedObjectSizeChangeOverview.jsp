@@ -35,13 +35,3 @@
 <%
 	}
 %>
-<%-- The tabs of the details pane around this overview (listDetailsPaneBody.jsp) switch through the explorer's node selection. --%>
-<script type="text/javascript">
-function switchToHostedObjectTab(tab)
-{
-	top.location.href = "<%= request.getContextPath() %>/explorerNavigation_selectNode.action?tab=" + tab;
-}
-function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
-function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
-function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
-</script>

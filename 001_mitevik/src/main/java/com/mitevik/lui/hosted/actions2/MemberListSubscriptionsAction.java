@@ -11,7 +11,6 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
-import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.db.tables.ListGuardTable;
 import com.mitevik.lui.hosted.form.AddSubscriberForm;
@@ -84,7 +83,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 	{
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("application/json; charset=UTF-8");
-		response.getWriter().write("{\"result\": \"" + Util.encodeStringForJavaScript(result) + "\"}");
+		response.getWriter().write(HostedUtil.toJSONObject(java.util.Collections.singletonMap("result", result)));
 		return NONE;
 	}
 
