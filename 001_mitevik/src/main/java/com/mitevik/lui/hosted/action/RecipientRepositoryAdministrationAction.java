@@ -158,7 +158,7 @@ public class RecipientRepositoryAdministrationAction extends ExceptionAwareActio
 	}
 
 	/** Deletes the list with its subscriptions, values, topics, fields and importers. */
-	static void deleteList(HostedListBase list) throws SQLException
+	public static void deleteList(HostedListBase list) throws SQLException
 	{
 		for (String[] table : LIST_TABLES)
 			update("DELETE FROM " + table[0] + " WHERE " + table[1] + " = ?", Integer.valueOf(list.getmSeqNo()));

@@ -1,0 +1,54 @@
+package com.mitevik.lui.hosted.actions2;
+
+import java.sql.SQLException;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lui.hosted.action.RecipientRepositoryAdministrationAction;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.ExplorerTreeViewState;
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * Undoing the conversion of a classic mailing list into a list of a dataset
+ * (listConversion_*.action): prepareForUndo takes the session dataset's list "seqNoOfListForUndo"
+ * out of the dataset, which leaves the classic list on the mailing-list server as it was, while
+ * the time for undoing has not passed; the explorer is then shown again with its tree read anew.
+ */
+public class ListConversionAction extends ActionSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	private String mSeqNoOfListForUndo;
+
+	public void setSeqNoOfListForUndo(String seqNoOfListForUndo)
+	{
+		mSeqNoOfListForUndo = seqNoOfListForUndo;
+	}
+
+	public String prepareForUndo() throws SQLException
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		HostedListBase list = container == null || mSeqNoOfListForUndo == null ? null : container.getHostedList(mSeqNoOfListForUndo);
+		if (!(list instanceof HostedListservList))
+			return "explorer";
+		try
+		{
+			((HostedListservList) list).getUndoAbilityExpirationTimeStamp();
+		}
+		catch (HostedListservList.RevertToOriginalImportedClassicListservListNotPossibleException e)
+		{
+			return "explorer";
+		}
+		RecipientRepositoryAdministrationAction.deleteList(list);
+		session.removeAttribute(HostedListBase.SESSION_KEY);
+		session.removeAttribute(ListContainer.SESSION_KEY);
+		session.removeAttribute(ExplorerTreeViewState.class.getName());
+		return "explorer";
+	}
+}
