@@ -47,4 +47,30 @@ public class HUBReg
 	{
 		return mHubSettings.getProperty("scope." + scopeKind + "." + scopeID + "." + entryName);
 	}
+
+	private java.io.File mHubSettingsFile;
+
+	/** The registry whose scope settings the program changes are written back to the hub settings file. */
+	public HUBReg(Properties hubSettings, java.io.File hubSettingsFile)
+	{
+		this(hubSettings);
+		mHubSettingsFile = hubSettingsFile;
+	}
+
+	/** Sets the hub's setting NAME for the scope (null removes it) and writes the hub settings file. */
+	public synchronized void setScopeEntry(String scopeKind, String scopeID, String entryName, String value) throws java.io.IOException
+	{
+		String key = "scope." + scopeKind + "." + scopeID + "." + entryName;
+		if (value == null)
+			mHubSettings.remove(key);
+		else
+			mHubSettings.setProperty(key, value);
+		if (mHubSettingsFile != null)
+		{
+			try (java.io.OutputStream out = new java.io.FileOutputStream(mHubSettingsFile))
+			{
+				mHubSettings.store(out, null);
+			}
+		}
+	}
 }

@@ -131,7 +131,7 @@ public class LUIMain
 		}
 		else
 			sLogger.log("No hub settings file " + hubFile + ": there are no accounts to sign in with.");
-		sHubRegistry = new HUBReg(hubSettings);
+		sHubRegistry = new HUBReg(hubSettings, new File(hubFile));
 		sAccountValidator = new RecoveringRemoteAccountValidatorWrapper(hubSettings);
 
 		createSchema();

@@ -56,4 +56,13 @@ public class BouncedAddressRemover
 			return DEFAULT_BOUNCES_BEFORE_ACTION;
 		}
 	}
+
+	/** Stores the bounce settings of the user's scope in the hub. */
+	public static void writeBounceSettingsToRegistry(User user, ZBounceProcessingSettings settings) throws java.io.IOException
+	{
+		HUBReg registry = LUIMain.getHubRegistry();
+		String kind = user.isGroupScope() ? "group" : "user";
+		registry.setScopeEntry(kind, user.getScopeID(), HUB_ENTRY_REMOVE_BOUNCES, String.valueOf(settings.mRemoveBounces));
+		registry.setScopeEntry(kind, user.getScopeID(), HUB_ENTRY_BOUNCES_BEFORE_ACTION, String.valueOf(settings.mBouncesBeforeAction));
+	}
 }
