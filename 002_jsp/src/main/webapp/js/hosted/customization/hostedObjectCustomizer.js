@@ -15,7 +15,7 @@ function HostedObjectCustomizer(settings)
 	this.mCodeModeShown = settings.codeModeShown !== false;
 	this.mShowHTML = true;
 	let customizer = this;
-	addOnLoadListener(function() { customizer.showPlainEditor(); });
+	document.addEventListener("DOMContentLoaded", function() { customizer.showPlainEditor(); });
 }
 
 // The text area of the code editor "codeMirror", shown when the editor script is missing.

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 
+import org.apache.struts2.ServletActionContext;
+
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings.SelectedObjectType;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
@@ -319,7 +321,14 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		CustomizationEditBufferBase buffer = settings.getEditBuffer();
 		String content;
 		if (buffer instanceof CustomizationEditBufferErrorGroup)
+		{
+			// The page posts the title twice: first from the field its editor writes into, then
+			// from the editor's text area, which keeps the text first shown.
+			String[] titles = ServletActionContext.getRequest().getParameterValues("editBuffer.errorTitle.customText");
+			if (titles != null)
+				((CustomizationEditBufferErrorGroup) buffer).getErrorTitle().setCustomText(titles[0]);
 			content = formatErrorTexts((CustomizationEditBufferErrorGroup) buffer);
+		}
 		else if (buffer instanceof CustomizationEditBufferHTML)
 		{
 			content = ((CustomizationEditBufferHTML) buffer).getHTMLSource().getBody();
