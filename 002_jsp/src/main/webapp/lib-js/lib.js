@@ -509,3 +509,10 @@ Class.extend = function(properties)
 	constructor.prototype.constructor = constructor;
 	return constructor;
 };
+
+// Scrolls the scrolling container so that the element is in view, if it is not (nothing for no element).
+function scrollIntoViewIfNeeded(element, container)
+{
+	if (element != null)
+		element.scrollIntoView({ block: "nearest" });
+}

@@ -63,13 +63,17 @@ public class CopyLayoutCustomizationAction extends CustomizationActionBase imple
 		return (TreeViewState) ActionContext.getContext().getSession().get(SELECTION_TREE_SESSION_KEY);
 	}
 
-	/** Builds the tree of copy sources for the container in the session and shows the copy page (result "input"). */
+	/** Builds the tree of copy sources for the container in the session and shows the copy page (result "input"); the page reads the container's customization settings too. */
 	public String prepare() throws SQLException
 	{
 		ListContainer container = container();
 		User user = (User) ActionContext.getContext().getSession().get(User.SESSION_KEY);
 		if (container == null || user == null)
 			return "noContainer";
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		CustomizationSettings settings = (CustomizationSettings) session.get(CustomizationSettings.SETTINGS_SESSION_KEY);
+		if (settings == null || settings.getListContainer() != container)
+			session.put(CustomizationSettings.SETTINGS_SESSION_KEY, new CustomizationSettings(container));
 		TreeViewTree tree = new TreeViewTree("0");
 		try (Connection connection = LUIMain.getMainDBConnection();
 				PreparedStatement containers = connection.prepareStatement("SELECT SEQ_NO, NAME FROM HOSTED_LIST_CONTAINER WHERE OWNER_SCOPE = ? AND SEQ_NO <> ? ORDER BY NAME, SEQ_NO");

@@ -79,11 +79,11 @@ public final class HostedObjectCopySourceSelectionTree
 	public static List<Map<String, Object>> items(TreeViewState state)
 	{
 		List<Map<String, Object>> items = new ArrayList<>();
-		addItems(items, state, state.getmTree().getmRootSeqNo(), "");
+		addItems(items, state, state.getmTree().getmRootSeqNo(), "", 0);
 		return items;
 	}
 
-	private static void addItems(List<Map<String, Object>> items, TreeViewState state, String parentSeqNo, String parentsList)
+	private static void addItems(List<Map<String, Object>> items, TreeViewState state, String parentSeqNo, String parentsList, int depth)
 	{
 		TreeViewTree tree = state.getmTree();
 		for (Iterator<String> children = tree.getChildSeqNos(parentSeqNo); children.hasNext();)
@@ -93,7 +93,7 @@ public final class HostedObjectCopySourceSelectionTree
 			boolean hasChildren = tree.getChildSeqNos(seqNo).hasNext();
 			Map<String, Object> item = new LinkedHashMap<>();
 			item.put("seqno", seqNo);
-			item.put("inner", Util.encodeHTMLString(node.getmLabel(null)));
+			item.put("inner", rowHTML(seqNo, node, hasChildren, depth));
 			item.put("isopen", hasChildren ? String.valueOf(node.isOpen()) : "null");
 			item.put("parent", parentSeqNo);
 			item.put("parentsList", parentsList);
@@ -101,8 +101,17 @@ public final class HostedObjectCopySourceSelectionTree
 			item.put("validCopySource", node.isValidCopySource());
 			items.add(item);
 			if (hasChildren && node.isOpen())
-				addItems(items, state, seqNo, parentsList.isEmpty() ? parentSeqNo : parentsList + "," + parentSeqNo);
+				addItems(items, state, seqNo, parentsList.isEmpty() ? parentSeqNo : parentsList + "," + parentSeqNo, depth + 1);
 		}
+	}
+
+	/** A row of the tree: indented by the depth, with the cell that opens or closes the node (id "datasetsTree.SEQNO.openCloseCell") and the label cell. */
+	private static String rowHTML(String seqNo, Node node, boolean hasChildren, int depth)
+	{
+		String id = "datasetsTree." + Util.encodeHTMLString(seqNo);
+		return "<table style=\"border-collapse:collapse\"><tr><td style=\"width:" + (depth * 16) + "px\"></td><td id=\"" + id
+				+ ".openCloseCell\" style=\"width:16px; cursor:pointer\">" + (hasChildren ? (node.isOpen() ? "&minus;" : "+") : "") + "</td><td id=\"" + id
+				+ ".labelCell\">" + Util.encodeHTMLString(node.getmLabel(null)) + "</td></tr></table>";
 	}
 
 	/** Writes the visible rows of a view state as script statements that add them to the page's datasetsTree. */
