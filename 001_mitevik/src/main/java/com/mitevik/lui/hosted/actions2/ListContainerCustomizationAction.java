@@ -13,6 +13,7 @@ import java.util.TreeMap;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lib.struts2.Struts2ModelDrivenAction;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings.SelectedObjectType;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
@@ -162,14 +163,11 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		}
 	}
 
-	/** Fills a new edit buffer of the selected element with its draft (the deployed version when it has no draft). */
+	/** Fills a new edit buffer of the selected element with its draft (empty, or the default texts, when the draft uses the default). */
 	private void fillEditBuffer(CustomizationSettings settings, boolean expertMode)
 	{
 		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
-		String element = selectedElement(settings);
-		String content = customization.getElement(CustomizationVersion.EDIT, element);
-		if (content == null)
-			content = customization.getElement(CustomizationVersion.PRODUCTION, element);
+		String content = customization.getElement(CustomizationVersion.EDIT, selectedElement(settings));
 		CustomizationEditBufferBase buffer;
 		SubscriberInputErrorGroup group = settings.getSelectedErrorGroup();
 		if (settings.getSelectedObjectType() == SelectedObjectType.ERROR_GROUP && group != null)
@@ -374,6 +372,32 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return showOverview();
 	}
 
+	/** Sets the draft of the selected element back to its deployed version; shows the editor with it (result "edit"). */
+	public String resetEditSourceToProduction()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		settings.getListContainer().getmMemberAreaCustomization().deleteDraft(selectedElement(settings));
+		store(settings);
+		fillEditBuffer(settings, settings.getEditBuffer().isExpertMode());
+		return "edit";
+	}
+
+	/** Makes the draft of the selected element use the default again; shows the editor (result "edit"). */
+	public String resetEditToDefault()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		customization.setElement(CustomizationVersion.EDIT, selectedElement(settings), null);
+		customization.updateLayoutToDeploy();
+		store(settings);
+		fillEditBuffer(settings, settings.getEditBuffer().isExpertMode());
+		return "edit";
+	}
+
 	/** Deletes the draft of the selected error group or message page; shows the preview again (result "preview"). */
 	public String deleteThisDraft()
 	{
@@ -385,15 +409,63 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return "preview";
 	}
 
-	/** Deploys the drafts of all elements and stores them; shows the overview (result "overview"). */
+	/**
+	 * Deploys the drafts of all elements, except those that the user chose on the deployment
+	 * overview to keep as they are (DeployCustomizedLayoutViewData in the session), and stores
+	 * them; shows the overview (result "overview").
+	 */
 	public String deployAll()
 	{
 		CustomizationSettings settings = prepareSettings();
 		if (settings == null)
 			return "noContainer";
-		settings.getListContainer().getmMemberAreaCustomization().deploy(null);
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		DeployCustomizedLayoutViewData decisions = (DeployCustomizedLayoutViewData) session
+				.remove(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class));
+		customization.deploy(decisions == null ? null : elementsToDeploy(customization, decisions));
 		store(settings);
 		return showOverview();
+	}
+
+	/** The elements (of draft or deployed version) that the decisions deploy. */
+	static List<String> elementsToDeploy(MemberAreaLayoutCustomization customization, DeployCustomizedLayoutViewData decisions)
+	{
+		List<String> elements = new ArrayList<>();
+		for (String element : customization.getElementNames())
+		{
+			int colon = element.indexOf(':');
+			String kind = colon < 0 ? element : element.substring(0, colon);
+			String key = colon < 0 ? null : element.substring(colon + 1);
+			boolean deploy;
+			switch (kind)
+			{
+				case "template":
+					deploy = decisions.isDeployOuterPageTemplate();
+					break;
+				case "mailTemplate":
+					deploy = decisions.isDeployMailTemplate();
+					break;
+				case "errorTemplate":
+					deploy = decisions.isDeployErrorDisplayTemplate();
+					break;
+				case "page":
+					deploy = decisions.isDatasetPageToDeploy(PageKey.valueOf(key));
+					break;
+				case "mail":
+					deploy = decisions.isDatasetMailToDeploy(ListContainerNotificationMailType.valueOf(key));
+					break;
+				case "errorGroup":
+					deploy = decisions.isErrorGroupToDeploy(SubscriberInputErrorGroup.valueOf(key));
+					break;
+				default:
+					deploy = decisions.isMessagePageToDeploy(SubscriberMessagePageType.valueOf(key));
+					break;
+			}
+			if (deploy)
+				elements.add(element);
+		}
+		return elements;
 	}
 
 	/** Shows the draft of the action's element type next to the deployed version (result "compare"). */

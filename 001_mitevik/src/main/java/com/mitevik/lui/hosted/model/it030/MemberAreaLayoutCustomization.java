@@ -121,12 +121,18 @@ public class MemberAreaLayoutCustomization
 		}
 	}
 
-	/** Makes the deployed version of the elements (all of them for null) what their draft is; then the draft is deployed when no element differs. */
-	public void deploy(Iterable<String> elements)
+	/** The names of the elements customized in the draft or in the deployed version. */
+	public TreeSet<String> getElementNames()
 	{
 		TreeSet<String> names = new TreeSet<>(elements(CustomizationVersion.EDIT).keySet());
 		names.addAll(elements(CustomizationVersion.PRODUCTION).keySet());
-		for (String name : elements == null ? names : elements)
+		return names;
+	}
+
+	/** Makes the deployed version of the elements (all of them for null) what their draft is. */
+	public void deploy(Iterable<String> elements)
+	{
+		for (String name : elements == null ? getElementNames() : elements)
 			setElement(CustomizationVersion.PRODUCTION, name, getElement(CustomizationVersion.EDIT, name));
 		updateLayoutToDeploy();
 	}
