@@ -1,0 +1,148 @@
+package org.apache.jsp.JSP.hosted.customization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+
+/** The customization's jobs through the running program: what the pages send, then what the database holds. */
+public class CustomizationJobsTest
+{
+	private static final String ACTIONS = "/hosted/customization/";
+
+	private static int newContainer(String name) throws Exception
+	{
+		TestProgram.baseURL();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED, OPEN_FOR_SUBSCRIBERS) VALUES ('group:sales', 1, ?, 'MULTIPLE', TRUE, TRUE)", Statement.RETURN_GENERATED_KEYS))
+		{
+			insert.setString(1, name);
+			insert.executeUpdate();
+			ResultSet keys = insert.getGeneratedKeys();
+			keys.next();
+			return keys.getInt(1);
+		}
+	}
+
+	/** Alice signed in, with the container selected (read from the database as the explorer does). */
+	private static HttpClient customizing(int container) throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, String.valueOf(container)));
+		}
+		return browser;
+	}
+
+	/** The stored elements of the container: "VERSION element" to content. */
+	private static Map<String, String> stored(int container) throws Exception
+	{
+		Map<String, String> elements = new TreeMap<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement select = connection.prepareStatement("SELECT VERSION, ELEMENT, CONTENT FROM HOSTED_LAYOUT_CUSTOMIZATION WHERE CONTAINER_SEQ_NO = ?"))
+		{
+			select.setInt(1, container);
+			ResultSet row = select.executeQuery();
+			while (row.next())
+				elements.put(row.getString(1) + " " + row.getString(2), row.getString(3));
+		}
+		return elements;
+	}
+
+	@Test
+	public void pageDraftIsSavedComparedDeployedAndDeleted() throws Exception
+	{
+		int container = newContainer("Readers");
+		HttpClient browser = customizing(container);
+
+		HttpResponse<String> editor = TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_selectBodyForEdit.action?pageKey=MESSAGE_PAGE");
+		assertEquals(200, editor.statusCode());
+		assertTrue(editor.body(), editor.body().contains("editBuffer.HTMLSource.body"));
+
+		HttpResponse<String> empty = TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", " "));
+		assertTrue(empty.body(), empty.body().contains("The source is empty"));
+		assertEquals(Map.of(), stored(container));
+
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Thanks</p>"));
+		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_showOverview.action").body().contains("Customized in the draft only"));
+
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>", "PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
+
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Thank you</p>"));
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_deleteDraft.action?pageKey=MESSAGE_PAGE");
+		assertEquals("<p>Thanks</p>", stored(container).get("EDIT page:MESSAGE_PAGE"));
+
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_resetEditToDefault.action");
+		assertEquals(Map.of("PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
+	}
+
+	@Test
+	public void mailDraftShowsOnTheComparePageNextToTheDefault() throws Exception
+	{
+		int container = newContainer("Mail readers");
+		HttpClient browser = customizing(container);
+		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL").statusCode());
+		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Welcome aboard</p>"));
+
+		HttpResponse<String> compare = TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showCompareDraftAndProduction.action");
+		assertTrue(compare.body(), compare.body().contains("<p>Welcome aboard</p>"));
+		assertTrue(compare.body().contains("This version uses the default mail."));
+	}
+
+	@Test
+	public void errorTextsTakeTheEditorsFieldAndDraftsOfAllGroupsAreDeleted() throws Exception
+	{
+		int container = newContainer("Error readers");
+		HttpClient browser = customizing(container);
+		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PASSWORD").statusCode());
+		// the page posts the title from its field first, then from the editor's text area
+		TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action?editBuffer.errorTitle.customText=Check+it",
+				Map.of("editBuffer.errorTitle.customText", "Password", "editBuffer.errorMessagesForSubmit['PASSWORD_WRONG'].customText", "Wrong password"));
+		assertEquals("PASSWORD_WRONG=Wrong password\ntitle=Check it\n", stored(container).get("EDIT errorGroup:PASSWORD").replace("\r", ""));
+
+		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerErrorDisplayTemplate_showEditSource.action").statusCode());
+		TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<ul>{{errors}}</ul>"));
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerErrorDisplayTemplate_showPreview.action").body().contains("View error display template"));
+
+		TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_deleteDraft.action");
+		assertEquals(Map.of("EDIT errorTemplate", "<ul>{{errors}}</ul>"), stored(container));
+	}
+
+	@Test
+	public void copyTakesTheSelectedDatasetsDraft() throws Exception
+	{
+		int source = newContainer("Copy source");
+		int target = newContainer("Copy target");
+		HttpClient browser = customizing(source);
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMailTemplate_selectBodyForEdit.action");
+		TestProgram.post(browser, ACTIONS + "listContainerNotificationMailTemplate_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<div>{{mailBody}}</div>"));
+
+		browser = customizing(target);
+		HttpResponse<String> page = TestProgram.get(browser, ACTIONS + "copyLayout_prepare.action");
+		assertTrue(page.body(), page.body().contains("new FolderItem(\"c" + source + "\""));
+		HttpResponse<String> nothingSelected = TestProgram.post(browser, ACTIONS + "copyLayout_copy.action", Map.of());
+		assertTrue(nothingSelected.body().contains("Select the dataset whose customization is to be copied."));
+
+		HttpResponse<String> rows = TestProgram.get(browser, ACTIONS + "copyLayout_selectNode.action?selectedNodeSeqNo=c" + source);
+		assertTrue(rows.body(), rows.body().matches(".*\"seqno(\\d+)\":\"c" + source + "\".*\"selected\\1\":true.*"));
+		assertEquals(302, TestProgram.post(browser, ACTIONS + "copyLayout_copy.action", Map.of()).statusCode());
+		assertEquals(Map.of("EDIT mailTemplate", "<div>{{mailBody}}</div>"), stored(target));
+	}
+}
