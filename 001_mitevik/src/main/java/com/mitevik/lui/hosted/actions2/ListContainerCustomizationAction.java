@@ -471,20 +471,16 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 	/** Shows the draft of the action's element type next to the deployed version (result "compare"). */
 	public String showCompareDraftAndProduction()
 	{
-		CustomizationSettings settings = prepareSettings();
-		if (settings == null)
+		if (select() == null)
 			return "noContainer";
-		settings.setSelectedObjectType(mObjectType);
 		return "compare";
 	}
 
 	/** Shows the choice of the version that the draft is reverted to (result "revert"). */
 	public String showSelectEditBufferRevertSource()
 	{
-		CustomizationSettings settings = prepareSettings();
-		if (settings == null)
+		if (select() == null)
 			return "noContainer";
-		settings.setSelectedObjectType(mObjectType);
 		return "revert";
 	}
 
