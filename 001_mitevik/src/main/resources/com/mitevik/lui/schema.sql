@@ -386,9 +386,20 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 );
 
 -- JOBS
+-- The whole definition of each job and A/B split job (JobCache.saveJob, saveABSplitJob): the
+-- serialized MailJob or ABSplitJob; the jobs are read again when the program starts.
+CREATE TABLE IF NOT EXISTS JOB_DEFINITIONS (
+	JOB_ID VARCHAR(100) NOT NULL,
+	AB_SPLIT_JOB BOOLEAN NOT NULL,
+	DEFINITION BLOB NOT NULL,
+	PRIMARY KEY (JOB_ID, AB_SPLIT_JOB)
+);
 -- end of JOBS
 
 -- SENDING
+-- The delivery of the mailing-list server stand-in writes one row a recipient into TRACKING_EVENT:
+-- EVENT_TYPE DELIVERED, or BOUNCE with the bounce's reason (a BounceInfo.BounceReason name).
+ALTER TABLE TRACKING_EVENT ADD COLUMN IF NOT EXISTS BOUNCE_REASON VARCHAR(40);
 -- end of SENDING
 
 -- RECIPIENTS
