@@ -1,7 +1,7 @@
 // The editors of customized subscriber pages, mails and the error display template: save
 // (applyChanges) copies what is edited into the form's field editBuffer.HTMLSource.body (id
-// "sourceField", "htmlSourceField" in the mail editor) and posts the form to settings.actionURLs.saveChanges. Where the code editor
-// (codeMirror) is not loaded, its text area is shown for editing instead.
+// "sourceField", "htmlSourceField" in the mail editor) and posts the form to
+// settings.actionURLs.saveChanges.
 var HostedObjectCustomizerBase = { bundle: {} };
 
 function sourceField()
@@ -15,15 +15,25 @@ function HostedObjectCustomizer(settings)
 	this.mCodeModeShown = settings.codeModeShown !== false;
 	this.mShowHTML = true;
 	let customizer = this;
-	document.addEventListener("DOMContentLoaded", function() { customizer.showPlainEditor(); });
+	document.addEventListener("DOMContentLoaded", function() { customizer.loadEditor(); });
 }
 
-// The text area of the code editor "codeMirror", shown when the editor script is missing.
-HostedObjectCustomizer.prototype.showPlainEditor = function()
+// Fills the code editor "codeMirror" with the form's field, which holds what is edited (the
+// editor's own text area does not); where the editor script is missing, its text area is shown
+// for editing instead.
+HostedObjectCustomizer.prototype.loadEditor = function()
 {
-	let area = document.getElementById("textarea_codeMirror");
 	let field = sourceField();
-	if (area == null || (typeof codeMirror != "undefined" && codeMirror.getValue))
+	let editor = this.getActiveMainEditor();
+	if (editor != null && editor.getValue) {
+		if (field != null && field.value != "" && editor.getValue() == "") {
+			editor.setValue(field.value);
+			editor.dirty = false;
+		}
+		return;
+	}
+	let area = document.getElementById("textarea_codeMirror");
+	if (area == null)
 		return;
 	if (field != null)
 		area.value = field.value;
