@@ -50,3 +50,26 @@ CodeMirrorEditor.prototype.isVisible = function() { return this.frame == null ||
 CodeMirrorEditor.prototype.getDefaultTextHeight = function() { return this.cm.defaultTextHeight(); };
 CodeMirrorEditor.prototype.adjustSingleLineSize = function() { this.cm.setSize(null, this.cm.defaultTextHeight() + 10); };
 CodeMirrorEditor.prototype.insertHostedLinkAtCursorPos = function(link) { this.cm.replaceSelection(link); };
+
+// The read-only text with syntax colouring that lui:codeMirrorRunMode writes into the pre element
+// elementId; writeWithSyntaxColoring(text) shows another text there.
+function CodeMirrorRunMode(elementId, settings)
+{
+	this.element = document.getElementById(elementId);
+	this.settings = settings;
+	if (this.element != null)
+		this.writeWithSyntaxColoring(this.element.textContent);
+}
+
+CodeMirrorRunMode.prototype.writeWithSyntaxColoring = function(text)
+{
+	if (this.element == null)
+		return;
+	if (typeof CodeMirror != "undefined" && CodeMirror.runMode)
+	{
+		this.element.textContent = "";
+		CodeMirror.runMode(text, this.settings.mMimeType, this.element);
+	}
+	else
+		this.element.textContent = text;
+};
