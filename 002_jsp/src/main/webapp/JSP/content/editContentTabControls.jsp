@@ -2,17 +2,19 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%@ page import="com.mitevik.lui.model.ZContentEditorSettings, com.mitevik.lui.form.ContentBaseForm" %>
 <%-- The tabs of the content pages (the HTML, the plain text alternative, the landing pages; the
-     text of a plain job): the tab of the editor settings is shown as selected. --%>
+     text of a plain job): the tab of the editor settings is shown as selected. On the content view
+     (viewContent.jsp) a click on a tab shows it (the page's handleAction, action "tab.TAB"). --%>
 <%
 	ZContentEditorSettings settings = (ZContentEditorSettings) session.getAttribute(ZContentEditorSettings.SESSION_KEY);
+	boolean switchable = request.getServletPath().endsWith("/viewContent.jsp");
 %>
 <div id="sideTabs" class="sideTabs">
 <% if (settings.mIsPlainJob) { %>
-	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.PLAIN ? " sideTabSelected" : "" %>"><bean:message key="content/editContentTabControls.label.plain"/></span>
+	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.PLAIN ? " sideTabSelected" : "" %>"<%= switchable ? " style=\"cursor:pointer\" onclick=\"handleAction('tab.PLAIN')\"" : "" %>><bean:message key="content/editContentTabControls.label.plain"/></span>
 <% } else { %>
-	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.HTML ? " sideTabSelected" : "" %>"><bean:message key="content/editContentTabControls.label.html"/></span>
-	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.ALT_TEXT ? " sideTabSelected" : "" %>"><bean:message key="content/editContentTabControls.label.altText"/></span>
+	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.HTML ? " sideTabSelected" : "" %>"<%= switchable ? " style=\"cursor:pointer\" onclick=\"handleAction('tab.HTML')\"" : "" %>><bean:message key="content/editContentTabControls.label.html"/></span>
+	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.ALT_TEXT ? " sideTabSelected" : "" %>"<%= switchable ? " style=\"cursor:pointer\" onclick=\"handleAction('tab.ALT_TEXT')\"" : "" %>><bean:message key="content/editContentTabControls.label.altText"/></span>
 <% if (settings.mLandingPagesSupplier != null) { %>
-	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.LANDING_PAGES ? " sideTabSelected" : "" %>"><bean:message key="content/editContentTabControls.label.landingPages"/></span>
+	<span class="sideTab<%= settings.mEditorTab == ContentBaseForm.EditorTab.LANDING_PAGES ? " sideTabSelected" : "" %>"<%= switchable ? " style=\"cursor:pointer\" onclick=\"handleAction('tab.LANDING_PAGES')\"" : "" %>><bean:message key="content/editContentTabControls.label.landingPages"/></span>
 <% } } %>
 </div>
