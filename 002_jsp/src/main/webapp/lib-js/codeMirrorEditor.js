@@ -1,8 +1,8 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
 // editor's variable name turned into a CodeMirror editor with the tag's settings. save() writes the
-// text back into the text area (the form field), as the pages call it before their forms post (and each change does, for forms
-// posted by script); where
-// the page holds the field itself (an input with the field's name as id), into that input instead.
+// text back into the text area (the form field), as the pages call it before their forms post (and
+// each change does, for forms posted by script); where the page holds the field itself (a hidden
+// input of the field's name or id), into that input instead.
 function CodeMirrorEditor(variableName, settings)
 {
 	var editor = this;
@@ -11,9 +11,17 @@ function CodeMirrorEditor(variableName, settings)
 	this.frame = document.getElementById("div_" + variableName);
 	this.dirty = !!settings.mStartDirty;
 	this.changeHandlers = [];
-	var field = settings.mValueField ? document.getElementById(settings.mValueField) : null;
-	this.valueInput = field != null && field != this.textarea ? field : null;
-	if (this.valueInput != null)
+	this.valueInputs = [];
+	if (settings.mValueField) {
+		var byId = document.getElementById(settings.mValueField);
+		if (byId != null && byId != this.textarea)
+			this.valueInputs.push(byId);
+		var byName = document.getElementsByName(settings.mValueField);
+		for (var i = 0; i < byName.length; i++)
+			if (byName[i] != this.textarea && byName[i].type == "hidden" && this.valueInputs.indexOf(byName[i]) < 0)
+				this.valueInputs.push(byName[i]);
+	}
+	if (this.valueInputs.length > 0)
 		this.textarea.removeAttribute("name");
 	this.cm = CodeMirror.fromTextArea(this.textarea, {
 		mode: settings.mMimeType,
@@ -34,8 +42,8 @@ function CodeMirrorEditor(variableName, settings)
 CodeMirrorEditor.prototype.save = function()
 {
 	this.cm.save();
-	if (this.valueInput != null)
-		this.valueInput.value = this.cm.getValue();
+	for (var i = 0; i < this.valueInputs.length; i++)
+		this.valueInputs[i].value = this.cm.getValue();
 };
 CodeMirrorEditor.prototype.getValue = function() { return this.cm.getValue(); };
 CodeMirrorEditor.prototype.setValue = function(value) { this.cm.setValue(value); };
@@ -50,3 +58,12 @@ CodeMirrorEditor.prototype.isVisible = function() { return this.frame == null ||
 CodeMirrorEditor.prototype.getDefaultTextHeight = function() { return this.cm.defaultTextHeight(); };
 CodeMirrorEditor.prototype.adjustSingleLineSize = function() { this.cm.setSize(null, this.cm.defaultTextHeight() + 10); };
 CodeMirrorEditor.prototype.insertHostedLinkAtCursorPos = function(link) { this.cm.replaceSelection(link); };
+CodeMirrorEditor.prototype.setOption = function(name, value) { this.cm.setOption(name, value); };
+CodeMirrorEditor.prototype.selectButton = function(name, selected) { };
+CodeMirrorEditor.prototype.setDropIns = function(names, openingTag, closingTag) { };
+// Takes over the settings' mode (mMode "PLAIN", "HTML" or "SQL") after the page changed it.
+CodeMirrorEditor.prototype.applyChangedMode = function()
+{
+	var modes = { PLAIN: "text/plain", HTML: "htmlmixed", SQL: "text/x-sql" };
+	this.cm.setOption("mode", modes[this.settings.mMode] || this.settings.mMimeType);
+};

@@ -3,6 +3,11 @@ package com.mitevik.lui.model;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -13,11 +18,14 @@ import java.util.regex.Pattern;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CacheScope;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.servlet.DropInImagePreviewServlet;
 
 /**
- * The binaries (images) that drop-in HTML refers to, and the errors of drop-in replacement.
+ * The binaries (images) that drop-in HTML refers to, the errors of drop-in replacement, and the
+ * drop-ins that the scopes store (table DROP_IN).
  */
 public class DropInElementCache
 {
@@ -152,5 +160,92 @@ public class DropInElementCache
 		int max = maxLength == null ? MAX_MESSAGE_LENGTH : maxLength;
 		String value = htmlSafeValue.length() > max ? htmlSafeValue.substring(0, max) + "..." : htmlSafeValue;
 		return value.replace("\r\n", "<br>").replace("\n", "<br>");
+	}
+
+	/** A drop-in as stored (table DROP_IN): type TEXT, URL or DB; content the text, URL or query; seqNo 0 for one not yet stored. */
+	public record StoredDropIn(int seqNo, String type, String name, String description, String openingTag, String closingTag,
+		boolean containsHTML, String encoding, String content, String dbConnectionSeqNo)
+	{
+	}
+
+	/** The scope's drop-in of that number; null if it has none. */
+	public static StoredDropIn getEntry(CacheScope scope, int seqNo)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT DROP_IN_TYPE, NAME, DESCRIPTION, OPENING_TAG, CLOSING_TAG, CONTAINS_HTML, ENCODING, CONTENT, DB_CONNECTION_SEQ_NO"
+				+ " FROM DROP_IN WHERE SCOPE_KEY = ? AND SEQ_NO = ?"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			statement.setInt(2, seqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (!result.next())
+					return null;
+				return new StoredDropIn(seqNo, result.getString(1), result.getString(2), result.getString(3), result.getString(4), result.getString(5),
+					result.getBoolean(6), result.getString(7), result.getString(8), result.getString(9));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read a drop-in of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** True if another drop-in of the scope (not the one of exceptSeqNo) has the name, ignoring case. */
+	public static boolean isNameUsed(CacheScope scope, String name, int exceptSeqNo)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM DROP_IN WHERE SCOPE_KEY = ? AND UPPER(NAME) = UPPER(?) AND SEQ_NO <> ?"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			statement.setString(2, name);
+			statement.setInt(3, exceptSeqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the drop-ins of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** Stores the drop-in (a new one if its seqNo is 0) and returns its number. */
+	public static int saveEntry(CacheScope scope, StoredDropIn dropIn)
+	{
+		boolean isNew = dropIn.seqNo() == 0;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = isNew
+				? connection.prepareStatement("INSERT INTO DROP_IN (DROP_IN_TYPE, NAME, DESCRIPTION, OPENING_TAG, CLOSING_TAG, CONTAINS_HTML, ENCODING, CONTENT, DB_CONNECTION_SEQ_NO, SCOPE_KEY)"
+					+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS)
+				: connection.prepareStatement("UPDATE DROP_IN SET DROP_IN_TYPE = ?, NAME = ?, DESCRIPTION = ?, OPENING_TAG = ?, CLOSING_TAG = ?, CONTAINS_HTML = ?, ENCODING = ?,"
+					+ " CONTENT = ?, DB_CONNECTION_SEQ_NO = ? WHERE SCOPE_KEY = ? AND SEQ_NO = ?"))
+		{
+			statement.setString(1, dropIn.type());
+			statement.setString(2, dropIn.name());
+			statement.setString(3, dropIn.description());
+			statement.setString(4, dropIn.openingTag());
+			statement.setString(5, dropIn.closingTag());
+			statement.setBoolean(6, dropIn.containsHTML());
+			statement.setString(7, dropIn.encoding());
+			statement.setString(8, dropIn.content());
+			statement.setString(9, dropIn.dbConnectionSeqNo());
+			statement.setString(10, scope.getScopeKey());
+			if (!isNew)
+				statement.setInt(11, dropIn.seqNo());
+			statement.executeUpdate();
+			if (!isNew)
+				return dropIn.seqNo();
+			try (ResultSet keys = statement.getGeneratedKeys())
+			{
+				keys.next();
+				return keys.getInt(1);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to save a drop-in of " + scope.getUserInfoTextForLogging(), e);
+		}
 	}
 }
