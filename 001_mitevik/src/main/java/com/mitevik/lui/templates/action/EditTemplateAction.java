@@ -13,7 +13,8 @@ import com.mitevik.lui.templates.form.EditTemplateForm;
 /**
  * The template editor's form action (templates/edit.do): the request parameter USER_ACTION names
  * what the user did (UserAction). Switching between the HTML and the text, or between the preview
- * and the code, is kept in the session's form and shows the editor again.
+ * and the code, is kept in the session's form and shows the editor again; uploading HTML goes to
+ * the upload page (templates/upload.do).
  */
 public class EditTemplateAction extends Action
 {
@@ -56,6 +57,8 @@ public class EditTemplateAction extends Action
 			case SHOW_CODE:
 				templateForm.setmShowPreviewPane(false);
 				break;
+			case UPLOAD_HTML:
+				return new ActionForward("/templates/upload.do");
 			default:
 				break;
 			}
