@@ -84,6 +84,12 @@ public class SocialMediaSharingApplicationSettings
 		return mOriginalDisplayName;
 	}
 
+	/** The name that the scope gave; null if none. */
+	public String getCustomDisplayName()
+	{
+		return mCustomDisplayName;
+	}
+
 	/** The name that the scope gave, else the original one. */
 	public String getDisplayName()
 	{
