@@ -22,12 +22,14 @@ import com.mitevik.lui.model.it019.UserRightType;
 /**
  * The sender of the session's job (editSender.do, form senderInfoForm): opened (GET) it shows the
  * job's sender in the form (forward "show"); saved, the form's sender becomes the job's, recorded
- * in the job's journal, and the workflow is shown again (forward "workflow"), as on cancel.
+ * in the job's journal, and the workflow is shown again (forward "workflow"), as on cancel; posted
+ * with SAVE, the sender is then saved as a sender profile (createProfileFromSender.do).
  */
 public class EditSenderAction extends ExceptionAwareAction
 {
 	public static final String FORWARD_SHOW = "show";
 	public static final String FORWARD_WORKFLOW = "workflow";
+	public static final String PARAM_SAVE_AS_PROFILE = "SAVE";
 
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -61,6 +63,9 @@ public class EditSenderAction extends ExceptionAwareAction
 		sender.setmBounceAddress(SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO.equals(senderForm.getmBounceHandling()) ? null : senderForm.getmBounceAddress());
 		sender.setDKIM(senderForm.ismUseCustomDKIMSetting(), senderForm.ismSignForDKIM());
 		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), user.getUserInfoText(), MailJobComponentType.SENDER, MailJobJournalEventType.CHANGED, null));
+		// the page's "save sender as profile" link posts the form with SAVE
+		if (request.getParameter(PARAM_SAVE_AS_PROFILE) != null)
+			return new ActionForward("/createProfileFromSender.do", true);
 		return mapping.findForward(FORWARD_WORKFLOW);
 	}
 }
