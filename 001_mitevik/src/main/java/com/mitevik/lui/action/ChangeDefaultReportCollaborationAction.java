@@ -132,10 +132,10 @@ public class ChangeDefaultReportCollaborationAction extends ExceptionAwareAction
 				roles.getEditorRole()[i] = !all;
 			if (executors)
 				roles.getExecutorRole()[i] = !all;
-			// an editor also executes
-			if (roles.getEditorRole()[i])
+			// an editor also executes: the role toggled decides
+			if (editors && roles.getEditorRole()[i])
 				roles.getExecutorRole()[i] = true;
-			if (!roles.getExecutorRole()[i])
+			if (executors && !roles.getExecutorRole()[i])
 				roles.getEditorRole()[i] = false;
 		}
 	}

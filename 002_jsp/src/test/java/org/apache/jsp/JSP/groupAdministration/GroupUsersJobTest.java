@@ -1,0 +1,81 @@
+package org.apache.jsp.JSP.groupAdministration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
+import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+
+public class GroupUsersJobTest
+{
+	/** Alice, signed in as the administrator of her group. */
+	private static HttpClient signInAsGroupAdministrator() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		UserAccount alice = hub.getAccount("alice", hub.getGroup("sales"));
+		TestProgram.session(browser).setAttribute(User.SESSION_KEY,
+			new User(new UserAccount(alice.getmSeqNo(), "alice", alice.getGroupInfo(), null, false, true)));
+		return browser;
+	}
+
+	private static Map<String, String> userForm(String name, String password, String confirmation)
+	{
+		Map<String, String> form = new HashMap<>(Map.of("userName", name, "primaryNotificationAddress", "", "inheritSettings", "true",
+			"newPassword", password, "confirmPassword", confirmation, "userRights.createReportsAllowed", "true"));
+		form.put("__checkbox_userRights.createJobsAllowed", "true");
+		return form;
+	}
+
+	@Test
+	public void groupAdministratorCreatesRenamesAndDeletesAUserOfTheGroup() throws Exception
+	{
+		HttpClient browser = signInAsGroupAdministrator();
+		RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		String form = TestProgram.get(browser, "/groupAdministration/newUser_showInput.action").body();
+		assertTrue(form, form.contains("name=\"userName\""));
+
+		String empty = TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("", "x", "x")).body();
+		assertTrue(empty, empty.contains("Enter the user name."));
+		String taken = TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("Alice", "x", "x")).body();
+		assertTrue(taken, taken.contains("The group has a user of this name already."));
+		String differing = TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("dave", "d-pw", "d-other")).body();
+		assertTrue(differing, differing.contains("The password and its confirmation differ."));
+
+		String edit = TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("dave", "d-pw", "d-pw")).body();
+		assertTrue(edit, edit.contains("editUser_save.action"));
+		UserAccount dave = hub.validate("dave", "sales", "d-pw");
+		assertNotNull(dave);
+		assertEquals("createReportsAllowed", hub.getAccountEntry(dave, "rights"));
+
+		Map<String, String> renamed = userForm("david", "", "");
+		assertEquals(302, TestProgram.post(browser, "/groupAdministration/editUser_save.action", renamed).statusCode());
+		assertNotNull(hub.validate("david", "sales", "d-pw"));
+
+		TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("erin", "e-pw", "e-pw"));
+		assertEquals(302, TestProgram.get(browser, "/groupAdministration/editUser_delete.action").statusCode());
+		assertNull(hub.getAccount("erin", hub.getGroup("sales")));
+		hub.deleteAccount(hub.getAccount("david", hub.getGroup("sales")));
+	}
+
+	@Test
+	public void aUserWithoutGroupAdministrationIsTurnedAway() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		assertEquals(302, TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm("mallory", "m", "m")).statusCode());
+		assertNull(LUIMain.getAccountValidator().getAccount("mallory", LUIMain.getAccountValidator().getGroup("sales")));
+	}
+}

@@ -1,0 +1,66 @@
+package org.apache.jsp.JSP.senderProfiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.SenderProfileForm;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
+public class SenderProfileJobTest
+{
+	@Test
+	public void aNewProfileIsCheckedStoredAndEditedAgain() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		TestProgram.get(browser, "/editProfile.do");
+		String empty = TestProgram.post(browser, "/editProfile.do", Map.of("mTitle", "", "mAddress", "")).body();
+		assertTrue(empty, empty.contains("Enter the title of the profile."));
+		assertEquals(302, TestProgram.post(browser, "/editProfile.do",
+			Map.of("mTitle", "Offers", "mAddress", "offers@example.com", "mName", "Offers", "mBounceHandling", "auto")).statusCode());
+
+		String seqNo = null;
+		for (java.util.Iterator<String> it = LUIMain.getProfileCache().getEntrySeqNosOrdered(alice); it.hasNext();)
+		{
+			String next = it.next();
+			if (LUIMain.getProfileCache().getEntry(alice, next).getmTitle().equals("Offers"))
+				seqNo = next;
+		}
+		String again = TestProgram.get(browser, "/editProfile.do?seqNo=" + seqNo).body();
+		assertTrue(again, again.contains("value=\"offers@example.com\""));
+	}
+
+	@Test
+	public void aJobsSenderIsSavedAsAProfile() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("PROFILE1", "T-PROFILE1", "Profile", alice, StateType.NEW, false, false);
+		job.getmSender().setSender("jobs@example.com", "Jobs", null);
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		String shown = TestProgram.get(browser, "/createProfileFromSender.do").body();
+		assertTrue(shown, shown.contains("jobs@example.com"));
+		assertEquals(302, TestProgram.post(browser, "/createProfileFromSender.do", Map.of("mTitle", "From the job")).statusCode());
+		SenderProfileForm stored = new SenderProfileForm();
+		boolean found = false;
+		for (java.util.Iterator<String> it = LUIMain.getProfileCache().getEntrySeqNosOrdered(alice); it.hasNext();)
+		{
+			String next = it.next();
+			if (LUIMain.getProfileCache().getEntry(alice, next).getmTitle().equals("From the job"))
+				found = LUIMain.getProfileCache().loadEntry(alice, Integer.parseInt(next), stored);
+		}
+		assertTrue(found);
+		assertEquals("jobs@example.com", stored.getmAddress());
+	}
+}
