@@ -57,4 +57,23 @@ function AjaxAction(callback)
 		request.open("GET", url, true);
 		request.send(null);
 	};
+
+	// Posts the form's fields to url; the answer is read as the GET request's.
+	this.submitFormWithPostRequest = function(url, form)
+	{
+		var request = new XMLHttpRequest();
+		request.onreadystatechange = function() {
+			if (request.readyState != 4)
+				return;
+			if (request.status >= 400) {
+				showAjaxErrorPage();
+				return;
+			}
+			values = request.responseText ? JSON.parse(request.responseText) : {};
+			callback.call(action);
+		};
+		request.open("POST", url, true);
+		request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded");
+		request.send(new URLSearchParams(new FormData(form)).toString());
+	};
 }
