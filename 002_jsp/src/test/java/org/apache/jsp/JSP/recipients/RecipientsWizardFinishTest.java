@@ -16,16 +16,23 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import java.util.Vector;
+
 import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
+import com.mitevik.lui.recipients.model.it019.ListservSelectRecipients;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
@@ -126,5 +133,39 @@ public class RecipientsWizardFinishTest
 		assertEquals(302, TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true")).statusCode());
 		assertTrue(job.getmRecipients() instanceof TargetGroupRecipients);
 		assertEquals(RecipientsType.TARGET_GROUP, storedJob("RF2").getRecipientsType());
+	}
+
+	@Test
+	public void aJobTakesTheSelectionOfTheMailingListServerAndAnABSplitJobTheRespondersToAnotherJob() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = newJob(browser, "RF3");
+		ListservSelectRecipientsForm selectForm = new ListservSelectRecipientsForm();
+		selectForm.getmSQLSourceListservSelect().setmDatabaseServerName("MEMBERDB");
+		selectForm.getmSQLSourceListservSelect().setmSQLStatement("SELECT EMAIL FROM MEMBERS");
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, selectForm);
+
+		// no address column yet: nothing is handed on
+		TestProgram.post(browser, "/recipients/navigateListservSelect.do", Map.of("saveAndExit", "true"));
+		assertNull(job.getmRecipients());
+		TestProgram.post(browser, "/recipients/navigateListservSelect.do", Map.of("mListservSelectHeaders.mEMailHeader", "EMAIL", "saveAndExit", "true"));
+		assertTrue(storedJob("RF3").getmRecipients() instanceof ListservSelectRecipients);
+
+		TestProgram.session(browser).removeAttribute(MailJob.SESSION_KEY);
+		LUIMain.getJobCache().addJob(new MailJob("RF4", "RF4", "Sent before", user, StateType.HANDLED_OK, false, false), user.getmRef().intValue());
+		Vector<MailJob> variants = new Vector<>();
+		variants.add(new MailJob("RF5.1", "RF5.1", "A", user, StateType.NEW, false, false));
+		ABSplitJob abSplitJob = new ABSplitJob("RF5", "RF5", "Split", variants, null, false);
+		LUIMain.getJobCache().addABSplitJob(abSplitJob, user.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(ABSplitJob.SESSION_KEY, abSplitJob);
+		TestProgram.session(browser).setAttribute(RecipientsFormBase.FORM_NAME, new JobResponseRecipientsForm());
+		HttpResponse<String> finished = TestProgram.post(browser, "/abSplitJob/recipients/navigateJobResponse.do",
+			Map.of("mSourceJobIDJobResponse", "RF4", "finish", "true"));
+		assertTrue(finished.headers().firstValue("Location").get().contains("/JSP/abSplitJobs/summary.jsp"));
+		assertEquals(RecipientsType.JOB_RESPONSE, abSplitJob.getRecipientsType());
+		JobCache stored = new JobCache();
+		stored.loadJobs();
+		assertTrue(stored.getABSplitJob("RF5").getmRecipients() instanceof JobResponseRecipients);
 	}
 }
