@@ -1,5 +1,11 @@
 package com.mitevik.lui.recipients.action;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -26,7 +32,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * A/B split job (its summary follows) or else to its mail job (its workflow follows), and that
  * job is stored; without a job the wizard leaves (forward "home"). Recipients not yet complete
  * keep the wizard on its page. Each page of the wizard is a forward named as the page; a page
- * without a forward is passed over.
+ * without a forward is passed over. A wizard entered afresh for a job whose recipients it defined
+ * before starts with a copy of the form they were defined with.
  */
 public abstract class RecipientsWizardActionBase extends WizardAction
 {
@@ -82,6 +89,31 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		return new ActionForward(WORKFLOW_PAGE, true);
 	}
 
+	/**
+	 * A copy of the form that the session's A/B split job (or else mail job) has its recipients
+	 * defined with, if it is of the wizard's kind; null otherwise. A wizard entered afresh (no
+	 * wizard page current, no parameters) starts with it, so that the job's recipients are changed
+	 * rather than defined anew; the job keeps its own form until the wizard finishes.
+	 */
+	static RecipientsFormBase getJobsDefinitionForm(HttpSession session, Class<?> formClass) throws IOException, ClassNotFoundException
+	{
+		ABSplitJob abSplitJob = (ABSplitJob)session.getAttribute(ABSplitJob.SESSION_KEY);
+		MailJob job = (MailJob)session.getAttribute(MailJob.SESSION_KEY);
+		RecipientsBase recipients = abSplitJob != null ? abSplitJob.getmRecipients() : job != null ? job.getmRecipients() : null;
+		Object definitionForm = recipients == null ? null : recipients.getmDefinitionForm();
+		if (definitionForm == null || definitionForm.getClass() != formClass)
+			return null;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(definitionForm);
+		}
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())))
+		{
+			return (RecipientsFormBase)in.readObject();
+		}
+	}
+
 	private String getCurrentPageKey()
 	{
 		return getClass().getName() + ".currentPage";
@@ -97,6 +129,12 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 			return mapping.findForward("home");
 		}
 		RecipientsFormBase form = (RecipientsFormBase)actionForm;
+		if (session.getAttribute(getCurrentPageKey()) == null && request.getParameterMap().isEmpty())
+		{
+			RecipientsFormBase jobForm = getJobsDefinitionForm(session, form.getClass());
+			if (jobForm != null)
+				form = jobForm;
+		}
 		// The pages also read the form under the name of its form bean (for example
 		// "listservListRecipientsForm"), which a mapping may keep as the form's own name.
 		session.setAttribute(mapping.getName(), form);

@@ -99,6 +99,11 @@ public class RecipientsWizardFinishTest
 		assertNull(TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME));
 		assertTrue(TestProgram.get(browser, "/JSP/newJobs/workflow.jsp").body().contains("CSV file"));
 		assertEquals("members.csv", ((CSVListRecipients)storedJob("RF1").getmRecipients()).getmCSVFile().getmFilename());
+
+		// opened again for the job, the wizard starts with a copy of the job's form
+		assertTrue(TestProgram.get(browser, "/recipients/navigateCSV.do").body().contains("members.csv"));
+		CSVListRecipientsForm again = (CSVListRecipientsForm)TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
+		assertTrue(again != form && again.getmHeaders().getmEMailHeaderIndex() == 0);
 	}
 
 	@Test
