@@ -55,11 +55,13 @@ JobSubsetSelectionTree.prototype.apply = function(onApplied)
 {
 	var tree = this;
 	var recursive = document.getElementById(this.mDomElementId + ".treeSelectionRecursiveCheckbox");
+	// the warehouse tree's radio buttons choose all jobs, the jobs sent to no list, or those sent to the chosen one
+	var state = document.querySelector("input[id^='" + this.mDomElementId + ".subsetSelectionState.']:checked");
 	$.post(this.mActionURL, {
 		sourcePage: this.mSourceTree, dialogTreeToSession: "true",
 		selectedJobFolder: this.mSelected == null ? "" : this.mSelected,
 		jobFolderSelectionRecursive: recursive == null || recursive.checked ? "true" : "false",
-		subsetSelectionState: this.mSelected == null ? "" : this.mRestrictedValue,
+		subsetSelectionState: state != null ? state.value : this.mSelected == null ? "" : this.mRestrictedValue,
 		listContainerSeqNo: this.mSelected == null ? "" : this.mSelected
 	}, function(answer) {
 		var info = document.getElementById(tree.mDomElementId + ".selectionPathInfoSession");

@@ -26,7 +26,8 @@ import com.mitevik.lui.report.model.TrackingStatisticsReportResultSettings;
  * dialogTreeToSession=true the choice of the dialog becomes the one of the session's delivery and
  * tracking statistics reports: in the job folder tree the folder selectedJobFolder (none: all
  * folders) with its subfolders if jobFolderSelectionRecursive is true, in the warehouse tree the
- * dataset listContainerSeqNo if subsetSelectionState is SELECTED_LIST_OR_GROUP (else all jobs).
+ * dataset listContainerSeqNo if subsetSelectionState is SELECTED_LIST_OR_GROUP, the jobs sent to no
+ * dataset if it is NO_SUBSCRIBER_LIST (else all jobs).
  * The answer (JSON) is the session's choice in the tree, {"selectionInfo": text}.
  */
 public class SelectJobSubsetAction extends ExceptionAwareAction
@@ -91,9 +92,12 @@ public class SelectJobSubsetAction extends ExceptionAwareAction
 		}
 		else
 		{
-			boolean restricted = HostedObjectSelectionTreeViewState.SelectionState.SELECTED_LIST_OR_GROUP.toString().equals(form.get("subsetSelectionState"));
+			HostedObjectSelectionTreeViewState.SelectionState state = Util.safeValueOf(HostedObjectSelectionTreeViewState.SelectionState.class, (String) form.get("subsetSelectionState"));
 			String seqNo = (String) form.get("listContainerSeqNo");
-			settings.setListContainerSeqNo(restricted && seqNo != null && !seqNo.isEmpty() ? seqNo : null);
+			if (state == HostedObjectSelectionTreeViewState.SelectionState.NO_SUBSCRIBER_LIST)
+				settings.setListContainerSeqNo("");
+			else
+				settings.setListContainerSeqNo(state == HostedObjectSelectionTreeViewState.SelectionState.SELECTED_LIST_OR_GROUP && seqNo != null && !seqNo.isEmpty() ? seqNo : null);
 		}
 	}
 
@@ -106,6 +110,8 @@ public class SelectJobSubsetAction extends ExceptionAwareAction
 		if (tree.mTreeType == TreeType.JOB_FOLDER)
 			return bundle.getString("reports/jobSelectionSubset.label.restrictToJobsInFolder") + " " + choice
 				+ (settings.isJobFolderRecursive() ? " (" + bundle.getString("reports/jobSelectionSubset.option.recursive") + ")" : "");
+		if (choice.isEmpty())
+			return bundle.getString("reports/jobSelectionSubset.msg.noSubscriberList");
 		return bundle.getString("reports/jobSelectionSubset.label.restrictToJobsSentToWarehouseObject") + " " + choice;
 	}
 }

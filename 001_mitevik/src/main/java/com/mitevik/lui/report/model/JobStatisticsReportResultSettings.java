@@ -112,7 +112,7 @@ public class JobStatisticsReportResultSettings implements Serializable
 		mJobFolderRecursive = recursive;
 	}
 
-	/** The sequence number of the dataset whose jobs (sent to it) the report covers; null: all jobs. */
+	/** The sequence number of the dataset whose jobs (sent to it) the report covers; "": the jobs sent to no dataset; null: all jobs. */
 	public String getListContainerSeqNo()
 	{
 		return mListContainerSeqNo;
@@ -123,7 +123,7 @@ public class JobStatisticsReportResultSettings implements Serializable
 		mListContainerSeqNo = listContainerSeqNo;
 	}
 
-	/** True if the report covers the job: it is in the job folder (or a subfolder, if recursive) and sent to the dataset that the settings name. */
+	/** True if the report covers the job: it is in the job folder (or a subfolder, if recursive) and sent to the dataset (or to none) that the settings name. */
 	public boolean covers(MailJob job)
 	{
 		if (mJobFolder != null)
@@ -134,14 +134,16 @@ public class JobStatisticsReportResultSettings implements Serializable
 		}
 		if (mListContainerSeqNo != null)
 		{
+			ListContainer dataset;
 			try
 			{
-				return job.getRecipientsDataset() != null && mListContainerSeqNo.equals(job.getRecipientsDataset().getmSeqNo());
+				dataset = job.getRecipientsDataset();
 			}
 			catch (ListContainer.DatasetNotFoundException e)
 			{
-				return false;
+				dataset = null;
 			}
+			return mListContainerSeqNo.isEmpty() ? dataset == null : dataset != null && mListContainerSeqNo.equals(dataset.getmSeqNo());
 		}
 		return true;
 	}

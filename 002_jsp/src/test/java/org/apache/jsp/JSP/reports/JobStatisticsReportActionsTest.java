@@ -81,6 +81,14 @@ public class JobStatisticsReportActionsTest
 		assertTrue(ordered.indexOf("Stats R22-LARGE") < ordered.indexOf("Stats R22-SMALL"));
 		ordered = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_applyChangedOrderBy.action" + ROWS + "&orderBy=TOTAL_RECIPIENTS").body();
 		assertTrue(ordered.indexOf("Stats R22-SMALL") < ordered.indexOf("Stats R22-LARGE"));
+
+		// the jobs sent to a dataset: none of these; the jobs sent to no dataset: these
+		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
+			"subsetSelectionState", "SELECTED_LIST_OR_GROUP", "listContainerSeqNo", "4")).body().contains("Restrict to jobs sent to warehouse object 4"));
+		assertFalse(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats R22-"));
+		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
+			"subsetSelectionState", "NO_SUBSCRIBER_LIST")).body().contains("No subscriber list"));
+		assertTrue(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats R22-LARGE"));
 	}
 
 	@Test
