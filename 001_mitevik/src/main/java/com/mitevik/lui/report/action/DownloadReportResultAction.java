@@ -1,7 +1,11 @@
 package com.mitevik.lui.report.action;
 
+import java.io.OutputStream;
+import java.time.temporal.WeekFields;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -9,15 +13,27 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.DynaActionForm;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.ExceptionAwareAction;
+import com.mitevik.lui.action.LoginAction;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.preferences.PreferencesUser;
+import com.mitevik.lui.report.model.ReportFile;
+import com.mitevik.lui.report.model.SystemMetricsReportResult;
+import com.mitevik.lui.report.model.SystemMetricsReportResultSettings;
 import com.mitevik.lui.report.model.it012.ReportDownloadFormat;
 import com.mitevik.lui.servlet.DownloadServlet;
+import com.mitevik.lui.servlet.TimeZoneUtil;
 
 /**
  * Starts the download of a report's result: the form names what to download (downloadType_String,
- * a DownloadServlet.DownloadType) and in which format (downloadFormat, a ReportDownloadFormat);
- * the browser is sent to the download servlet for the file. An unknown type or format is
- * refused (400).
+ * a DownloadServlet.DownloadType) and in which format (downloadFormat, a ReportDownloadFormat).
+ * The reports of a job (JOB_STATISTICS, TRACKING_EVENTS_OVERVIEW, REPORT_RESULT: the session's job,
+ * which the parameter jobID names if it is given) and the system metrics (SYSTEM_METRICS_ALL: the
+ * session's result, made if there is none) are answered as the file (see ReportFile); for any other
+ * type the browser is sent to the download servlet for the file. An unknown type or format, or a
+ * job that is not the session's, is refused (400).
  */
 public class DownloadReportResultAction extends ExceptionAwareAction
 {
@@ -33,7 +49,47 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 			return null;
 		}
 		String fileName = type.name().toLowerCase() + "." + format.name().toLowerCase();
-		response.sendRedirect(request.getContextPath() + "/download/" + fileName + "?type=" + type.name() + "&format=" + format.name());
+		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ReportFile file;
+		switch (type)
+		{
+			case JOB_STATISTICS:
+			case TRACKING_EVENTS_OVERVIEW:
+			case REPORT_RESULT:
+				MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+				String jobID = request.getParameter("jobID");
+				if (user == null || job == null || (jobID != null && !jobID.isEmpty() && !jobID.equals(job.getmID())))
+				{
+					response.sendError(HttpServletResponse.SC_BAD_REQUEST);
+					return null;
+				}
+				file = ReportFile.forJob(job, user, session, LUIMain.getBundle(session));
+				break;
+			case SYSTEM_METRICS_ALL:
+				SystemMetricsReportResult result = (SystemMetricsReportResult) session.getAttribute(SystemMetricsReportResult.SESSION_KEY);
+				if (result == null)
+				{
+					WeekFields weekFields = TimeZoneUtil.getWeekFields(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
+					result = new SystemMetricsReportResult((SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings(),
+						TimeZoneUtil.getPreferredTimeZone(session).toZoneId(), weekFields);
+				}
+				file = ReportFile.forSystemMetrics(result, LUIMain.getBundle(session));
+				break;
+			default:
+				response.sendRedirect(request.getContextPath() + "/download/" + fileName + "?type=" + type.name() + "&format=" + format.name());
+				return null;
+		}
+		response.setContentType(format == ReportDownloadFormat.PDF ? "application/pdf" : format == ReportDownloadFormat.XLS ? "application/vnd.ms-excel" : "text/csv; charset=UTF-8");
+		response.setHeader("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
+		OutputStream out = response.getOutputStream();
+		if (format == ReportDownloadFormat.PDF)
+			file.writePDF(out);
+		else if (format == ReportDownloadFormat.XLS)
+			file.writeXLS(out);
+		else
+			file.writeCSV(out);
+		out.flush();
 		return null;
 	}
 }

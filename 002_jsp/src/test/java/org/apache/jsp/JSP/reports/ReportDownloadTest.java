@@ -1,0 +1,86 @@
+package org.apache.jsp.JSP.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Timestamp;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.TrackingMode;
+import com.mitevik.lui.model.it019.User;
+
+/** Downloading the reports of the job statistics page and the system metrics page (/downloadReportResult.do). */
+public class ReportDownloadTest
+{
+	private static HttpResponse<byte[]> download(HttpClient browser, String type, String format, String jobID) throws Exception
+	{
+		String body = "downloadType_String=" + type + "&downloadFormat=" + format + (jobID == null ? "" : "&jobID=" + jobID);
+		return browser.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/downloadReportResult.do"))
+			.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofByteArray());
+	}
+
+	@Test
+	public void theJobStatisticsComeAsPDFWithTheRecordedFigures() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SALES-92221", "T-SALES-92221", "Download <test>", user, StateType.HANDLED_OK, false, false);
+		job.setDelivered(new Date(), 4, null);
+		job.getmTrackingInfo().setmTrackingMode(TrackingMode.ON_AUTOMATIC_LINKS);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		try (Connection c = LUIMain.getMainDBConnection(); PreparedStatement s = c.prepareStatement(
+			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES ('SALES-92221', ?, 'OPEN', ?)"))
+		{
+			for (String recipient : new String[] { "a@x.org", "b@x.org", "a@x.org" })
+			{
+				s.setString(1, recipient);
+				s.setTimestamp(2, new Timestamp(System.currentTimeMillis()));
+				s.executeUpdate();
+			}
+		}
+
+		HttpResponse<byte[]> pdf = download(alice, "JOB_STATISTICS", "PDF", "SALES-92221");
+		assertTrue(pdf.headers().firstValue("Content-Type").orElseThrow().startsWith("application/pdf"));
+		try (PDDocument document = Loader.loadPDF(pdf.body()))
+		{
+			String text = new PDFTextStripper().getText(document);
+			assertTrue(text, text.contains("Download <test> (SALES-92221)") && text.contains("Unique opens 2") && text.contains("Total opens 3"));
+		}
+		String xls = new String(download(alice, "REPORT_RESULT", "XLS", null).body(), "UTF-8");
+		assertTrue(xls, xls.contains("<Row><Cell><Data ss:Type=\"String\">Recipients</Data></Cell><Cell><Data ss:Type=\"String\">4</Data></Cell></Row>"));
+		assertEquals(400, download(alice, "JOB_STATISTICS", "PDF", "SALES-OTHER").statusCode());
+	}
+
+	@Test
+	public void theSystemMetricsComeAsCSVWithoutTheHiddenFigures() throws Exception
+	{
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		TestProgram.get(admin, "/systemMetricsReportResultAction_applyShowHideDataSource.action?reportType=ITEMS_IN_SYSTEM&dataSource=LISTS&show=false");
+		String csv = new String(download(admin, "SYSTEM_METRICS_ALL", "CSV", null).body(), "UTF-8");
+		assertTrue(csv, csv.startsWith("Report,Interval start,Figure,Value\r\n") && csv.contains("Items in the system,") && csv.contains(",Jobs,"));
+		assertTrue(csv, !csv.contains(",Lists,"));
+		assertEquals(400, TestProgram.post(admin, "/downloadReportResult.do", Map.of("downloadType_String", "SYSTEM_METRICS_ALL", "downloadFormat", "DOC")).statusCode());
+	}
+}
