@@ -31,7 +31,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * a DownloadServlet.DownloadType) and in which format (downloadFormat, a ReportDownloadFormat).
  * The reports of a job (JOB_STATISTICS, TRACKING_EVENTS_OVERVIEW, REPORT_RESULT: the session's job,
  * which the parameter jobID names if it is given) and the system metrics (SYSTEM_METRICS_ALL: the
- * session's result, made if there is none) are answered as the file (see ReportFile); for any other
+ * session's result, made if there is none; administrators only) are answered as the file (see
+ * ReportFile); for any other
  * type the browser is sent to the download servlet for the file. An unknown type or format, or a
  * job that is not the session's, is refused (400).
  */
@@ -67,6 +68,11 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 				file = ReportFile.forJob(job, user, session, LUIMain.getBundle(session));
 				break;
 			case SYSTEM_METRICS_ALL:
+				if (user == null || !user.isAdmin())
+				{
+					response.sendError(HttpServletResponse.SC_FORBIDDEN);
+					return null;
+				}
 				SystemMetricsReportResult result = (SystemMetricsReportResult) session.getAttribute(SystemMetricsReportResult.SESSION_KEY);
 				if (result == null)
 				{

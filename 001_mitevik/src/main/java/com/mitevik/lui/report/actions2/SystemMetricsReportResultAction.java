@@ -23,7 +23,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
 import com.opensymphony.xwork2.Action;
 
 /**
- * The system metrics page's requests (systemMetricsReportResultAction_*, JSP/reports/systemMetrics.jsp):
+ * The system metrics page's requests (systemMetricsReportResultAction_*, JSP/reports/systemMetrics.jsp,
+ * an administrator's page: others are refused, 403):
  * applyShowHideDataSource makes the report of the parameter reportType the one shown, shows (show=true)
  * or hides the figure of the parameter dataSource in its chart (without dataSource it changes none),
  * makes the session's result again from the recorded measurements, and answers, as JSON, the
@@ -35,8 +36,15 @@ public class SystemMetricsReportResultAction
 	{
 		HttpServletRequest request = ServletActionContext.getRequest();
 		HttpSession session = request.getSession();
-		if (session.getAttribute(User.SESSION_KEY) == null)
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null)
 			return Action.LOGIN;
+		if (!user.isAdmin())
+		{
+			// the page is the administrators' only
+			ServletActionContext.getResponse().sendError(HttpServletResponse.SC_FORBIDDEN);
+			return Action.NONE;
+		}
 		SystemMetricsReportResultSettings settings = (SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings();
 		SystemMetricsReportType type = Util.safeValueOf(SystemMetricsReportType.class, request.getParameter("reportType"), settings.getReportType());
 		settings.setReportType(type);

@@ -57,10 +57,13 @@ public class SystemMetricsShowHideTest
 	}
 
 	@Test
-	public void aFigureNeverMeasuredIsNotOffered() throws Exception
+	public void aFigureNeverMeasuredIsNotOfferedAndOnlyAdministratorsAreAnswered() throws Exception
 	{
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		assertEquals("{\"dataSources\": []}", TestProgram.get(admin, APPLY + "BACKUP_DURATION").body());
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		assertEquals(403, TestProgram.get(alice, APPLY + "DISK_USAGE").statusCode());
 	}
 }
