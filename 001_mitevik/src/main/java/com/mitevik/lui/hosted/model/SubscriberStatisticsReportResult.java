@@ -159,6 +159,12 @@ public class SubscriberStatisticsReportResult implements Serializable
 		return mFrom.toLocalDate();
 	}
 
+	/** What the report is of and over which period. */
+	public SubscriberStatisticsReportResultSettings getSettings()
+	{
+		return mSettings;
+	}
+
 	/** The locale in which the report names its days. */
 	public Locale getLocale()
 	{
