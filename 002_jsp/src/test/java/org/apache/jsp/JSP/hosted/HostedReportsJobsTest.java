@@ -117,4 +117,30 @@ public class HostedReportsJobsTest
 		}
 		assertNull(TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY));
 	}
+
+	@Test
+	public void selectionListValuesAreAnsweredOnlyForTheUsersScope() throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		int[] lists = new int[2];
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_SELECTION_LIST (OWNER_SCOPE, NAME) VALUES (?, 'Towns')", java.sql.Statement.RETURN_GENERATED_KEYS);
+			PreparedStatement value = connection.prepareStatement("INSERT INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) VALUES (?, 7, 1, 'Bern \"Zentrum\"')"))
+		{
+			for (int i = 0; i < 2; i++)
+			{
+				insert.setString(1, i == 0 ? "group:sales" : "group:other");
+				insert.executeUpdate();
+				try (ResultSet keys = insert.getGeneratedKeys())
+				{
+					keys.next();
+					lists[i] = keys.getInt(1);
+				}
+				value.setInt(1, lists[i]);
+				value.executeUpdate();
+			}
+		}
+		check(TestProgram.get(browser, "/hosted/getSelectionListValues.do?col=CITY&list=" + lists[0]), 200, "\"count\": \"1\", \"val0\": \"Bern \\\"Zentrum\\\"\", \"seq0\": \"7\"");
+		check(TestProgram.get(browser, "/hosted/getSelectionListValues.do?col=CITY&list=" + lists[1]), 200, "{\"count\": \"0\"}");
+	}
 }
