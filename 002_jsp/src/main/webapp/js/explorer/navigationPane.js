@@ -34,3 +34,29 @@ function switchToHostedObjectTab(tab)
 function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
 function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
 function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
+
+// The subscribers tab of a dataset's or list's details pane: its list is loaded into the pane's
+// element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction.
+if (typeof window.subscribersListAction == "undefined")
+{
+	window.subscribersListAction = {
+		triggerAction: function(url)
+		{
+			var box = document.getElementById("subscribersOrMembersList");
+			if (box == null)
+				return;
+			var request = new XMLHttpRequest();
+			request.onreadystatechange = function() {
+				if (request.readyState == 4 && request.status == 200)
+					box.innerHTML = request.responseText;
+			};
+			request.open("GET", url, true);
+			request.send(null);
+		}
+	};
+	window.addEventListener("load", function() {
+		var box = document.getElementById("subscribersOrMembersList");
+		if (box != null && box.innerHTML.trim() == "")
+			window.subscribersListAction.triggerAction("/" + location.pathname.split("/")[1] + "/subscribersList_showList.action");
+	});
+}
