@@ -82,6 +82,9 @@ public class CustomizationJobsTest
 		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
 		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_showOverview.action").body().contains("Customized in the draft only"));
 
+		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=EDIT").body().contains("<p>Thanks</p>"));
+		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=PRODUCTION").body().contains("uses the default"));
+
 		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
 		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>", "PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
 
