@@ -44,6 +44,8 @@ public class MemberAreaLayoutCustomization
 		final Map<ListContainerNotificationMailType, String> mMailContents = new EnumMap<>(ListContainerNotificationMailType.class);
 		final Map<SubscriberInputErrorGroup, String> mErrorGroupTexts = new EnumMap<>(SubscriberInputErrorGroup.class);
 		final Map<SubscriberMessagePageType, String> mMessagePages = new EnumMap<>(SubscriberMessagePageType.class);
+		/** The subjects and plain text parts of the mails, by the mail's element name followed by "#subject" or "#text". */
+		final Map<String, String> mMailParts = new TreeMap<>();
 		final EnumSet<TemplateKey> mIncompatibleTemplates = EnumSet.noneOf(TemplateKey.class);
 		final EnumSet<PageKey> mIncompatiblePages = EnumSet.noneOf(PageKey.class);
 		String mNotificationMailTemplate;
@@ -51,7 +53,11 @@ public class MemberAreaLayoutCustomization
 		boolean mMailTemplateIncompatible;
 	}
 
-	/** The name of an element in the table: "template:KEY", "page:KEY", "mailTemplate", "mail:TYPE", "errorTemplate", "errorGroup:GROUP", "message:TYPE". */
+	/**
+	 * The name of an element in the table: "template:KEY", "page:KEY", "mailTemplate", "mail:TYPE",
+	 * "errorTemplate", "errorGroup:GROUP", "message:TYPE"; a mail's subject and plain text part are
+	 * the elements with the mail's name followed by "#subject" and "#text".
+	 */
 	public static String elementName(String kind, Enum<?> key)
 	{
 		return key == null ? kind : kind + ':' + key.name();
@@ -71,6 +77,7 @@ public class MemberAreaLayoutCustomization
 			elements.put("mailTemplate", content.mNotificationMailTemplate);
 		if (content.mErrorDisplayTemplate != null)
 			elements.put("errorTemplate", content.mErrorDisplayTemplate);
+		elements.putAll(content.mMailParts);
 		return elements;
 	}
 
@@ -83,6 +90,11 @@ public class MemberAreaLayoutCustomization
 	/** Sets (null: removes) the element of the version by its name; a name of no known element is ignored. */
 	public void setElement(CustomizationVersion version, String element, String content)
 	{
+		if (element.indexOf('#') >= 0)
+		{
+			put(version(version).mMailParts, element, content);
+			return;
+		}
 		int colon = element.indexOf(':');
 		String kind = colon < 0 ? element : element.substring(0, colon);
 		String key = colon < 0 ? null : element.substring(colon + 1);
@@ -137,10 +149,12 @@ public class MemberAreaLayoutCustomization
 		updateLayoutToDeploy();
 	}
 
-	/** Sets the draft of the element back to the deployed version (removes it when none is deployed). */
+	/** Sets the draft of the element (with a mail's subject and plain text) back to the deployed version (removes it when none is deployed). */
 	public void deleteDraft(String element)
 	{
-		setElement(CustomizationVersion.EDIT, element, getElement(CustomizationVersion.PRODUCTION, element));
+		for (String name : getElementNames())
+			if (name.equals(element) || name.startsWith(element + '#'))
+				setElement(CustomizationVersion.EDIT, name, getElement(CustomizationVersion.PRODUCTION, name));
 		updateLayoutToDeploy();
 	}
 

@@ -97,11 +97,18 @@ public class CustomizationJobsTest
 	}
 
 	@Test
-	public void mailDraftShowsOnTheComparePageNextToTheDefault() throws Exception
+	public void mailDraftWithItsSubjectIsSavedDeletedAndCompared() throws Exception
 	{
 		int container = newContainer("Mail readers");
 		HttpClient browser = customizing(container);
 		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL").statusCode());
+		// the page posts the subject twice: the field with the text first shown, then the editor's text area
+		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action?editBuffer.subject=",
+				Map.of("editBuffer.HTMLSource.body", "<p>Welcome aboard</p>", "editBuffer.subject", "Welcome to {{listName}}", "editBuffer.plainTextSource", ""));
+		assertEquals(Map.of("EDIT mail:WELCOME_MAIL", "<p>Welcome aboard</p>", "EDIT mail:WELCOME_MAIL#subject", "Welcome to {{listName}}"), stored(container));
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL").body().contains("Welcome to {{listName}}"));
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_deleteDraft.action?mailType=WELCOME_MAIL");
+		assertEquals(Map.of(), stored(container));
 		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Welcome aboard</p>"));
 
 		HttpResponse<String> compare = TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showCompareDraftAndProduction.action");
