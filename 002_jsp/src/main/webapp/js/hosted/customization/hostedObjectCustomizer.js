@@ -75,18 +75,28 @@ HostedObjectCustomizer.prototype.getSource = function()
 	return area == null ? null : area.value;
 };
 
-HostedObjectCustomizer.prototype.applyChanges = function()
+// Posts the form, with what is edited, to the method of the element's action (saveEditSource:
+// the address settings.actionURLs.saveChanges).
+HostedObjectCustomizer.prototype.postTo = function(method)
 {
 	let form = document.forms["editSourceForm"] || document.getElementById("idMainPageForm");
 	let field = sourceField();
 	let source = this.getSource();
 	if (field != null && source != null)
 		field.value = source;
-	form.action = this.mSettings.actionURLs.saveChanges;
+	let plainField = document.getElementById("plainTextSourceField");
+	if (plainField != null && typeof codeMirrorContentPlain != "undefined" && codeMirrorContentPlain.getValue)
+		plainField.value = codeMirrorContentPlain.getValue();
+	form.action = this.mSettings.actionURLs.saveChanges.replace("saveEditSource", method);
 	if (typeof showBusy == "function")
 		showBusy();
 	form.submit();
 	return false;
+};
+
+HostedObjectCustomizer.prototype.applyChanges = function()
+{
+	return this.postTo("saveEditSource");
 };
 
 HostedObjectCustomizer.prototype.openComparePage = function()
@@ -109,6 +119,6 @@ function NotificationMailCustomizer(settings)
 }
 NotificationMailCustomizer.prototype = Object.create(HostedObjectCustomizer.prototype);
 
-// The tabs of the HTML and the plain text part: the tab changes itself.
-NotificationMailCustomizer.prototype.showHTMLPart = function() { return true; };
-NotificationMailCustomizer.prototype.showPlainTextPart = function() { return true; };
+// The tabs of the HTML and the plain text part: the editor shows the other part, keeping what is edited.
+NotificationMailCustomizer.prototype.showHTMLPart = function() { return this.postTo("showHTMLPart"); };
+NotificationMailCustomizer.prototype.showPlainTextPart = function() { return this.postTo("showPlainTextPart"); };
