@@ -90,6 +90,8 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 			return ERROR;
 		GroupAdministrationViewData model = new GroupAdministrationViewData();
 		getSession().put(GroupAdministrationViewData.SESSION_KEY, model);
+		// made after the model was asked for: the page reads it from the top of the value stack
+		ActionContext.getContext().getValueStack().push(model);
 		prepareModel(model, null);
 		return INPUT;
 	}
@@ -300,7 +302,7 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		GroupInfoBase group = getUser().getmGroup();
 		List<UserAccount> owners = new ArrayList<>(getHub().getAccountsInGroup(group));
 		List<HTMLSelectOption> inheritOrCustom = new Vector<>();
-		inheritOrCustom.add(new HTMLSelectOption(GroupAdministrationViewData.INHERIT, getText("groupAdministration/include/authenticationSettings.option.inherit")));
+		inheritOrCustom.add(new HTMLSelectOption("true", getText("groupAdministration/include/authenticationSettings.option.inherit")));
 		inheritOrCustom.add(new HTMLSelectOption("false", getText("groupAdministration/include/authenticationSettings.option.custom")));
 		List<HTMLSelectOption> types = new Vector<>();
 		for (UserAuthenticationType type : UserAuthenticationType.values())
@@ -320,7 +322,7 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		model.setUserName(account.getmUserName());
 		model.setPrimaryNotificationAddress(hub.getAccountEntry(account, "notificationAddress"));
 		String authentication = hub.getAccountEntry(account, "authentication");
-		model.setInheritSettings(authentication == null ? GroupAdministrationViewData.INHERIT : "false");
+		model.setInheritSettings(authentication == null);
 		if (authentication != null)
 			model.setAuthenticationType_Page(authentication);
 		model.setWindowsDomainController(hub.getAccountEntry(account, "windowsDomainController"));

@@ -20,9 +20,6 @@ public class GroupAdministrationViewData implements Serializable
 
 	public static final String SESSION_KEY = GroupAdministrationViewData.class.getName();
 
-	/** The value of inheritSettings when the user signs in as the group does. */
-	public static final String INHERIT = "true";
-
 	/** The rights the group administrator gives the user (form fields userRights.*). */
 	public static class UserRights implements Serializable
 	{
@@ -181,7 +178,7 @@ public class GroupAdministrationViewData implements Serializable
 	private String mPrimaryNotificationAddress = "";
 	private UserRights mUserRights = new UserRights();
 	private transient List<UserAccount> mAlternativeJobOwners = new Vector<>();
-	private String mInheritSettings = INHERIT;
+	private boolean mInheritSettings = true;
 	private UserAuthenticationType mInheritedAuthenticationType = UserAuthenticationType.INTERNAL_PASSWORDS;
 	private String mAuthenticationType_Page = UserAuthenticationType.INTERNAL_PASSWORDS.name();
 	private List<HTMLSelectOption> mInheritOrCustomOptions = new Vector<>();
@@ -265,20 +262,20 @@ public class GroupAdministrationViewData implements Serializable
 		return mAlternativeJobOwners;
 	}
 
-	/** "true" if the user signs in as its group does, "false" for settings of its own. */
-	public String getInheritSettings()
+	/** True if the user signs in as its group does, false for settings of its own. */
+	public boolean getInheritSettings()
 	{
 		return mInheritSettings;
 	}
 
-	public void setInheritSettings(String inheritSettings)
+	public void setInheritSettings(boolean inheritSettings)
 	{
-		mInheritSettings = "false".equals(inheritSettings) ? "false" : INHERIT;
+		mInheritSettings = inheritSettings;
 	}
 
 	public boolean isInherited()
 	{
-		return INHERIT.equals(mInheritSettings);
+		return mInheritSettings;
 	}
 
 	/** The type chosen on the page for settings of the user's own. */
