@@ -644,7 +644,7 @@ String _lui_decimalSeparator = Util.encodeStringForJavaScript(String.valueOf(_lu
 	// value is passed as the text "null".
 	String _lui_listSessionKey = LUIMain.getFromRequestSafely(request, "listSessionKey");
 	// the owner selection returns to the "<folder>Admin" forward of this page's folder
-	String _lui_returnForward = _lui_pageName.substring(0, _lui_pageName.indexOf('/')) + "Admin";
+	String _lui_returnForward = _lui_pageName.substring(0, Math.max(0, _lui_pageName.indexOf('/'))) + "Admin";
 
       out.write('\r');
       out.write('\n');

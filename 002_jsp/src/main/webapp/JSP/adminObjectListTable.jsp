@@ -1,0 +1,58 @@
+<%@ page pageEncoding="UTF-8"
+	import="java.util.Iterator,
+		com.mitevik.lib.util.Util,
+		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.form.CacheScopeFilterForm,
+		com.mitevik.lui.model.JobCache,
+		com.mitevik.lui.model.JobListOrderBy,
+		com.mitevik.lui.model.it019.CacheScope,
+		com.mitevik.lui.model.it019.JobFilterType,
+		com.mitevik.lui.model.it019.MailJob,
+		com.mitevik.lui.model.it019.ZCacheScopeFilterSettings,
+		com.mitevik.lui.res.LUIResources" %>
+<%--
+	The objects of all users that an administrator sees (adminObjectList.jsp): the jobs of the owner
+	chosen above the table (CacheScopeFilterForm: all owners, no owner, a group or an account), new,
+	waiting and delivered ones, in the table "objectListTable". The includer passes pageName and
+	listSessionKey.
+--%><%
+	LUIResources tableRes = LUIMain.getBundle(session);
+	CacheScopeFilterForm filterForm = CacheScopeFilterForm.get(session);
+	CacheScope owner = filterForm.getSelectedOwner(filterForm.getmCoarseGrainedOwnerKey());
+	ZCacheScopeFilterSettings filter = owner == null ? new ZCacheScopeFilterSettings(JobFilterType.IGNORE_RIGHTS)
+		: owner == CacheScope.NOBODY ? new ZCacheScopeFilterSettings(JobFilterType.OWNER_UNKNOWN)
+		: owner.isGroupScope() ? new ZCacheScopeFilterSettings(owner.getmGroup(), JobFilterType.OWNER_IS_IN_SELECTED_GROUP)
+		: new ZCacheScopeFilterSettings(owner.getmRef().intValue(), JobFilterType.USER_HAS_ANY_RIGHT);
+	String prefix = "adminObjectListTable.";
+	boolean any = false;
+%>
+<table id="objectListTable" class="striped cellpadding5" style="width:100%">
+	<tr>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.jobID")) %></th>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.title")) %></th>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.owner")) %></th>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.state")) %></th>
+	</tr>
+<%	@SuppressWarnings("unchecked")
+	Iterator<String>[] lists = new Iterator[] { JobCache.getNewJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter),
+		JobCache.getUnhandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter), JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter) };
+	for (Iterator<String> jobIDs : lists)
+	{
+		while (jobIDs.hasNext())
+		{
+			MailJob job = LUIMain.getJobCache().getJob(jobIDs.next());
+			if (job == null)
+				continue;
+			any = true; %>
+	<tr>
+		<td><%= Util.encodeHTMLString(job.getmFullID()) %></td>
+		<td><%= Util.encodeHTMLString(job.getmTitle()) %></td>
+		<td><%= job.getmOwner() != null ? Util.encodeHTMLString(job.getmOwner().getUserInfoTextForDisplay(tableRes)) : "" %></td>
+		<td><%= Util.encodeHTMLString(job.getmState().name()) %></td>
+	</tr>
+<%		}
+	}
+	if (!any) { %>
+	<tr><td colspan="4" style="text-align:center"><%= Util.encodeHTMLString(tableRes.getString(prefix + "msg.noObjects")) %></td></tr>
+<%	} %>
+</table>
