@@ -27,7 +27,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * (RecipientsFormBase.FORM_NAME, and under its form bean's name). A request without a button shows
  * the wizard's current page (the first one when the wizard starts); the buttons "next" and "back"
  * go to the next or previous page that is enabled, a wizard page's name goes to that page if it is
- * enabled, and cancel leaves the wizard (forward "home"). "saveAndExit", "finish" and "next" on the
+ * enabled, and cancel leaves the wizard and its form (forward "home"). "saveAndExit", "finish" and "next" on the
  * last page finish the wizard once its recipients are complete: they are handed to the session's
  * A/B split job (its summary follows) or else to its mail job (its workflow follows), and that
  * job is stored; without a job the wizard leaves (forward "home"). Recipients not yet complete
@@ -126,6 +126,8 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());
+			session.removeAttribute(RecipientsFormBase.FORM_NAME);
+			session.removeAttribute(mapping.getName());
 			return mapping.findForward("home");
 		}
 		RecipientsFormBase form = (RecipientsFormBase)actionForm;

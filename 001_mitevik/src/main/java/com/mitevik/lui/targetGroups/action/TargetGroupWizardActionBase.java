@@ -21,7 +21,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * with the general page: name and description). The wizard's form lives in the session under its
  * form bean's name. A request without a button shows the wizard's current page (the first page
  * when the wizard starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
- * goes to that page if it is enabled, and cancel leaves the wizard (forward "home"). "saveAndExit",
+ * goes to that page if it is enabled, and cancel leaves the wizard and its form (forward "home"). "saveAndExit",
  * "finish" and "next" on the last page store the target group once it is complete (a name and a
  * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
  * the one the form stored before, and leave the wizard; an incomplete one keeps the wizard on its
@@ -90,6 +90,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());
+			session.removeAttribute(mapping.getName());
 			return mapping.findForward("home");
 		}
 		session.setAttribute(mapping.getName(), actionForm);

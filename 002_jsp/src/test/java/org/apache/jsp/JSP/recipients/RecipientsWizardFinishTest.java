@@ -104,6 +104,9 @@ public class RecipientsWizardFinishTest
 		assertTrue(TestProgram.get(browser, "/recipients/navigateCSV.do").body().contains("members.csv"));
 		CSVListRecipientsForm again = (CSVListRecipientsForm)TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
 		assertTrue(again != form && again.getmHeaders().getmEMailHeaderIndex() == 0);
+		// leaving the wizard leaves its form too
+		TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("org.apache.struts.taglib.html.CANCEL", "true"));
+		assertNull(TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME));
 	}
 
 	@Test
