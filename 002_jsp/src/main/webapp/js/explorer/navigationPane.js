@@ -60,3 +60,12 @@ if (typeof window.subscribersListAction == "undefined")
 			window.subscribersListAction.triggerAction("/" + location.pathname.split("/")[1] + "/subscribersList_showList.action");
 	});
 }
+
+// The links of a lookup table's details pane (edit, remove, move a value) go to its action.
+if (typeof window.actionLinkClicked == "undefined")
+{
+	window.actionLinkClicked = function(params)
+	{
+		top.location.href = "/" + location.pathname.split("/")[1] + "/hosted/selectionList.do?" + params;
+	};
+}

@@ -1,0 +1,58 @@
+package org.apache.jsp.JSP.hosted;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.hosted.model.it019.DBSelectionList;
+
+/** A lookup table made, filled and divided into a subset through the running program. */
+public class SelectionListJobsTest
+{
+	private static HttpResponse<String> check(HttpResponse<String> page, int status, String... expected)
+	{
+		assertEquals(page.body(), status, page.statusCode());
+		for (String text : expected)
+			assertTrue(text + " missing in " + page.body(), page.body().contains(text));
+		return page;
+	}
+
+	@Test
+	public void aLookupTableIsMadeItsValuesAddedMovedAndASubsetStored() throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		HttpSession session = TestProgram.session(browser);
+		check(TestProgram.get(browser, "/hosted/selectionList.do?newList=true"), 200, "mName");
+		check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "")), 200, "Enter the name of the lookup table");
+		check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Towns")), 302);
+		assertEquals("Towns", ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmName());
+		for (String town : new String[] { "Bern", "Genf" })
+		{
+			check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=-1"), 200, "mSelectedEntry.mDisplayText");
+			check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", " ")), 200, "Enter the value");
+			check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", town)), 302);
+		}
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=-1"), 200);
+		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "Bern")), 200, "has the value Bern already");
+		check(TestProgram.get(browser, "/hosted/selectionList.do?moveEntryDown&rowIndex=0"), 302);
+		DBSelectionList list = (DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY);
+		assertEquals("Genf", ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(0)).getmDisplayText());
+		long bern = ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(1)).getmSeqNo();
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editSubset"), 200);
+		check(TestProgram.post(browser, "/hosted/selectionListSubset.do", Map.of("mName", "Capital", "mSelectedEntries_Page", String.valueOf(bern))), 302);
+		DBSelectionList.Subset subset = (DBSelectionList.Subset) ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getSubsets().next();
+		assertEquals("Capital", subset.getmName());
+		assertEquals(java.util.List.of(bern), new java.util.ArrayList<>(subset.getmEntries()));
+		check(TestProgram.get(browser, "/hosted/selectionList.do?removeEntry&rowIndex=1"), 302);
+		assertEquals(1, ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().size());
+	}
+}
