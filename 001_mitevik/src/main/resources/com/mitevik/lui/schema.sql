@@ -420,6 +420,21 @@ CREATE TABLE IF NOT EXISTS DROP_IN (
 	DB_CONNECTION_SEQ_NO VARCHAR(50),
 	UNIQUE (SCOPE_KEY, NAME)
 );
+-- The templates that users of a scope made (UserTemplateStore; SCOPE_KEY is CacheScope.getScopeKey()):
+-- a design stationery (DESIGN_STATIONERY) or a template, its HTML, whether its editor is the source
+-- code editor, and whether it is offered when content is made.
+CREATE TABLE IF NOT EXISTS USER_TEMPLATE (
+	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	NAME VARCHAR(200) NOT NULL,
+	HTML CLOB,
+	DESIGN_STATIONERY BOOLEAN DEFAULT TRUE NOT NULL,
+	SOURCE_CODE_EDITOR BOOLEAN DEFAULT FALSE NOT NULL,
+	ENABLED BOOLEAN DEFAULT TRUE NOT NULL,
+	UNIQUE (SCOPE_KEY, NAME)
+);
+-- The HTML of a system template, which the gallery previews and which is copied into a user's template.
+ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS HTML CLOB;
 -- end of CONTENT
 
 -- SETTINGS

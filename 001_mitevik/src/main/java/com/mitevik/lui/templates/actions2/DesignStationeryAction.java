@@ -1,0 +1,159 @@
+package com.mitevik.lui.templates.actions2;
+
+import java.util.Map;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lui.actions2.DesignStationeryViewData;
+import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.CustomTemplateStyles;
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.v06.FontList;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionSupport;
+import com.opensymphony.xwork2.ModelDriven;
+
+/**
+ * Makes a user's design stationery (actions designStationeryContent_* from the explorer and the
+ * content editor, designStationeryProperties_* from templates/editDesignStationeryProperties.jsp):
+ * the stationery being made is kept in the session (SESSION_KEY) while its HTML is edited in the
+ * content editor (the model on the value stack tells the editor so) and then its properties; saving
+ * the properties stores it in the scope's templates.
+ */
+public class DesignStationeryAction extends ActionSupport implements ModelDriven<DesignStationeryViewData>
+{
+	private static final long serialVersionUID = 1L;
+
+	/** The session key of the stationery being made (a StoredUserTemplate). */
+	public static final String SESSION_KEY = DesignStationeryAction.class.getName() + "$sessionKey";
+
+	/** The result that shows the content editor. */
+	public static final String EDITOR = "editor";
+	/** The result that shows the properties page. */
+	public static final String PROPERTIES = "properties";
+	/** The result of a session without a stationery being made, or of a user without the right. */
+	public static final String NO_STATIONERY = "noStationery";
+
+	private String mStationeryHTMLCode;
+	private String mName;
+	private boolean mSourceCodeEditorUsed;
+
+	private static Map<String, Object> session()
+	{
+		return ActionContext.getContext().getSession();
+	}
+
+	private static User getUser()
+	{
+		return (User) session().get(User.SESSION_KEY);
+	}
+
+	private static StoredUserTemplate getStationery()
+	{
+		return (StoredUserTemplate) session().get(SESSION_KEY);
+	}
+
+	@Override
+	public DesignStationeryViewData getModel()
+	{
+		StoredUserTemplate stationery = getStationery();
+		User user = getUser();
+		return new DesignStationeryViewData(stationery == null ? "" : stationery.html(), user == null ? FontList.getStandardFonts() : FontList.get(user));
+	}
+
+	/** Starts a new, empty design stationery in the content editor. */
+	public String prepareForCreate()
+	{
+		if (!getUser().hasUserRight(UserRightType.CONTENT_TEMPLATES))
+			return NO_STATIONERY;
+		session().put(SESSION_KEY, new StoredUserTemplate(0, "", "", true, false, true));
+		if (session().get(MailJob.SESSION_KEY) == null)
+			session().put(HTMLContentForm.SESSION_KEY, makeEditorForm(getUser()));
+		return EDITOR;
+	}
+
+	/**
+	 * The editor's form that the content editor's style panels read (session key
+	 * HTMLContentForm.SESSION_KEY) while no job is open: the design stationery's edit mode and styles,
+	 * over a new job that is stored nowhere.
+	 */
+	static HTMLContentForm makeEditorForm(User user)
+	{
+		MailJob stationeryJob = new MailJob("", "", "", user, StateType.NEW, false, false);
+		HTMLContentForm form = new HTMLContentForm(stationeryJob, ServletActionContext.getRequest(), ServletActionContext.getResponse());
+		form.setmEditMode(HTMLContentEditMode.DESIGN_STATIONERY);
+		form.setmTemplateStyles(new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml("", FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE));
+		return form;
+	}
+
+	/** Keeps the HTML posted by the content editor and shows the stationery's properties. */
+	public String saveContent()
+	{
+		StoredUserTemplate stationery = getStationery();
+		if (stationery == null)
+			return NO_STATIONERY;
+		stationery = stationery.withHTML(mStationeryHTMLCode == null ? "" : mStationeryHTMLCode);
+		session().put(SESSION_KEY, stationery);
+		mName = stationery.name();
+		mSourceCodeEditorUsed = stationery.sourceCodeEditorUsed();
+		return PROPERTIES;
+	}
+
+	/** Stores the stationery with the posted name and editor mode; an empty or used name comes back to the page. */
+	public String save()
+	{
+		StoredUserTemplate stationery = getStationery();
+		if (stationery == null)
+			return NO_STATIONERY;
+		String name = mName == null ? "" : mName.trim();
+		if (name.isEmpty())
+			addActionError(getText("templates/editDesignStationeryProperties.err.nameMissing"));
+		else if (UserTemplateStore.isNameUsed(getUser(), name, stationery.seqNo()))
+			addActionError(getText("templates/editDesignStationeryProperties.err.nameUsed", new String[] { name }));
+		if (hasActionErrors())
+			return PROPERTIES;
+		UserTemplateStore.saveEntry(getUser(), stationery.withProperties(name, mSourceCodeEditorUsed));
+		return cancel();
+	}
+
+	/** Leaves without storing the stationery. */
+	public String cancel()
+	{
+		session().remove(SESSION_KEY);
+		if (session().get(MailJob.SESSION_KEY) == null)
+			session().remove(HTMLContentForm.SESSION_KEY);
+		return SUCCESS;
+	}
+
+	public void setStationeryHTMLCode(String stationeryHTMLCode)
+	{
+		mStationeryHTMLCode = stationeryHTMLCode;
+	}
+
+	public String getName()
+	{
+		return mName;
+	}
+
+	public void setName(String name)
+	{
+		mName = name;
+	}
+
+	public boolean isSourceCodeEditorUsed()
+	{
+		return mSourceCodeEditorUsed;
+	}
+
+	public void setSourceCodeEditorUsed(boolean sourceCodeEditorUsed)
+	{
+		mSourceCodeEditorUsed = sourceCodeEditorUsed;
+	}
+}

@@ -1,0 +1,133 @@
+package com.mitevik.lui.templates.model;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CacheScope;
+
+/**
+ * The templates that the users of a scope made (design stationeries and templates), stored in
+ * table USER_TEMPLATE of the main database by the scope's key.
+ */
+public class UserTemplateStore
+{
+	/** A user's template: its number (0 before it is stored), name, HTML and settings. */
+	public record StoredUserTemplate(int seqNo, String name, String html, boolean designStationery, boolean sourceCodeEditorUsed, boolean enabled)
+	{
+		public StoredUserTemplate withHTML(String newHTML)
+		{
+			return new StoredUserTemplate(seqNo, name, newHTML, designStationery, sourceCodeEditorUsed, enabled);
+		}
+
+		public StoredUserTemplate withProperties(String newName, boolean newSourceCodeEditorUsed)
+		{
+			return new StoredUserTemplate(seqNo, newName, html, designStationery, newSourceCodeEditorUsed, enabled);
+		}
+	}
+
+	private static final String COLUMNS = "SEQ_NO, NAME, HTML, DESIGN_STATIONERY, SOURCE_CODE_EDITOR, ENABLED";
+
+	private static StoredUserTemplate read(ResultSet result) throws SQLException
+	{
+		return new StoredUserTemplate(result.getInt(1), result.getString(2), result.getString(3), result.getBoolean(4), result.getBoolean(5), result.getBoolean(6));
+	}
+
+	/** The scope's templates, by name. */
+	public static List<StoredUserTemplate> getEntries(CacheScope scope)
+	{
+		List<StoredUserTemplate> templates = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT " + COLUMNS + " FROM USER_TEMPLATE WHERE SCOPE_KEY = ? ORDER BY UPPER(NAME)"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					templates.add(read(result));
+			}
+			return templates;
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the templates of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** The scope's template of that number; null if it has none. */
+	public static StoredUserTemplate getEntry(CacheScope scope, int seqNo)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT " + COLUMNS + " FROM USER_TEMPLATE WHERE SCOPE_KEY = ? AND SEQ_NO = ?"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			statement.setInt(2, seqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? read(result) : null;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read a template of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** True if another template of the scope (not the one of exceptSeqNo) has the name, ignoring case. */
+	public static boolean isNameUsed(CacheScope scope, String name, int exceptSeqNo)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM USER_TEMPLATE WHERE SCOPE_KEY = ? AND UPPER(NAME) = UPPER(?) AND SEQ_NO <> ?"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			statement.setString(2, name);
+			statement.setInt(3, exceptSeqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the templates of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** Stores the template (a new one if its seqNo is 0) and returns its number. */
+	public static int saveEntry(CacheScope scope, StoredUserTemplate template)
+	{
+		boolean isNew = template.seqNo() == 0;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = isNew
+				? connection.prepareStatement("INSERT INTO USER_TEMPLATE (NAME, HTML, DESIGN_STATIONERY, SOURCE_CODE_EDITOR, ENABLED, SCOPE_KEY) VALUES (?, ?, ?, ?, ?, ?)",
+					Statement.RETURN_GENERATED_KEYS)
+				: connection.prepareStatement("UPDATE USER_TEMPLATE SET NAME = ?, HTML = ?, DESIGN_STATIONERY = ?, SOURCE_CODE_EDITOR = ?, ENABLED = ? WHERE SCOPE_KEY = ? AND SEQ_NO = ?"))
+		{
+			statement.setString(1, template.name());
+			statement.setString(2, template.html());
+			statement.setBoolean(3, template.designStationery());
+			statement.setBoolean(4, template.sourceCodeEditorUsed());
+			statement.setBoolean(5, template.enabled());
+			statement.setString(6, scope.getScopeKey());
+			if (!isNew)
+				statement.setInt(7, template.seqNo());
+			statement.executeUpdate();
+			if (!isNew)
+				return template.seqNo();
+			try (ResultSet keys = statement.getGeneratedKeys())
+			{
+				keys.next();
+				return keys.getInt(1);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to store a template of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+}
