@@ -1,13 +1,37 @@
 package com.mitevik.lui.actions2;
 
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.gui.TreeViewNodeContent;
+import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.it019.HTMLPage;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.TemplateGalleryTab;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
  * The tabs of the template gallery (templateGallery/galleryPages.jsp, actions templateGallery_*):
  * a tab's body, which the page loads when the tab is first chosen (its parameters
- * viewDataSessionKey and namespace go on to the tab's page), and leaving the gallery.
+ * viewDataSessionKey and namespace go on to the tab's page); the tree of the user's templates
+ * (its nodes the scope's stored templates), the selection of one and the preview of the chosen
+ * template; taking the chosen template's HTML as the content of the job being edited, and leaving
+ * the gallery.
  */
 public class TemplateGalleryAction extends ActionSupport
 {
@@ -16,13 +40,51 @@ public class TemplateGalleryAction extends ActionSupport
 	/** The result of a session without the gallery's view data. */
 	public static final String NO_GALLERY = "noGallery";
 
+	/** The result of saveContent without a chosen template: the gallery again. */
+	public static final String GALLERY = "gallery";
+
+	/** The result of saveContent: the job's content editor. */
+	public static final String EDIT_CONTENT = "editContent";
+
+	/** A user template in the gallery's tree. */
+	public static class UserTemplateNode implements TreeViewNodeContent
+	{
+		public final StoredUserTemplate mTemplate;
+
+		public UserTemplateNode(StoredUserTemplate template)
+		{
+			mTemplate = template;
+		}
+
+		@Override
+		public String getmLabel(ResourceBundle bundle)
+		{
+			return mTemplate.name();
+		}
+
+		@Override
+		public String getImageKey(TreeViewState state, String seqNo)
+		{
+			return mTemplate.designStationery() ? "svg:designStationery" : "svg:template";
+		}
+	}
+
 	private String mViewDataSessionKey = TemplateGalleryViewData.SESSION_KEY;
+	private String mNode;
+	private String mSelectedTab;
+	private String mDesignTemplate;
+	private String mExpertTemplateEntryName;
 
 	/** The session key of the gallery's view data (default TemplateGalleryViewData.SESSION_KEY). */
 	public void setViewDataSessionKey(String viewDataSessionKey)
 	{
 		if (viewDataSessionKey != null && !viewDataSessionKey.isEmpty())
 			mViewDataSessionKey = viewDataSessionKey;
+	}
+
+	public String getViewDataSessionKey()
+	{
+		return mViewDataSessionKey;
 	}
 
 	private String showTab(TemplateGalleryTab tab)
@@ -39,9 +101,150 @@ public class TemplateGalleryAction extends ActionSupport
 		return showTab(TemplateGalleryTab.SYSTEM_TEMPLATES);
 	}
 
+	/** Shows the user's templates: the tree of the scope's stored templates, made anew. */
 	public String showUserTemplates()
 	{
+		Object viewData = getViewData();
+		if (viewData instanceof TemplateGalleryViewData galleryData)
+		{
+			TreeViewTree tree = new TreeViewTree("0");
+			for (StoredUserTemplate template : UserTemplateStore.getEntries(getUser()))
+				tree.addNode("0", String.valueOf(template.seqNo()), new UserTemplateNode(template));
+			galleryData.setUserTemplatesTreeViewState(new TreeViewState(tree));
+		}
 		return showTab(TemplateGalleryTab.USER_TEMPLATES);
+	}
+
+	/**
+	 * Selects the user template of the tree's node (parameter node) and answers the tree page's
+	 * script: whether the preview is to be shown again and whether a template is selected.
+	 */
+	public String selectUserTemplate() throws IOException
+	{
+		StoredUserTemplate template = null;
+		if (getViewData() instanceof TemplateGalleryViewData galleryData && galleryData.getTreeViewState(null) != null && mNode != null)
+		{
+			TreeViewState state = galleryData.getTreeViewState(null);
+			if (state.getmTree().getNodeContent(mNode) instanceof UserTemplateNode)
+			{
+				state.select(mNode, TreeViewState.DisplayMode.VIEW);
+				template = getSelectedUserTemplate();
+			}
+		}
+		HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json;charset=UTF-8");
+		response.getWriter().write("{\"refreshTemplatePreview\":" + (template != null) + ",\"templateSelected\":" + (template != null) + "}");
+		return NONE;
+	}
+
+	/** Shows the chosen template's HTML: the system template of the parameters, else the selected user template; 404 without one. */
+	public String showPreview() throws IOException
+	{
+		String html = getChosenHTML();
+		HttpServletResponse response = ServletActionContext.getResponse();
+		if (html == null)
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+		else
+		{
+			response.setContentType("text/html;charset=UTF-8");
+			response.getWriter().write(html);
+		}
+		return NONE;
+	}
+
+	/**
+	 * Makes the chosen template's HTML the content of the job being edited (its HTML content form)
+	 * and shows the content editor; without a chosen template the gallery's tab comes back.
+	 */
+	public String saveContent()
+	{
+		Object form = ActionContext.getContext().getSession().get(HTMLContentForm.SESSION_KEY);
+		if (!(getViewData() instanceof TemplateGalleryViewData)
+			|| ActionContext.getContext().getSession().get(MailJob.SESSION_KEY) == null || !(form instanceof HTMLContentForm contentForm))
+			return NO_GALLERY;
+		String html = getChosenHTML();
+		if (html == null)
+			return GALLERY;
+		contentForm.setHTML(html, new HTMLPage(html));
+		ActionContext.getContext().getSession().remove(mViewDataSessionKey);
+		return EDIT_CONTENT;
+	}
+
+	private Object getViewData()
+	{
+		return ActionContext.getContext().getSession().get(mViewDataSessionKey);
+	}
+
+	private static User getUser()
+	{
+		return (User) ActionContext.getContext().getSession().get(User.SESSION_KEY);
+	}
+
+	/** The user template selected in the gallery's tree, as stored now; null if none is. */
+	private StoredUserTemplate getSelectedUserTemplate()
+	{
+		if (!(getViewData() instanceof TemplateGalleryViewData galleryData) || galleryData.getTreeViewState(null) == null)
+			return null;
+		TreeViewState.SelectedNode selected = galleryData.getTreeViewState(null).getmSelectedNode();
+		if (selected == null || !(selected.getmNodeContent() instanceof UserTemplateNode node))
+			return null;
+		return UserTemplateStore.getEntry(getUser(), node.mTemplate.seqNo());
+	}
+
+	/**
+	 * The HTML of the chosen template: of the system template that the parameters designTemplate or
+	 * expertTemplateEntryName name, else (on the user templates' tab or without those parameters) of
+	 * the selected user template; null if there is none.
+	 */
+	String getChosenHTML()
+	{
+		String systemTemplate = mDesignTemplate != null && !mDesignTemplate.isEmpty() ? mDesignTemplate : mExpertTemplateEntryName;
+		if (systemTemplate != null && !systemTemplate.isEmpty() && !TemplateGalleryTab.USER_TEMPLATES.name().equals(mSelectedTab))
+			return getSystemTemplateHTML(systemTemplate);
+		StoredUserTemplate template = getSelectedUserTemplate();
+		return template == null ? null : template.html() == null ? "" : template.html();
+	}
+
+	/** The HTML of the system template of that ID; null if there is none. */
+	public static String getSystemTemplateHTML(String templateID)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT HTML FROM SYSTEM_TEMPLATE WHERE TEMPLATE_ID = ?"))
+		{
+			statement.setString(1, templateID);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? (result.getString(1) == null ? "" : result.getString(1)) : null;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the system template " + templateID, e);
+		}
+	}
+
+	/** The node of the user templates' tree (parameter node of the tree's links). */
+	public void setNode(String node)
+	{
+		mNode = node;
+	}
+
+	/** The gallery's tab of the post (parameter selectedTab_String). */
+	public void setSelectedTab_String(String selectedTab)
+	{
+		mSelectedTab = selectedTab;
+	}
+
+	/** The chosen design (system) template's ID. */
+	public void setDesignTemplate(String designTemplate)
+	{
+		mDesignTemplate = designTemplate;
+	}
+
+	/** The chosen expert (system) template's ID. */
+	public void setExpertTemplateEntryName(String expertTemplateEntryName)
+	{
+		mExpertTemplateEntryName = expertTemplateEntryName;
 	}
 
 	public String showEmptyAndUpload()

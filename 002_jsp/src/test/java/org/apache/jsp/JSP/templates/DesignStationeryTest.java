@@ -1,0 +1,68 @@
+package org.apache.jsp.JSP.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.actions2.DesignStationeryAction;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+
+/** A design stationery made from the explorer's create link: editor, properties, stored; and cancelled. */
+public class DesignStationeryTest
+{
+	@Test
+	public void aStationeryIsEditedNamedAndStored() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpResponse<String> editor = TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
+		assertEquals(200, editor.statusCode());
+		assertTrue(editor.body().contains("/templates/designStationeryContent_saveContent.action"));
+		assertTrue(editor.body().contains("isDesignStationery: true"));
+		HttpResponse<String> properties = TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action",
+			Map.of("stationeryHTMLCode", "<html><body><p>Frame</p></body></html>"));
+		assertTrue(properties.body().contains("designStationeryProperties_save.action"));
+		// an empty name comes back with the page's message
+		assertTrue(TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", " "))
+			.body().contains("The design stationery needs a name."));
+		String name = "Frame " + System.nanoTime();
+		assertEquals(302, TestProgram.post(browser, "/templates/designStationeryProperties_save.action",
+			Map.of("name", name, "sourceCodeEditorUsed", "true")).statusCode());
+		HttpSession session = TestProgram.session(browser);
+		assertNull(session.getAttribute(DesignStationeryAction.SESSION_KEY));
+		StoredUserTemplate stored = UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream()
+			.filter(t -> t.name().equals(name)).findFirst().orElseThrow();
+		assertEquals("<html><body><p>Frame</p></body></html>", stored.html());
+		assertTrue(stored.designStationery() && stored.sourceCodeEditorUsed());
+		// a second stationery of the same name is refused
+		TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
+		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode", "<p>2</p>"));
+		assertTrue(TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name.toUpperCase()))
+			.body().contains("Another template is named"));
+	}
+
+	@Test
+	public void cancelDropsTheStationeryAndSavingWithoutOneGoesToTheExplorer() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
+		HttpResponse<String> cancel = TestProgram.get(browser, "/templates/designStationeryContent_cancel.action");
+		assertEquals(302, cancel.statusCode());
+		assertTrue(cancel.headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+		assertNull(TestProgram.session(browser).getAttribute(DesignStationeryAction.SESSION_KEY));
+		HttpResponse<String> save = TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", "Lost"));
+		assertTrue(save.headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+	}
+}
