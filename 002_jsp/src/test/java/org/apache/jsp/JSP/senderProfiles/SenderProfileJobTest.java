@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
@@ -47,8 +48,13 @@ public class SenderProfileJobTest
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
 		MailJob job = new MailJob("PROFILE1", "T-PROFILE1", "Profile", alice, StateType.NEW, false, false);
-		job.getmSender().setSender("jobs@example.com", "Jobs", null);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		// the job's sender page: its "save sender as profile" link posts the sender with SAVE
+		TestProgram.get(browser, "/editSender.do");
+		HttpResponse<String> saved = TestProgram.post(browser, "/editSender.do", Map.of("mAddress", "jobs@example.com", "mName", "Jobs",
+			"mBounceHandling", "auto", "SAVE", "Save sender as profile"));
+		assertTrue(saved.headers().firstValue("Location").orElse(""), saved.headers().firstValue("Location").orElse("").contains("/createProfileFromSender.do"));
 		String shown = TestProgram.get(browser, "/createProfileFromSender.do").body();
 		assertTrue(shown, shown.contains("jobs@example.com"));
 		assertEquals(302, TestProgram.post(browser, "/createProfileFromSender.do", Map.of("mTitle", "From the job")).statusCode());
