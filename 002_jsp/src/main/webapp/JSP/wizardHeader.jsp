@@ -1,17 +1,22 @@
 <%@ page pageEncoding="UTF-8"
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.action.WizardAction,
+		org.apache.struts.Globals,
+		org.apache.struts.config.FormBeanConfig,
+		org.apache.struts.config.ModuleConfig,
 		com.mitevik.lui.res.LUIResources" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
 	The head of a wizard page, inside the wizard's form: the title of the wizard step, its
-	introduction and the form's errors. It leaves three elements open (the wizard box, its body box and
+	introduction and the form's errors (in the element errorInfo, which page scripts fill too). It leaves three elements open (the wizard box, its body box and
 	the body), which the including page closes after the step's content.
 	Parameters: pageName, the page's path below /JSP/ without ".jsp" (for example
 	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
-	hideErrors=true leaves out the errors.
+	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction shows the page again
+	through the wizard's action (the session's wizard bar names it).
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("pageName");
@@ -26,6 +31,33 @@
 	}
 	String wizardStep = request.getParameter("wizardPage");
 %>
+<%	WizardAction.WizardBarContentDescriptor wizardBarState = (WizardAction.WizardBarContentDescriptor)session.getAttribute(WizardAction.WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY);
+	if (wizardBarState != null) { %>
+<script type="text/javascript">
+// Shows the wizard's current page again, its bar and buttons as the wizard's form now allows.
+var reloadWizardBarStateAction = {
+	triggerReload: function() {
+		location.href = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
+	}
+};
+</script>
+<%	} %>
+<%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm);
+	// a mapping that keeps the form under another name (attribute="recipientsForm") names the HTML form so.
+	Object wizardSessionForm = session.getAttribute("recipientsForm");
+	ModuleConfig wizardModule = (ModuleConfig)request.getAttribute(Globals.MODULE_KEY);
+	if (wizardSessionForm != null && wizardModule != null)
+	{
+		for (FormBeanConfig wizardBean : wizardModule.findFormBeanConfigs())
+		{
+			if (wizardBean.getType().equals(wizardSessionForm.getClass().getName()) && !"recipientsForm".equals(wizardBean.getName())) { %>
+<script type="text/javascript">
+if (document.getElementById("idMainPageForm") && !document["<%= wizardBean.getName() %>"])
+	document["<%= wizardBean.getName() %>"] = document.getElementById("idMainPageForm");
+</script>
+<%			}
+		}
+	} %>
 <div class="wizardBox"<%= wizardStep != null ? " id=\"wizardPage_" + Util.encodeHTMLString(wizardStep) + "\"" : "" %>>
 	<div class="wizardHeader">
 <%	if (wizardRes.containsKey(wizardTitleKey)) { %>
@@ -35,7 +67,7 @@
 		<p><%= wizardRes.getString(wizardIntroKey) %></p>
 <%	}
 	if (!"true".equals(request.getParameter("hideErrors"))) { %>
-		<html:errors/>
+		<div id="errorInfo"><html:errors/></div>
 <%	} %>
 	</div>
 	<div class="wizardBodyBox">

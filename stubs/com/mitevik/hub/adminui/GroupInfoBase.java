@@ -5,8 +5,10 @@ package com.mitevik.hub.adminui;
  * part of this program. Groups here are the group names that the hub settings file gives its
  * accounts (see RecoveringRemoteAccountValidatorWrapper).
  */
-public class GroupInfoBase
+public class GroupInfoBase implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final int mSeqNo;
 	private final String mGroupName;
 

@@ -16,4 +16,47 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 			+ node.label + "</div>";
 	}
 	box.innerHTML = html;
+	// a click on a node selects it: the explorer opens again with what the node stands for
+	box.onclick = function(event)
+	{
+		var item = event.target.closest("[data-seq-no]");
+		if (item != null)
+			top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?nodeSeqNo="
+				+ encodeURIComponent(item.getAttribute("data-seq-no"));
+	};
 };
+
+// The tabs of a dataset's or list's details pane switch through the explorer's node selection.
+function switchToHostedObjectTab(tab)
+{
+	top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?tab=" + tab;
+}
+function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
+function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
+function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
+
+// The subscribers tab of a dataset's or list's details pane: its list is loaded into the pane's
+// element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction.
+if (typeof window.subscribersListAction == "undefined")
+{
+	window.subscribersListAction = {
+		triggerAction: function(url)
+		{
+			var box = document.getElementById("subscribersOrMembersList");
+			if (box == null)
+				return;
+			var request = new XMLHttpRequest();
+			request.onreadystatechange = function() {
+				if (request.readyState == 4 && request.status == 200)
+					box.innerHTML = request.responseText;
+			};
+			request.open("GET", url, true);
+			request.send(null);
+		}
+	};
+	window.addEventListener("load", function() {
+		var box = document.getElementById("subscribersOrMembersList");
+		if (box != null && box.innerHTML.trim() == "")
+			window.subscribersListAction.triggerAction("/" + location.pathname.split("/")[1] + "/subscribersList_showList.action");
+	});
+}

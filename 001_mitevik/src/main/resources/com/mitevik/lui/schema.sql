@@ -386,24 +386,85 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_SIZE (
 );
 
 -- JOBS
+-- The whole definition of each job and A/B split job (JobCache.saveJob, saveABSplitJob): the
+-- serialized MailJob or ABSplitJob; the jobs are read again when the program starts.
+CREATE TABLE IF NOT EXISTS JOB_DEFINITIONS (
+	JOB_ID VARCHAR(100) NOT NULL,
+	AB_SPLIT_JOB BOOLEAN NOT NULL,
+	DEFINITION BLOB NOT NULL,
+	PRIMARY KEY (JOB_ID, AB_SPLIT_JOB)
+);
+-- The IDs of new jobs and A/B split jobs.
+CREATE SEQUENCE IF NOT EXISTS JOB_ID_SEQ START WITH 1001;
 -- end of JOBS
 
 -- SENDING
+-- The delivery of the mailing-list server stand-in writes one row a recipient into TRACKING_EVENT:
+-- EVENT_TYPE DELIVERED, or BOUNCE with the bounce's reason (a BounceInfo.BounceReason name).
+ALTER TABLE TRACKING_EVENT ADD COLUMN IF NOT EXISTS BOUNCE_REASON VARCHAR(40);
 -- end of SENDING
 
 -- RECIPIENTS
 -- end of RECIPIENTS
 
 -- REPORTS
+-- The reports that users saved: their data sources' names comma-separated, the owner's account number.
+CREATE TABLE IF NOT EXISTS REPORT (
+	REPORT_ID INT AUTO_INCREMENT PRIMARY KEY,
+	TITLE VARCHAR(400) NOT NULL,
+	DATA_SOURCES VARCHAR(400) NOT NULL,
+	OWNER_REF INT NOT NULL
+);
 -- end of REPORTS
 
 -- HOSTED
+-- The public website settings of a dataset (LIST_SEQ_NO 0) or list besides those in HOSTED_LIST_CONTAINER
+-- and HOSTED_LIST: whether the system makes the members' passwords, quick login, the sender of the
+-- administration mails, the link to the web archives and the public description.
+CREATE TABLE IF NOT EXISTS HOSTED_PUBLIC_WEBSITE_SETTINGS (
+	CONTAINER_SEQ_NO INT NOT NULL,
+	LIST_SEQ_NO INT DEFAULT 0 NOT NULL,
+	PASSWORD_DEFINED_BY_SYSTEM BOOLEAN DEFAULT TRUE NOT NULL,
+	QUICK_LOGIN_ALLOWED BOOLEAN DEFAULT FALSE NOT NULL,
+	MAIL_FROM_ADDRESS VARCHAR(320),
+	MAIL_FROM_NAME VARCHAR(255),
+	LINKED_TO_WA BOOLEAN DEFAULT FALSE NOT NULL,
+	PUBLIC_DESCRIPTION VARCHAR(100000),
+	PRIMARY KEY (CONTAINER_SEQ_NO, LIST_SEQ_NO)
+);
 -- end of HOSTED
 
 -- CUSTOMIZATION
+-- The customized elements of the containers' subscriber pages and mails (MemberAreaLayoutCustomization):
+-- VERSION is EDIT (the draft) or PRODUCTION (deployed); ELEMENT names the element, e.g.
+-- "template:CONTAINER_TEMPLATE", "page:MESSAGE_PAGE", "mailTemplate", "mail:WELCOME_MAIL",
+-- "errorTemplate", "errorGroup:<group>", "message:<message page>". An element that is not customized has no row.
+CREATE TABLE IF NOT EXISTS HOSTED_LAYOUT_CUSTOMIZATION (
+	CONTAINER_SEQ_NO INT NOT NULL,
+	VERSION VARCHAR(20) NOT NULL,
+	ELEMENT VARCHAR(100) NOT NULL,
+	CONTENT CLOB NOT NULL,
+	PRIMARY KEY (CONTAINER_SEQ_NO, VERSION, ELEMENT)
+);
 -- end of CUSTOMIZATION
 
 -- CONTENT
+-- The drop-ins of a scope (DropInElementCache; SCOPE_KEY is CacheScope.getScopeKey()): DROP_IN_TYPE is
+-- TEXT, URL or DB; CONTENT the text, the URL or the query; DB_CONNECTION_SEQ_NO the query's connection.
+CREATE TABLE IF NOT EXISTS DROP_IN (
+	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	DROP_IN_TYPE VARCHAR(10) NOT NULL,
+	NAME VARCHAR(200) NOT NULL,
+	DESCRIPTION VARCHAR(4000),
+	OPENING_TAG VARCHAR(50),
+	CLOSING_TAG VARCHAR(50),
+	CONTAINS_HTML BOOLEAN DEFAULT FALSE NOT NULL,
+	ENCODING VARCHAR(50),
+	CONTENT CLOB,
+	DB_CONNECTION_SEQ_NO VARCHAR(50),
+	UNIQUE (SCOPE_KEY, NAME)
+);
 -- end of CONTENT
 
 -- SETTINGS

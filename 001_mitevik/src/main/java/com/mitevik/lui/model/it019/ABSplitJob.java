@@ -15,8 +15,10 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
  * a main job sent to the remaining recipients. The A/B split job that the session's user works on
  * is kept in the session under SESSION_KEY.
  */
-public class ABSplitJob implements Sync.ReadWriteTarget
+public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String SESSION_KEY = ABSplitJob.class.getName();
 	/** Separates the A/B split job's ID from the number of a variant in the variant's job ID, for example "AB12.3". */
 	public static final char VARIANT_ID_SEPARATOR = '.';
@@ -58,10 +60,10 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 	}
 
 	private final String mID;
-	private final String mFullID;
-	private final String mTitle;
+	private String mFullID;
+	private String mTitle;
 	private final Vector<MailJob> mVariantJobs;
-	private final MailJob mMainJob;
+	private MailJob mMainJob;
 	private final boolean mIndividualVariantDelivery;
 	private String mFolderSeqNo;
 	private String mDeliveryTriggerToken;
@@ -137,6 +139,19 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 		return mTitle;
 	}
 
+	/** Gives the A/B split job another full ID (a new ID prefix) and title; JobCache.saveABSplitJob stores them. */
+	public void setTitle(String fullID, String title)
+	{
+		mFullID = fullID;
+		mTitle = title;
+	}
+
+	/** Sets the main job (null for none: the variants are sent to all recipients). */
+	public void setmMainJob(MailJob mainJob)
+	{
+		mMainJob = mainJob;
+	}
+
 	/** The main job; null if there is none. */
 	public MailJob getmMainJob()
 	{
@@ -202,6 +217,12 @@ public class ABSplitJob implements Sync.ReadWriteTarget
 	public String getmDeliveryTriggerToken()
 	{
 		return mDeliveryTriggerToken;
+	}
+
+	/** Sets the token that triggers the delivery of the A/B split job from outside. */
+	public void setmDeliveryTriggerToken(String deliveryTriggerToken)
+	{
+		mDeliveryTriggerToken = deliveryTriggerToken;
 	}
 
 	public boolean ismIndividualVariantDelivery()

@@ -5,8 +5,10 @@ import java.util.EnumMap;
 /**
  * The bounces that a delivered mail job received, counted by reason.
  */
-public class BounceInfo
+public class BounceInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** Why a message bounced (the order of the message keys handledJobs/bounces.msg.bounceReason5.N.x). */
 	public enum BounceReason
 	{

@@ -15,8 +15,10 @@ import com.mitevik.lui.LUIMain;
  * account outside any group. A User is the scope of its own data: its group's scope if it has a
  * group, otherwise its own.
  */
-public class CacheScope implements Comparable<CacheScope>
+public class CacheScope implements Comparable<CacheScope>, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The scope of data without any owner. */
 	public static final CacheScope NOBODY = new CacheScope((GroupInfoBase) null, null);
 

@@ -7,8 +7,10 @@ import com.mitevik.lui.form.ContentBaseForm;
  * subject and when the content was last modified; content forms are filled from it (modelToBean)
  * and compare that time to see whether they are outdated.
  */
-public class Content
+public class Content implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private String mSubject;
 	private long mModificationTimestamp = System.currentTimeMillis();
 

@@ -6,8 +6,10 @@ import com.mitevik.lui.LUIMain;
  * Data read from a database connection (see DatabaseConnectionSettingsCache) with a query; an SQL
  * database (DatabaseSourceJDBC) or an LDAP directory (DatabaseSourceLDAP).
  */
-public class DatabaseSource
+public class DatabaseSource implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final String mDatabaseConnectionSeqNo;
 	private String mQuery;
 	private boolean mJustInTime;

@@ -19,13 +19,15 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * A mail job: a message, its sender and recipients, and when it is delivered. The job that the
  * session's user works on is kept in the session under SESSION_KEY.
  */
-public class MailJob implements Sync.ReadWriteTarget
+public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	public static final String SESSION_KEY = MailJob.class.getName();
 
 	private final String mID;
-	private final String mFullID;
-	private final String mTitle;
+	private String mFullID;
+	private String mTitle;
 	private final User mOwner;
 	private volatile StateType mState;
 	private final boolean mDemoJob;
@@ -40,7 +42,8 @@ public class MailJob implements Sync.ReadWriteTarget
 	private final Map<Integer, Map<Integer, MailJobUtil.ZSocialMediaPublishInfo>> mPublicViews = new HashMap<>();
 	private RecipientsBase mRecipients;
 	private RecipientsType mRecipientsType;
-	private ListContainer mRecipientsDataset;
+	/** The hosted dataset that the recipients come from; not stored with the job. */
+	private transient ListContainer mRecipientsDataset;
 	private Content mContent;
 	private String mContentAltText;
 	private Date mSendDate;
@@ -80,6 +83,13 @@ public class MailJob implements Sync.ReadWriteTarget
 	public String getmTitle()
 	{
 		return mTitle;
+	}
+
+	/** Gives the job another full ID (a new ID prefix) and title; JobCache.saveJob stores them. */
+	public void setTitle(String fullID, String title)
+	{
+		mFullID = fullID;
+		mTitle = title;
 	}
 
 	public User getmOwner()
@@ -146,6 +156,18 @@ public class MailJob implements Sync.ReadWriteTarget
 
 	/** The job's due date; null if it has none. */
 	private Date mDueDate;
+	/** When the delivered job was moved to the archive; null while it is not archived. */
+	private Date mArchiveDate;
+
+	public Date getmArchiveDate()
+	{
+		return mArchiveDate;
+	}
+
+	public void setmArchiveDate(Date archiveDate)
+	{
+		mArchiveDate = archiveDate;
+	}
 	/** The name of the job folder that holds the job; null for the root folder. */
 	private String mFolderName;
 	private String mSubject;

@@ -7,8 +7,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * An entry of a mail job's journal: who did what to which part of the job when. Entries are ordered
  * by time, entries of the same time in the order they were made.
  */
-public class MailJobComponentJournalEntry implements Comparable<MailJobComponentJournalEntry>
+public class MailJobComponentJournalEntry implements Comparable<MailJobComponentJournalEntry>, java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private static final AtomicLong sEntryCount = new AtomicLong();
 
 	/** When (milliseconds since 1970). */

@@ -3,8 +3,10 @@ package com.mitevik.lui.model.it019;
 /**
  * The sender settings of a mail job.
  */
-public class SenderInfo
+public class SenderInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private String mSenderAddress;
 	private String mSenderName;
 	private String mReplyToAddress;

@@ -3,8 +3,10 @@ package com.mitevik.lui.model.it019;
 /**
  * How the deliveries of a mail job are tracked.
  */
-public class TrackingInfo
+public class TrackingInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private TrackingMode mTrackingMode = TrackingMode.OFF;
 
 	public TrackingMode getmTrackingMode()

@@ -12,11 +12,15 @@ import com.mitevik.lib.util.Pair;
  * repeated; for a job delivered again and again (DeliveryRepeatType.EXTENDED) the log of its
  * deliveries.
  */
-public class ScheduleInfo
+public class ScheduleInfo implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The outcome of one delivery of a job. */
-	public static class ZDeliveryResult
+	public static class ZDeliveryResult implements java.io.Serializable
 	{
+		private static final long serialVersionUID = 1L;
+
 		/** The recipients that the delivery reached. */
 		public final int mDeliveredRecipients;
 		/** The content variant that was delivered. */

@@ -11,8 +11,10 @@ import com.mitevik.lui.model.it019.User;
  * A condition that selects members of a list container or subscribers of a hosted list. Groups
  * (SubscribersFilterConditionGroup) combine conditions; the other kinds test one column.
  */
-public abstract class SubscribersFilterCondition
+public abstract class SubscribersFilterCondition implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	/**
 	 * The condition as text.
 	 *
