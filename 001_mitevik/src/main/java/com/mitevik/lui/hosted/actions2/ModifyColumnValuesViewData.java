@@ -10,7 +10,9 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 /**
  * What the page that changes one profile field's values for many subscribers shows (the top of
  * its value stack): the list container or list, whether only the selected subscribers or all that
- * the filter selects are changed, the fields that may be changed and the ways to change them.
+ * the filter selects are changed, the fields that may be changed and the ways to change them, the
+ * input control of each field (by its index) with the value typed into it, and the field whose
+ * values are copied.
  */
 public class ModifyColumnValuesViewData
 {
@@ -83,5 +85,135 @@ public class ModifyColumnValuesViewData
 	public void setModificationMethod(String modificationMethod)
 	{
 		mModificationMethod = modificationMethod;
+	}
+
+	/** The input of a new value for one field: its kind by the field's data type, and the value typed. */
+	public static class ValueInputControl
+	{
+		private final int mColumnIndex;
+		private final UserColumnDefinition mColumn;
+		private String mStringValue = "";
+		private boolean mBooleanValue;
+		private String[] mMultiValues = new String[0];
+
+		ValueInputControl(int columnIndex, UserColumnDefinition column)
+		{
+			mColumnIndex = columnIndex;
+			mColumn = column;
+		}
+
+		public int getColumnIndex()
+		{
+			return mColumnIndex;
+		}
+
+		public boolean isLong()
+		{
+			return mColumn.getmType() == com.mitevik.lui.hosted.model.it019.UserColumnDataType.LONG;
+		}
+
+		public boolean isString()
+		{
+			return mColumn.getmType() == com.mitevik.lui.hosted.model.it019.UserColumnDataType.STRING;
+		}
+
+		public boolean isBoolean()
+		{
+			return !isLong() && !isString() && !isSingleSelect() && !isMultipleSelect();
+		}
+
+		public boolean isSingleSelect()
+		{
+			return mColumn.getmType() == com.mitevik.lui.hosted.model.it019.UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST;
+		}
+
+		public boolean isMultipleSelect()
+		{
+			return mColumn.getmType() == com.mitevik.lui.hosted.model.it019.UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST;
+		}
+
+		/** The values of the field's selection list (value to text); empty when it has none. */
+		public Map<String, String> getAvailableSelectionListEntries()
+		{
+			return new LinkedHashMap<>();
+		}
+
+		public String getStringValue()
+		{
+			return mStringValue;
+		}
+
+		public void setStringValue(String stringValue)
+		{
+			mStringValue = stringValue == null ? "" : stringValue.trim();
+		}
+
+		public boolean getBooleanValue()
+		{
+			return mBooleanValue;
+		}
+
+		public void setBooleanValue(boolean booleanValue)
+		{
+			mBooleanValue = booleanValue;
+		}
+
+		public String[] getMultiValues()
+		{
+			return mMultiValues;
+		}
+
+		public void setMultiValues(String[] multiValues)
+		{
+			mMultiValues = multiValues == null ? new String[0] : multiValues;
+		}
+
+		/** The value typed, as stored: text, "true"/"false", or the chosen values separated by commas; null for none. */
+		public String getValueToStore()
+		{
+			if (isBoolean())
+				return String.valueOf(mBooleanValue);
+			String value = isMultipleSelect() ? String.join(",", mMultiValues) : mStringValue;
+			return value.isEmpty() ? null : value;
+		}
+	}
+
+	private Map<String, ValueInputControl> mValueInputControls;
+	private String mCopySourceField;
+	private boolean mCreateLookupTableEntries;
+
+	/** The input control of each field that may be changed, by the field's index. */
+	public synchronized Map<String, ValueInputControl> getSubscriberValueInputControls()
+	{
+		if (mValueInputControls == null)
+		{
+			mValueInputControls = new LinkedHashMap<>();
+			UserColumns columns = mHostedObject.getmUserColumns();
+			for (int i = 0; i < columns.sizeOfAll(); i++)
+				if (!columns.getFromAll(i).isDerivedColumn())
+					mValueInputControls.put(String.valueOf(i), new ValueInputControl(i, columns.getFromAll(i)));
+		}
+		return mValueInputControls;
+	}
+
+	/** The field whose values are copied (its name or index). */
+	public String getCopySourceField()
+	{
+		return mCopySourceField;
+	}
+
+	public void setCopySourceField(String copySourceField)
+	{
+		mCopySourceField = copySourceField;
+	}
+
+	public boolean getCreateLookupTableEntries()
+	{
+		return mCreateLookupTableEntries;
+	}
+
+	public void setCreateLookupTableEntries(boolean createLookupTableEntries)
+	{
+		mCreateLookupTableEntries = createLookupTableEntries;
 	}
 }

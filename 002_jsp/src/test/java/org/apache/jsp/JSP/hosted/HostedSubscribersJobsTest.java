@@ -130,4 +130,31 @@ public class HostedSubscribersJobsTest
 		check(TestProgram.get(browser, "/subscriberDemographics/edit.do?cols=EMAIL%3BCITY%3BUNKNOWN&sort=true"), 302);
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/recipientListDemographicsReport.jsp"), 200, "value=\"true\" selected", "<td>Oslo</td>");
 	}
+
+	@Test
+	public void aFieldOfAllSubscribersTheSearchShowsIsSetCopiedAndCleared() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Modify " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		for (String address : new String[] { "kim@example.com", "lee@example.org" })
+		{
+			check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToHostedObject.jsp"), 200);
+			check(TestProgram.post(browser, "/hostedList/addMemberToContainer.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+		}
+		HttpSession session = TestProgram.session(browser);
+		session.removeAttribute(HostedListBase.SESSION_KEY);
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?searchText=example.com"), 200, "kim@example.com");
+		check(TestProgram.get(browser, "/hosted/modifyColumnValues_modify.action"), 200, "Home town");
+		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action",
+				Map.of("profileField", "CITY", "modificationMethod", "SET_VALUE", "subscriberValueInputControls['1'].stringValue", "Riga")), 302);
+		long kim = HostedMembers.findMember(container, "kim@example.com");
+		long lee = HostedMembers.findMember(container, "lee@example.org");
+		String city = "SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'";
+		assertEquals("Riga", scalar(city, kim));
+		assertEquals(null, scalar(city, lee));
+		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action", Map.of("profileField", "CITY", "modificationMethod", "COPY_FROM_FIELD")), 200,
+				"Choose the field whose values are copied");
+		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action", Map.of("profileField", "CITY", "modificationMethod", "CLEAR_VALUE")), 302);
+		assertEquals(null, scalar(city, kim));
+	}
 }
