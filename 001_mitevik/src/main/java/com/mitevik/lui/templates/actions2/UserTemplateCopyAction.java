@@ -1,0 +1,97 @@
+package com.mitevik.lui.templates.actions2;
+
+import java.util.Map;
+
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.TemplateSource;
+import com.mitevik.lui.templates.model.it028.UserTemplate;
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * Makes a user's template from a copy of a system template (actions copySystemTemplate_* of the
+ * content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
+ * the edited copy's HTML is kept in the session (SESSION_KEY, the template under
+ * Template.SESSION_KEY for the properties page) until its properties are saved, which stores it in
+ * the scope's templates.
+ */
+public class UserTemplateCopyAction extends ActionSupport
+{
+	private static final long serialVersionUID = 1L;
+
+	/** The session key of the template being made (a StoredUserTemplate). */
+	public static final String SESSION_KEY = UserTemplateCopyAction.class.getName() + "$sessionKey";
+
+	/** The result that shows the properties page. */
+	public static final String PROPERTIES = "properties";
+	/** The result of a session without a copy being made. */
+	public static final String NO_TEMPLATE = "noTemplate";
+
+	private String mStationeryHTMLCode;
+	private String mName;
+
+	private static Map<String, Object> session()
+	{
+		return ActionContext.getContext().getSession();
+	}
+
+	/** Keeps the copy's HTML posted by the editor and shows the new template's properties. */
+	public String copy()
+	{
+		CopySystemTemplateViewData copyData = (CopySystemTemplateViewData) session().get(CopySystemTemplateViewData.SESSION_KEY);
+		if (copyData == null)
+			return NO_TEMPLATE;
+		Template source = copyData.getSourceTemplate();
+		session().put(SESSION_KEY, new StoredUserTemplate(0, "", mStationeryHTMLCode == null ? "" : mStationeryHTMLCode, false, false, true));
+		session().put(Template.SESSION_KEY, new UserTemplate(source.getmContentType(), new TemplateSource(), source.ismHasAltText(),
+			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
+		session().remove(CopySystemTemplateViewData.SESSION_KEY);
+		return PROPERTIES;
+	}
+
+	/** Stores the template with the posted name; an empty or used name comes back to the page. */
+	public String save()
+	{
+		StoredUserTemplate template = (StoredUserTemplate) session().get(SESSION_KEY);
+		if (template == null)
+			return NO_TEMPLATE;
+		User user = (User) session().get(User.SESSION_KEY);
+		String name = mName == null ? "" : mName.trim();
+		if (name.isEmpty())
+			addActionError(getText("templates/editTemplateProperties.err.nameMissing"));
+		else if (UserTemplateStore.isNameUsed(user, name, template.seqNo()))
+			addActionError(getText("templates/editDesignStationeryProperties.err.nameUsed", new String[] { name }));
+		if (hasActionErrors())
+			return PROPERTIES;
+		UserTemplateStore.saveEntry(user, template.withProperties(name, false));
+		return cancel();
+	}
+
+	/** Leaves without storing a template. */
+	public String cancel()
+	{
+		session().remove(SESSION_KEY);
+		session().remove(Template.SESSION_KEY);
+		session().remove(CopySystemTemplateViewData.SESSION_KEY);
+		return SUCCESS;
+	}
+
+	public void setStationeryHTMLCode(String stationeryHTMLCode)
+	{
+		mStationeryHTMLCode = stationeryHTMLCode;
+	}
+
+	public String getName()
+	{
+		return mName;
+	}
+
+	public void setName(String name)
+	{
+		mName = name;
+	}
+}

@@ -1,0 +1,60 @@
+package org.apache.jsp.JSP.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.TemplateContentType;
+import com.mitevik.lui.templates.model.it028.TemplateSource;
+
+/** A copy of a system template made the user's template: the editor's copy, its properties, stored; and cancelled. */
+public class SystemTemplateCopyTest
+{
+	private static HttpSession copying(HttpClient browser) throws Exception
+	{
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(CopySystemTemplateViewData.SESSION_KEY, new CopySystemTemplateViewData(
+			new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE), new AdvancedTemplateStyles(null, null), false, false));
+		return session;
+	}
+
+	@Test
+	public void theCopyIsNamedAndStored() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = copying(browser);
+		String properties = TestProgram.post(browser, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>Copied</p>")).body();
+		assertTrue(properties.contains("templateProperties_save.action"));
+		assertTrue(TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", "")).body().contains("The template needs a name."));
+		String name = "Copy " + System.nanoTime();
+		assertEquals(302, TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name)).statusCode());
+		assertNull(session.getAttribute(Template.SESSION_KEY));
+		assertTrue(UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream()
+			.anyMatch(t -> t.name().equals(name) && t.html().equals("<p>Copied</p>") && !t.designStationery()));
+	}
+
+	@Test
+	public void cancelLeavesWithoutATemplate() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = copying(browser);
+		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_cancel.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+		assertNull(session.getAttribute(CopySystemTemplateViewData.SESSION_KEY));
+		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_copy.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+	}
+}
