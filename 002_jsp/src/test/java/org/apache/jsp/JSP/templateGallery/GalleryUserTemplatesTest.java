@@ -49,8 +49,7 @@ public class GalleryUserTemplatesTest
 		HttpSession session = galleryOfAJob(browser);
 		int seqNo = UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY),
 			new StoredUserTemplate(0, "Gallery " + System.nanoTime(), "<p>From the gallery</p>", true, false, true));
-		assertEquals(200, TestProgram.get(browser, "/templateGallery_showUserTemplates.action?namespace=").statusCode());
-		String tree = TestProgram.get(browser, "/JSP/templateGallery/userTemplatesTree.jsp").body();
+		String tree = TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=").body();
 		assertTrue(tree.contains("node%3D" + seqNo + "&#39;"));
 		assertEquals("{\"refreshTemplatePreview\":false,\"templateSelected\":false}",
 			TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=nothing").body());
