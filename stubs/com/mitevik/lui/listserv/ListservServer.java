@@ -492,4 +492,38 @@ public class ListservServer
 		}
 		return addresses;
 	}
+
+	/**
+	 * A test delivery of the job to the given addresses (its test recipients), made at once: each
+	 * gets one row in TRACKING_EVENT marked TEST (DELIVERED, or BOUNCE with UNKNOWN_ADDRESS for an
+	 * address that is not well-formed), which the job's own delivery and reports leave out.
+	 *
+	 * @return the addresses that bounced
+	 */
+	public static synchronized List<String> deliverTest(MailJob job, List<String> addresses)
+	{
+		List<String> bounced = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME, TEST) VALUES (?, ?, ?, ?, ?, TRUE)"))
+		{
+			for (String address : addresses)
+			{
+				boolean wellFormed = isWellFormedAddress(address);
+				if (!wellFormed)
+					bounced.add(address);
+				statement.setString(1, job.getmID());
+				statement.setString(2, address);
+				statement.setString(3, wellFormed ? EVENT_DELIVERED : EVENT_BOUNCE);
+				statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
+				statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
+				statement.executeUpdate();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot record the test delivery of job " + job.getmID(), e);
+		}
+		return bounced;
+	}
 }

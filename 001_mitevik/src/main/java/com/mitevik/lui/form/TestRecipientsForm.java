@@ -21,7 +21,8 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
  * values, a secondary separator and quote. The test recipients are rows of values, one a column
  * (testSend/editRecipients.jsp: "mTestRecipient[i].elements[j]"), with the values of multi-value
  * columns in a second row of String arrays ("mTestRecipientMultiValues[i].elements_Array[j]").
- * Kept in the session as "testRecipientsForm".
+ * The result page posts the user's verdict on the test messages (mTestSendResult), the copy page
+ * the job to copy test recipients from (mSourceJobForm). Kept in the session as "testRecipientsForm".
  */
 public class TestRecipientsForm extends ActionForm
 {
@@ -49,12 +50,60 @@ public class TestRecipientsForm extends ActionForm
 	private String mSubject;
 	private String mTestLine;
 	private boolean mSendSeparatePlainTextMail;
+	/** The user's verdict on the test messages (testSend/result.jsp): "OK", "notOK" or "later". */
+	private String mTestSendResult;
+	/** The job whose test recipients to copy (testSend/copyRecipients.jsp). */
+	private final EditMultiJobTeamCollaborationForm.SourceJobForm mSourceJobForm = new EditMultiJobTeamCollaborationForm.SourceJobForm();
+	/** The addresses that the last test delivery reached and that bounced. */
+	private final Vector<String> mDeliveredAddresses = new Vector<>();
+	private final Vector<String> mBouncedAddresses = new Vector<>();
 
 	/** Adds a test recipient: its values, one a column, and the values of its multi-value columns (String arrays). */
 	public void addTestRecipient(VectorBean values, VectorBean multiValues)
 	{
 		mTestRecipient.add(values);
 		mTestRecipientMultiValues.add(multiValues);
+	}
+
+	/** Removes all test recipients. */
+	public void clearTestRecipients()
+	{
+		mTestRecipient.clear();
+		mTestRecipientMultiValues.clear();
+	}
+
+	public String getmTestSendResult()
+	{
+		return mTestSendResult;
+	}
+
+	public void setmTestSendResult(String testSendResult)
+	{
+		mTestSendResult = testSendResult;
+	}
+
+	public EditMultiJobTeamCollaborationForm.SourceJobForm getmSourceJobForm()
+	{
+		return mSourceJobForm;
+	}
+
+	/** Records the outcome of a test delivery: the addresses reached and those that bounced. */
+	public void setLastTestDelivery(Collection<String> delivered, Collection<String> bounced)
+	{
+		mDeliveredAddresses.clear();
+		mDeliveredAddresses.addAll(delivered);
+		mBouncedAddresses.clear();
+		mBouncedAddresses.addAll(bounced);
+	}
+
+	public Vector<String> getDeliveredAddresses()
+	{
+		return mDeliveredAddresses;
+	}
+
+	public Vector<String> getBouncedAddresses()
+	{
+		return mBouncedAddresses;
 	}
 
 	public int getmTestRecipientRows()

@@ -1,8 +1,9 @@
 package com.mitevik.lui.model.it019;
 
 /**
- * The state of a mail job's test deliveries: how many were made, and the outcome of the last spam
- * check of its message (the results, or the failure that kept the check from being made).
+ * The state of a mail job's test deliveries: how many were made, the test recipients given, and the
+ * outcome of the last spam check of its message (the results, or the failure that kept the check
+ * from being made).
  */
 public class TestSendInfo implements java.io.Serializable
 {
@@ -11,11 +12,30 @@ public class TestSendInfo implements java.io.Serializable
 	private int mTestDeliveryCount;
 	private MultiSpamFilterCheckResults mSpamCheckResults;
 	private Throwable mSpamCheckError;
+	/** The test recipients, one row each: address and name (null until some are given). */
+	private java.util.ArrayList<String[]> mTestRecipients;
 
 	/** How many test deliveries were made. */
 	public synchronized int getmTestDeliveryCount()
 	{
 		return mTestDeliveryCount;
+	}
+
+	/** Counts a test delivery that went out. */
+	public synchronized void testDeliveryMade()
+	{
+		mTestDeliveryCount++;
+	}
+
+	/** The test recipients, one row each (address, name); empty if none were given. */
+	public synchronized java.util.List<String[]> getTestRecipients()
+	{
+		return mTestRecipients == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(mTestRecipients);
+	}
+
+	public synchronized void setTestRecipients(java.util.List<String[]> testRecipients)
+	{
+		mTestRecipients = new java.util.ArrayList<>(testRecipients);
 	}
 
 	/** True once a test delivery went out (only deliveries made without error are counted) and the count was not reset since. */

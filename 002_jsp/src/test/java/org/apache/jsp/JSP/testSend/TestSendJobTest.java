@@ -1,0 +1,83 @@
+package org.apache.jsp.JSP.testSend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+public class TestSendJobTest
+{
+	private static MailJob plantJob(HttpClient browser, String id, String subject) throws Exception
+	{
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob(id, "T-" + id, "Test sending", alice, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		job.setRecipients(new CSVListRecipients(null), RecipientsType.CSV);
+		PlainContent content = new PlainContent();
+		content.setmSubject(subject);
+		job.setContent(content, null);
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		return job;
+	}
+
+	@Test
+	public void testMailsAreSentTheResultReceivedAndVerified() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		MailJob job = plantJob(browser, "TESTSEND1", "Our news");
+		assertTrue(TestProgram.get(browser, "/testSend/editRecipients.do").body().contains("mTestRecipient[0].elements[0]"));
+		String empty = TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "")).body();
+		assertTrue(empty, empty.contains("Enter the e-mail address of at least one test recipient."));
+
+		TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "ADD_TEST_RECIPIENT"));
+		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "tester@example.com",
+			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
+		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
+		String result = TestProgram.get(browser, "/testSend/receiveResult.do").body();
+		assertTrue(result, result.contains("resultSuccess=\"true\"") && result.contains("tester@example.com") && result.contains("not-an-address"));
+		assertEquals(1, job.getmTestSendInfo().getmTestDeliveryCount());
+
+		String unchosen = TestProgram.post(browser, "/testSend/verifyResult.do", Map.of("userAction", "VERIFY_TEST_RESULT")).body();
+		assertTrue(unchosen, unchosen.contains("Choose whether the test messages arrived as expected."));
+		String again = TestProgram.post(browser, "/testSend/verifyResult.do", Map.of("userAction", "VERIFY_TEST_RESULT", "mTestSendResult", "notOK")).body();
+		assertTrue(again, again.contains("value=\"tester@example.com\""));
+		assertEquals(0, job.getmTestSendInfo().getmTestDeliveryCount());
+	}
+
+	@Test
+	public void spamCheckAndCopyFromAnotherJob() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		MailJob source = plantJob(browser, "TESTSEND2", "Source");
+		TestProgram.get(browser, "/testSend/editRecipients.do");
+		TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "SAVE_AND_CLOSE", "mTestRecipient[0].elements[0]", "copied@example.com"));
+		assertEquals("copied@example.com", source.getmTestSendInfo().getTestRecipients().get(0)[0]);
+
+		MailJob job = plantJob(browser, "TESTSEND3", "FREE WINNER!! CLICK HERE");
+		TestProgram.get(browser, "/testSend/editRecipients.do");
+		String spam = TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "CHECK_SPAM")).body();
+		assertTrue(spam, spam.contains("SUBJECT_ALL_CAPS"));
+		assertTrue(job.getmTestSendInfo().getmSpamCheckResults().ismSpamFound());
+
+		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "COPY_TEST_RECIPIENTS_LINK")).body().contains("T-TESTSEND2"));
+		String none = TestProgram.post(browser, "/testSend/copyRecipients.do", Map.of("userAction", "COPY_TEST_RECIPIENTS", "mSourceJobForm.mSourceJobID_Page", "-1")).body();
+		assertTrue(none, none.contains("Choose the job to copy the test recipients from."));
+		String copied = TestProgram.post(browser, "/testSend/copyRecipients.do", Map.of("userAction", "COPY_TEST_RECIPIENTS", "mSourceJobForm.mSourceJobID_Page", "TESTSEND2")).body();
+		assertTrue(copied, copied.contains("value=\"copied@example.com\""));
+	}
+}
