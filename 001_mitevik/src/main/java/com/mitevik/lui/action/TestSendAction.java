@@ -4,10 +4,13 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.nio.charset.Charset;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -18,14 +21,17 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
+import org.apache.struts.upload.FormFile;
 
 import com.mitevik.lib.struts.VectorBean;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.form.CSVFileForm;
 import com.mitevik.lui.form.TestRecipientsForm;
 import com.mitevik.lui.form.TestSendFormWrapper;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.MultiSpamFilterCheckResults;
 import com.mitevik.lui.model.it019.User;
@@ -48,7 +54,8 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
  * (verifyResult.do): as expected, the test step is done; not as expected, the test deliveries are
  * forgotten and the recipients shown again; later, the job is left as it is. The spam check
  * (SpamChecker) shows its results ("checkSpam"); test recipients can be copied from another job
- * ("copy").
+ * ("copy") or taken from an uploaded CSV file (the upload page, "upload", posts the file to
+ * parseRecipients.do, which shows how the file is read, "parse", and adds its rows).
  */
 public class TestSendAction extends ExceptionAwareAction
 {
@@ -103,6 +110,8 @@ public class TestSendAction extends ExceptionAwareAction
 		if (isCancelled(request))
 			return mapping.findForward(mapping.getPath().endsWith("/editRecipients") ? "done" : "show");
 		String userAction = request.getParameter("userAction");
+		if (mapping.getPath().endsWith("/parseRecipients") && request.getParameter("upload") != null)
+			return upload(mapping, request, form);
 		if (userAction == null || userAction.isEmpty())
 		{
 			if ("GET".equals(request.getMethod()) && mapping.getPath().endsWith("/editRecipients"))
@@ -146,10 +155,132 @@ public class TestSendAction extends ExceptionAwareAction
 			case DOWNLOAD_TEST_RECIPIENTS_LINK:
 				download(response, form, job);
 				return null;
+			case UPLOAD_TEST_RECIPIENTS_LINK:
+				form.getmUploadForm().setmUploadedFile(null);
+				return mapping.findForward("upload");
 			default:
-				// the test recipients are entered on the page itself; there is no file to take them from
-				return mapping.findForward("show");
+				return parse(mapping, request, form);
 		}
+	}
+
+	/** Adds the test recipients of the uploaded file, read with the settings of the parse page, to the form's. */
+	private ActionForward parse(ActionMapping mapping, HttpServletRequest request, TestRecipientsForm form)
+	{
+		List<String[]> parsed = form.getmCSVFile().getmRawData() == null ? new ArrayList<>() : parseRows(form.getmCSVFile(), form.getmCSVFileForm());
+		if (parsed.isEmpty())
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("errors", new ActionMessage("testSend/parseRecipients.err.noAddresses"));
+			saveErrors(request, errors);
+			return mapping.findForward("parse");
+		}
+		List<String[]> rows = getRows(form);
+		rows.addAll(parsed);
+		form.clearTestRecipients();
+		for (String[] row : rows)
+			form.addTestRecipient(new VectorBean(Arrays.asList((Object[]) row)), new VectorBean());
+		return mapping.findForward("show");
+	}
+
+	/** Takes up the file that upload.jsp posted and shows how it is read (a post without a file comes back with the page's message). */
+	private ActionForward upload(ActionMapping mapping, HttpServletRequest request, TestRecipientsForm form) throws IOException
+	{
+		FormFile file = form.getmUploadForm().getmUploadedFile();
+		form.getmUploadForm().setmUploadedFile(null);
+		if (file == null || file.getFileSize() == 0)
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("errors", new ActionMessage("upload.msg.noFileSelected"));
+			saveErrors(request, errors);
+			return mapping.findForward("uploadPage");
+		}
+		CSVFile csv = new CSVFile(file.getFileName(), file.getFileData(), new Date(), null);
+		csv.setmEncoding(LUIMain.FileEncoding.UTF_8.mValue);
+		csv.setmGuessable(true);
+		form.setmCSVFile(csv);
+		file.destroy();
+		return mapping.findForward("parse");
+	}
+
+	/**
+	 * The rows of the file that hold an e-mail address (a header row holds none), each as address
+	 * (the first cell with an "@") and name (the first other cell that is not empty, else ""). The
+	 * separator is guessed (the most frequent of tab, semicolon and comma in the first line) or the
+	 * chosen one; cells may be quoted with the chosen quote, a doubled quote standing for one.
+	 */
+	static List<String[]> parseRows(CSVFile file, CSVFileForm settings)
+	{
+		String encoding = file.getmEncoding() != null && Charset.isSupported(file.getmEncoding()) ? file.getmEncoding() : StandardCharsets.UTF_8.name();
+		String[] lines = new String(file.getmRawData(), Charset.forName(encoding)).split("\\r?\\n");
+		String separator;
+		if (file.ismGuessable() || lines.length == 0)
+		{
+			separator = CSVFile.COMMA_STRING;
+			int most = 0;
+			for (String candidate : new String[] { CSVFile.TAB_STRING, CSVFile.SEMICOLON_STRING, CSVFile.COMMA_STRING })
+			{
+				int count = lines.length == 0 ? 0 : lines[0].split(Pattern.quote(candidate), -1).length;
+				if (count > most)
+				{
+					most = count;
+					separator = candidate;
+				}
+			}
+		}
+		else
+			separator = "other".equals(settings.getmSeparator_Selection()) ? settings.getmSeparator_String() : settings.getmSeparator_Selection();
+		String quote = null;
+		if (file.ismGuessable())
+			quote = "\"";
+		else if (file.ismQuoted())
+			quote = "other".equals(settings.getmQuote_Selection()) ? settings.getmQuote_String() : "&#34;".equals(settings.getmQuote_Selection()) ? "\"" : settings.getmQuote_Selection();
+		List<String[]> rows = new ArrayList<>();
+		for (String line : lines)
+		{
+			List<String> cells = splitLine(line, separator == null || separator.isEmpty() ? CSVFile.COMMA_STRING : separator, quote == null || quote.isEmpty() ? null : quote.substring(0, 1));
+			String address = null;
+			String name = "";
+			for (String cell : cells)
+			{
+				if (address == null && cell.contains("@"))
+					address = cell;
+				else if (name.isEmpty())
+					name = cell;
+			}
+			if (address != null)
+				rows.add(new String[] { address, name });
+		}
+		return rows;
+	}
+
+	private static List<String> splitLine(String line, String separator, String quote)
+	{
+		List<String> cells = new ArrayList<>();
+		StringBuilder cell = new StringBuilder();
+		boolean quoted = false;
+		for (int i = 0; i < line.length(); i++)
+		{
+			if (quote != null && line.startsWith(quote, i))
+			{
+				if (quoted && line.startsWith(quote, i + 1))
+				{
+					cell.append(quote);
+					i++;
+				}
+				else
+					quoted = !quoted;
+			}
+			else if (!quoted && line.startsWith(separator, i))
+			{
+				cells.add(cell.toString().trim());
+				cell.setLength(0);
+				i += separator.length() - 1;
+			}
+			else
+				cell.append(line.charAt(i));
+		}
+		cells.add(cell.toString().trim());
+		return cells;
 	}
 
 	/** Puts the job's test recipients (one empty row if it has none), its subject and the spam check's availability in place. */

@@ -22,7 +22,8 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
  * (testSend/editRecipients.jsp: "mTestRecipient[i].elements[j]"), with the values of multi-value
  * columns in a second row of String arrays ("mTestRecipientMultiValues[i].elements_Array[j]").
  * The result page posts the user's verdict on the test messages (mTestSendResult), the copy page
- * the job to copy test recipients from (mSourceJobForm). Kept in the session as "testRecipientsForm".
+ * the job to copy test recipients from (mSourceJobForm), the upload page a file of test recipients
+ * (mUploadForm). Kept in the session as "testRecipientsForm".
  */
 public class TestRecipientsForm extends ActionForm
 {
@@ -57,6 +58,8 @@ public class TestRecipientsForm extends ActionForm
 	/** The addresses that the last test delivery reached and that bounced. */
 	private final Vector<String> mDeliveredAddresses = new Vector<>();
 	private final Vector<String> mBouncedAddresses = new Vector<>();
+	/** The file of test recipients being uploaded (upload.jsp); not kept past the upload. */
+	private transient FileUploadForm.UploadForm mUploadForm;
 
 	/** Adds a test recipient: its values, one a column, and the values of its multi-value columns (String arrays). */
 	public void addTestRecipient(VectorBean values, VectorBean multiValues)
@@ -80,6 +83,13 @@ public class TestRecipientsForm extends ActionForm
 	public void setmTestSendResult(String testSendResult)
 	{
 		mTestSendResult = testSendResult;
+	}
+
+	public FileUploadForm.UploadForm getmUploadForm()
+	{
+		if (mUploadForm == null)
+			mUploadForm = new FileUploadForm.UploadForm();
+		return mUploadForm;
 	}
 
 	public EditMultiJobTeamCollaborationForm.SourceJobForm getmSourceJobForm()
