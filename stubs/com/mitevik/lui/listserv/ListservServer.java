@@ -198,7 +198,6 @@ public class ListservServer
 		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()))
 		{
 			cache.setJobState(job, StateType.BEING_PROCESSED);
-			cache.saveJob(job);
 		}
 		if (job.getmState() == StateType.BEING_PROCESSED)
 			deliver(job);
@@ -231,7 +230,6 @@ public class ListservServer
 		{
 			job.setDelivered(new Date(), 0, "The recipients cannot be read: " + e.getMessage());
 			cache.setJobState(job, StateType.FAILED);
-			cache.saveJob(job);
 			return;
 		}
 		try (Connection connection = LUIMain.getMainDBConnection())
@@ -265,7 +263,6 @@ public class ListservServer
 		job.setmBounceStatistics(bounces);
 		job.setDelivered(new Date(), counts[0] + counts[1], counts[0] == 0 ? "The job reached no recipient" : null);
 		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
-		cache.saveJob(job);
 	}
 
 	/** The recipients that the job was delivered to or bounced from, from its rows in TRACKING_EVENT. */
@@ -494,6 +491,40 @@ public class ListservServer
 			throw new IllegalStateException("Cannot read the members of " + hosted.getmSeqNo(), e);
 		}
 		return addresses;
+	}
+
+	/**
+	 * A test delivery of the job to the given addresses (its test recipients), made at once: each
+	 * gets one row in TRACKING_EVENT marked TEST (DELIVERED, or BOUNCE with UNKNOWN_ADDRESS for an
+	 * address that is not well-formed), which the job's own delivery and reports leave out.
+	 *
+	 * @return the addresses that bounced
+	 */
+	public static synchronized List<String> deliverTest(MailJob job, List<String> addresses)
+	{
+		List<String> bounced = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(
+				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME, TEST) VALUES (?, ?, ?, ?, ?, TRUE)"))
+		{
+			for (String address : addresses)
+			{
+				boolean wellFormed = isWellFormedAddress(address);
+				if (!wellFormed)
+					bounced.add(address);
+				statement.setString(1, job.getmID());
+				statement.setString(2, address);
+				statement.setString(3, wellFormed ? EVENT_DELIVERED : EVENT_BOUNCE);
+				statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
+				statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
+				statement.executeUpdate();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot record the test delivery of job " + job.getmID(), e);
+		}
+		return bounced;
 	}
 
 	/**

@@ -25,3 +25,47 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 				+ encodeURIComponent(item.getAttribute("data-seq-no"));
 	};
 };
+
+// The tabs of a dataset's or list's details pane switch through the explorer's node selection.
+function switchToHostedObjectTab(tab)
+{
+	top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?tab=" + tab;
+}
+function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
+function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
+function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
+
+// The subscribers tab of a dataset's or list's details pane: its list is loaded into the pane's
+// element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction.
+if (typeof window.subscribersListAction == "undefined")
+{
+	window.subscribersListAction = {
+		triggerAction: function(url)
+		{
+			var box = document.getElementById("subscribersOrMembersList");
+			if (box == null)
+				return;
+			var request = new XMLHttpRequest();
+			request.onreadystatechange = function() {
+				if (request.readyState == 4 && request.status == 200)
+					box.innerHTML = request.responseText;
+			};
+			request.open("GET", url, true);
+			request.send(null);
+		}
+	};
+	window.addEventListener("load", function() {
+		var box = document.getElementById("subscribersOrMembersList");
+		if (box != null && box.innerHTML.trim() == "")
+			window.subscribersListAction.triggerAction("/" + location.pathname.split("/")[1] + "/subscribersList_showList.action");
+	});
+}
+
+// The links of a lookup table's details pane (edit, remove, move a value) go to its action.
+if (typeof window.actionLinkClicked == "undefined")
+{
+	window.actionLinkClicked = function(params)
+	{
+		top.location.href = "/" + location.pathname.split("/")[1] + "/hosted/selectionList.do?" + params;
+	};
+}

@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.struts2.Struts2ModelDrivenAction;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings.SelectedObjectType;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
@@ -160,14 +163,11 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		}
 	}
 
-	/** Fills a new edit buffer of the selected element with its draft (the deployed version when it has no draft). */
+	/** Fills a new edit buffer of the selected element with its draft (empty, or the default texts, when the draft uses the default). */
 	private void fillEditBuffer(CustomizationSettings settings, boolean expertMode)
 	{
 		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
-		String element = selectedElement(settings);
-		String content = customization.getElement(CustomizationVersion.EDIT, element);
-		if (content == null)
-			content = customization.getElement(CustomizationVersion.PRODUCTION, element);
+		String content = customization.getElement(CustomizationVersion.EDIT, selectedElement(settings));
 		CustomizationEditBufferBase buffer;
 		SubscriberInputErrorGroup group = settings.getSelectedErrorGroup();
 		if (settings.getSelectedObjectType() == SelectedObjectType.ERROR_GROUP && group != null)
@@ -184,9 +184,19 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		}
 		else
 		{
-			CustomizationEditBufferHTML htmlBuffer = settings.getSelectedObjectType() == SelectedObjectType.MAIL_TEMPLATE
-					|| settings.getSelectedObjectType() == SelectedObjectType.DATASET_MAIL ? new CustomizationEditBufferNotificationMail()
-							: new CustomizationEditBufferStyledHTML();
+			CustomizationEditBufferHTML htmlBuffer;
+			if (settings.getSelectedObjectType() == SelectedObjectType.MAIL_TEMPLATE || settings.getSelectedObjectType() == SelectedObjectType.DATASET_MAIL)
+			{
+				CustomizationEditBufferNotificationMail mailBuffer = new CustomizationEditBufferNotificationMail();
+				String subject = customization.getElement(CustomizationVersion.EDIT, selectedElement(settings) + "#subject");
+				mailBuffer.setSubject(subject == null ? "" : subject);
+				String plainText = customization.getElement(CustomizationVersion.EDIT, selectedElement(settings) + "#text");
+				if (plainText != null)
+					mailBuffer.setPlainTextSource(plainText);
+				htmlBuffer = mailBuffer;
+			}
+			else
+				htmlBuffer = new CustomizationEditBufferStyledHTML();
 			htmlBuffer.getHTMLSource().setBody(content == null ? "" : content);
 			buffer = htmlBuffer;
 		}
@@ -239,6 +249,22 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 	{
 		if (!text.isMarkedForDelete() && !text.getCustomText().equals(text.getDefaultText()))
 			texts.put(name, text.getCustomText());
+	}
+
+	/**
+	 * Takes the subject that the mail editor posts: it posts it twice, first the field with the
+	 * text first shown, then the editor's text area with the edited one.
+	 */
+	private static void takePostedSubject(CustomizationEditBufferNotificationMail buffer)
+	{
+		String[] subjects = ServletActionContext.getRequest().getParameterValues("editBuffer.subject");
+		if (subjects != null)
+			buffer.setSubject(subjects[subjects.length - 1]);
+	}
+
+	private static String emptyToNull(String text)
+	{
+		return text == null || text.isEmpty() ? null : text;
 	}
 
 	/** Stores the container's customization. */
@@ -319,7 +345,14 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		CustomizationEditBufferBase buffer = settings.getEditBuffer();
 		String content;
 		if (buffer instanceof CustomizationEditBufferErrorGroup)
+		{
+			// The page posts the title twice: first from the field its editor writes into, then
+			// from the editor's text area, which keeps the text first shown.
+			String[] titles = ServletActionContext.getRequest().getParameterValues("editBuffer.errorTitle.customText");
+			if (titles != null)
+				((CustomizationEditBufferErrorGroup) buffer).getErrorTitle().setCustomText(titles[0]);
 			content = formatErrorTexts((CustomizationEditBufferErrorGroup) buffer);
+		}
 		else if (buffer instanceof CustomizationEditBufferHTML)
 		{
 			content = ((CustomizationEditBufferHTML) buffer).getHTMLSource().getBody();
@@ -333,6 +366,14 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 			return showOverview();
 		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
 		customization.setElement(CustomizationVersion.EDIT, selectedElement(settings), content);
+		if (buffer instanceof CustomizationEditBufferNotificationMail)
+		{
+			CustomizationEditBufferNotificationMail mailBuffer = (CustomizationEditBufferNotificationMail) buffer;
+			takePostedSubject(mailBuffer);
+			customization.setElement(CustomizationVersion.EDIT, selectedElement(settings) + "#subject", emptyToNull(mailBuffer.getSubject()));
+			customization.setElement(CustomizationVersion.EDIT, selectedElement(settings) + "#text",
+					mailBuffer.isPlainTextAutoGenerated() ? null : emptyToNull(mailBuffer.getPlainTextSource()));
+		}
 		customization.updateLayoutToDeploy();
 		store(settings);
 		buffer.setDirty(false);
@@ -365,6 +406,59 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return showOverview();
 	}
 
+	/** Shows the mail editor with the HTML part; the posted fields stay in the edit buffer (result "edit"). */
+	public String showHTMLPart()
+	{
+		return showPart(true);
+	}
+
+	/** Shows the mail editor with the plain text part; the posted fields stay in the edit buffer (result "edit"). */
+	public String showPlainTextPart()
+	{
+		return showPart(false);
+	}
+
+	private String showPart(boolean html)
+	{
+		CustomizationSettings settings = prepareSettings();
+		if (settings == null)
+			return "noContainer";
+		if (settings.getEditBuffer() instanceof CustomizationEditBufferNotificationMail)
+			takePostedSubject((CustomizationEditBufferNotificationMail) settings.getEditBuffer());
+		settings.setHTMLShown(html);
+		settings.setPlainTextPartShown(!html);
+		return "edit";
+	}
+
+	/** Sets the draft of the selected element back to its deployed version; shows the editor with it (result "edit"). */
+	public String resetEditSourceToProduction()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		settings.getListContainer().getmMemberAreaCustomization().deleteDraft(selectedElement(settings));
+		store(settings);
+		fillEditBuffer(settings, settings.getEditBuffer().isExpertMode());
+		return "edit";
+	}
+
+	/** Makes the draft of the selected element use the default again; shows the editor (result "edit"). */
+	public String resetEditToDefault()
+	{
+		CustomizationSettings settings = select();
+		if (settings == null)
+			return "noContainer";
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		String element = selectedElement(settings);
+		for (String name : customization.getElementNames())
+			if (name.equals(element) || name.startsWith(element + '#'))
+				customization.setElement(CustomizationVersion.EDIT, name, null);
+		customization.updateLayoutToDeploy();
+		store(settings);
+		fillEditBuffer(settings, settings.getEditBuffer().isExpertMode());
+		return "edit";
+	}
+
 	/** Deletes the draft of the selected error group or message page; shows the preview again (result "preview"). */
 	public String deleteThisDraft()
 	{
@@ -376,34 +470,80 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return "preview";
 	}
 
-	/** Deploys the drafts of all elements and stores them; shows the overview (result "overview"). */
+	/**
+	 * Deploys the drafts of all elements, except those that the user chose on the deployment
+	 * overview to keep as they are (DeployCustomizedLayoutViewData in the session), and stores
+	 * them; shows the overview (result "overview").
+	 */
 	public String deployAll()
 	{
 		CustomizationSettings settings = prepareSettings();
 		if (settings == null)
 			return "noContainer";
-		settings.getListContainer().getmMemberAreaCustomization().deploy(null);
+		MemberAreaLayoutCustomization customization = settings.getListContainer().getmMemberAreaCustomization();
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		DeployCustomizedLayoutViewData decisions = (DeployCustomizedLayoutViewData) session
+				.remove(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class));
+		customization.deploy(decisions == null ? null : elementsToDeploy(customization, decisions));
 		store(settings);
 		return showOverview();
+	}
+
+	/** The elements (of draft or deployed version) that the decisions deploy. */
+	static List<String> elementsToDeploy(MemberAreaLayoutCustomization customization, DeployCustomizedLayoutViewData decisions)
+	{
+		List<String> elements = new ArrayList<>();
+		for (String element : customization.getElementNames())
+		{
+			// a mail's subject and plain text go with the mail
+			String mainElement = element.indexOf('#') < 0 ? element : element.substring(0, element.indexOf('#'));
+			int colon = mainElement.indexOf(':');
+			String kind = colon < 0 ? mainElement : mainElement.substring(0, colon);
+			String key = colon < 0 ? null : mainElement.substring(colon + 1);
+			boolean deploy;
+			switch (kind)
+			{
+				case "template":
+					deploy = decisions.isDeployOuterPageTemplate();
+					break;
+				case "mailTemplate":
+					deploy = decisions.isDeployMailTemplate();
+					break;
+				case "errorTemplate":
+					deploy = decisions.isDeployErrorDisplayTemplate();
+					break;
+				case "page":
+					deploy = decisions.isDatasetPageToDeploy(PageKey.valueOf(key));
+					break;
+				case "mail":
+					deploy = decisions.isDatasetMailToDeploy(ListContainerNotificationMailType.valueOf(key));
+					break;
+				case "errorGroup":
+					deploy = decisions.isErrorGroupToDeploy(SubscriberInputErrorGroup.valueOf(key));
+					break;
+				default:
+					deploy = decisions.isMessagePageToDeploy(SubscriberMessagePageType.valueOf(key));
+					break;
+			}
+			if (deploy)
+				elements.add(element);
+		}
+		return elements;
 	}
 
 	/** Shows the draft of the action's element type next to the deployed version (result "compare"). */
 	public String showCompareDraftAndProduction()
 	{
-		CustomizationSettings settings = prepareSettings();
-		if (settings == null)
+		if (select() == null)
 			return "noContainer";
-		settings.setSelectedObjectType(mObjectType);
 		return "compare";
 	}
 
 	/** Shows the choice of the version that the draft is reverted to (result "revert"). */
 	public String showSelectEditBufferRevertSource()
 	{
-		CustomizationSettings settings = prepareSettings();
-		if (settings == null)
+		if (select() == null)
 			return "noContainer";
-		settings.setSelectedObjectType(mObjectType);
 		return "revert";
 	}
 

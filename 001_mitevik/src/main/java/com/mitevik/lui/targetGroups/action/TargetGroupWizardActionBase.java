@@ -21,11 +21,11 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * with the general page: name and description). The wizard's form lives in the session under its
  * form bean's name. A request without a button shows the wizard's current page (the first page
  * when the wizard starts); "next" and "back" go to the next or previous page that is enabled, a wizard page's name
- * goes to that page if it is enabled, and cancel leaves the wizard (forward "home"). "saveAndExit",
+ * goes to that page if it is enabled, and cancel leaves the wizard and its form (forward "home"). "saveAndExit",
  * "finish" and "next" on the last page store the target group once it is complete (a name and a
  * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
  * the one the form stored before, and leave the wizard; an incomplete one keeps the wizard on its
- * page. Each page of the wizard is a forward named as the page.
+ * page. Each page of the wizard is a forward named as the page; a page without a forward is passed over.
  */
 public abstract class TargetGroupWizardActionBase extends WizardAction
 {
@@ -79,6 +79,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		if (!(actionForm instanceof TargetGroupFormBase) || save((TargetGroupFormBase)actionForm, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY)) == null)
 			return null;
 		session.removeAttribute(getCurrentPageKey());
+		session.removeAttribute(mapping.getName());
 		return mapping.findForward("home");
 	}
 
@@ -89,6 +90,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());
+			session.removeAttribute(mapping.getName());
 			return mapping.findForward("home");
 		}
 		session.setAttribute(mapping.getName(), actionForm);
@@ -112,7 +114,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current + 1; i < pages.length; i++)
 			{
-				if (pages[i].isPageEnabled(session, actionForm))
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -129,7 +131,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current - 1; i >= 0; i--)
 			{
-				if (pages[i].isPageEnabled(session, actionForm))
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -140,7 +142,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = 0; i < pages.length; i++)
 			{
-				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm))
+				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
 					target = i;
 			}
 		}
