@@ -1,14 +1,31 @@
 package com.mitevik.lui.hosted.action;
 
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.TabPageOnTabbedWizardPage;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.form.HostedListForm;
+import com.mitevik.lui.hosted.model.NewHostedObjects;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * Base of the wizards that define hosted lists: the pages they share (general settings, profile
- * fields and the tabs of the profile field details) and when the user may go to them.
+ * fields and the tabs of the profile field details) and when the user may go to them; the way
+ * the Next, Back and Save-and-exit buttons move through the pages, and the storing of a new list
+ * that the wizard defines.
  */
 public abstract class HostedListWizardActionBase extends WizardAction
 {
@@ -61,4 +78,72 @@ public abstract class HostedListWizardActionBase extends WizardAction
 			new TabPageOnTabbedWizardPage(HostedListForm.TAB_INPUT_VALIDATION, TAB_KEY_PREFIX + "tabInputValidation"),
 			new TabPageOnTabbedWizardPage(HostedListForm.TAB_DEFAULT_VALUES, TAB_KEY_PREFIX + "tabDefaultValues"),
 			new TabPageOnTabbedWizardPage(HostedListForm.TAB_DERIVATION_RULES, TAB_KEY_PREFIX + "tabDerivationRules"));
+
+	/** The session key of the name of the page a hosted list wizard shows. */
+	public static final String CURRENT_PAGE_KEY = HostedListWizardActionBase.class.getName() + ".currentPage";
+
+	/** Where a wizard goes once its list is stored: the explorer, whose tree then shows the new dataset and list. */
+	public static final String EXPLORER_PATH = "/explorerNavigation_showNewJobs.action";
+
+	/**
+	 * The page to show for the button pressed, from the page shown now (the session's, else the first):
+	 * "next" and "back" the next or previous page that is enabled, goToPage the page it names when
+	 * enabled; null for "next" on the last enabled page, which finishes the wizard.
+	 */
+	public static String targetPage(HttpServletRequest request, String[] pageNames, Predicate<String> enabled)
+	{
+		int current = java.util.Arrays.asList(pageNames).indexOf(request.getSession().getAttribute(CURRENT_PAGE_KEY));
+		if (current < 0)
+			current = 0;
+		int step = request.getParameter("next") != null ? 1 : request.getParameter("back") != null ? -1 : 0;
+		if (step != 0)
+		{
+			for (int i = current + step; i >= 0 && i < pageNames.length; i += step)
+				if (enabled.test(pageNames[i]))
+					return pageNames[i];
+			return step > 0 ? null : pageNames[current];
+		}
+		String goToPage = request.getParameter("goToPage");
+		if (goToPage != null && java.util.Arrays.asList(pageNames).contains(goToPage))
+			return enabled.test(goToPage) ? goToPage : pageNames[current];
+		return pageNames[current];
+	}
+
+	/** The general page's own message on its name field when the list has no name; null if it has one. */
+	public static ActionMessages nameErrors(HostedListForm form)
+	{
+		if (!form.getmName().isEmpty())
+			return null;
+		ActionMessages errors = new ActionMessages();
+		errors.add("mName", new ActionMessage("hosted/subscriberListGeneral.msg.nameRequired"));
+		return errors;
+	}
+
+	/**
+	 * Stores the new list that the form defines (listType RECIPIENT_LIST or MAILING_LIST), with its
+	 * topics, in a new dataset of the signed-in user's scope named as the list, whose fields are the
+	 * form's; lets the explorer show both; returns the dataset's sequence number.
+	 */
+	public static String storeNewList(HttpSession session, HostedListForm form, String listType, List<String> topics) throws SQLException
+	{
+		List<UserColumnDefinition> columns = new ArrayList<>();
+		for (int i = 0; i < form.getColumnCount(); i++)
+			columns.add(form.getUserColumn(i));
+		String containerSeqNo;
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			containerSeqNo = NewHostedObjects.insertContainer(connection, (User) session.getAttribute(User.SESSION_KEY), form.getmName(),
+					MembershipAreaMode.SINGLE, columns);
+			NewHostedObjects.insertList(connection, containerSeqNo, listType, form.getmName(), new ArrayList<UserColumnDefinition>(), topics);
+		}
+		NewHostedObjects.showInExplorer(session, containerSeqNo);
+		return containerSeqNo;
+	}
+
+	/** Leaves the wizard: its form and page are forgotten, so that it starts anew next time. */
+	public static void leave(HttpSession session, String formName)
+	{
+		session.removeAttribute(formName);
+		session.removeAttribute(CURRENT_PAGE_KEY);
+	}
 }

@@ -1,5 +1,8 @@
 package com.mitevik.lui.hosted.action.listservList;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -7,10 +10,12 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
 import com.mitevik.lui.hosted.form.ListservListSettingsSection;
+import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 
 /**
  * The wizard that defines a mailing list on the list server: the pages it shares with the
@@ -52,13 +57,19 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	/**
 	 * Shows or hides the advanced settings of a list option section (parameters
 	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
-	 * first page if none or a disabled one is named). Cancel leaves the wizard (forward "cancel").
+	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
+	 * "next" on the last page, store the new list in a new dataset and open the explorer; a list
+	 * without a name comes back on the general page with its message. Cancel leaves the wizard
+	 * (forward "cancel").
 	 */
 	@Override
-	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		if (isCancelled(request))
+		{
+			leave(request.getSession(), mapping.getName());
 			return mapping.findForward("cancel");
+		}
 		HostedListservListForm listForm = (HostedListservListForm) form;
 		String show = request.getParameter("showAdvancedOptions");
 		String hide = request.getParameter("hideAdvancedOptions");
@@ -66,11 +77,31 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(show), true);
 		if (hide != null)
 			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(hide), false);
-		String pageName = request.getParameter(PARAM_GO_TO_PAGE);
-		for (WizardPage page : PAGES)
-			if (page.getPageName().equals(pageName) && (page == GENERAL_PAGE || page.isPageEnabled(request.getSession(), form))
-					&& mapping.findForward(pageName) != null)
-				return mapping.findForward(pageName);
-		return mapping.findForward(GENERAL_PAGE.getPageName());
+		HttpSession session = request.getSession();
+		String[] pageNames = new String[PAGES.length];
+		for (int i = 0; i < PAGES.length; i++)
+			pageNames[i] = PAGES[i].getPageName();
+		String page = targetPage(request, pageNames, name -> mapping.findForward(name) != null
+				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, form))));
+		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
+		{
+			ActionMessages errors = nameErrors(listForm);
+			if (errors == null)
+			{
+				List<String> topics = new ArrayList<>();
+				for (ListservListTopic topic : listForm.getmListservListHeader().getmListTopics())
+					topics.add(topic.getmName());
+				storeNewList(session, listForm, "MAILING_LIST", topics);
+				leave(session, mapping.getName());
+				return new ActionForward(EXPLORER_PATH, true);
+			}
+			saveErrors(request, errors);
+			page = GENERAL_PAGE.getPageName();
+		}
+		if (page == null)
+			page = SUMMARY_PAGE.getPageName();
+		session.setAttribute(CURRENT_PAGE_KEY, page);
+		prepareSessionForWizardBar(session);
+		return mapping.findForward(page);
 	}
 }

@@ -1,5 +1,7 @@
 package com.mitevik.lui.hosted.action.recipientList;
 
+import java.util.ArrayList;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -7,8 +9,10 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.form.HostedRecipientListForm;
 
@@ -46,20 +50,40 @@ public class RecipientListWizardAction extends WizardAction
 	}
 
 	/**
-	 * Shows the wizard page named by the parameter goToPage (forward of that name), the first page
-	 * if none is named; the summary only when it is enabled. Cancel leaves the wizard (forward
-	 * "cancel").
+	 * Moves through the pages as HostedListWizardActionBase.targetPage says (the first page when the
+	 * wizard starts; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
+	 * store the new list in a new dataset and open the explorer; a list without a name comes back
+	 * on the general page with its message. Cancel leaves the wizard (forward "cancel").
 	 */
 	@Override
-	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
+		HttpSession session = request.getSession();
 		if (isCancelled(request))
+		{
+			HostedListWizardActionBase.leave(session, mapping.getName());
 			return mapping.findForward("cancel");
-		String page = request.getParameter(PARAM_GO_TO_PAGE);
-		if (page == null || mapping.findForward(page) == null)
-			page = PAGE_NAMES[0];
-		if (SummaryPage.PAGE_NAME.equals(page) && !SUMMARY_PAGE.isPageEnabled(request.getSession(), form))
+		}
+		HostedRecipientListForm listForm = (HostedRecipientListForm) form;
+		String page = HostedListWizardActionBase.targetPage(request, PAGE_NAMES,
+				name -> SummaryPage.PAGE_NAME.equals(name) ? SUMMARY_PAGE.isPageEnabled(session, listForm)
+						: name.startsWith("profileFields") ? HostedListWizardActionBase.PROFILE_FIELDS_PAGE.isPageEnabled(session, listForm) : true);
+		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
+		{
+			ActionMessages errors = HostedListWizardActionBase.nameErrors(listForm);
+			if (errors == null)
+			{
+				HostedListWizardActionBase.storeNewList(session, listForm, "RECIPIENT_LIST", new ArrayList<String>());
+				HostedListWizardActionBase.leave(session, mapping.getName());
+				return new ActionForward(HostedListWizardActionBase.EXPLORER_PATH, true);
+			}
+			saveErrors(request, errors);
 			page = PAGE_NAMES[1];
+		}
+		if (page == null)
+			page = SummaryPage.PAGE_NAME;
+		session.setAttribute(HostedListWizardActionBase.CURRENT_PAGE_KEY, page);
+		prepareSessionForWizardBar(session, listForm);
 		return mapping.findForward(page);
 	}
 }
