@@ -7,7 +7,7 @@
 	A tabbed page of the mailing list wizard (list type, list options, posting restrictions): the
 	wizard's form around the selected tab, with one link per tab.
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
-	(0 if none or unknown).
+	(0 if none or unknown). Back and Next move through the wizard's pages.
 --%><%
 	LUIResources tabRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("page");
@@ -43,6 +43,10 @@
 	</div>
 	<div class="tabBody">
 		<jsp:include page="<%= \"/JSP/hosted/listservList/\" + tabs[tab] + \".jsp\" %>"/>
+	</div>
+	<div class="wizardButtons">
+		<input type="submit" name="back" value="<%= Util.encodeHTMLString(tabRes.getString("app.caption.back")) %>">
+		<input type="submit" name="next" value="<%= Util.encodeHTMLString(tabRes.getString("hosted/listservList/topics.caption.next")) %>">
 	</div>
 </html:form>
 </body>
