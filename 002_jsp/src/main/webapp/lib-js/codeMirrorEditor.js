@@ -59,6 +59,15 @@ CodeMirrorEditor.prototype.getDefaultTextHeight = function() { return this.cm.de
 CodeMirrorEditor.prototype.adjustSingleLineSize = function() { this.cm.setSize(null, this.cm.defaultTextHeight() + 10); };
 CodeMirrorEditor.prototype.insertHostedLinkAtCursorPos = function(link) { this.cm.replaceSelection(link); };
 CodeMirrorEditor.prototype.setOption = function(name, value) { this.cm.setOption(name, value); };
+// Makes the editor read-only or editable, with the background colour given; focuses it if asked.
+CodeMirrorEditor.prototype.setReadOnly = function(readOnly, background, focus)
+{
+	this.cm.setOption("readOnly", readOnly);
+	if (background)
+		this.cm.getWrapperElement().style.background = background;
+	if (focus)
+		this.cm.focus();
+};
 CodeMirrorEditor.prototype.selectButton = function(name, selected) { };
 CodeMirrorEditor.prototype.setDropIns = function(names, openingTag, closingTag) { };
 // Takes over the settings' mode (mMode "PLAIN", "HTML" or "SQL") after the page changed it.

@@ -273,9 +273,12 @@ function closePopup()
 		new Function(onClose)();
 }
 
-// Submits the form, with the additional parameters ("name=value&name2=value2") set as its fields.
-function submitForm(form, additionalParams)
+// Submits the form, with the additional parameters ("name=value&name2=value2") set as its fields;
+// to actionURL instead of the form's action when one is given.
+function submitForm(form, additionalParams, showProgress, actionURL)
 {
+	if (actionURL)
+		form.action = actionURL;
 	if (additionalParams)
 	{
 		additionalParams.split("&").forEach(function(pair) {

@@ -22,7 +22,7 @@ public class SuppressionListAction extends ActionSupport
 	/** The session attribute holding the sequence number (Integer) of the chosen list; -1 is the default list. */
 	public static final String SELECTED_LIST_SESSION_KEY = SuppressionListAction.class.getName() + ".selectedList";
 
-	private static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
+	static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
 
 	private String mName;
 	private int mSuppressionListSeqNo = SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO;

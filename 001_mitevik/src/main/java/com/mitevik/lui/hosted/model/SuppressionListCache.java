@@ -135,4 +135,27 @@ public class SuppressionListCache
 			lists.executeUpdate();
 		}
 	}
+
+	/** Takes an address off a suppression list (-1: the default list), without regard to case; false if the list did not have it. */
+	public static boolean removeAddress(int suppressionListSeqNo, String address) throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("DELETE FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO = ? AND LOWER(ADDRESS) = ?"))
+		{
+			statement.setInt(1, suppressionListSeqNo);
+			statement.setString(2, address.toLowerCase());
+			return statement.executeUpdate() > 0;
+		}
+	}
+
+	/** Takes every address off a suppression list (-1: the default list); returns how many there were. */
+	public static int removeAllAddresses(int suppressionListSeqNo) throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("DELETE FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO = ?"))
+		{
+			statement.setInt(1, suppressionListSeqNo);
+			return statement.executeUpdate();
+		}
+	}
 }
