@@ -1,9 +1,7 @@
 package com.mitevik.hub;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -15,6 +13,7 @@ import java.util.TreeSet;
 import com.mitevik.hub.adminui.GroupInfoBase;
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.hub.adminui.UserAuthenticationSettings;
+import com.mitevik.lui.HUBReg;
 
 /*
  * Stand-in for the administration hub's account service: the hub is a separate sign-in server that
@@ -215,11 +214,6 @@ public class RecoveringRemoteAccountValidatorWrapper
 
 	private void save() throws IOException
 	{
-		if (mHubSettingsFile == null)
-			return;
-		try (OutputStream out = new FileOutputStream(mHubSettingsFile))
-		{
-			mHubSettings.store(out, "Hub settings: accounts, registry entries and settings of groups and accounts");
-		}
+		HUBReg.storeHubSettings(mHubSettings, mHubSettingsFile);
 	}
 }

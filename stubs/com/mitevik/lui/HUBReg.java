@@ -65,12 +65,20 @@ public class HUBReg
 			mHubSettings.remove(key);
 		else
 			mHubSettings.setProperty(key, value);
-		if (mHubSettingsFile != null)
+		storeHubSettings(mHubSettings, mHubSettingsFile);
+	}
+
+	/**
+	 * Writes the hub settings (accounts, registry entries, scope settings) to the hub settings file;
+	 * a null file keeps them in memory only. The registry and the account service both write through here.
+	 */
+	public static synchronized void storeHubSettings(Properties hubSettings, java.io.File hubSettingsFile) throws java.io.IOException
+	{
+		if (hubSettingsFile == null)
+			return;
+		try (java.io.OutputStream out = new java.io.FileOutputStream(hubSettingsFile))
 		{
-			try (java.io.OutputStream out = new java.io.FileOutputStream(mHubSettingsFile))
-			{
-				mHubSettings.store(out, null);
-			}
+			hubSettings.store(out, "Hub settings: accounts, registry entries and settings of groups and accounts");
 		}
 	}
 }
