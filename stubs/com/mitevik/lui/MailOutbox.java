@@ -1,0 +1,49 @@
+/*
+ * STAND-IN: this class stands in for the mail server that the program hands its own mails to (the
+ * account recovery mails of the login page). No mail server can be had here and NO MAIL LEAVES THE
+ * MACHINE: each mail is written as a plain text file (headers, an empty line, the text) into the
+ * folder "outbox" in the data folder, where a user of this machine reads it, for example
+ *   cat ~/lui-data/outbox/*.eml
+ */
+package com.mitevik.lui;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The program's outgoing mails (see above): one file a mail in the outbox folder.
+ */
+public class MailOutbox
+{
+	private static final AtomicInteger sCounter = new AtomicInteger();
+
+	private MailOutbox()
+	{
+	}
+
+	/** The folder that the mails are written to. */
+	public static File getFolder()
+	{
+		return new File(LUIMain.sIniValues.getDataFolder(), "outbox");
+	}
+
+	/** Writes the mail with this recipient, subject and plain text; returns its file. */
+	public static File send(String to, String subject, String text) throws IOException
+	{
+		File folder = getFolder();
+		if (!folder.isDirectory() && !folder.mkdirs())
+			throw new IOException("Cannot make the outbox folder " + folder);
+		String date = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ROOT).format(new Date());
+		File file = new File(folder, System.currentTimeMillis() + "-" + sCounter.incrementAndGet() + ".eml");
+		String mail = "To: " + to.replaceAll("[\\r\\n]", " ") + "\r\nSubject: " + subject.replaceAll("[\\r\\n]", " ") + "\r\nDate: " + date
+			+ "\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n" + text;
+		Files.write(file.toPath(), mail.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
+}
