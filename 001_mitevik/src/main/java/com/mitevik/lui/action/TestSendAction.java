@@ -1,8 +1,10 @@
 package com.mitevik.lui.action;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -22,6 +24,8 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.apache.struts.upload.FormFile;
+import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
+import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
 import com.mitevik.lib.struts.VectorBean;
 import com.mitevik.lib.util.Util;
@@ -42,6 +46,7 @@ import com.mitevik.lui.model.sender.SpamChecker;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.templates.action.TemplateUploadAction;
 
 /**
  * The test sending of the session's job (pages under /JSP/testSend/, form testRecipientsForm). The
@@ -52,7 +57,8 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
  * ("result"), whose script asks receiveResult.do for the outcome (XML: element resultMessage with
  * attribute resultSuccess, its text the HTML shown) and whose form posts the user's verdict
  * (verifyResult.do): as expected, the test step is done; not as expected, the test deliveries are
- * forgotten and the recipients shown again; later, the job is left as it is. The spam check
+ * forgotten and the recipients shown again; later, the job is left as it is ("done": the job's
+ * workflow, as after saving and closing or cancelling). The spam check
  * (SpamChecker) shows its results ("checkSpam"); test recipients can be copied from another job
  * ("copy") or taken from an uploaded CSV file (the upload page, "upload", posts the file to
  * parseRecipients.do, which shows how the file is read, "parse", and adds its rows).
@@ -187,18 +193,30 @@ public class TestSendAction extends ExceptionAwareAction
 	{
 		FormFile file = form.getmUploadForm().getmUploadedFile();
 		form.getmUploadForm().setmUploadedFile(null);
-		if (file == null || file.getFileSize() == 0)
+		String fileName = file != null ? file.getFileName() : null;
+		byte[] content = file != null && file.getFileSize() > 0 ? file.getFileData() : null;
+		// the Struts 2 filter in front of every request may have read the multipart body already
+		MultiPartRequestWrapper multipart = TemplateUploadAction.findMultipart(request);
+		if (content == null && multipart != null)
+		{
+			UploadedFile[] files = multipart.getFiles("mUploadForm.mUploadedFile");
+			if (files != null && files.length > 0 && files[0].isFile() && files[0].length() > 0)
+			{
+				content = Files.readAllBytes(new File(files[0].getAbsolutePath()).toPath());
+				fileName = multipart.getFileNames("mUploadForm.mUploadedFile")[0];
+			}
+		}
+		if (content == null)
 		{
 			ActionMessages errors = new ActionMessages();
 			errors.add("errors", new ActionMessage("upload.msg.noFileSelected"));
 			saveErrors(request, errors);
 			return mapping.findForward("uploadPage");
 		}
-		CSVFile csv = new CSVFile(file.getFileName(), file.getFileData(), new Date(), null);
+		CSVFile csv = new CSVFile(fileName, content, new Date(), null);
 		csv.setmEncoding(LUIMain.FileEncoding.UTF_8.mValue);
 		csv.setmGuessable(true);
 		form.setmCSVFile(csv);
-		file.destroy();
 		return mapping.findForward("parse");
 	}
 

@@ -23,7 +23,7 @@ public class SpamChecker
 		{
 			if (job.getmContent() == null)
 				throw new UnableToPerformSpamCheckException("testSend/checkSpam.err.noContent", null);
-			MultiSpamFilterCheckResults results = SpamCheckServer.check(job.getmContent().getmSubject(), job.getContentAltText());
+			MultiSpamFilterCheckResults results = SpamCheckServer.check(job.getmSubject(), job.getContentAltText());
 			job.getmTestSendInfo().setSpamCheckOutcome(results, null);
 			return results;
 		}

@@ -37,7 +37,8 @@ public class TemplateUploadAction extends Action
 	private static final String UPLOADED_FILE = "mUploadForm.mUploadedFile";
 	private static final String ENCODING = "mUploadForm.mEncoding";
 
-	private static MultiPartRequestWrapper findMultipart(HttpServletRequest request)
+	/** The Struts 2 filter's wrapper of the multipart request in front of this one; null if there is none. */
+	public static MultiPartRequestWrapper findMultipart(HttpServletRequest request)
 	{
 		ServletRequest wrapped = request;
 		while (wrapped != null)

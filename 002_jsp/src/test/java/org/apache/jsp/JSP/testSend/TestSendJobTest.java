@@ -3,7 +3,12 @@ package org.apache.jsp.JSP.testSend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,9 +31,8 @@ public class TestSendJobTest
 		MailJob job = new MailJob(id, "T-" + id, "Test sending", alice, StateType.NEW, false, false);
 		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
 		job.setRecipients(new CSVListRecipients(null), RecipientsType.CSV);
-		PlainContent content = new PlainContent();
-		content.setmSubject(subject);
-		job.setContent(content, null);
+		job.setmSubject(subject);
+		job.setContent(new PlainContent(), null);
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
 		return job;
 	}
@@ -79,5 +83,27 @@ public class TestSendJobTest
 		assertTrue(none, none.contains("Choose the job to copy the test recipients from."));
 		String copied = TestProgram.post(browser, "/testSend/copyRecipients.do", Map.of("userAction", "COPY_TEST_RECIPIENTS", "mSourceJobForm.mSourceJobID_Page", "TESTSEND2")).body();
 		assertTrue(copied, copied.contains("value=\"copied@example.com\""));
+	}
+
+	@Test
+	public void testRecipientsComeFromAnUploadedFile() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		plantJob(browser, "TESTSEND4", "Upload");
+		TestProgram.get(browser, "/testSend/editRecipients.do");
+		HttpResponse<String> link = TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "UPLOAD_TEST_RECIPIENTS_LINK"));
+		assertTrue(link.headers().firstValue("Location").orElse(""), link.headers().firstValue("Location").orElse("").contains("/JSP/upload.jsp?action=/testSend/parseRecipients"));
+		String boundary = "----testRecipients";
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"upload\"\r\n\r\nupload\r\n--" + boundary
+			+ "\r\nContent-Disposition: form-data; name=\"mUploadForm.mUploadedFile\"; filename=\"testers.csv\"\r\nContent-Type: text/csv\r\n\r\n"
+			+ "Mail,Name\r\nup@example.com,Upton\r\n\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+		String parse = browser.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/testSend/parseRecipients.do"))
+			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
+			HttpResponse.BodyHandlers.ofString()).body();
+		assertTrue(parse, parse.contains("testers.csv"));
+		String shown = TestProgram.post(browser, "/testSend/parseRecipients.do", Map.of("userAction", "PARSE", "mCSVFile.mGuessable", "true")).body();
+		assertTrue(shown, shown.contains("value=\"up@example.com\"") && shown.contains("value=\"Upton\""));
 	}
 }
