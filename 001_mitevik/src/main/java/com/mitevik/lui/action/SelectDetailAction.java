@@ -8,6 +8,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
@@ -16,7 +17,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * the job's details pane): the mapping's forward named as the detail (editSender, editContent,
  * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
- * job has none, that of a mailing list (editRecipientsLISTSERV_LIST).
+ * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
+ * the job's, which the content editor requires, and editContent puts the job's content form in place.
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
@@ -30,12 +32,15 @@ public class SelectDetailAction extends ExceptionAwareAction
 		String detail = request.getParameter(PARAM_DETAIL);
 		if (job == null)
 			throw new InvalidUsageException("No job whose detail " + detail + " to open");
+		ApplicationArea.set(request.getSession(), ApplicationArea.JOB);
 		if (DETAIL_EDIT_RECIPIENTS.equals(detail))
 		{
 			RecipientsType type = job.getRecipientsType() != null ? job.getRecipientsType() : RecipientsType.LISTSERV_LIST;
 			ActionForward wizard = mapping.findForward(DETAIL_EDIT_RECIPIENTS + type.name());
 			detail = wizard != null ? DETAIL_EDIT_RECIPIENTS + type.name() : DETAIL_EDIT_RECIPIENTS + RecipientsType.LISTSERV_LIST.name();
 		}
+		if ("editContent".equals(detail))
+			SetContentAction.prepareContentForm(job, request, response);
 		ActionForward forward = detail == null ? null : mapping.findForward(detail);
 		if (forward == null)
 			throw new InvalidUsageException("Unknown detail " + detail);
