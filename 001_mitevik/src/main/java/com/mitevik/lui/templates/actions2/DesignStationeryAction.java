@@ -123,7 +123,7 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		return cancel();
 	}
 
-	/** Leaves without storing the stationery. */
+	/** Drops the stationery being made (and the editor's form made for it) and goes to the explorer. */
 	public String cancel()
 	{
 		session().remove(SESSION_KEY);

@@ -71,7 +71,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		return cancel();
 	}
 
-	/** Leaves without storing a template. */
+	/** Drops the template being made and goes to the explorer. */
 	public String cancel()
 	{
 		session().remove(SESSION_KEY);

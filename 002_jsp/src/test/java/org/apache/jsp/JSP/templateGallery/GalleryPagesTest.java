@@ -25,7 +25,7 @@ public class GalleryPagesTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement insert = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE VALUES (?, ?, ?, ?, ?)"))
+			PreparedStatement insert = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, LANGUAGES, LOGO_OPTION_SELECTABLE) VALUES (?, ?, ?, ?, ?)"))
 		{
 			for (String[] row : new String[][] { { "news1", "Monthly \"news\"", "NEWSLETTERS", "en,de" }, { "news2", "Hidden news", "NEWSLETTERS", null } })
 			{
