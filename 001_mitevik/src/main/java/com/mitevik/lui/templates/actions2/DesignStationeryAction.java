@@ -93,6 +93,13 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		return form;
 	}
 
+	/** Removes the editor's form that makeEditorForm made (over a job without ID), not a job's. */
+	private static void dropEditorForm()
+	{
+		if (session().get(HTMLContentForm.SESSION_KEY) instanceof HTMLContentForm form && form.getmJob() != null && form.getmJob().getmID().isEmpty())
+			session().remove(HTMLContentForm.SESSION_KEY);
+	}
+
 	/** Keeps the HTML posted by the content editor and shows the stationery's properties. */
 	public String saveContent()
 	{
@@ -100,6 +107,7 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		if (stationery == null)
 			return NO_STATIONERY;
 		stationery = stationery.withHTML(mStationeryHTMLCode == null ? "" : mStationeryHTMLCode);
+		dropEditorForm();
 		session().put(SESSION_KEY, stationery);
 		mName = stationery.name();
 		mSourceCodeEditorUsed = stationery.sourceCodeEditorUsed();
@@ -127,8 +135,7 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	public String cancel()
 	{
 		session().remove(SESSION_KEY);
-		if (session().get(MailJob.SESSION_KEY) == null)
-			session().remove(HTMLContentForm.SESSION_KEY);
+		dropEditorForm();
 		return SUCCESS;
 	}
 

@@ -13,6 +13,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.DesignStationeryAction;
 import com.mitevik.lui.templates.model.UserTemplateStore;
@@ -33,6 +34,7 @@ public class DesignStationeryTest
 		HttpResponse<String> properties = TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action",
 			Map.of("stationeryHTMLCode", "<html><body><p>Frame</p></body></html>"));
 		assertTrue(properties.body().contains("designStationeryProperties_save.action"));
+		assertNull(TestProgram.session(browser).getAttribute(HTMLContentForm.SESSION_KEY));
 		// an empty name comes back with the page's message
 		assertTrue(TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", " "))
 			.body().contains("The design stationery needs a name."));
