@@ -36,7 +36,7 @@ public class LUIIni
 		/** "true" offers the links to recover a forgotten account name or password. */
 		ACCOUNT_RECOVERY_ENABLED("false"),
 		/** The protocol and host that the subscriber pages are served from. */
-		SUBSCRIBER_PAGES_PROTOCOL_AND_HOST("http://localhost:8080"),
+		SUBSCRIBER_PAGES_PROTOCOL_AND_HOST("http://localhost:8080/lui"),
 		/** The settings file of the mailing-list server stand-in (its lists). */
 		LISTSERV_SETTINGS_FILE(""),
 		/** "true" when the mailing-list server distributes jobs in the background. */

@@ -163,10 +163,6 @@ public class LUIMain
 		resources.addPostResources(new JarResourceSet(resources, "/codemirror",
 			new File(new URI(codeMirrorJar.substring(0, codeMirrorJar.indexOf("!/")))).getAbsolutePath(), CODEMIRROR_FOLDER));
 		context.setResources(resources);
-		// the custom design's images, which mails and subscriber pages load from the subscriber pages' /list/img/logo
-		Context subscriberPages = tomcat.addContext("/list", null);
-		Tomcat.addServlet(subscriberPages, "hostedImage", new com.mitevik.lui.servlet.HostedImageServlet());
-		subscriberPages.addServletMappingDecoded("/img/logo", "hostedImage");
 		tomcat.start();
 		sContext = context.getServletContext();
 		sServerProtocolAndHost = "http://localhost:" + tomcat.getConnector().getLocalPort();

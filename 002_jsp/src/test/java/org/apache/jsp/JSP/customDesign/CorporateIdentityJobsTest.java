@@ -126,7 +126,7 @@ public class CorporateIdentityJobsTest
 			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
 			HttpResponse.BodyHandlers.ofString());
 		assertEquals(302, uploaded.statusCode());
-		String logoURL = TestProgram.baseURL().replace(LUIMain.CONTEXT_PATH, "/list") + "/img/logo?t=LOGO&s=group%3Asales";
+		String logoURL = TestProgram.baseURL() + "/list/img/logo?t=LOGO&s=group%3Asales";
 		HttpResponse<byte[]> served = browser.send(HttpRequest.newBuilder(URI.create(logoURL)).build(), HttpResponse.BodyHandlers.ofByteArray());
 		assertArrayEquals(image, served.body());
 		assertEquals(302, TestProgram.get(browser, "/customDesign/customLogo_delete.action").statusCode());
