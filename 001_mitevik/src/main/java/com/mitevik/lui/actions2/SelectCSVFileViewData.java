@@ -3,7 +3,8 @@ package com.mitevik.lui.actions2;
 /**
  * What the page that selects a CSV file shows, kept in the session under SESSION_KEY: whether the
  * file is read just in time (a file on the server, named now and read when the job is delivered)
- * or uploaded now, and the message key of what the file holds (recipients, members ...).
+ * or uploaded now, the message key of what the file holds (recipients, members ...), and the page
+ * of the wizard that opened it, which the page goes back to.
  */
 public class SelectCSVFileViewData
 {
@@ -11,11 +12,19 @@ public class SelectCSVFileViewData
 
 	private final boolean mJustInTime;
 	private final String mContentKey;
+	private final String mReturnPath;
 
-	public SelectCSVFileViewData(boolean justInTime, String contentKey)
+	public SelectCSVFileViewData(boolean justInTime, String contentKey, String returnPath)
 	{
 		mJustInTime = justInTime;
 		mContentKey = contentKey;
+		mReturnPath = returnPath;
+	}
+
+	/** The path of the wizard's action that the page returns to (for example "/recipients/navigateCSV.do"). */
+	public String getReturnPath()
+	{
+		return mReturnPath;
 	}
 
 	public boolean isJustInTime()

@@ -3,7 +3,15 @@ package com.mitevik.lui.recipients.action.CSV;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.actions2.SelectCSVFileViewData;
 
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
@@ -13,7 +21,8 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
  * The wizard that takes a job's recipients from a CSV file: the file, its settings, the use of
  * its columns and the advanced settings (the wizard bar's pages); the summary follows them. The
  * pages after the source need a complete file; the advanced settings and the summary need an
- * address column too.
+ * address column too. The source page's link to choose a file (parameter selectCSVFile) takes
+ * over what the page posted and opens the file selection page, which comes back here.
  */
 public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -41,6 +50,18 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
 	{
 		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, false, PAGES);
+	}
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		ActionForward page = super.execute(mapping, actionForm, request, response);
+		if (request.getParameter("selectCSVFile") == null || !isEnabled(request.getSession()))
+			return page;
+		CSVListRecipientsForm form = (CSVListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
+		request.getSession().setAttribute(SelectCSVFileViewData.SESSION_KEY,
+			new SelectCSVFileViewData(form.ismJustInTime(), "recipients/CSV/source.msg.recipientsFile", request.getServletPath()));
+		return new ActionForward("/selectCSVFile_show.action", true);
 	}
 
 	@Override
