@@ -49,6 +49,9 @@ public class ChangeABSplitJobForm extends ActionForm
 	private boolean mRepeatedDelivery;
 	private NotifyRecipientsEditor mDeliveryNotifyRecipientsEditor;
 	private NotifyRecipientsEditor mStatisticsNotifyRecipientsEditor;
+	private String mMinimumMainJobRecipientsPercentage;
+	private String mMaximumSamplingJobRecipientsCount;
+	private boolean mKeepTestDeliveryState;
 
 	public ChangeABSplitJobForm()
 	{
@@ -69,6 +72,8 @@ public class ChangeABSplitJobForm extends ActionForm
 		mPrefix = prefix;
 		mSamplingEnabled = job.getmMainJob() != null;
 		mIndividualVariantDelivery = job.ismIndividualVariantDelivery();
+		mMinimumMainJobRecipientsPercentage = String.valueOf(job.getmMinimumMainJobRecipientsPercentage());
+		mMaximumSamplingJobRecipientsCount = String.valueOf(job.getmMaximumSamplingJobRecipientsCount());
 		mAllNewJobs = true;
 		for (Iterator<MailJob> jobs = job.getJobs(); jobs.hasNext();)
 		{
@@ -250,5 +255,37 @@ public class ChangeABSplitJobForm extends ActionForm
 	public NotifyRecipientsEditor getStatisticsNotifyRecipientsEditor()
 	{
 		return mStatisticsNotifyRecipientsEditor;
+	}
+
+	/** The least share of the recipients (percent) that the main job gets, as typed. */
+	public String getmMinimumMainJobRecipientsPercentage()
+	{
+		return mMinimumMainJobRecipientsPercentage;
+	}
+
+	public void setmMinimumMainJobRecipientsPercentage(String value)
+	{
+		mMinimumMainJobRecipientsPercentage = value;
+	}
+
+	/** The most recipients that each sampling job gets, as typed. */
+	public String getmMaximumSamplingJobRecipientsCount()
+	{
+		return mMaximumSamplingJobRecipientsCount;
+	}
+
+	public void setmMaximumSamplingJobRecipientsCount(String value)
+	{
+		mMaximumSamplingJobRecipientsCount = value;
+	}
+
+	public boolean ismKeepTestDeliveryState()
+	{
+		return mKeepTestDeliveryState;
+	}
+
+	public void setmKeepTestDeliveryState(boolean keepTestDeliveryState)
+	{
+		mKeepTestDeliveryState = keepTestDeliveryState;
 	}
 }
