@@ -1,0 +1,91 @@
+package org.apache.jsp.JSP.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.templates.actions2.PlaceholderValuesAction;
+import com.mitevik.lui.templates.actions2.TemplateUsageType;
+import com.mitevik.lui.templates.model.TemplatePlaceholdersList;
+import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.TemplateContentType;
+import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
+import com.mitevik.lui.templates.model.it028.TemplateSource;
+
+/** The placeholder values edited in the click-and-fill controls: one value, several values, closing. */
+public class PlaceholderValuesTest
+{
+	private final TemplatePlaceholder mTitle = new TemplatePlaceholder("title", TemplatePlaceholder.ValueType.PLAIN);
+	private final TemplatePlaceholder mItems = new TemplatePlaceholder("items", TemplatePlaceholder.ValueType.PLAIN_MULTI);
+
+	private HttpSession editing(HttpClient browser) throws Exception
+	{
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		TemplateSource source = new TemplateSource();
+		source.addPlaceholder(mTitle);
+		source.addPlaceholder(mItems);
+		session.setAttribute(Template.SESSION_KEY, new Template(TemplateContentType.HTML, source, false, HTMLContentEditMode.TEMPLATE));
+		session.setAttribute(TemplatePlaceholdersList.SESSION_KEY, new TemplatePlaceholdersList(session, TemplateUsageType.EDIT_HTML_CONTENT));
+		return session;
+	}
+
+	private static String post(HttpClient browser, String method, String text, String name, int index) throws Exception
+	{
+		return TestProgram.post(browser, "/templates/placeholderValues_" + method + ".action",
+			Map.of("selectedValue.textValue", text, "placeholderName", name, "multiValueIndex", "0", "navigationIndex", String.valueOf(index))).body();
+	}
+
+	@Test
+	public void valuesAreEditedAddedMovedAndDeleted() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = editing(browser);
+		String controls = TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=title&multiValueIndex=0&prepareType=EDIT_HTML_CONTENT").body();
+		assertTrue(controls.contains("name=\"selectedValue.textValue\"") && controls.contains("closeFieldButton") && !controls.contains("multiGroupTitle"));
+		assertEquals("{}", post(browser, "selectNewPlaceholder", "Hello <b>", "items", -1));
+		assertEquals(List.of("Hello <b>"), mTitle.getmValues());
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body().contains("multiGroupTitle"));
+
+		post(browser, "addMultiValue", "one", "items", -1);
+		assertEquals(List.of("one", ""), mItems.getmValues());
+		post(browser, "moveMultiValueUp", "two", "items", 1);
+		assertEquals(List.of("two", "one"), mItems.getmValues());
+		assertEquals(0, session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
+		post(browser, "deleteMultiValue", "two", "items", 1);
+		assertEquals(List.of("two"), mItems.getmValues());
+		String shown = TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body();
+		assertTrue(shown.contains(">two</textarea>") && !shown.contains("groupInstance1"));
+
+		post(browser, "selectNewPlaceholder", "three", "", -1);
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+		assertEquals(List.of("three"), mItems.getmValues());
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body().contains("placeholderControls.close()"));
+	}
+
+	@Test
+	public void limitsOfTheValueList() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = editing(browser);
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=title&multiValueIndex=3");
+		assertEquals(0, session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
+		post(browser, "addMultiValue", "only", "title", -1);
+		post(browser, "moveMultiValueDown", "only", "title", 0);
+		assertEquals(List.of("only"), mTitle.getmValues());
+		post(browser, "deleteMultiValue", "only", "title", 0);
+		assertEquals(List.of(""), mTitle.getmValues());
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=none");
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+	}
+}
