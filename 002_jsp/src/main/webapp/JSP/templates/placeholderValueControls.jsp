@@ -1,7 +1,7 @@
 <%@ page pageEncoding="UTF-8" contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%@ page import="java.util.List, com.mitevik.lib.util.Util, com.mitevik.lui.templates.actions2.PlaceholderValuesAction, com.mitevik.lui.templates.model.TemplatePlaceholdersList, com.mitevik.lui.templates.model.it028.TemplatePlaceholder" %>
-<%-- The click-and-fill controls (placeholderValues_prepareForEditPlaceholderValue, _showInput): the values of the placeholder being edited, the edited one in a text box; without one, the controls close. --%>
+<%-- The click-and-fill controls (placeholderValues_prepareForEditPlaceholderValue, _showInput): the values of the placeholder being edited, the edited one in a text box (an image's with a button to its dialog); without one, the controls close. --%>
 <%
 	TemplatePlaceholder placeholder = PlaceholderValuesAction.findPlaceholder(session.getAttribute(TemplatePlaceholdersList.SESSION_KEY), session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
 	Integer editedIndex = (Integer) session.getAttribute(PlaceholderValuesAction.EDITED_INDEX);
@@ -25,7 +25,13 @@
 	for (int i = 0; i < values.size(); i++) {
 %>
 	<div id="<%= multi ? "groupInstance" + i : "singleInstance" %>" style="position:relative; overflow:hidden">
-<% if (i == (editedIndex == null ? 0 : editedIndex)) { %>
+<% if (placeholder.getmValueType() == TemplatePlaceholder.ValueType.BINARY) { %>
+		<table id="binaryPlaceholderTable"><tr><td>
+			<span id="previewWait"></span>
+<% if (!values.get(i).isEmpty()) { %>			<img id="previewImage" src="<%= Util.encodeHTMLString(values.get(i)) %>" alt="" onload="placeholderControls.resizeAndShowImageAfterLoad('previewImage', 'previewWait', true)" onerror="placeholderControls.handleImageLoadError('previewImage', 'previewWait')">
+			<div id="imageDimensions"></div>
+<% } %>		</td><td><input type="button" onclick="placeholderBinaryDialog.show(true)" value="<bean:message key="templates/editPlaceholderValue.title.imageSelection"/>"></td></tr></table>
+<% } else if (i == (editedIndex == null ? 0 : editedIndex)) { %>
 		<textarea name="selectedValue.textValue" rows="5" style="width:95%" onchange="placeholderControls.mCurrentPlaceholderChanged = true"><%= Util.encodeHTMLString(values.get(i)) %></textarea>
 <% } else { %>
 		<div class="optionChoice" onclick="placeholderControls.selectNewPlaceholder('<%= jsName %>', <%= i %>)"><%= Util.encodeHTMLString(values.get(i)) %>&nbsp;</div>

@@ -1,11 +1,18 @@
 package com.mitevik.lui.templates.actions2;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts2.ServletActionContext;
+import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
+import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
 import com.mitevik.lui.templates.model.TemplatePlaceholdersList;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
@@ -18,7 +25,10 @@ import com.opensymphony.xwork2.ActionSupport;
  * being edited are kept in the session (EDITED_NAME, EDITED_INDEX); the values are held by the
  * placeholders of the template source listed in the session's TemplatePlaceholdersList. The
  * controls are shown by templates/placeholderValueControls.jsp; the posting actions first take the
- * edited value (selectedValue.textValue), then answer the script an empty JSON object.
+ * edited value (selectedValue.textValue), then answer the script an empty JSON object. A binary
+ * (image) value is chosen in templates/placeholderBinaryDialog.jsp: an uploaded image
+ * (placeholderValuesBinaryUpload_processBinaryFile, kept in the session until applied) or the URL
+ * of an external one; the value is the image's URL, a data URL for an uploaded image.
  */
 public class PlaceholderValuesAction extends ActionSupport
 {
@@ -30,11 +40,38 @@ public class PlaceholderValuesAction extends ActionSupport
 	public static final String EDITED_INDEX = PlaceholderValuesAction.class.getName() + "$editedIndex";
 	/** The result that shows the controls. */
 	public static final String CONTROLS = "controls";
+	/** The result that shows the binary value's dialog. */
+	public static final String BINARY_DIALOG = "binaryDialog";
+	/** The session key of the binary dialog's settings (BinarySettings). */
+	public static final String BINARY_SETTINGS = PlaceholderValuesAction.class.getName() + "$binarySettings";
+	/** The session key of the data URL of the image uploaded in the binary dialog, not yet applied. */
+	public static final String BINARY_UPLOAD = PlaceholderValuesAction.class.getName() + "$binaryUpload";
+	/** The binary type of an uploaded image. */
+	public static final String IMPORT = "IMPORT";
+	/** The binary type of an image at an external URL. */
+	public static final String EXTERN = "EXTERN";
 
-	/** The value posted by the controls' form. */
+	/** What the binary dialog shows: the binary type, the external URL and the key of a validation error (or null). */
+	public record BinarySettings(String type, String url, String errorKey)
+	{
+	}
+
+	/** The value posted by the controls' form or the binary dialog's form. */
 	public static class SelectedValue
 	{
 		private String mTextValue;
+		private String mBinaryType;
+		private String mBinaryURL;
+
+		public void setBinaryType_String(String binaryType)
+		{
+			mBinaryType = binaryType;
+		}
+
+		public void setBinaryURL(String binaryURL)
+		{
+			mBinaryURL = binaryURL;
+		}
 
 		public String getTextValue()
 		{
@@ -196,6 +233,76 @@ public class PlaceholderValuesAction extends ActionSupport
 			session().put(EDITED_INDEX, other);
 		else if (index == other)
 			session().put(EDITED_INDEX, mNavigationIndex);
+	}
+
+	/** Opens the binary dialog on the edited value: an uploaded image, or the URL of an external one. */
+	public String prepareEditBeanAndShowBinaryPlaceholderPopupContents()
+	{
+		TemplatePlaceholder placeholder = editedPlaceholder();
+		String value = placeholder == null ? "" : placeholder.getmValues().get(editedIndex());
+		boolean extern = !value.isEmpty() && !value.startsWith("data:");
+		session().remove(BINARY_UPLOAD);
+		session().put(BINARY_SETTINGS, new BinarySettings(extern ? EXTERN : IMPORT, extern ? value : "", null));
+		return BINARY_DIALOG;
+	}
+
+	/** Shows the binary dialog again as it was left (after a failed validation, with its message). */
+	public String showBinaryPlaceholderPopupContents()
+	{
+		return BINARY_DIALOG;
+	}
+
+	/** Keeps the image file posted by the binary dialog (field binaryFile) until the settings are applied; other files are ignored. */
+	public String processBinaryFile() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		UploadedFile[] files = request instanceof MultiPartRequestWrapper ? ((MultiPartRequestWrapper) request).getFiles("binaryFile") : null;
+		String[] types = request instanceof MultiPartRequestWrapper ? ((MultiPartRequestWrapper) request).getContentTypes("binaryFile") : null;
+		session().remove(BINARY_UPLOAD);
+		if (files != null && files.length > 0 && files[0].isFile() && files[0].length() > 0 && types != null && types[0] != null && types[0].startsWith("image/"))
+		{
+			byte[] content = Files.readAllBytes(new File(files[0].getAbsolutePath()).toPath());
+			session().put(BINARY_UPLOAD, "data:" + types[0] + ";base64," + Base64.getEncoder().encodeToString(content));
+		}
+		ServletActionContext.getResponse().setContentType("text/html;charset=UTF-8");
+		return NONE;
+	}
+
+	/**
+	 * Makes the dialog's choice the edited value: the uploaded image (or the one already there), or
+	 * the external URL. Without either, answers binaryValidationFailed and keeps the dialog's settings
+	 * with the message.
+	 */
+	public String applyBinarySettings() throws IOException
+	{
+		TemplatePlaceholder placeholder = editedPlaceholder();
+		String upload = (String) session().get(BINARY_UPLOAD);
+		String url = mSelectedValue.mBinaryURL == null ? "" : mSelectedValue.mBinaryURL.trim();
+		String type = EXTERN.equals(mSelectedValue.mBinaryType) ? EXTERN : IMPORT;
+		String value = placeholder == null ? null : placeholder.getmValues().get(editedIndex());
+		String errorKey = null;
+		if (type.equals(EXTERN) && url.isEmpty())
+			errorKey = "customDesign/unsubscribeLinks.err.urlMissing";
+		else if (type.equals(IMPORT) && upload == null && (value == null || !value.startsWith("data:")))
+			errorKey = "templates/upload.err.noFile";
+		if (errorKey != null)
+		{
+			session().put(BINARY_SETTINGS, new BinarySettings(type, url, errorKey));
+			ServletActionContext.getResponse().setContentType("application/json;charset=UTF-8");
+			ServletActionContext.getResponse().getWriter().write("{\"binaryValidationFailed\":true}");
+			return NONE;
+		}
+		if (placeholder != null && (type.equals(EXTERN) || upload != null))
+			placeholder.getmValues().set(editedIndex(), type.equals(EXTERN) ? url : upload);
+		return cancelBinarySettings();
+	}
+
+	/** Drops the binary dialog's settings and upload. */
+	public String cancelBinarySettings() throws IOException
+	{
+		session().remove(BINARY_UPLOAD);
+		session().remove(BINARY_SETTINGS);
+		return answer();
 	}
 
 	public void setPlaceholderName(String placeholderName)

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +31,7 @@ public class PlaceholderValuesTest
 {
 	private final TemplatePlaceholder mTitle = new TemplatePlaceholder("title", TemplatePlaceholder.ValueType.PLAIN);
 	private final TemplatePlaceholder mItems = new TemplatePlaceholder("items", TemplatePlaceholder.ValueType.PLAIN_MULTI);
+	private final TemplatePlaceholder mLogo = new TemplatePlaceholder("logo", TemplatePlaceholder.ValueType.BINARY);
 
 	private HttpSession editing(HttpClient browser) throws Exception
 	{
@@ -35,6 +40,7 @@ public class PlaceholderValuesTest
 		TemplateSource source = new TemplateSource();
 		source.addPlaceholder(mTitle);
 		source.addPlaceholder(mItems);
+		source.addPlaceholder(mLogo);
 		session.setAttribute(Template.SESSION_KEY, new Template(TemplateContentType.HTML, source, false, HTMLContentEditMode.TEMPLATE));
 		session.setAttribute(TemplatePlaceholdersList.SESSION_KEY, new TemplatePlaceholdersList(session, TemplateUsageType.EDIT_HTML_CONTENT));
 		return session;
@@ -87,5 +93,47 @@ public class PlaceholderValuesTest
 		assertEquals(List.of(""), mTitle.getmValues());
 		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=none");
 		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+	}
+
+	private static void upload(HttpClient browser, String contentType, String content) throws Exception
+	{
+		String boundary = "----image";
+		String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"selectedValue.binaryType_String\"\r\n\r\nIMPORT\r\n--" + boundary
+			+ "\r\nContent-Disposition: form-data; name=\"binaryFile\"; filename=\"f\"\r\nContent-Type: " + contentType + "\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+		browser.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/templates/placeholderValuesBinaryUpload_processBinaryFile.action"))
+			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8)).build(),
+			HttpResponse.BodyHandlers.ofString());
+	}
+
+	private static String applyBinary(HttpClient browser, String type, String url) throws Exception
+	{
+		return TestProgram.post(browser, "/templates/placeholderValues_applyBinarySettings.action",
+			Map.of("selectedValue.binaryType_String", type, "selectedValue.binaryURL", url, "binaryFile", "[object File]")).body();
+	}
+
+	@Test
+	public void anImageIsUploadedOrLinked() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		editing(browser);
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=logo&multiValueIndex=0");
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_prepareEditBeanAndShowBinaryPlaceholderPopupContents.action").body().contains("templateBinaryAjaxForm"));
+		upload(browser, "text/plain", "not an image");
+		assertEquals("{\"binaryValidationFailed\":true}", applyBinary(browser, "IMPORT", ""));
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showBinaryPlaceholderPopupContents.action").body().contains("Choose the file to upload."));
+		upload(browser, "image/png", "PNG");
+		assertEquals("{}", applyBinary(browser, "IMPORT", ""));
+		assertEquals(List.of("data:image/png;base64,UE5H"), mLogo.getmValues());
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body().contains("src=\"data:image/png;base64,UE5H\""));
+
+		TestProgram.get(browser, "/templates/placeholderValues_prepareEditBeanAndShowBinaryPlaceholderPopupContents.action");
+		assertEquals("{}", applyBinary(browser, "IMPORT", ""));
+		assertEquals("{\"binaryValidationFailed\":true}", applyBinary(browser, "EXTERN", " "));
+		assertEquals("{}", applyBinary(browser, "EXTERN", "https://example.com/logo.png"));
+		assertEquals(List.of("https://example.com/logo.png"), mLogo.getmValues());
+		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_prepareEditBeanAndShowBinaryPlaceholderPopupContents.action").body()
+			.contains("value=\"https://example.com/logo.png\""));
+		TestProgram.get(browser, "/templates/placeholderValues_cancelBinarySettings.action");
+		assertEquals(List.of("https://example.com/logo.png"), mLogo.getmValues());
 	}
 }
