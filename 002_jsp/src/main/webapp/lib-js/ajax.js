@@ -29,8 +29,9 @@ function executeAjaxAction(url, async, callback)
 	return request;
 }
 
-// A request whose answer is a JSON object: once it has arrived, callback is called and get(name)
-// gives the answer's values (undefined for a name it lacks).
+// A request whose answer is a JSON object: once it has arrived, callback (without one, the
+// object's own callback method) is called and get(name) gives the answer's values (undefined for a
+// name it lacks).
 function AjaxAction(callback)
 {
 	var values = {};
@@ -52,7 +53,7 @@ function AjaxAction(callback)
 				return;
 			}
 			values = request.responseText ? JSON.parse(request.responseText) : {};
-			callback.call(action);
+			(callback || action.callback).call(action);
 		};
 		request.open("GET", url, true);
 		request.send(null);
@@ -70,7 +71,7 @@ function AjaxAction(callback)
 				return;
 			}
 			values = request.responseText ? JSON.parse(request.responseText) : {};
-			callback.call(action);
+			(callback || action.callback).call(action);
 		};
 		request.open("POST", url, true);
 		request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded");
