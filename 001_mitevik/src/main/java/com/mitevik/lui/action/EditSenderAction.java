@@ -9,6 +9,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.SenderInfoForm;
 import com.mitevik.lui.form.SenderProfileDetailsProvider;
 import com.mitevik.lui.model.it019.MailJob;
@@ -22,7 +23,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 /**
  * The sender of the session's job (editSender.do, form senderInfoForm): opened (GET) it shows the
  * job's sender in the form (forward "show"); saved, the form's sender becomes the job's, recorded
- * in the job's journal, and the workflow is shown again (forward "workflow"), as on cancel; posted
+ * in the job's journal, the job stored, and the workflow is shown again (forward "workflow"), as on cancel; posted
  * with SAVE, the sender is then saved as a sender profile (createProfileFromSender.do).
  */
 public class EditSenderAction extends ExceptionAwareAction
@@ -44,16 +45,7 @@ public class EditSenderAction extends ExceptionAwareAction
 		{
 			// without a job the page takes its own illegal-state path
 			if (job != null)
-			{
-				SenderInfo sender = job.getmSender();
-				senderForm.setmAddress(sender.getmSenderAddress());
-				senderForm.setmName(sender.getmSenderName());
-				senderForm.setmReplyToAddress(sender.getmReplyToAddress());
-				senderForm.setmBounceAddress(sender.getmBounceAddress());
-				senderForm.setmBounceHandling(sender.isAutomaticallyBounced() ? SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO : SenderProfileDetailsProvider.BOUNCE_HANDLING_MANUAL);
-				senderForm.setmUseCustomDKIMSetting(sender.isUseCustomDKIMSetting());
-				senderForm.setmSignForDKIM(sender.isSignForDKIM());
-			}
+				showSender(senderForm, job);
 			return mapping.findForward(FORWARD_SHOW);
 		}
 		if (job == null || user == null || !user.hasRightForJob(job.getmID(), UserRightType.SENDER_DEFINITION))
@@ -63,9 +55,23 @@ public class EditSenderAction extends ExceptionAwareAction
 		sender.setmBounceAddress(SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO.equals(senderForm.getmBounceHandling()) ? null : senderForm.getmBounceAddress());
 		sender.setDKIM(senderForm.ismUseCustomDKIMSetting(), senderForm.ismSignForDKIM());
 		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), user.getUserInfoText(), MailJobComponentType.SENDER, MailJobJournalEventType.CHANGED, null));
+		LUIMain.getJobCache().saveJob(job);
 		// the page's "save sender as profile" link posts the form with SAVE
 		if (request.getParameter(PARAM_SAVE_AS_PROFILE) != null)
 			return new ActionForward("/createProfileFromSender.do", true);
 		return mapping.findForward(FORWARD_WORKFLOW);
+	}
+
+	/** Fills the form with the job's sender (also for its read-only view, viewSender.jsp). */
+	public static void showSender(SenderInfoForm senderForm, MailJob job)
+	{
+		SenderInfo sender = job.getmSender();
+		senderForm.setmAddress(sender.getmSenderAddress());
+		senderForm.setmName(sender.getmSenderName());
+		senderForm.setmReplyToAddress(sender.getmReplyToAddress());
+		senderForm.setmBounceAddress(sender.getmBounceAddress());
+		senderForm.setmBounceHandling(sender.isAutomaticallyBounced() ? SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO : SenderProfileDetailsProvider.BOUNCE_HANDLING_MANUAL);
+		senderForm.setmUseCustomDKIMSetting(sender.isUseCustomDKIMSetting());
+		senderForm.setmSignForDKIM(sender.isSignForDKIM());
 	}
 }

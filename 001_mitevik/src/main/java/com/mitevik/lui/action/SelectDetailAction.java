@@ -8,6 +8,8 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.form.SenderInfoForm;
+import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -18,7 +20,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
- * the job's, which the content editor requires, and editContent puts the job's content form in place.
+ * the job's, which the content editor requires, editContent puts the job's content form in place and viewSender the form of its sender.
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
@@ -41,6 +43,12 @@ public class SelectDetailAction extends ExceptionAwareAction
 		}
 		if ("editContent".equals(detail))
 			SetContentAction.prepareContentForm(job, request, response);
+		if ("viewSender".equals(detail))
+		{
+			SenderInfoForm senderForm = new SenderInfoForm();
+			EditSenderAction.showSender(senderForm, job);
+			request.getSession().setAttribute(SenderProfileDisplayType.VIEW_SENDER.mProviderSessionKey, senderForm);
+		}
 		ActionForward forward = detail == null ? null : mapping.findForward(detail);
 		if (forward == null)
 			throw new InvalidUsageException("Unknown detail " + detail);
