@@ -16,7 +16,8 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 /**
  * Opens a detail of the session's A/B split job (/abSplitJobs/selectDetail.do?detail=...): the
  * summary with the main job or the sampling jobs selected, or the page of another detail (the
- * mapping's forward named as the detail's mForward).
+ * mapping's forward named as the detail's mForward; for editRecipients the wizard of the job's recipients
+ * type where the mapping has one, else the CSV file's).
  */
 public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 {
@@ -57,6 +58,9 @@ public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 				summaryForm.setmMainJobSelected(detail == Detail.SHOW_MAIN_JOB);
 		}
 		ActionForward forward = mapping.findForward(detail.mForward);
+		ABSplitJob job = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		if (detail == Detail.EDIT_RECIPIENTS && job.getRecipientsType() != null && mapping.findForward(detail.mForward + job.getRecipientsType().name()) != null)
+			forward = mapping.findForward(detail.mForward + job.getRecipientsType().name());
 		if (forward == null)
 			throw new InvalidUsageException("No page for the A/B split job detail " + detail);
 		return forward;
