@@ -45,7 +45,7 @@ public class ExplorerJobAndTemplatePanesTest
 		HttpResponse<String> tab = TestProgram.get(browser, "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1");
 		assertEquals(200, tab.statusCode());
 		assertTrue(tab.body().contains("idOfJobShownOnTab = \"SALES-TABS-5\";"));
-		assertTrue(tab.body().contains("id=\"jobDetailsTabPreviewFrame\""));
+		assertTrue(tab.body().contains("id=\"jobDetailsTabPreview\""));
 
 		HttpResponse<String> popup = TestProgram.get(browser, "/JSP/explorer/jobs/jobDetailsTabPublicViewURLPopupBody.jsp");
 		assertEquals(200, popup.statusCode());
