@@ -8,12 +8,13 @@ import com.mitevik.lui.action.JobStateAction;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
 import com.mitevik.lui.model.it019.User;
 
 /**
  * The main menu's "Edit" menu for the job taken up in the session (the job selected in the
  * explorer, or the A/B split job it belongs to): open its definition while it is new, change an
- * A/B split job's settings (abSplitJobs/changeJob.do), close,
+ * A/B split job's settings (abSplitJobs/changeJob.do) or a repeated job's repeat (autoRepeat_show), close,
  * reopen, archive or delete it (JobStateAction) as its state allows, and view its journal. Only the
  * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
@@ -34,6 +35,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_DELETE_HANDLED = "deleteHandledJob";
 	public static final String ITEM_VIEW_JOURNAL = "viewJournal";
 	public static final String ITEM_CHANGE_AB_SPLIT_JOB = "changeABSplitJob";
+	public static final String ITEM_AUTO_REPEAT = "editAutoRepeatSettings";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public MailJobsEditMenu(User user)
@@ -43,6 +45,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 			return;
 		addItem(ITEM_SELECT_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/newJobs/workflow.jsp");
 		addItem(ITEM_CHANGE_AB_SPLIT_JOB, "menu.edit.changeABSplitJob", "/abSplitJobs/changeJob.do");
+		addItem(ITEM_AUTO_REPEAT, "menu.edit.autoRepeatSettings", "/autoRepeat_show.action");
 		addItem(ITEM_CLOSE, "menu.edit.closeJob", "/closeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REOPEN, "menu.edit.reopenJob", "/reopenJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_ARCHIVE, "menu.edit.archiveJob", "/archiveJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
@@ -70,6 +73,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		StateType state = job == null || job.isDeleted() ? null : job.getmState();
 		getItem(ITEM_SELECT_FOR_EDIT).setVisible(state == StateType.NEW);
 		getItem(ITEM_CHANGE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null);
+		getItem(ITEM_AUTO_REPEAT).setVisible(state != null && job.getmScheduleInfo().getmRepeatType() != DeliveryRepeatType.NORMAL);
 		getItem(ITEM_CLOSE).setVisible(state != null && JobStateAction.Change.CLOSE.appliesTo(state));
 		getItem(ITEM_REOPEN).setVisible(state != null && JobStateAction.Change.REOPEN.appliesTo(state));
 		getItem(ITEM_ARCHIVE).setVisible(state != null && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
