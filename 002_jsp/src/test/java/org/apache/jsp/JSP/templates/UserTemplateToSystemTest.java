@@ -1,0 +1,62 @@
+package org.apache.jsp.JSP.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.actions2.TemplateGalleryThumbnail;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.actions2.UserTemplateToSystemAction;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+
+/** Making a user template a system template (userToSystem_convert), open to the administrator only. */
+public class UserTemplateToSystemTest
+{
+	private static boolean listed(String name)
+	{
+		return TemplateGalleryThumbnail.getAvailableSystemTemplates().stream().anyMatch(thumbnail -> thumbnail.mDisplayName.equals(name));
+	}
+
+	private static String shownTemplate(HttpClient browser, String name) throws Exception
+	{
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(UserTemplateToSystemAction.SESSION_KEY,
+			UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY), new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)));
+		return name;
+	}
+
+	@Test
+	public void theAdministratorsTemplateBecomesASystemTemplateAfterTheThumbnailIsTaken() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		String name = shownTemplate(browser, "ToSystem " + System.nanoTime());
+		HttpResponse<String> again = TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", ""));
+		assertEquals(200, again.statusCode());
+		assertTrue(again.body().contains("Preview/Convert to System Template"));
+		assertFalse(listed(name));
+		HttpResponse<String> done = TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "iVBOR"));
+		assertTrue(done.headers().firstValue("Location").orElseThrow().endsWith("/JSP/explorer/explorer.jsp"));
+		assertTrue(listed(name));
+	}
+
+	@Test
+	public void anotherUserConvertsNothing() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		String name = shownTemplate(browser, "NotSystem " + System.nanoTime());
+		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "iVBOR"));
+		assertFalse(listed(name));
+	}
+}
