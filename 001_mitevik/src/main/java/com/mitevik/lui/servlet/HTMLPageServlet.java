@@ -11,12 +11,14 @@ import com.mitevik.lib.util.Util;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.ZContentEditorSettings;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.templates.actions2.DesignStationeryAction;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 
 /**
  * Serves HTML content as a page of its own at /html?bodyType=TYPE, for the previews and editors
  * that show a mail's or page's content in a frame. The body type (a BodyType) says which content
- * and how. The HTML bodies come from the content form of the session (HTMLContentForm, the job's
- * or the design stationery's being edited), the landing page from the content editor's settings, the
+ * and how. The HTML bodies come from the content form of the session (HTMLContentForm), the design
+ * stationery's from the stationery being edited (DesignStationeryAction), the landing page from the content editor's settings, the
  * plain text from the session's job, escaped in a pre element. A body type that no content is held for
  * answers 404.
  */
@@ -58,9 +60,11 @@ public class HTMLPageServlet extends HttpServlet
 			case HTML_MAIN_EDIT_PREVIEW:
 			case HTML_MAIN_READONLY_PREVIEW:
 			case COPY_SYSTEM_TEMPLATE_PREVIEW:
-			case DESIGN_STATIONERY_EDIT_PREVIEW:
 				HTMLContentForm form = (HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY);
 				return form == null ? null : form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
+			case DESIGN_STATIONERY_EDIT_PREVIEW:
+				StoredUserTemplate stationery = (StoredUserTemplate) session.getAttribute(DesignStationeryAction.SESSION_KEY);
+				return stationery == null ? null : stationery.html() == null ? "" : stationery.html();
 			case LANDING_PAGE_PREVIEW:
 			case LANDING_PAGE_PDF_EDIT_PREVIEW:
 			case LANDING_PAGE_PDF_READONLY_PREVIEW:
