@@ -131,6 +131,7 @@ public class ExplorerNavigationAction
 		{
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
+		addStoredObjectAnchors(tree, user);
 	}
 
 	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
@@ -222,6 +223,20 @@ public class ExplorerNavigationAction
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(list == null ? ExplorerPaneContents.DATASET : ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
 		}
 		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		String page = showStoredObject(session, user, content);
+		if (page != null)
+		{
+			javax.servlet.http.HttpServletResponse response = ServletActionContext.getResponse();
+			try
+			{
+				response.sendRedirect(response.encodeRedirectURL(ServletActionContext.getRequest().getContextPath() + page));
+			}
+			catch (java.io.IOException e)
+			{
+				throw new IllegalStateException("Cannot open " + page, e);
+			}
+			return Action.NONE;
+		}
 		return Action.SUCCESS;
 	}
 
@@ -253,5 +268,110 @@ public class ExplorerNavigationAction
 			session.setAttribute(JOB_ID_TO_SCROLL_TO_SESSION_KEY, job.getmID());
 		}
 		return Action.SUCCESS;
+	}
+
+	/**
+	 * Adds, after the other anchors, the anchors of the user's stored objects, each with its objects as
+	 * children: drop-ins (table DROP_IN, by name), sender profiles (ProfileCache, by title), target
+	 * groups (TargetGroupCache, as made), lookup tables (table HOSTED_SELECTION_LIST, by name) and
+	 * the user's templates (UserTemplateStore, by name). Their nodes take the next free numbers.
+	 */
+	static void addStoredObjectAnchors(ExplorerTree tree, User user)
+	{
+		int[] next = { 1 };
+		String anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
+		for (String[] row : readNamed("SELECT SEQ_NO, NAME FROM DROP_IN WHERE SCOPE_KEY = ? ORDER BY LOWER(NAME)", user))
+			addNode(tree, anchor, next, new com.mitevik.lui.model.v06.DropInTreeNodeContent(row[0], row[1]));
+		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent());
+		for (Iterator<String> seqNos = LUIMain.getProfileCache().getEntrySeqNosOrdered(user); seqNos.hasNext();)
+		{
+			String seqNo = seqNos.next();
+			com.mitevik.lui.model.it019.SenderProfile profile = LUIMain.getProfileCache().getEntry(user, seqNo);
+			if (profile != null)
+				addNode(tree, anchor, next, new com.mitevik.lui.model.v06.SenderProfileTreeNodeContent(seqNo, profile.getmTitle()));
+		}
+		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent());
+		for (String seqNo : LUIMain.getTargetGroupCache().getEntrySeqNos(user))
+		{
+			Object container = LUIMain.getTargetGroupCache().getEntry(user, seqNo);
+			if (container instanceof com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer)
+				addNode(tree, anchor, next, new com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent((com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer) container));
+		}
+		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent());
+		for (String[] row : readNamed("SELECT SEQ_NO, NAME FROM HOSTED_SELECTION_LIST WHERE OWNER_SCOPE = ? ORDER BY LOWER(NAME)", user))
+			addNode(tree, anchor, next, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(row[0], row[1]));
+		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent());
+		for (com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate template : com.mitevik.lui.templates.model.UserTemplateStore.getEntries(user))
+			addNode(tree, anchor, next, template.designStationery()
+				? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), template.enabled())
+				: new com.mitevik.lui.templates.model.it028.UserTemplateNodeContent(String.valueOf(template.seqNo()), template.name()));
+	}
+
+	/** Adds the node under parentSeqNo with the first number from next on that the tree does not hold yet, and returns that number. */
+	private static String addNode(ExplorerTree tree, String parentSeqNo, int[] next, com.mitevik.lib.gui.TreeViewNodeContent content)
+	{
+		while (tree.containsNode(String.valueOf(next[0])))
+			next[0]++;
+		String seqNo = String.valueOf(next[0]++);
+		tree.addNode(parentSeqNo, seqNo, content);
+		return seqNo;
+	}
+
+	/** The sequence numbers and names that the query (its one parameter the user's scope key) reads. */
+	private static java.util.List<String[]> readNamed(String sql, User user)
+	{
+		java.util.List<String[]> rows = new java.util.ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.setString(1, user.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					rows.add(new String[] { result.getString(1), result.getString(2) });
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the stored objects of " + user, e);
+		}
+		return rows;
+	}
+
+	/**
+	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
+	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
+	 * (the object put into the session; null returned); for their anchors the list of their objects, or
+	 * the anchor's message and link to create the first one. Null for any other node.
+	 */
+	private static String showStoredObject(HttpSession session, User user, Object content)
+	{
+		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+		if (content instanceof com.mitevik.lui.model.v06.DropInTreeNodeContent)
+			return "/dropIns/selectDropIn.do?no=" + ((com.mitevik.lui.model.v06.DropInTreeNodeContent) content).getSeqNo();
+		if (content instanceof com.mitevik.lui.model.v06.SenderProfileTreeNodeContent)
+			return "/editProfile.do?seqNo=" + ((com.mitevik.lui.model.v06.SenderProfileTreeNodeContent) content).getSeqNo();
+		if (content instanceof com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent)
+		{
+			Object container = LUIMain.getTargetGroupCache().getEntry(user, ((com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent) content).getTargetGroupSeqNo());
+			if (container != null)
+			{
+				session.setAttribute(com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer.SESSION_KEY, container);
+				frameState.setRightPanes(ExplorerPaneContents.TARGET_GROUP, ExplorerPaneContents.EMPTY);
+			}
+		}
+		else if (content instanceof com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent)
+		{
+			Object list = LUIMain.getSelectionListCache().getEntry(user, ((com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent) content).getSeqNo());
+			if (list != null)
+			{
+				session.setAttribute(com.mitevik.lui.hosted.model.it019.DBSelectionList.SESSION_KEY, list);
+				frameState.setRightPanes(ExplorerPaneContents.LOOKUP_TABLE, ExplorerPaneContents.EMPTY);
+			}
+		}
+		else if (content instanceof com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent
+			|| content instanceof com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent
+			|| content instanceof com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent)
+			return "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp";
+		return null;
 	}
 }

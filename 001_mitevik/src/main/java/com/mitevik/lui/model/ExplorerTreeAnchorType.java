@@ -9,7 +9,12 @@ public enum ExplorerTreeAnchorType
 	JOBS("explorer/explorer.label.anchorJobs", "svg:folder"),
 	REPORTS("explorer/explorer.label.anchorReports", "svg:report"),
 	DATASETS("explorer/explorer.label.anchorDatasets", "svg:dataset"),
-	SYSTEM_TEMPLATE_FOLDER("explorer/explorer.label.anchorSystemTemplates", "svg:folder");
+	SYSTEM_TEMPLATE_FOLDER("explorer/explorer.label.anchorSystemTemplates", "svg:folder"),
+	DROP_INS("explorer/explorer.label.anchorDropIns", "svg:folder"),
+	SENDER_PROFILES("explorer/explorer.label.anchorSenderProfiles", "svg:folder"),
+	TARGET_GROUPS("explorer/explorer.label.anchorTargetGroups", "svg:folder"),
+	LOOKUP_TABLES("explorer/explorer.label.anchorLookupTables", "svg:folder"),
+	USER_TEMPLATES("explorer/explorer.label.anchorUserTemplates", "svg:folder");
 
 	public final String mLabelKey;
 	public final String mImageKey;

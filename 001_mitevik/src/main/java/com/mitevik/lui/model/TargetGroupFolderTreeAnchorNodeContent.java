@@ -5,6 +5,10 @@ package com.mitevik.lui.model;
  * The explorer's navigation pane tells this kind of node apart by its class (an empty folder of
  * this kind shows its own message and create link).
  */
-public class TargetGroupFolderTreeAnchorNodeContent
+public class TargetGroupFolderTreeAnchorNodeContent extends ExplorerTreeAnchorNodeContent
 {
+	public TargetGroupFolderTreeAnchorNodeContent()
+	{
+		super(ExplorerTreeAnchorType.TARGET_GROUPS);
+	}
 }
