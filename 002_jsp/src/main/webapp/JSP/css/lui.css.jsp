@@ -5,3 +5,18 @@ svg.icon {
 	height: 1em;
 	vertical-align: middle;
 }
+/* The navigation bar stands at the left of the page, the page's content beside it. */
+div#navigationBarDiv {
+	float: left;
+	width: 32px;
+	text-align: center;
+}
+div.navigationBarItem, div.navigationBarItemSelected {
+	padding: 6px 0;
+}
+div.navigationBarItemSelected {
+	background: #1f4e79;
+}
+div#buttonAndContentDiv {
+	float: left;
+}
