@@ -10,6 +10,7 @@ import javax.servlet.http.HttpSession;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.ZContentEditorSettings;
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.templates.actions2.DesignStationeryAction;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
@@ -61,6 +62,8 @@ public class HTMLPageServlet extends HttpServlet
 			case HTML_MAIN_READONLY_PREVIEW:
 			case COPY_SYSTEM_TEMPLATE_PREVIEW:
 				HTMLContentForm form = (HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY);
+				if (form != null && form.getmEditMode() == HTMLContentEditMode.DESIGN_STATIONERY)
+					return getPage(session, BodyType.DESIGN_STATIONERY_EDIT_PREVIEW);
 				return form == null ? null : form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
 			case DESIGN_STATIONERY_EDIT_PREVIEW:
 				StoredUserTemplate stationery = (StoredUserTemplate) session.getAttribute(DesignStationeryAction.SESSION_KEY);
