@@ -59,6 +59,7 @@ public class LUIMain
 	private static final String SCHEMA_RESOURCE = "/com/mitevik/lui/schema.sql";
 	private static final String JQUERY_FOLDER = "/META-INF/resources/webjars/jquery/3.7.1";
 	private static final String CODEMIRROR_FOLDER = "/META-INF/resources/webjars/codemirror/5.62.2";
+	private static final String JQUERY_UI_FOLDER = "/META-INF/resources/webjars/jquery-ui/1.13.2";
 
 	public static final LUILogger sLogger = new LUILogger();
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
@@ -162,6 +163,11 @@ public class LUIMain
 		String codeMirrorJar = LUIMain.class.getResource(CODEMIRROR_FOLDER + "/lib/codemirror.js").getPath();
 		resources.addPostResources(new JarResourceSet(resources, "/codemirror",
 			new File(new URI(codeMirrorJar.substring(0, codeMirrorJar.indexOf("!/")))).getAbsolutePath(), CODEMIRROR_FOLDER));
+		// jQuery UI, whose datepicker the pages load as /datepicker/datepicker.js and .css, is served from its webjar
+		String jqueryUIJar = LUIMain.class.getResource(JQUERY_UI_FOLDER + "/jquery-ui.min.js").getPath();
+		jqueryUIJar = new File(new URI(jqueryUIJar.substring(0, jqueryUIJar.indexOf("!/")))).getAbsolutePath();
+		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.js", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.js"));
+		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.css", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.css"));
 		context.setResources(resources);
 		tomcat.start();
 		sContext = context.getServletContext();

@@ -60,16 +60,22 @@ public class ScriptTag extends TagSupport
 		try
 		{
 			JspWriter out = pageContext.getOut();
-			writeTexts(out, mTexts);
+			// a page that is itself a script (text/javascript) gets the texts and files without script elements
+			String contentType = pageContext.getResponse().getContentType();
+			boolean scriptPage = contentType != null && contentType.contains("javascript");
+			if (scriptPage)
+				out.write(getTextsStatements(mTexts));
+			else
+				writeTexts(out, mTexts);
 			if (mInline)
 			{
-				out.write("<script type=\"text/javascript\">\n");
+				out.write(scriptPage ? "" : "<script type=\"text/javascript\">\n");
 				for (String src : mFiles)
 				{
 					out.write(readFile(pageContext, src));
 					out.write('\n');
 				}
-				out.write("</script>");
+				out.write(scriptPage ? "" : "</script>");
 			}
 			else
 			{
@@ -103,13 +109,19 @@ public class ScriptTag extends TagSupport
 
 	static String getTextsScript(Map<String, String> texts)
 	{
-		StringBuilder script = new StringBuilder("<script type=\"text/javascript\">\nvar scriptTexts = window.scriptTexts || {};\n");
+		return "<script type=\"text/javascript\">\n" + getTextsStatements(texts) + "</script>";
+	}
+
+	/** The statements that put the texts into the global object scriptTexts. */
+	static String getTextsStatements(Map<String, String> texts)
+	{
+		StringBuilder script = new StringBuilder("var scriptTexts = window.scriptTexts || {};\n");
 		for (Map.Entry<String, String> text : texts.entrySet())
 		{
 			script.append("scriptTexts[\"").append(Util.encodeStringForJavaScript(text.getKey())).append("\"] = \"")
 				.append(Util.encodeStringForJavaScript(text.getValue())).append("\";\n");
 		}
-		return script.append("</script>").toString();
+		return script.toString();
 	}
 
 	/** A script element that loads the file (a path in the web application, for example "/js/uri.js"). */
