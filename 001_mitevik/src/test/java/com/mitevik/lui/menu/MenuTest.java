@@ -109,5 +109,9 @@ public class MenuTest
 		menu.prepareForJob(session);
 		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_ARCHIVE).isVisible());
 		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_AUTO_REPEAT).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_CHANGE_AB_SPLIT_JOB).isVisible());
+		job.getmScheduleInfo().setRepeat(com.mitevik.lui.model.v06.DeliveryRepeatType.REPEATED, 1, com.mitevik.lui.model.v06.AutoRepeatIntervalUnit.DAYS, null);
+		menu.prepareForJob(session);
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_AUTO_REPEAT).isVisible());
 	}
 }
