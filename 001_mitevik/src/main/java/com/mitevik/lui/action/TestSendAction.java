@@ -27,6 +27,7 @@ import org.apache.struts.upload.FormFile;
 import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
 import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lib.struts.VectorBean;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
@@ -338,15 +339,19 @@ public class TestSendAction extends ExceptionAwareAction
 		return rows;
 	}
 
-	/** Sends the test mails to the rows with an address; without any, the page comes back with its message. */
+	/** Sends the test mails to the rows with an address; without any, or with a malformed one, the page comes back with its message. */
 	private ActionForward sendTestMails(ActionMapping mapping, HttpServletRequest request, TestRecipientsForm form, MailJob job)
 	{
 		List<String[]> rows = getRows(form);
-		if (rows.isEmpty())
+		String bad = null;
+		for (String[] row : rows)
+			if (bad == null && !HostedMembers.isEmailAddress(row[0]))
+				bad = row[0];
+		if (rows.isEmpty() || bad != null)
 		{
 			ActionMessages errors = new ActionMessages();
 			errors.add("header", new ActionMessage("testSend.err.headerCanNotSend"));
-			errors.add("errors", new ActionMessage("testSend/editRecipients.err.noTestRecipient"));
+			errors.add("errors", bad != null ? new ActionMessage("hosted/addSubscriber.err.invalidAddress", bad) : new ActionMessage("testSend/editRecipients.err.noTestRecipient"));
 			errors.add("footer", new ActionMessage("testSend.err.footer"));
 			saveErrors(request, errors);
 			return mapping.findForward("show");
