@@ -9,6 +9,8 @@ import javax.servlet.http.HttpSession;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.hosted.actions2.CustomizationEditBufferHTML;
+import com.mitevik.lui.hosted.actions2.CustomizationSettings;
 import com.mitevik.lui.model.ZContentEditorSettings;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
@@ -18,10 +20,11 @@ import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 /**
  * Serves HTML content as a page of its own at /html?bodyType=TYPE, for the previews and editors
  * that show a mail's or page's content in a frame. The body type (a BodyType) says which content
- * and how. The HTML bodies come from the content form of the session (HTMLContentForm), the design
- * stationery's from the stationery being edited (DesignStationeryAction), the landing page from the content editor's settings, the
- * plain text from the session's job, escaped in a pre element. A body type that no content is held for
- * answers 404.
+ * and how. The HTML bodies come from the session's content form (HTMLContentForm), a design
+ * stationery's from the stationery being edited (DesignStationeryAction), a landing page from the
+ * content editor's settings, a customized page template or notification mail from the
+ * customization's edit buffer (CustomizationSettings), the plain text from the session's job,
+ * escaped in a pre element. A body type that no content is held for answers 404.
  */
 public class HTMLPageServlet extends HttpServlet
 {
@@ -60,7 +63,6 @@ public class HTMLPageServlet extends HttpServlet
 			case HTML_MAIN_EDIT:
 			case HTML_MAIN_EDIT_PREVIEW:
 			case HTML_MAIN_READONLY_PREVIEW:
-			case COPY_SYSTEM_TEMPLATE_PREVIEW:
 				HTMLContentForm form = (HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY);
 				if (form != null && form.getmEditMode() == HTMLContentEditMode.DESIGN_STATIONERY)
 					return getPage(session, BodyType.DESIGN_STATIONERY_EDIT_PREVIEW);
@@ -76,6 +78,12 @@ public class HTMLPageServlet extends HttpServlet
 					return null;
 				String landingPage = settings.mLandingPagesSupplier.get().getmHTMLCode();
 				return landingPage == null ? "" : landingPage;
+			case CUSTOMIZED_CONTAINER_PAGES_TEMPLATE_EDIT:
+			case CUSTOMIZED_NOTIFICATION_MAIL_EDIT:
+				CustomizationSettings customization = (CustomizationSettings) session.getAttribute(CustomizationSettings.SETTINGS_SESSION_KEY);
+				if (customization == null || !(customization.getEditBuffer() instanceof CustomizationEditBufferHTML buffer))
+					return null;
+				return buffer.getHTMLSource().getBody() == null ? "" : buffer.getHTMLSource().getBody();
 			case PLAIN_READONLY_PREVIEW:
 				MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 				if (job == null)
