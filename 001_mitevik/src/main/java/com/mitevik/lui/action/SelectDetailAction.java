@@ -18,7 +18,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
- * the job's, which the content editor requires, and editContent puts the job's content form in place.
+ * the job's, which the content editor requires, and editContent and viewContent put the job's content form in place.
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
@@ -39,7 +39,7 @@ public class SelectDetailAction extends ExceptionAwareAction
 			ActionForward wizard = mapping.findForward(DETAIL_EDIT_RECIPIENTS + type.name());
 			detail = wizard != null ? DETAIL_EDIT_RECIPIENTS + type.name() : DETAIL_EDIT_RECIPIENTS + RecipientsType.LISTSERV_LIST.name();
 		}
-		if ("editContent".equals(detail))
+		if ("editContent".equals(detail) || "viewContent".equals(detail))
 			SetContentAction.prepareContentForm(job, request, response);
 		ActionForward forward = detail == null ? null : mapping.findForward(detail);
 		if (forward == null)
