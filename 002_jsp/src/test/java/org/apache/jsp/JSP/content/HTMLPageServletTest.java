@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.servlet.http.HttpSession;
 
@@ -13,6 +17,7 @@ import org.junit.Test;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.ApplicationArea;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLPage;
 import com.mitevik.lui.model.it019.MailJob;
@@ -44,5 +49,25 @@ public class HTMLPageServletTest
 		assertEquals("<p>Summer <b>offers</b></p>", TestProgram.get(browser, "/html?bodyType=HTML_MAIN_READONLY_PREVIEW&redirectid=").body());
 		assertTrue(TestProgram.get(browser, "/html?bodyType=PLAIN_READONLY_PREVIEW").body().contains("<pre>Plain &lt;alternative&gt;</pre>"));
 		assertEquals(400, TestProgram.get(browser, "/html?bodyType=NONE").statusCode());
+	}
+
+	@Test
+	public void theNotificationMailEditorsFrameShowsTheMailBeingEdited() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		assertEquals(404, TestProgram.get(browser, "/html?bodyType=CUSTOMIZED_NOTIFICATION_MAIL_EDIT").statusCode());
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED, OPEN_FOR_SUBSCRIBERS) VALUES ('group:sales', 1, 'Frame list', 'MULTIPLE', TRUE, TRUE)", Statement.RETURN_GENERATED_KEYS))
+		{
+			insert.executeUpdate();
+			ResultSet keys = insert.getGeneratedKeys();
+			keys.next();
+			TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, String.valueOf(keys.getInt(1))));
+		}
+		TestProgram.get(browser, "/hosted/customization/listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		TestProgram.post(browser, "/hosted/customization/listContainerNotificationMail_saveEditSource.action", java.util.Map.of("editBuffer.HTMLSource.body", "<p>Welcome aboard</p>"));
+		TestProgram.get(browser, "/hosted/customization/listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		assertEquals("<p>Welcome aboard</p>", TestProgram.get(browser, "/html?bodyType=CUSTOMIZED_NOTIFICATION_MAIL_EDIT").body());
 	}
 }
