@@ -16,6 +16,7 @@ div.navigationBarItem, div.navigationBarItemSelected {
 }
 div.navigationBarItemSelected {
 	background: #1f4e79;
+	color: #fff;
 }
 div#buttonAndContentDiv {
 	float: left;
