@@ -2,10 +2,12 @@ package com.mitevik.lui.menu;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The main menu's "New" menu: a new mail job or A/B split job, each created at once and opened
- * with the create-job dialog (CreateNewJobAction). Administrators, who have no jobs of their own,
+ * with the create-job dialog (CreateNewJobAction), and a new hosted recipient list or mailing list
+ * through its wizard (a dataset administrator's). Administrators, who have no jobs of their own,
  * get no items. Choosing to create a report in the explorer sets the session flag
  * PREPARE_CREATE_REPORT_HERE_SESSION_KEY; the explorer's navigation pane then opens the report
  * creation and removes the flag.
@@ -26,5 +28,10 @@ public class CreateMenu extends PulldownMenu.Menu
 			return;
 		addItem("mailJob", "menu.create.mailJob", "/createMailJob_prepare.action");
 		addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
+		if (user.hasUserRight(UserRightType.ADMIN_DATASETS))
+		{
+			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do");
+			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do");
+		}
 	}
 }
