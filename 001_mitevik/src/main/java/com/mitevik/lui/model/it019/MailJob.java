@@ -343,6 +343,20 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return views != null ? views.get(Integer.valueOf(contentVariantRef)) : null;
 	}
 
+	/** Publishes the content variant's public view on the social medium, or (info null) withdraws it. */
+	public synchronized void setPublicViewInBrowserUrlInfo(int socialMediaRef, int contentVariantRef, MailJobUtil.ZSocialMediaPublishInfo info)
+	{
+		Integer media = Integer.valueOf(socialMediaRef);
+		if (info != null)
+			mPublicViews.computeIfAbsent(media, k -> new HashMap<>()).put(Integer.valueOf(contentVariantRef), info);
+		else if (mPublicViews.containsKey(media))
+		{
+			mPublicViews.get(media).remove(Integer.valueOf(contentVariantRef));
+			if (mPublicViews.get(media).isEmpty())
+				mPublicViews.remove(media);
+		}
+	}
+
 	public String getmViewInBrowserUrl()
 	{
 		return mViewInBrowserUrl;
