@@ -1,0 +1,52 @@
+package org.apache.jsp.JSP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.TeamCollaboration;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
+/** The team rights page of a single job (assign.do, assign.jsp): showing, storing and loading them from another job. */
+public class AssignPageTest
+{
+	@Test
+	public void theCheckedRolesAreStoredAndCanBeLoadedIntoAnotherJob() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		int ref = user.getmRef().intValue();
+		MailJob first = new MailJob("AS1", "T-AS1", "Assign 1", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(first, ref);
+		session.setAttribute(MailJob.SESSION_KEY, first);
+
+		String page = TestProgram.get(alice, "/assign.do").body();
+		assertTrue(page, page.contains("name=\"jobEditorRole[0]\""));
+		assertEquals(302, TestProgram.post(alice, "/assign.do", Map.of("jobEditorRole[0]", "on", "viewJob[0]", "on")).statusCode());
+		TeamCollaboration team = TeamCollaboration.read(List.of("AS1"));
+		assertEquals(TeamCollaboration.RoleState.ALL, team.getRoleState(ref, TeamCollaboration.Role.JOB_EDITOR));
+		assertEquals(TeamCollaboration.RoleState.NONE, team.getRoleState(ref, TeamCollaboration.Role.AUTHOR));
+
+		MailJob second = new MailJob("AS2", "T-AS2", "Assign 2", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(second, ref);
+		session.setAttribute(MailJob.SESSION_KEY, second);
+		assertTrue(TestProgram.get(alice, "/assign.do").body().contains("name=\"authorRole[0]\" value=\"on\" checked=\"checked\""));
+		String copied = TestProgram.post(alice, "/assign.do", Map.of("copy", "", "mSourceJobForm.mSourceJobID_Page", "AS1")).body();
+		assertTrue(copied.contains("name=\"jobEditorRole[0]\" value=\"on\" checked=\"checked\""));
+		assertFalse(copied.contains("name=\"authorRole[0]\" value=\"on\" checked=\"checked\""));
+	}
+}
