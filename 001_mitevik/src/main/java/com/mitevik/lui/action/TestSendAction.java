@@ -143,6 +143,7 @@ public class TestSendAction extends ExceptionAwareAction
 			case VERIFY_TEST_RESULT:
 				return verify(mapping, request, form, job, session);
 			case CHECK_SPAM:
+				job.getmTestSendInfo().setTestRecipients(getRows(form));
 				SpamChecker.check(job);
 				LUIMain.getJobCache().saveJob(job);
 				return mapping.findForward("checkSpam");
