@@ -1,8 +1,9 @@
 // Requests that pages send in the background. A request that fails with an HTTP error shows the
 // error page (AppConstants, lib-js/initConstants.jsp).
 
-// The request of the last executeAjaxAction; its callback reads it.
-var ajaxRequest = null;
+// The request of the last executeAjaxAction; its callback reads it. A window property, not a var,
+// so that a page may declare its own "let ajaxRequest", which then receives the request.
+window.ajaxRequest = null;
 
 function showAjaxErrorPage()
 {
