@@ -50,9 +50,12 @@ public class TestSendJobTest
 		TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "ADD_TEST_RECIPIENT"));
 		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "tester@example.com",
 			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
+		String malformed = TestProgram.post(browser, "/testSend/editRecipients.do", rows).body();
+		assertTrue(malformed, malformed.contains("not-an-address is no valid e-mail address."));
+		rows.put("mTestRecipient[1].elements[0]", "");
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
 		String result = TestProgram.get(browser, "/testSend/receiveResult.do").body();
-		assertTrue(result, result.contains("resultSuccess=\"true\"") && result.contains("tester@example.com") && result.contains("not-an-address"));
+		assertTrue(result, result.contains("resultSuccess=\"true\"") && result.contains("tester@example.com") && !result.contains("not-an-address"));
 		assertEquals(1, job.getmTestSendInfo().getmTestDeliveryCount());
 
 		String unchosen = TestProgram.post(browser, "/testSend/verifyResult.do", Map.of("userAction", "VERIFY_TEST_RESULT")).body();
@@ -74,8 +77,9 @@ public class TestSendJobTest
 
 		MailJob job = plantJob(browser, "TESTSEND3", "FREE WINNER!! CLICK HERE");
 		TestProgram.get(browser, "/testSend/editRecipients.do");
-		String spam = TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "CHECK_SPAM")).body();
+		String spam = TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "CHECK_SPAM", "mTestRecipient[0].elements[0]", "kept@example.com")).body();
 		assertTrue(spam, spam.contains("SUBJECT_ALL_CAPS"));
+		assertEquals("kept@example.com", job.getmTestSendInfo().getTestRecipients().get(0)[0]);
 		assertTrue(job.getmTestSendInfo().getmSpamCheckResults().ismSpamFound());
 
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "COPY_TEST_RECIPIENTS_LINK")).body().contains("T-TESTSEND2"));
