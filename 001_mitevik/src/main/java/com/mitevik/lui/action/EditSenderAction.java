@@ -7,6 +7,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
@@ -22,7 +24,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The sender of the session's job (editSender.do, form senderInfoForm): opened (GET) it shows the
- * job's sender in the form (forward "show"); saved, the form's sender becomes the job's, recorded
+ * job's sender in the form (forward "show"); saved without a sender address, the page comes back with its message; saved, the form's sender becomes the job's, recorded
  * in the job's journal, the job stored, and the workflow is shown again (forward "workflow"), as on cancel; posted
  * with SAVE, the sender is then saved as a sender profile (createProfileFromSender.do).
  */
@@ -50,6 +52,13 @@ public class EditSenderAction extends ExceptionAwareAction
 		}
 		if (job == null || user == null || !user.hasRightForJob(job.getmID(), UserRightType.SENDER_DEFINITION))
 			throw new InvalidUsageException("No job whose sender the user may define");
+		if (senderForm.getmAddress() == null || senderForm.getmAddress().trim().isEmpty())
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("mAddress", new ActionMessage("senderProfiles/editProfile.err.addressMissing"));
+			saveErrors(request, errors);
+			return mapping.findForward(FORWARD_SHOW);
+		}
 		SenderInfo sender = job.getmSender();
 		sender.setSender(senderForm.getmAddress(), senderForm.getmName(), senderForm.getmReplyToAddress());
 		sender.setmBounceAddress(SenderProfileDetailsProvider.BOUNCE_HANDLING_AUTO.equals(senderForm.getmBounceHandling()) ? null : senderForm.getmBounceAddress());

@@ -47,7 +47,7 @@ public class SetContentAction extends ExceptionAwareAction
 		ContentBaseForm form = job.isContentHTML() ? new HTMLContentForm(job, request, response) : new PlainContentForm(job, request, response);
 		if (job.getmContent() != null)
 			job.getmContent().modelToBean(form);
-		form.setmSubject(job.getmSubject());
+		form.setmSubject(job.getmSubject() != null ? job.getmSubject() : "");
 		request.getSession().setAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY, form);
 	}
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Map;
 import java.util.TreeMap;
@@ -192,7 +193,7 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 		return mUser != null && mUser.hasRightForJob(mJob.getmID(), right);
 	}
 
-	// sender
+	// sender (an undefined value handed on as empty text)
 
 	protected SenderInfo sender()
 	{
@@ -201,22 +202,22 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 
 	public String getmSenderAddress()
 	{
-		return sender().getmSenderAddress();
+		return Objects.toString(sender().getmSenderAddress(), "");
 	}
 
 	public String getmSenderName()
 	{
-		return sender().getmSenderName();
+		return Objects.toString(sender().getmSenderName(), "");
 	}
 
 	public String getmReplyToAddress()
 	{
-		return sender().getmReplyToAddress();
+		return Objects.toString(sender().getmReplyToAddress(), "");
 	}
 
 	public String getmBounceAddress()
 	{
-		return sender().getmBounceAddress();
+		return Objects.toString(sender().getmBounceAddress(), "");
 	}
 
 	public boolean ismAutomaticallyBounced()
@@ -238,7 +239,7 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 
 	public String getmSubject()
 	{
-		return mJob.getmSubject();
+		return Objects.toString(mJob.getmSubject(), "");
 	}
 
 	public boolean ismHTMLMail()
