@@ -8,6 +8,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lui.form.FormWithListHeaders;
 import com.mitevik.lui.form.SenderInfoForm;
 import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
@@ -20,12 +21,14 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
- * the job's, which the content editor requires, editContent puts the job's content form in place and viewSender the form of its sender.
+ * the job's, which the content editor requires, editContent puts the job's content form in place and viewSender the form of its sender;
+ * viewRecipients puts the form that the job's recipients (a list with fields) were defined with in place as VIEW_RECIPIENTS_FORM (the formName its forward hands on).
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
 	public static final String PARAM_DETAIL = "detail";
 	public static final String DETAIL_EDIT_RECIPIENTS = "editRecipients";
+	public static final String VIEW_RECIPIENTS_FORM = "viewRecipientsForm";
 
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -48,6 +51,13 @@ public class SelectDetailAction extends ExceptionAwareAction
 			SenderInfoForm senderForm = new SenderInfoForm();
 			EditSenderAction.showSender(senderForm, job);
 			request.getSession().setAttribute(SenderProfileDisplayType.VIEW_SENDER.mProviderSessionKey, senderForm);
+		}
+		if ("viewRecipients".equals(detail))
+		{
+			Object definitionForm = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
+			if (!(definitionForm instanceof FormWithListHeaders))
+				throw new InvalidUsageException("The job's recipients are no list with fields to view");
+			request.getSession().setAttribute(VIEW_RECIPIENTS_FORM, definitionForm);
 		}
 		ActionForward forward = detail == null ? null : mapping.findForward(detail);
 		if (forward == null)
