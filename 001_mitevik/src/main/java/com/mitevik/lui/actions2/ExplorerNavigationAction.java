@@ -340,7 +340,7 @@ public class ExplorerNavigationAction
 	/**
 	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
 	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
-	 * (the object put into the session; null returned); for their anchors the list of their objects, or
+	 * (the object put into the session; null returned); for their anchors the explorer with the pane that lists their objects, or
 	 * the anchor's message and link to create the first one. Null for any other node.
 	 */
 	private static String showStoredObject(HttpSession session, User user, Object content)
@@ -371,7 +371,7 @@ public class ExplorerNavigationAction
 		else if (content instanceof com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent
 			|| content instanceof com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent
 			|| content instanceof com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent)
-			return "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp";
+			frameState.setRightPanes(ExplorerPaneContents.NODE_CHILDREN, ExplorerPaneContents.EMPTY);
 		return null;
 	}
 }

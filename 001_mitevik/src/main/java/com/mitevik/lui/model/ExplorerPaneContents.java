@@ -6,7 +6,7 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * What a pane of the explorer (JSP/explorer/explorerUser.jsp) shows: the pane's name (used by the
  * pane scripts to address it), the page included as its body and the script page loaded with it.
- * EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
+ * NODE_CHILDREN lists the children of the selected tree node. EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
  * job's details pane (which shows the job selected through the explorer) one selected job.
  */
 public enum ExplorerPaneContents
@@ -24,6 +24,7 @@ public enum ExplorerPaneContents
 	TARGET_GROUP("targetGroup", "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	DROP_IN("dropIn", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/dropIns/dropInDetailsPaneJavaScript.jsp"),
 	TEMPLATE_PREVIEW("templatePreview", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/templates/templatePreviewPaneJavaScript.jsp"),
+	NODE_CHILDREN("explorerNavigationNodePane", "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp", "/js/explorer/navigationNodePane.js"),
 	EMPTY("empty", null, null);
 
 	/** The name by which the pane scripts address the pane. */
