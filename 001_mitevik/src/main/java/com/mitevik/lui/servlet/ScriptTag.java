@@ -21,7 +21,8 @@ import com.mitevik.lib.util.Util;
  * lui:script - collects the script files (lui:scriptFile) and message texts (lui:scriptText) in
  * its body and writes them at its end: first the texts, as entries of the global script object
  * scriptTexts (scriptTexts["key"] is the text in the session's language), then the files. The
- * files are loaded by src, or with inline="true" written into the page as one script block.
+ * files are loaded by src, or with inline="true" written as they are into the script in which the
+ * tag stands (the pages put an inline lui:script inside their own script element or script page).
  */
 public class ScriptTag extends TagSupport
 {
@@ -60,9 +61,10 @@ public class ScriptTag extends TagSupport
 		try
 		{
 			JspWriter out = pageContext.getOut();
-			// a page that is itself a script (text/javascript) gets the texts and files without script elements
+			// a page that is itself a script (text/javascript), or an inline tag (standing inside a script),
+			// gets the texts and files without script elements
 			String contentType = pageContext.getResponse().getContentType();
-			boolean scriptPage = contentType != null && contentType.contains("javascript");
+			boolean scriptPage = mInline || contentType != null && contentType.contains("javascript");
 			if (scriptPage)
 				out.write(getTextsStatements(mTexts));
 			else

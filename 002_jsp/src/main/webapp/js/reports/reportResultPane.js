@@ -1,0 +1,58 @@
+// The report result page (JSP/reports/reportResult.jsp): its pane (ReportResultPane, made by
+// JSP/reports/include/reportResultPaneJavaScriptInner.jsp with the page's settings) and the lists of the
+// report's available and selected fields (closureFunctions.reportFieldsList).
+var ReportResultPaneConstants = {
+	PANE_PHASE_RESIZE_PENDING: "resizePending",
+	PANE_PHASE_RESIZE_DONE: "resizeDone"
+};
+
+function ReportResultPane(settings)
+{
+	this.mSettings = settings;
+	this.mPanePhase = ReportResultPaneConstants.PANE_PHASE_RESIZE_PENDING;
+	this.mSplitPane = new SimpleVerticalSplitPane("reportResultPane");
+}
+
+// The pane (the report's title and data sources) shows no diagram.
+ReportResultPane.prototype.drawDiagramInDetailsPane = function()
+{
+};
+
+// The pane takes the height and width that the page gives it.
+ReportResultPane.prototype.resizePane = function(height, width)
+{
+	var pane = document.getElementById("reportResultPane");
+	if (pane != null)
+	{
+		pane.style.maxHeight = height + "px";
+		pane.style.overflow = "auto";
+	}
+};
+
+// The pane is written with the page: there is nothing to load again.
+ReportResultPane.prototype.refreshReportResult = function(keepScrollPosition, showWaitCursor)
+{
+};
+
+var closureFunctions = window.closureFunctions || {};
+
+// Defines the lists of the report's fields: a field is dragged from the available list to the
+// selected list to add it, within the selected list to move it, and back to remove it.
+closureFunctions.reportFieldsList = function()
+{
+	function ReportFieldsList(elementId)
+	{
+		this.mElementId = elementId;
+		this.mDragTargets = [];
+	}
+	// A list into which the items of this list may be dropped.
+	ReportFieldsList.prototype.addDragTarget = function(list)
+	{
+		if (this.mDragTargets.indexOf(list) == -1)
+			this.mDragTargets.push(list);
+	};
+	window.AvailableReportFieldsList = function(elementId) { ReportFieldsList.call(this, elementId); };
+	window.AvailableReportFieldsList.prototype = Object.create(ReportFieldsList.prototype);
+	window.SelectedReportFieldsList = function(elementId) { ReportFieldsList.call(this, elementId); };
+	window.SelectedReportFieldsList.prototype = Object.create(ReportFieldsList.prototype);
+};
