@@ -8,11 +8,11 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
-import com.mitevik.lui.form.FormWithListHeaders;
 import com.mitevik.lui.form.SenderInfoForm;
 import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
@@ -22,7 +22,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
  * the job's, which the content editor requires, editContent puts the job's content form in place and viewSender the form of its sender;
- * viewRecipients puts the form that the job's recipients (a list with fields) were defined with in place as VIEW_RECIPIENTS_FORM (the formName its forward hands on).
+ * viewRecipients puts the form that the job's recipients were defined with in place and opens the view of their kind (forward "viewRecipients"
+ * followed by the type), else the list of their fields (forward "viewRecipients", with VIEW_RECIPIENTS_FORM as its formName).
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
@@ -55,9 +56,13 @@ public class SelectDetailAction extends ExceptionAwareAction
 		if ("viewRecipients".equals(detail))
 		{
 			Object definitionForm = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
-			if (!(definitionForm instanceof FormWithListHeaders))
-				throw new InvalidUsageException("The job's recipients are no list with fields to view");
+			if (definitionForm == null)
+				throw new InvalidUsageException("The job has no recipients to view");
+			// the view of the job's kind of recipients reads their form as the session's recipients form
+			request.getSession().setAttribute(RecipientsFormBase.FORM_NAME, definitionForm);
 			request.getSession().setAttribute(VIEW_RECIPIENTS_FORM, definitionForm);
+			if (mapping.findForward(detail + job.getRecipientsType().name()) != null)
+				detail = detail + job.getRecipientsType().name();
 		}
 		ActionForward forward = detail == null ? null : mapping.findForward(detail);
 		if (forward == null)

@@ -30,6 +30,12 @@ public class ListservListRecipientsForm extends RecipientsFormBase
 		return mListservList;
 	}
 
+	/** The chosen list's name, as the view of the job's recipients shows it. */
+	public String getmListservListName()
+	{
+		return mListservList.getmListservListName();
+	}
+
 	/** The chosen list's name, as the source page's selection posts it. */
 	public String getmListservListName_Page()
 	{
