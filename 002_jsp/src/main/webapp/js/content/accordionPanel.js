@@ -49,3 +49,15 @@ var accordionAnimator = {
 		}
 	}
 };
+
+var closureFunctions = window.closureFunctions || {};
+
+// The page's accordion settings: {preferencesKeyAccordionPanel, maxWidth, hasButtonCell}; the accordion
+// is at most maxWidth wide.
+closureFunctions.accordionPanel = function(settings)
+{
+	accordionAnimator.mSettings = settings;
+	var panel = document.getElementById("rightBar");
+	if (panel != null)
+		panel.style.maxWidth = settings.maxWidth + "px";
+};
