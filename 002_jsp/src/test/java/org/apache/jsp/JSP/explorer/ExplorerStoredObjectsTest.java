@@ -81,8 +81,8 @@ public class ExplorerStoredObjectsTest
 		String targetGroup = node(browser, "Target groups", name);
 		assertTrue(selectNode(browser, targetGroup, 200).contains("Mailing list server list"));
 		assertEquals(name, ((TargetGroupContainer) TestProgram.session(browser).getAttribute(TargetGroupContainer.SESSION_KEY)).getmTargetGroup().getmGeneralInfo().getmName());
-		// an anchor lists its objects; an empty one shows its message
-		assertTrue(selectNode(browser, node(browser, "Drop-ins", null), 302).contains("navigateToChildrenOfSelectedNode.jsp"));
-		assertTrue(TestProgram.get(browser, "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp").body().contains(name));
+		// an anchor lists its objects in the explorer's pane, each row selecting its node
+		String anchorPane = selectNode(browser, node(browser, "Drop-ins", null), 200);
+		assertTrue(anchorPane.contains(name) && anchorPane.contains("explorerNavigationNodePaneListItem" + dropIn));
 	}
 }
