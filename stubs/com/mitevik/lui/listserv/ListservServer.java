@@ -15,7 +15,7 @@
  * The delivery: NO MAIL LEAVES THE MACHINE. The server and the mail servers behind it deliver the
  * authorized jobs; here startDelivery (called once by LUIMain) looks every few seconds for
  * authorized jobs whose scheduled time has come (and jobs handed over by a trigger) and "delivers"
- * each to the recipients its recipients definition yields: the members of the mailing list, the
+ * each to the recipients its recipients definition yields (for a target group those of its source): the members of the mailing list, the
  * rows of the CSV file (the column headed like an e-mail address, else the first column holding
  * one), the confirmed members of the hosted dataset or list. Each recipient gets one row in
  * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
@@ -69,6 +69,12 @@ import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
+import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
+import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
 
 public class ListservServer
 {
@@ -371,25 +377,41 @@ public class ListservServer
 	{
 		Set<String> addresses = new LinkedHashSet<>();
 		if (recipients instanceof ListservListRecipients)
-		{
-			String name = ((ListservListRecipients) recipients).getmListservList().getmListservListName();
-			Properties settings = readSettings();
-			for (int n = 1; name != null && settings.getProperty("list." + n + ".name") != null; n++)
-			{
-				if (settings.getProperty("list." + n + ".name").trim().equalsIgnoreCase(name.trim()))
-					addAll(addresses, settings.getProperty("list." + n + ".members", "").split(","));
-			}
-		}
+			addListMembers(addresses, ((ListservListRecipients) recipients).getmListservList().getmListservListName());
 		else if (recipients instanceof CSVListRecipients)
 			addresses.addAll(readCSVAddresses(((CSVListRecipients) recipients).getmCSVFile()));
 		else if (recipients instanceof SimpleHostedRecipients)
+			addHostedMembers(addresses, ((SimpleHostedRecipients) recipients).getSource(), owner);
+		else if (recipients instanceof TargetGroupRecipients && recipients.getmDefinitionForm() instanceof TargetGroupRecipientsForm)
 		{
-			HostedObjectBase hosted = ((SimpleHostedRecipients) recipients).getSource().getHostedObject(owner);
-			if (hosted == null)
-				throw new IllegalStateException("The dataset or list of the recipients is gone");
-			addresses.addAll(readHostedAddresses(hosted));
+			// the members of the target group's source: its mailing list, or its dataset or list
+			TargetGroup targetGroup = ((TargetGroupRecipientsForm) recipients.getmDefinitionForm()).getmTargetGroup();
+			if (targetGroup instanceof TargetGroupListservList)
+				addListMembers(addresses, ((TargetGroupListservList) targetGroup).getmListservList().getmListservListName());
+			else if (targetGroup instanceof TargetGroupHostedObject)
+				addHostedMembers(addresses, ((TargetGroupHostedObject) targetGroup).getSource(), owner);
 		}
 		return new ArrayList<>(addresses);
+	}
+
+	/** Adds the members of the mailing list of the settings named so (list.N.members). */
+	private static void addListMembers(Set<String> addresses, String name)
+	{
+		Properties settings = readSettings();
+		for (int n = 1; name != null && settings.getProperty("list." + n + ".name") != null; n++)
+		{
+			if (settings.getProperty("list." + n + ".name").trim().equalsIgnoreCase(name.trim()))
+				addAll(addresses, settings.getProperty("list." + n + ".members", "").split(","));
+		}
+	}
+
+	/** Adds the confirmed members of the source's dataset or list. */
+	private static void addHostedMembers(Set<String> addresses, SimpleHostedRecipientsSource source, User owner)
+	{
+		HostedObjectBase hosted = source.getHostedObject(owner);
+		if (hosted == null)
+			throw new IllegalStateException("The dataset or list of the recipients is gone");
+		addresses.addAll(readHostedAddresses(hosted));
 	}
 
 	private static void addAll(Set<String> addresses, String[] values)

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +32,11 @@ import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
+import com.mitevik.lui.recipients.form.TargetGroupDetailsForm;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.ListservListSettings;
+import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
@@ -163,5 +170,21 @@ public class SendingTest
 		ListservServer.deliverIfDue(main);
 		assertEquals(StateType.HANDLED_OK, main.getmState());
 		assertEquals(2, main.getmSentRecipientsCount());
+	}
+
+	@Test
+	public void aTargetGroupYieldsTheMembersOfItsMailingList() throws Exception
+	{
+		Files.writeString(Path.of(LUIMain.sIniValues.getDataFolder().getPath(), "listserv.properties"),
+			"list.1.name=CLUB\nlist.1.members=ann@example.com, bob@example.com\n");
+		ListservListSettings list = new ListservListSettings();
+		list.setmListservListName("club");
+		TargetGroupRecipientsForm form = new TargetGroupRecipientsForm();
+		form.setTargetGroup("1", 0, new TargetGroupDetailsForm(new TargetGroupListservList(list, null, null)));
+		MailJob job = job(StateType.NEW, "email\n");
+		TargetGroupRecipients recipients = new TargetGroupRecipients();
+		recipients.setmDefinitionForm(form);
+		job.setRecipients(recipients, RecipientsType.TARGET_GROUP);
+		assertEquals(List.of("ann@example.com", "bob@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 }
