@@ -1,12 +1,18 @@
 package com.mitevik.lui.actions2;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
 import com.opensymphony.xwork2.Action;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
@@ -126,5 +132,74 @@ public class JobListAction
 		}
 		mSelectedJobID = job.getmID();
 		return EXPLORER;
+	}
+
+	/**
+	 * The jobs selected in the session's job list that the user may see, for the dialog that links
+	 * them into a message sequence: answers {"jobIds":[...],"jobTitles":[...]}.
+	 */
+	public String prepareAddSequenceLinksPopupDialog() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
+		StringBuilder ids = new StringBuilder();
+		StringBuilder titles = new StringBuilder();
+		if (user != null && jobList != null)
+			for (String jobID : jobList.getSelectedJobIDs())
+			{
+				MailJob job = LUIMain.getJobCache().getJob(jobID);
+				if (job == null || job.isDeleted() || !user.isJobVisible(jobID))
+					continue;
+				ids.append(ids.length() > 0 ? "," : "").append('"').append(FontListAction.jsonEscape(jobID)).append('"');
+				titles.append(titles.length() > 0 ? "," : "").append('"').append(FontListAction.jsonEscape(job.getmTitle() == null ? "" : job.getmTitle())).append('"');
+			}
+		return answer("{\"jobIds\":[" + ids + "],\"jobTitles\":[" + titles + "]}");
+	}
+
+	/**
+	 * Links the jobs of the parameter jobIdsInMessageSequence (IDs each ended by ';') into a
+	 * message sequence, each job a successor of the one before, and stores them; answers
+	 * {"validationErrorMessages":"..."} if fewer than two jobs the user may see are named, else {}.
+	 */
+	public String applyAddSequenceLinksPopupDialog() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		String param = request.getParameter("jobIdsInMessageSequence");
+		List<MailJob> jobs = new ArrayList<>();
+		if (user != null && param != null)
+			for (String jobID : param.split(";"))
+			{
+				MailJob job = LUIMain.getJobCache().getJob(jobID.trim());
+				if (job != null && !job.isDeleted() && user.isJobVisible(job.getmID()) && !jobs.contains(job))
+					jobs.add(job);
+			}
+		if (jobs.size() < 2)
+			return answer("{\"validationErrorMessages\":\"" + FontListAction.jsonEscape(LUIMain.getBundle(request.getSession()).getString("explorer/jobList.msg.sequenceNeedsTwoJobs")) + "\"}");
+		JobCache cache = LUIMain.getJobCache();
+		for (int i = 0; i + 1 < jobs.size(); i++)
+			if (jobs.get(i).addSequenceSuccessor(jobs.get(i + 1).getmID()))
+				cache.saveJob(jobs.get(i));
+		return answer("{}");
+	}
+
+	/** Removes the sequence link from the job sequenceLinkPredecessorId to sequenceLinkSuccessorId and stores the job; answers {}. */
+	public String removeSequenceLink() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob predecessor = getVisibleJob(request, "sequenceLinkPredecessorId");
+		String successorID = request.getParameter("sequenceLinkSuccessorId");
+		if (predecessor != null && successorID != null && predecessor.removeSequenceSuccessor(successorID))
+			LUIMain.getJobCache().saveJob(predecessor);
+		return answer("{}");
+	}
+
+	private static String answer(String json) throws IOException
+	{
+		HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json;charset=UTF-8");
+		response.getWriter().write(json);
+		return Action.NONE;
 	}
 }

@@ -168,6 +168,31 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	{
 		mArchiveDate = archiveDate;
 	}
+
+	/** The IDs of the jobs that follow this job in its message sequence (its sequence links); null for none (jobs stored before). */
+	private Vector<String> mSequenceSuccessorIDs;
+
+	/** The IDs of the jobs that follow this job in its message sequence, in the order linked. */
+	public synchronized Vector<String> getSequenceSuccessorIDs()
+	{
+		return mSequenceSuccessorIDs == null ? new Vector<>() : new Vector<>(mSequenceSuccessorIDs);
+	}
+
+	/** Links the job with this ID as a successor of this job; false if they were linked already or it is this job. */
+	public synchronized boolean addSequenceSuccessor(String jobID)
+	{
+		if (mSequenceSuccessorIDs == null)
+			mSequenceSuccessorIDs = new Vector<>();
+		if (jobID.equals(getmID()) || mSequenceSuccessorIDs.contains(jobID))
+			return false;
+		return mSequenceSuccessorIDs.add(jobID);
+	}
+
+	/** Removes the link to the successor with this ID; false if there was none. */
+	public synchronized boolean removeSequenceSuccessor(String jobID)
+	{
+		return mSequenceSuccessorIDs != null && mSequenceSuccessorIDs.remove(jobID);
+	}
 	/** The name of the job folder that holds the job; null for the root folder. */
 	private String mFolderName;
 	private String mSubject;

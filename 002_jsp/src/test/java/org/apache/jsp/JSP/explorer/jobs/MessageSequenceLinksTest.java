@@ -1,0 +1,49 @@
+package org.apache.jsp.JSP.explorer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.MailJob;
+
+public class MessageSequenceLinksTest
+{
+	private static MailJob newJob(HttpClient browser, String title) throws Exception
+	{
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(browser, "/createMailJob.action", Map.of("title", title, "idPrefix", ""));
+		return job;
+	}
+
+	@Test
+	public void selectedJobsAreLinkedIntoASequenceAndALinkIsRemoved() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		MailJob first = newJob(alice, "Welcome");
+		MailJob second = newJob(alice, "Follow-up");
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID());
+		JobList jobList = (JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY);
+		jobList.setJobSelected(second.getmID(), true);
+
+		String dialog = TestProgram.get(alice, "/jobList_prepareAddSequenceLinksPopupDialog.action").body();
+		assertTrue(dialog, dialog.contains("\"" + first.getmID() + "\"") && dialog.contains("\"Follow-up\""));
+
+		String oneJob = TestProgram.get(alice, "/jobList_applyAddSequenceLinksPopupDialog.action?jobIdsInMessageSequence=" + first.getmID() + ";").body();
+		assertEquals("{\"validationErrorMessages\":\"Please choose at least two jobs for the message sequence.\"}", oneJob);
+		assertEquals("{}", TestProgram.get(alice, "/jobList_applyAddSequenceLinksPopupDialog.action?jobIdsInMessageSequence=" + second.getmID() + ";" + first.getmID() + ";").body());
+		assertEquals(List.of(first.getmID()), LUIMain.getJobCache().getJob(second.getmID()).getSequenceSuccessorIDs());
+
+		TestProgram.get(alice, "/jobList_removeSequenceLink.action?sequenceLinkPredecessorId=" + second.getmID() + "&sequenceLinkSuccessorId=" + first.getmID());
+		assertTrue(LUIMain.getJobCache().getJob(second.getmID()).getSequenceSuccessorIDs().isEmpty());
+	}
+}
