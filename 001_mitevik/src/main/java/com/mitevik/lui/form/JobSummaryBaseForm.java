@@ -181,10 +181,37 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 		return parent != null && parent.isSettingsDefinedAutomatically(mJob.getmID());
 	}
 
-	/** True if the job takes its recipients from earlier jobs or has later jobs in its automatic repeats. */
+	/** True if the job takes its recipients from earlier jobs, has later jobs in its automatic repeats, or has message sequence links. */
 	public boolean hasSourceJobsOrFollowUpJobs()
 	{
-		return mJob.getRecipientsType() == RecipientsType.JOB_RESPONSE || !MailJob.isLastJobInAutoRepeatChain(mJob);
+		return mJob.getRecipientsType() == RecipientsType.JOB_RESPONSE || !MailJob.isLastJobInAutoRepeatChain(mJob)
+			|| !mJob.getSequenceSuccessorIDs().isEmpty() || !getSequencePredecessorIDs().isEmpty();
+	}
+
+	/** The IDs of the jobs (not deleted) that the job follows in a message sequence. */
+	public java.util.List<String> getSequencePredecessorIDs()
+	{
+		java.util.List<String> ids = new java.util.ArrayList<>();
+		for (java.util.Iterator<MailJob> jobs = LUIMain.getJobCache().getJobs(); jobs.hasNext();)
+		{
+			MailJob job = jobs.next();
+			if (!job.isDeleted() && job.getSequenceSuccessorIDs().contains(mJob.getmID()))
+				ids.add(job.getmID());
+		}
+		return ids;
+	}
+
+	/** The IDs of the jobs (not deleted) that follow the job in a message sequence. */
+	public java.util.List<String> getSequenceSuccessorIDs()
+	{
+		java.util.List<String> ids = new java.util.ArrayList<>();
+		for (String id : mJob.getSequenceSuccessorIDs())
+		{
+			MailJob job = LUIMain.getJobCache().getJob(id);
+			if (job != null && !job.isDeleted())
+				ids.add(id);
+		}
+		return ids;
 	}
 
 	/** True if the user holds the right on the job. */
