@@ -42,6 +42,9 @@ public class MessageSequenceLinksTest
 		assertEquals("{\"validationErrorMessages\":\"Please choose at least two jobs for the message sequence.\"}", oneJob);
 		assertEquals("{}", TestProgram.get(alice, "/jobList_applyAddSequenceLinksPopupDialog.action?jobIdsInMessageSequence=" + second.getmID() + ";" + first.getmID() + ";").body());
 		assertEquals(List.of(first.getmID()), LUIMain.getJobCache().getJob(second.getmID()).getSequenceSuccessorIDs());
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID());
+		String tab = TestProgram.get(alice, "/selectJobDetailsTab_selectTab.action?tab=SEQUENCE_INFO").body();
+		assertTrue(tab, tab.contains("Follows</td>") && tab.contains("removeSequenceLink('" + second.getmID() + "', '" + first.getmID() + "')"));
 
 		TestProgram.get(alice, "/jobList_removeSequenceLink.action?sequenceLinkPredecessorId=" + second.getmID() + "&sequenceLinkSuccessorId=" + first.getmID());
 		assertTrue(LUIMain.getJobCache().getJob(second.getmID()).getSequenceSuccessorIDs().isEmpty());
