@@ -1,5 +1,6 @@
 package com.mitevik.lui.recipients.action.CSV;
 
+import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -22,7 +23,8 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
  * its columns and the advanced settings (the wizard bar's pages); the summary follows them. The
  * pages after the source need a complete file; the advanced settings and the summary need an
  * address column too. The source page's link to choose a file (parameter selectCSVFile) takes
- * over what the page posted and opens the file selection page, which comes back here.
+ * over what the page posted and opens the file selection page, which comes back here. The
+ * file's rows are read as soon as it is chosen and again whenever its settings change.
  */
 public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -62,6 +64,22 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 		request.getSession().setAttribute(SelectCSVFileViewData.SESSION_KEY,
 			new SelectCSVFileViewData(form.ismJustInTime(), "recipients/CSV/source.msg.recipientsFile", request.getServletPath()));
 		return new ActionForward("/selectCSVFile_show.action", true);
+	}
+
+	/**
+	 * Turns the guessing of the file settings on or off (parameter toggleGuessing) and reads the
+	 * uploaded file's rows (for the preview and the recipients) once it or its settings changed.
+	 */
+	@Override
+	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
+	{
+		if (request.getParameter("toggleGuessing") != null && form instanceof CSVListRecipientsForm)
+		{
+			CSVFile file = ((CSVListRecipientsForm)form).getmCSVFile();
+			file.setmGuessable(!file.ismGuessable());
+		}
+		if (isFileComplete(form))
+			((CSVListRecipientsForm)form).readRecipients();
 	}
 
 	@Override
