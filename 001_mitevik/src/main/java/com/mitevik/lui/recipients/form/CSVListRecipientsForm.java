@@ -34,8 +34,9 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 	private final ListRecipientsPLOContainer mRecipients = new ListRecipientsPLOContainer();
 	private DuplicateHandlingType mDuplicateHandling = DuplicateHandlingType.EMAIL;
 	private String mReadSettings;
+	private Vector<String> mHeaderRow;
 
-	/** The number of rows of the file (the header row included) the pages show as a preview. */
+	/** The number of rows of the file (after the header row) the pages show as a preview. */
 	public static final int PREVIEW_ROWS = 10;
 
 	/** The CSV file the recipients are read from (an empty one until the user uploads one). */
@@ -87,8 +88,7 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 	@Override
 	public HeaderFieldBean[] getHeaderFields()
 	{
-		Vector<Vector> preview = mHeaders.getmPreviewRecipients();
-		return toHeaderFields(mHeaders, mCSVFile.ismHeaderRowInFile() && !preview.isEmpty() ? preview.get(0) : null);
+		return toHeaderFields(mHeaders, mCSVFile.ismHeaderRowInFile() ? mHeaderRow : null);
 	}
 
 	@Override
@@ -203,8 +203,8 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 
 	/**
 	 * Reads the uploaded file with its encoding (UTF-8 if none or an unknown one is chosen), the
-	 * separator and quote of the file settings (or guessed): the preview holds the first rows (the header row
-	 * first, if the file has one); each column is a merge field named by its header (or
+	 * separator and quote of the file settings (or guessed): the preview holds the first rows after the header
+	 * row, if the file has one; each column is a merge field named by its header (or
 	 * "Column n"), a column headed "email" (or "e-mail", "mail") holds the addresses and one headed
 	 * "name" the names. Rows without a valid address are counted as bad; with duplicate handling
 	 * by e-mail address, a row whose address came before is counted as a duplicate. The file is
@@ -260,12 +260,13 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 			names.add(name.isEmpty() ? "Column " + (i + 1) : name);
 			types.add(type);
 		}
+		mHeaderRow = headerRow ? rows.remove(0) : null;
 		Vector<Vector> preview = new Vector<>(rows.subList(0, Math.min(PREVIEW_ROWS, rows.size())));
 		Vector<Vector<String>> finalRecipients = new Vector<>();
 		Set<String> seen = new HashSet<>();
 		long duplicates = 0;
 		long bad = 0;
-		for (Vector<String> row : rows.subList(headerRow ? 1 : 0, rows.size()))
+		for (Vector<String> row : rows)
 		{
 			String address = emailColumn < 0 || emailColumn >= row.size() ? "" : row.get(emailColumn).trim();
 			int at = address.indexOf('@');
