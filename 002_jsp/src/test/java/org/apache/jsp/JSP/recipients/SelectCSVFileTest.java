@@ -16,6 +16,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 
@@ -79,5 +80,33 @@ public class SelectCSVFileTest
 		assertEquals(302, done.statusCode());
 		assertEquals("/data/x.csv", form.getmCSVFile().getmFilename());
 		assertTrue(form.getmCSVFile().ismJustInTime());
+	}
+
+	@Test
+	public void theUploadedFilesRowsArePreviewedAndBecomeTheMailJobsRecipients() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/recipients/navigateCSV.do");
+		TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("selectCSVFile", "true", "mJustInTime", "false"));
+		upload(browser, "two.csv", "EMAIL;NAME\r\nann@example.com;\"Lee; Ann\"\r\nann@example.com;Ann\r\nno address;Bob\r\n".getBytes(StandardCharsets.UTF_8));
+		assertTrue(TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("next", "")).body().contains("ann@example.com"));
+
+		HttpResponse<String> details = TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("mCSVFile.mHeaderRowInFile", "true", "next", ""));
+		assertEquals(200, details.statusCode());
+		assertTrue(details.body().contains("Special columns") && details.body().contains("Lee; Ann"));
+		CSVListRecipientsForm form = (CSVListRecipientsForm) TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
+		assertEquals(0, form.getmHeaders().getmEMailHeaderIndex());
+		assertEquals(3, form.getmPreviewRecipients().size());
+		assertEquals(1, form.getmFinalRecipientsCount());
+		assertEquals(1, form.getmDuplicateRecipientsCount());
+		assertEquals(1, form.getmBadRecipientsCount());
+
+		TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("next", ""));
+		HttpResponse<String> finished = TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("next", ""));
+		assertTrue(finished.headers().firstValue("Location").get().endsWith("/JSP/newJobs/workflow.jsp"));
+		MailJob job = (MailJob) TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY);
+		assertTrue(job.getmRecipients().ismComplete());
 	}
 }
