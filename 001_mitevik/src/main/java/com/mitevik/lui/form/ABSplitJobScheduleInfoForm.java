@@ -2,15 +2,12 @@ package com.mitevik.lui.form;
 
 import java.util.Iterator;
 
-import org.apache.struts.action.ActionForm;
-
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
-import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
  * When the jobs of an A/B split job are delivered: all new variant jobs together (or the main job
@@ -18,15 +15,12 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * own schedule. Kept in the session as "abSplitJobScheduleInfoForm"; the schedule fields are those
  * of scheduleSendingInner.jsp.
  */
-public class ABSplitJobScheduleInfoForm extends ActionForm
+public class ABSplitJobScheduleInfoForm extends ScheduleInfoForm
 {
 	private static final long serialVersionUID = 1L;
 
 	/** The variant job scheduled on its own; null when the variants (or the main job) are scheduled together. */
 	private String mVariantJobID;
-	private String mScheduleType = ScheduleType.IMMEDIATELY.name();
-	private String mSendDate;
-	private String mSendTime;
 
 	public ABSplitJobScheduleInfoForm()
 	{
@@ -72,36 +66,5 @@ public class ABSplitJobScheduleInfoForm extends ActionForm
 	public boolean isVariantJobBeingHandled()
 	{
 		return mVariantJobID != null;
-	}
-
-	/** The name of the ScheduleType chosen. */
-	public String getmScheduleType()
-	{
-		return mScheduleType;
-	}
-
-	public void setmScheduleType(String scheduleType)
-	{
-		mScheduleType = scheduleType;
-	}
-
-	public String getmSendDate()
-	{
-		return mSendDate;
-	}
-
-	public void setmSendDate(String sendDate)
-	{
-		mSendDate = sendDate;
-	}
-
-	public String getmSendTime()
-	{
-		return mSendTime;
-	}
-
-	public void setmSendTime(String sendTime)
-	{
-		mSendTime = sendTime;
 	}
 }
