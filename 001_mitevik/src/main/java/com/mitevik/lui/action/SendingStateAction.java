@@ -30,6 +30,12 @@ public abstract class SendingStateAction extends ExceptionAwareAction
 	/** The state the job is moved to. */
 	protected abstract StateType getToState();
 
+	/** True if a job in the state can be changed by this action (the Edit menu shows its item then). */
+	public boolean appliesTo(StateType state)
+	{
+		return getFromStates().contains(state);
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 	{

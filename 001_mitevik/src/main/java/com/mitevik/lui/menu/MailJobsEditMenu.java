@@ -5,6 +5,9 @@ import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.action.JobStateAction;
+import com.mitevik.lui.action.RetrySendingAction;
+import com.mitevik.lui.action.RevokeJobAction;
+import com.mitevik.lui.action.StopSendingAction;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
@@ -15,7 +18,8 @@ import com.mitevik.lui.model.it019.User;
  * The main menu's "Edit" menu for the job taken up in the session (the job selected in the
  * explorer, or the A/B split job it belongs to): open its definition while it is new, change an
  * A/B split job's settings (abSplitJobs/changeJob.do) or a repeated job's repeat (autoRepeat_show), close,
- * reopen, archive or delete it (JobStateAction) as its state allows, and view its journal. Only the
+ * reopen, archive or delete it (JobStateAction), stop, retry or revoke its delivery (the
+ * SendingStateActions) as its state allows, and view its journal. Only the
  * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
@@ -36,6 +40,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_VIEW_JOURNAL = "viewJournal";
 	public static final String ITEM_CHANGE_AB_SPLIT_JOB = "changeABSplitJob";
 	public static final String ITEM_AUTO_REPEAT = "editAutoRepeatSettings";
+	public static final String ITEM_STOP = "stop";
+	public static final String ITEM_RETRY = "retryDelivery";
+	public static final String ITEM_REVOKE = "revokeJobInSession";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public MailJobsEditMenu(User user)
@@ -52,6 +59,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
+		addItem(ITEM_STOP, "menu.edit.stopSending", "/stopSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 	}
 
 	@Override
@@ -78,6 +88,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_REOPEN).setVisible(state != null && JobStateAction.Change.REOPEN.appliesTo(state));
 		getItem(ITEM_ARCHIVE).setVisible(state != null && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
 		getItem(ITEM_DELETE_NEW).setVisible(state == StateType.NEW);
+		getItem(ITEM_STOP).setVisible(state != null && new StopSendingAction().appliesTo(state));
+		getItem(ITEM_RETRY).setVisible(state != null && new RetrySendingAction().appliesTo(state));
+		getItem(ITEM_REVOKE).setVisible(state != null && new RevokeJobAction().appliesTo(state));
 		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
 		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
 	}

@@ -97,9 +97,17 @@ public class MenuTest
 		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_SELECT_FOR_EDIT).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_DELETE_NEW).isVisible());
 		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_REOPEN).isVisible());
 
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_STOP).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_REVOKE).isVisible());
+
+		job.setmState(com.mitevik.lui.model.it019.StateType.AUTHORIZED);
+		menu.prepareForJob(session);
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_STOP).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_REVOKE).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_RETRY).isVisible());
+
 		job.setmState(com.mitevik.lui.model.it019.StateType.FAILED);
 		menu.prepareForJob(session);
-		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible());
+		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_RETRY).isVisible());
+		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_STOP).isVisible());
 		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_DELETE_NEW).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_DELETE_HANDLED).isVisible());
 
 		job.setmState(com.mitevik.lui.model.it019.StateType.HANDLED_OK);
