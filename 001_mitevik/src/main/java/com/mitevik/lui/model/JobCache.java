@@ -405,13 +405,18 @@ public class JobCache
 		}
 	}
 
+	/** The job's row; the send date is the delivery's, or before it the scheduled one. */
 	private static MailJobSummary readSummary(ResultSet result) throws SQLException
 	{
 		int ownerRef = result.getInt(5);
 		Integer owner = result.wasNull() ? null : Integer.valueOf(ownerRef);
 		String scheduleType = result.getString(8);
+		Date sendDate = toDate(result.getTimestamp(7));
+		MailJob job = sendDate == null && LUIMain.getJobCache() != null ? LUIMain.getJobCache().getJob(result.getString(1)) : null;
+		if (job != null)
+			sendDate = job.getmScheduleInfo().getmScheduledSendDate();
 		return new MailJobSummary(result.getString(1), result.getString(2), result.getString(3), StateType.valueOf(result.getString(4)),
-			owner, toDate(result.getTimestamp(6)), toDate(result.getTimestamp(7)), scheduleType != null ? ScheduleType.valueOf(scheduleType) : null);
+			owner, toDate(result.getTimestamp(6)), sendDate, scheduleType != null ? ScheduleType.valueOf(scheduleType) : null);
 	}
 
 	private static Date toDate(Timestamp timestamp)
