@@ -13,6 +13,7 @@ import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,8 +27,11 @@ import com.mitevik.lib.util.FilteredIterator;
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.JobFilterType;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
+import com.mitevik.lui.model.v06.ScheduleType;
 
 public class JobCacheTest
 {
@@ -126,5 +130,15 @@ public class JobCacheTest
 		assertTrue(salesOwner.acceptsOwner(Integer.valueOf(3), accounts));
 		assertFalse(salesOwner.acceptsOwner(Integer.valueOf(1), accounts));
 		assertFalse(salesOwner.acceptsOwner(null, accounts));
+	}
+
+	@Test
+	public void aJobNotYetDeliveredHasItsScheduledTimeAsSendDate()
+	{
+		MailJob job = new MailJob("60", "A-60", "timed", new User(new UserAccount(3, "ann", null, "pw", false, false)), StateType.AUTHORIZED, false, false);
+		Date at = new Date(1900000000000L);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, at, null);
+		LUIMain.getJobCache().addJob(job, 3);
+		assertEquals(at, LUIMain.getJobCache().getJobSummary("60", DummyConnection.GET_INTERNAL_CONNECTION).getmSendDate());
 	}
 }
