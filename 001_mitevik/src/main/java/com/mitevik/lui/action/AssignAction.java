@@ -1,7 +1,6 @@
 package com.mitevik.lui.action;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -101,13 +100,7 @@ public class AssignAction extends ExceptionAwareAction
 	/** A form of the members of the user's scope: its group's accounts, else the user alone. */
 	private static TeamCollaborationForm newForm(User user)
 	{
-		List<UserAccount> members = new ArrayList<>();
-		Collection<UserAccount> accounts = user.isGroupScope() ? LUIMain.getAccountValidator().getAccountsInGroup(user.getmGroup()) : LUIMain.getAccountValidator().getAccounts();
-		for (UserAccount account : accounts)
-		{
-			if (user.isGroupScope() || account.getmSeqNo() == user.getmRef().intValue())
-				members.add(account);
-		}
+		List<UserAccount> members = EditMultiJobTeamCollaborationAction.getScopeMembers(user);
 		int[] refs = new int[members.size()];
 		String[] names = new String[members.size()];
 		boolean[] viewAll = new boolean[members.size()];

@@ -126,13 +126,7 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 	/** The members of the user's scope (its group's accounts, else the user alone), with their roles in the team. */
 	private static void initMembers(EditMultiJobTeamCollaborationForm teamForm, User user, TeamCollaboration team)
 	{
-		List<UserAccount> members = new ArrayList<>();
-		Collection<UserAccount> accounts = user.isGroupScope() ? LUIMain.getAccountValidator().getAccountsInGroup(user.getmGroup()) : LUIMain.getAccountValidator().getAccounts();
-		for (UserAccount account : accounts)
-		{
-			if (user.isGroupScope() || account.getmSeqNo() == user.getmRef().intValue())
-				members.add(account);
-		}
+		List<UserAccount> members = getScopeMembers(user);
 		int[] refs = new int[members.size()];
 		String[] names = new String[members.size()];
 		boolean[] viewAll = new boolean[members.size()];
@@ -143,5 +137,18 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 			viewAll[i] = members.get(i).isGroupAdministrator();
 		}
 		teamForm.init(refs, names, viewAll, team);
+	}
+
+	/** The accounts of the user's scope: its group's accounts, else the user alone. */
+	static List<UserAccount> getScopeMembers(User user)
+	{
+		List<UserAccount> members = new ArrayList<>();
+		Collection<UserAccount> accounts = user.isGroupScope() ? LUIMain.getAccountValidator().getAccountsInGroup(user.getmGroup()) : LUIMain.getAccountValidator().getAccounts();
+		for (UserAccount account : accounts)
+		{
+			if (user.isGroupScope() || account.getmSeqNo() == user.getmRef().intValue())
+				members.add(account);
+		}
+		return members;
 	}
 }
