@@ -17,7 +17,8 @@
  * authorized jobs whose scheduled time has come (and jobs handed over by a trigger) and "delivers"
  * each to the recipients its recipients definition yields (for a target group those of its source): the members of the mailing list, the
  * rows of the CSV file (the column headed like an e-mail address, else the first column holding
- * one), the confirmed members of the hosted dataset or list. Each recipient gets one row in
+ * one), the confirmed members of the hosted dataset or list, those who got an earlier job and
+ * responded to it as the job's conditions say (from that job's rows). Each recipient gets one row in
  * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
  * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
  * job then has its sent recipients and bounces from those rows and is HANDLED_OK, or
@@ -66,12 +67,15 @@ import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.form.JobResponseConditionsSourceJobEventsViewData;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
@@ -391,6 +395,8 @@ public class ListservServer
 			else if (targetGroup instanceof TargetGroupHostedObject)
 				addHostedMembers(addresses, ((TargetGroupHostedObject) targetGroup).getSource(), owner);
 		}
+		else if (recipients instanceof JobResponseRecipients && recipients.getmDefinitionForm() instanceof JobResponseRecipientsForm)
+			addresses.addAll(readJobResponseAddresses((JobResponseRecipientsForm) recipients.getmDefinitionForm()));
 		return new ArrayList<>(addresses);
 	}
 
@@ -558,5 +564,93 @@ public class ListservServer
 	{
 		String expected = address == null ? null : readSettings().getProperty("webInterface." + address + ".password");
 		return expected != null && !expected.isEmpty() && expected.equals(password);
+	}
+
+	/**
+	 * The recipients of job response recipients: of those who got the source job (its DELIVERED
+	 * rows), all (activity IRRELEVANT), those who opened it (an OPEN row), those who did not
+	 * (IGNORE), or (CUSTOM) those who clicked any of its links or the chosen ones (CLICK rows by
+	 * link number), or with the conditions negated the others. Sharing and tracked actions are not
+	 * recorded, so a condition on them matches nobody. OPEN and CLICK rows count only for the chosen
+	 * content variant, if one is chosen.
+	 */
+	static List<String> readJobResponseAddresses(JobResponseRecipientsForm form)
+	{
+		String jobID = form.getmSourceJobIDJobResponse();
+		if (jobID == null || LUIMain.getJobCache().getJob(jobID) == null)
+			throw new IllegalStateException("The source job of the recipients is gone");
+		JobResponseConditionsSourceJobEventsViewData conditions = form.getSourceJobEventConditions();
+		String variant = conditions.getContentVariantRef() != null && conditions.getContentVariantRef().matches("\\d+") ? conditions.getContentVariantRef() : null;
+		Set<String> received = readEventRecipients(jobID, EVENT_DELIVERED, null, null);
+		switch (conditions.getActivityOnMessage())
+		{
+			case VIEW:
+				received.retainAll(readEventRecipients(jobID, "OPEN", variant, null));
+				break;
+			case IGNORE:
+				received.removeAll(readEventRecipients(jobID, "OPEN", variant, null));
+				break;
+			case CUSTOM:
+				Set<String> matching = new LinkedHashSet<>(received);
+				switch (conditions.getTrackedLinkActivity())
+				{
+					case ANY_LINK:
+						matching.retainAll(readEventRecipients(jobID, "CLICK", variant, null));
+						break;
+					case SINGLE_SELECTED_LINK:
+					case MULTIPLE_SELECTED_LINKS:
+						matching.retainAll(readEventRecipients(jobID, "CLICK", variant, conditions.getSelectedLinks_Page()));
+						break;
+					default:
+						break;
+				}
+				if (conditions.getSocialSharingActivity() != JobResponseConditionsSourceJobEventsViewData.SocialSharingActivity.IRRELEVANT
+					|| conditions.getActionTrackingActivity() != JobResponseConditionsSourceJobEventsViewData.ActionTrackingActivity.IRRELEVANT)
+					matching.clear();
+				if (Boolean.parseBoolean(conditions.getmNegated()))
+					received.removeAll(matching);
+				else
+					received.retainAll(matching);
+				break;
+			default:
+				break;
+		}
+		return new ArrayList<>(received);
+	}
+
+	/** The recipients with a row of the type for the job (not of a test), in the order of their first row; only of the variant and the link numbers given. */
+	private static Set<String> readEventRecipients(String jobID, String eventType, String variantRef, String[] linkRefs)
+	{
+		List<Integer> links = new ArrayList<>();
+		for (String link : linkRefs == null ? new String[0] : linkRefs)
+		{
+			if (link.matches("\\d+"))
+				links.add(Integer.valueOf(link));
+		}
+		String sql = "SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE = ? AND TEST = FALSE"
+			+ (variantRef != null ? " AND VARIANT_REF = ?" : "")
+			+ (linkRefs != null ? " AND LINK_REF IN (" + (links.isEmpty() ? "NULL" : String.join(",", java.util.Collections.nCopies(links.size(), "?"))) + ")" : "")
+			+ " GROUP BY RECIPIENT ORDER BY MIN(SEQ_NO)";
+		Set<String> recipients = new LinkedHashSet<>();
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			int n = 1;
+			statement.setString(n++, jobID);
+			statement.setString(n++, eventType);
+			if (variantRef != null)
+				statement.setInt(n++, Integer.parseInt(variantRef));
+			for (Integer link : links)
+				statement.setInt(n++, link);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					recipients.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the responses to job " + jobID, e);
+		}
+		return recipients;
 	}
 }

@@ -4,7 +4,12 @@ import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.MailJob;
@@ -22,11 +27,15 @@ public class JobResponseRecipientsWizardAction extends RecipientsWizardActionBas
 {
 	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof JobResponseRecipientsForm);
 	public static final WizardPage SOURCE_DETAILS_PAGE = new WizardPage("sourceDetails", JobResponseRecipientsWizardAction::isSourceJobChosen);
-	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", JobResponseRecipientsWizardAction::isSourceJobChosen);
+	/** Never open: the columns are the source job's, and the page itself says it is not enabled in this wizard. */
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", (session, form) -> false);
 	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings", JobResponseRecipientsWizardAction::isSourceJobChosen);
 	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", JobResponseRecipientsWizardAction::isSourceJobChosen);
 
 	private static final WizardPage[] PAGES = { SOURCE_PAGE, SOURCE_DETAILS_PAGE, RECIPIENTS_DETAILS_PAGE, ADVANCED_SETTINGS_PAGE, SUMMARY_PAGE };
+
+	/** The body of the responses page, which that page loads anew in the background. */
+	static final String SOURCE_DETAILS_INNER_PAGE = "/JSP/recipients/jobResponse/sourceDetailsInner.jsp";
 
 	private static boolean isSourceJobChosen(HttpSession session, Object form)
 	{
@@ -47,6 +56,15 @@ public class JobResponseRecipientsWizardAction extends RecipientsWizardActionBas
 	public static void prepareSessionForWizardBar(HttpSession session, String navigateActionPath)
 	{
 		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, false, PAGES);
+	}
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		ActionForward forward = super.execute(mapping, actionForm, request, response);
+		if ("true".equals(request.getParameter("reloadSourceDetailsPageInner")) && forward == mapping.findForward(SOURCE_DETAILS_PAGE.getPageName()))
+			return new ActionForward(SOURCE_DETAILS_INNER_PAGE);
+		return forward;
 	}
 
 	@Override
