@@ -15,7 +15,7 @@
 	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
-	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction shows the page again
+	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction posts the form and shows the page again
 	through the wizard's action (the session's wizard bar names it).
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
@@ -34,15 +34,35 @@
 <%	WizardAction.WizardBarContentDescriptor wizardBarState = (WizardAction.WizardBarContentDescriptor)session.getAttribute(WizardAction.WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY);
 	if (wizardBarState != null) { %>
 <script type="text/javascript">
-// Shows the wizard's current page again, its bar and buttons as the wizard's form now allows.
+// Shows the wizard's current page again, its bar and buttons as the wizard's form now allows:
+// what the page's form holds is posted to the wizard's action first, so that it is kept.
 var reloadWizardBarStateAction = {
 	triggerReload: function() {
-		location.href = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
+		var url = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
+		var form = document.getElementById("idMainPageForm");
+		if (form == null) {
+			location.href = url;
+			return;
+		}
+		var params = new URLSearchParams();
+		new FormData(form).forEach(function(value, name) {
+			if (typeof value == "string")
+				params.append(name, value);
+		});
+		var request = new XMLHttpRequest();
+		request.onreadystatechange = function() {
+			if (request.readyState == 4)
+				location.href = url;
+		};
+		request.open("POST", url, true);
+		request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+		request.send(params.toString());
 	}
 };
 </script>
 <%	} %>
-<%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm);
+<%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm,
+	// or the bare name, as a browser names a named form);
 	// a mapping that keeps the form under another name (attribute="recipientsForm") names the HTML form so.
 	Object wizardSessionForm = session.getAttribute("recipientsForm");
 	ModuleConfig wizardModule = (ModuleConfig)request.getAttribute(Globals.MODULE_KEY);
@@ -54,6 +74,8 @@ var reloadWizardBarStateAction = {
 <script type="text/javascript">
 if (document.getElementById("idMainPageForm") && !document["<%= wizardBean.getName() %>"])
 	document["<%= wizardBean.getName() %>"] = document.getElementById("idMainPageForm");
+if (document.getElementById("idMainPageForm") && !window["<%= wizardBean.getName() %>"])
+	window["<%= wizardBean.getName() %>"] = document.getElementById("idMainPageForm");
 </script>
 <%			}
 		}

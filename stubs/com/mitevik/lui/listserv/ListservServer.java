@@ -17,7 +17,8 @@
  * authorized jobs whose scheduled time has come (and jobs handed over by a trigger) and "delivers"
  * each to the recipients its recipients definition yields (for a target group those of its source): the members of the mailing list, the
  * rows of the CSV file (the column headed like an e-mail address, else the first column holding
- * one), the confirmed members of the hosted dataset or list, those who got an earlier job and
+ * one), the confirmed members of the hosted dataset or list, the rows of the database query (read
+ * when the wizard ran it, or now for a query run just in time), those who got an earlier job and
  * responded to it as the job's conditions say (from that job's rows). Each recipient gets one row in
  * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
  * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
@@ -73,7 +74,11 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 import com.mitevik.lui.form.JobResponseConditionsSourceJobEventsViewData;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
@@ -394,7 +399,13 @@ public class ListservServer
 				addListMembers(addresses, ((TargetGroupListservList) targetGroup).getmListservList().getmListservListName());
 			else if (targetGroup instanceof TargetGroupHostedObject)
 				addHostedMembers(addresses, ((TargetGroupHostedObject) targetGroup).getSource(), owner);
+			else if (targetGroup instanceof TargetGroupCSV)
+				addresses.addAll(readCSVAddresses(((TargetGroupCSV) targetGroup).getmCSVFile()));
+			else if (targetGroup instanceof TargetGroupDBList)
+				addresses.addAll(readQueryAddresses(((TargetGroupDBList) targetGroup).getmDatabaseSource(), ((TargetGroupDBList) targetGroup).getmHeaders().getmEMailHeader(), owner));
 		}
+		else if (recipients != null && recipients.getmDefinitionForm() instanceof DBListRecipientsForm)
+			addresses.addAll(readDBListAddresses((DBListRecipientsForm) recipients.getmDefinitionForm(), owner));
 		else if (recipients instanceof JobResponseRecipients && recipients.getmDefinitionForm() instanceof JobResponseRecipientsForm)
 			addresses.addAll(readJobResponseAddresses((JobResponseRecipientsForm) recipients.getmDefinitionForm()));
 		return new ArrayList<>(addresses);
@@ -652,5 +663,48 @@ public class ListservServer
 			throw new IllegalStateException("Cannot read the responses to job " + jobID, e);
 		}
 		return recipients;
+	}
+
+	/**
+	 * The addresses of database list recipients: the address column of the rows that the wizard
+	 * read, or for a query run just in time of the rows that it gives now.
+	 */
+	static List<String> readDBListAddresses(DBListRecipientsForm form, User owner)
+	{
+		if (form.getmDatabaseSource().isJustInTime())
+			return readQueryAddresses(form.getmDatabaseSource(), form.getEmailColumnName(), owner);
+		int column = form.getmHeaders().getmEMailHeaderIndex();
+		Set<String> addresses = new LinkedHashSet<>();
+		for (List<String> row : form.getmRecipients().getmFinalRecipients())
+			addAll(addresses, new String[] { column >= 0 && column < row.size() ? row.get(column) : "" });
+		return new ArrayList<>(addresses);
+	}
+
+	/**
+	 * The addresses that the query of the database source gives now, through the owner's
+	 * connection: the column of that name, else the one the query's labels name the address.
+	 */
+	static List<String> readQueryAddresses(DatabaseSource source, String emailColumnName, User owner)
+	{
+		DBListRecipientsForm read = new DBListRecipientsForm();
+		read.setmDatabaseSource(source);
+		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(owner, source.getDatabaseConnectionSeqNo()).openConnection(null, owner))
+		{
+			read.readRecipients(connection);
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException("The database query of the recipients cannot be run: " + e.getMessage(), e);
+		}
+		int column = read.getmHeaders().getmEMailHeaderIndex();
+		for (int i = 0; emailColumnName != null && i < read.getmHeaders().getMergeFieldsCount(); i++)
+		{
+			if (emailColumnName.equalsIgnoreCase(read.getmHeaders().getmValue(i)))
+				column = i;
+		}
+		Set<String> addresses = new LinkedHashSet<>();
+		for (List<String> row : read.getmRecipients().getmFinalRecipients())
+			addAll(addresses, new String[] { column >= 0 && column < row.size() ? row.get(column) : "" });
+		return new ArrayList<>(addresses);
 	}
 }

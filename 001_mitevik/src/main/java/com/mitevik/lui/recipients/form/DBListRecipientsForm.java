@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.Vector;
 
 import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.form.FormWithListHeaders;
 import com.mitevik.lui.form.HeaderFieldsEditForm;
 import com.mitevik.lui.recipients.model.RecipientsSource;
@@ -31,7 +32,7 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	private static final long serialVersionUID = 1L;
 
 	private String mDatabaseConnectionSeqNo;
-	private DatabaseSource mDatabaseSource;
+	private DatabaseSource mDatabaseSource = new DatabaseSourceJDBC(null);
 	private ListHeaders mHeaders = new ListHeaders(new ArrayList<String>(), new ArrayList<HeaderFieldType>(), HeaderUsageType.MAILMERGE, null);
 	private final ListRecipientsPLOContainer mRecipients = new ListRecipientsPLOContainer();
 	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
@@ -47,7 +48,7 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 		mDatabaseConnectionSeqNo = databaseConnectionSeqNo;
 	}
 
-	/** The database and the query the recipients are read with; null until a connection is chosen. */
+	/** The database and the query the recipients are read with; an SQL source without a connection until one is chosen. */
 	public DatabaseSource getmDatabaseSource()
 	{
 		return mDatabaseSource;

@@ -62,7 +62,8 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 	}
 
 	/**
-	 * A newly chosen connection gets a new source of its kind (SQL or LDAP). When the source page
+	 * A newly chosen connection gets a new source of its kind (SQL or LDAP; SQL without a connection
+	 * for none). When the source page
 	 * posts a complete SQL source, its query is run and the recipients are read.
 	 */
 	@Override
@@ -81,7 +82,7 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 			else if (values instanceof DatabaseConnectionValuesLDAP)
 				dbListForm.setmDatabaseSource(new DatabaseSourceLDAP(seqNo));
 			else
-				dbListForm.setmDatabaseSource(null);
+				dbListForm.setmDatabaseSource(new DatabaseSourceJDBC(null));
 			return;
 		}
 		if (request.getParameter("databaseConnectionSeqNo") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))

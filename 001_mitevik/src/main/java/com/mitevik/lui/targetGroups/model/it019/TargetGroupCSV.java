@@ -46,4 +46,10 @@ public class TargetGroupCSV extends TargetGroup
 	{
 		return mCSVFile.isComplete(user) && mHeaders.getmEMailHeaderIndex() >= 0;
 	}
+
+	/** The file the recipients are read from. */
+	public CSVFile getmCSVFile()
+	{
+		return mCSVFile;
+	}
 }

@@ -46,4 +46,10 @@ public class TargetGroupDBList extends TargetGroup
 	{
 		return mDatabaseSource.isComplete(user) && mHeaders.getmEMailHeaderIndex() >= 0;
 	}
+
+	/** The connection and the query the recipients are read with. */
+	public DatabaseSource getmDatabaseSource()
+	{
+		return mDatabaseSource;
+	}
 }
