@@ -75,7 +75,7 @@ public abstract class RecipientsFormBase extends RecipientsForm implements Stagg
 	 *
 	 * @param headerRow the list's header row; null if it has none
 	 */
-	protected static HeaderFieldBean[] toHeaderFields(ListHeaders headers, java.util.List<?> headerRow)
+	public static HeaderFieldBean[] toHeaderFields(ListHeaders headers, java.util.List<?> headerRow)
 	{
 		HeaderFieldBean[] fields = new HeaderFieldBean[headers.getMergeFieldsCount()];
 		for (int i = 0; i < fields.length; i++)

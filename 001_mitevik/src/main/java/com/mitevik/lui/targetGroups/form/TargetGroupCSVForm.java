@@ -1,5 +1,7 @@
 package com.mitevik.lui.targetGroups.form;
 
+import com.mitevik.lui.form.FormWithListHeaders;
+import com.mitevik.lui.form.HeaderFieldsEditForm;
 import java.util.ArrayList;
 import java.util.Vector;
 
@@ -14,7 +16,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
 
 /** The form of the wizard that defines a target group whose recipients come from a CSV file. */
-public class TargetGroupCSVForm extends TargetGroupFormBase
+public class TargetGroupCSVForm extends TargetGroupFormBase implements FormWithListHeaders, HeaderFieldsEditForm
 {
 	private static final long serialVersionUID = 1L;
 
@@ -98,5 +100,24 @@ public class TargetGroupCSVForm extends TargetGroupFormBase
 	{
 		mTargetGroup.setmGeneralInfo(getmGeneralInfo());
 		return mTargetGroup;
+	}
+
+	/** The columns as the recipient details page shows them. */
+	@Override
+	public ListHeaders getmListHeaders()
+	{
+		return getmHeaders();
+	}
+
+	@Override
+	public String getEmailColumnName()
+	{
+		return getmHeaders().getmEMailHeader();
+	}
+
+	@Override
+	public String getNameColumnName()
+	{
+		return getmHeaders().getmNameHeader();
 	}
 }

@@ -1,8 +1,13 @@
 package com.mitevik.lui.targetGroups.form;
 
+import com.mitevik.lui.form.FormWithListHeaders;
+import com.mitevik.lui.form.HeaderFieldsEditForm;
+import com.mitevik.lui.recipients.form.HeaderFieldBean;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import java.util.ArrayList;
 
 import com.mitevik.lui.model.it019.DatabaseSource;
+import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.recipients.form.DuplicateHandlingForm;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
@@ -15,11 +20,11 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
  * The form of the wizard that defines a target group whose recipients come from a query on a
  * database connection, with parameters in the query.
  */
-public class TargetGroupDBListForm extends TargetGroupFormBase implements TargetGroupWithParameterSettingsForm
+public class TargetGroupDBListForm extends TargetGroupFormBase implements TargetGroupWithParameterSettingsForm, FormWithListHeaders, HeaderFieldsEditForm
 {
 	private static final long serialVersionUID = 1L;
 
-	private DatabaseSource mDatabaseSource = new DatabaseSource(null);
+	private DatabaseSource mDatabaseSource = new DatabaseSourceJDBC(null);
 	private ListHeaders mHeaders = new ListHeaders(new ArrayList<String>(), new ArrayList<HeaderFieldType>(), HeaderUsageType.MAILMERGE, null);
 	private final ExpressionParameterList mParameterSettings = new ExpressionParameterList(new ArrayList<>());
 	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
@@ -33,6 +38,24 @@ public class TargetGroupDBListForm extends TargetGroupFormBase implements Target
 	public void setmDatabaseSource(DatabaseSource databaseSource)
 	{
 		mDatabaseSource = databaseSource;
+	}
+
+	/** The sequence number of the chosen database connection, as the source page posts it; null while none is chosen. */
+	public String getDatabaseConnectionSeqNo()
+	{
+		return mDatabaseSource.getDatabaseConnectionSeqNo();
+	}
+
+	/** A newly chosen connection gets an SQL source of its own (the page offers SQL connections), with the query so far. */
+	public void setDatabaseConnectionSeqNo(String seqNo)
+	{
+		String chosen = seqNo == null || seqNo.isEmpty() || "NEW".equals(seqNo) ? null : seqNo;
+		if (java.util.Objects.equals(chosen, mDatabaseSource.getDatabaseConnectionSeqNo()))
+			return;
+		DatabaseSource source = new DatabaseSourceJDBC(chosen);
+		source.setQuery(mDatabaseSource.getQuery());
+		source.setJustInTime(mDatabaseSource.isJustInTime());
+		mDatabaseSource = source;
 	}
 
 	/** The query result's columns and their use. */
@@ -75,5 +98,31 @@ public class TargetGroupDBListForm extends TargetGroupFormBase implements Target
 		TargetGroupDBList targetGroup = new TargetGroupDBList(mDatabaseSource, mHeaders);
 		targetGroup.setmGeneralInfo(getmGeneralInfo());
 		return targetGroup;
+	}
+
+	/** The columns as the recipient details page shows them. */
+	@Override
+	public ListHeaders getmListHeaders()
+	{
+		return getmHeaders();
+	}
+
+	/** The columns: the name, the use and the merge field name of each. */
+	@Override
+	public HeaderFieldBean[] getHeaderFields()
+	{
+		return RecipientsFormBase.toHeaderFields(getmHeaders(), null);
+	}
+
+	@Override
+	public String getEmailColumnName()
+	{
+		return getmHeaders().getmEMailHeader();
+	}
+
+	@Override
+	public String getNameColumnName()
+	{
+		return getmHeaders().getmNameHeader();
 	}
 }

@@ -1,5 +1,13 @@
 package com.mitevik.lui.targetGroups.action.DBList;
 
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -45,11 +53,31 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
 	}
 
-	/** The parameters follow the placeholders in the query. */
+	/**
+	 * The parameters follow the placeholders in the query. When the source page posts a complete
+	 * source, the query is run for the columns of its result; a query that cannot be run (one with
+	 * placeholders) keeps the columns found before.
+	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
 	{
-		((TargetGroupDBListForm)form).getmParameterSettings().takeParametersFrom(((TargetGroupDBListForm)form).getmDatabaseSource().getQuery());
+		TargetGroupDBListForm dbListForm = (TargetGroupDBListForm)form;
+		dbListForm.getmParameterSettings().takeParametersFrom(dbListForm.getmDatabaseSource().getQuery());
+		HttpSession session = request.getSession();
+		if (request.getParameter("databaseConnectionSeqNo") == null || !isSourceComplete(session, form))
+			return;
+		User user = (User)session.getAttribute(User.SESSION_KEY);
+		DBListRecipientsForm read = new DBListRecipientsForm();
+		read.setmDatabaseSource(dbListForm.getmDatabaseSource());
+		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, dbListForm.getDatabaseConnectionSeqNo()).openConnection(null, user))
+		{
+			read.readRecipients(connection);
+			dbListForm.setmHeaders(read.getmHeaders());
+		}
+		catch (SQLException | DatabaseConnectionSettingsCache.ConnectionDeletedException e)
+		{
+			LUIMain.sLogger.log("The target group's query cannot be run: " + e.getMessage());
+		}
 	}
 
 	@Override
