@@ -97,6 +97,8 @@ public class TargetGroupDBListForm extends TargetGroupFormBase implements Target
 	{
 		TargetGroupDBList targetGroup = new TargetGroupDBList(mDatabaseSource, mHeaders);
 		targetGroup.setmGeneralInfo(getmGeneralInfo());
+		// the wizard has no summary page to choose it on: its target groups may be chosen as recipients
+		targetGroup.setmAllowedForRecipients(true);
 		return targetGroup;
 	}
 

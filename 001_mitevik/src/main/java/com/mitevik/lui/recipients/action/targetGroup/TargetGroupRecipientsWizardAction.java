@@ -1,5 +1,7 @@
 package com.mitevik.lui.recipients.action.targetGroup;
 
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupWithParameters;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -34,7 +36,7 @@ import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 
 /**
  * The wizard that takes a job's recipients from a target group: the target group, its
- * parameters, the advanced settings and the summary. The pages after the source need a chosen
+ * parameters (of a target group that has them), the advanced settings and the summary. The pages after the source need a chosen
  * target group; the advanced settings also need staggered sending to be supported.
  * <p>
  * The source page shows the target groups that the signed-in user stored (TargetGroupCache) and
@@ -44,7 +46,9 @@ import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBase
 {
 	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> isOwnForm(form));
-	public static final WizardPage SOURCE_DETAILS_PAGE = new WizardPage("sourceDetails", (session, form) -> isTargetGroupChosen(form));
+	/** The parameters: only a target group with parameters has them (the page reads its parameter settings). */
+	public static final WizardPage SOURCE_DETAILS_PAGE = new WizardPage("sourceDetails",
+		(session, form) -> isTargetGroupChosen(form) && ((TargetGroupRecipientsForm)form).getmTargetGroup() instanceof TargetGroupWithParameters);
 	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings",
 		(session, form) -> isTargetGroupChosen(form) && ((TargetGroupRecipientsForm)form).isStaggeredSendingSupported());
 	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", (session, form) -> isTargetGroupChosen(form));
