@@ -8,7 +8,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -24,11 +26,13 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
 import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
 
 /**
- * The job response and database list recipients wizards and the target group of a database
- * query through the running program, and whom the delivery reaches with them.
+ * The job response and database list recipients wizards and the target groups of a database
+ * query and of a CSV file through the running program, and whom the delivery reaches with them.
  */
 public class ResponseAndDatabaseRecipientsTest
 {
@@ -170,5 +174,23 @@ public class ResponseAndDatabaseRecipientsTest
 		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("Staggered sending"));
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		assertEquals(List.of("x@example.com", "y@example.com"), ListservServer.getRecipientAddresses(targetGroupJob));
+	}
+
+	@Test
+	public void aCSVFileTargetGroupReadsItsColumnsWithTheHeaderRowAndReachesItsRows() throws Exception
+	{
+		HttpClient browser = signedIn();
+		TargetGroupCSVForm form = new TargetGroupCSVForm();
+		form.setmCSVFile(new CSVFile("people.csv", "EMAIL,NAME\ne@example.com,E\nf@example.com,F\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		TestProgram.session(browser).setAttribute("targetGroupCSVForm", form);
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", "People", "next", "Next"));
+		// the source details page posts the header row: the columns are read with it
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mCSVFile.mHeaderRowInFile", "true"));
+		assertEquals("EMAIL", form.getEmailColumnName());
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true"));
+		MailJob job = newJob(browser, "RR5", StateType.NEW);
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		assertEquals(List.of("e@example.com", "f@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 }
