@@ -22,7 +22,9 @@
  * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
  * job then has its sent recipients and bounces from those rows and is HANDLED_OK, or
  * HANDLED_FAILED when it reached nobody; a job whose recipients cannot be read is FAILED. A job
- * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far.
+ * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The message it
+ * delivers (the job's content: its subject and its body, HTML or text) is recorded with the job,
+ * for its view in the browser (recordDeliveredContent).
  */
 package com.mitevik.lui.listserv;
 
@@ -264,6 +266,7 @@ public class ListservServer
 		{
 			throw new IllegalStateException("Cannot record the delivery of job " + job.getmID(), e);
 		}
+		recordDeliveredContent(job);
 		int[] counts = readDeliveryCounts(job.getmID());
 		BounceInfo bounces = readBounceInfo(job.getmID());
 		job.setmBounceStatistics(bounces);
@@ -558,5 +561,19 @@ public class ListservServer
 	{
 		String expected = address == null ? null : readSettings().getProperty("webInterface." + address + ".password");
 		return expected != null && !expected.isEmpty() && expected.equals(password);
+	}
+
+	/**
+	 * Records the message that the job's delivery sent (the job has no content variants): its body
+	 * (the HTML or the text of the job's content), which the view in the browser shows, and its
+	 * subject.
+	 */
+	static void recordDeliveredContent(MailJob job)
+	{
+		if (job.getmContent() == null)
+			return;
+		job.getContentVariants().setContentForViB(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
+			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(job.getmContent().getMainContent()));
+		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, job.getmContent().getmSubject());
 	}
 }

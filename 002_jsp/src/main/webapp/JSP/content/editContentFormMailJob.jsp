@@ -1,11 +1,15 @@
 <%@ page pageEncoding="UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%@ page import="com.mitevik.lui.action.SetContentAction, com.mitevik.lui.form.ContentBaseForm, com.mitevik.lib.util.Util" %>
-<%-- The form of the content page for a job (idMainPageForm), posted to setContent.do: the subject as edited; the editor
-     writes the content into it. --%>
+<%-- The form of the content page for a job (idMainPageForm), posted to setContent.do: the subject as edited and the
+     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here. The
+     job's content form is the form's bean, from which the editor (included after it) takes its text. --%>
 <%
 	ContentBaseForm contentForm = SetContentAction.getContentForm(session);
+	request.setAttribute(org.apache.struts.taglib.html.Constants.BEAN_KEY, contentForm);
+	String editBuffer = contentForm.getmContentEditBuffer();
 %>
 <form id="idMainPageForm" method="post" action="<%= response.encodeURL(request.getContextPath() + "/setContent.do") %>">
 	<input type="text" name="mSubject" value="<%= Util.encodeHTMLString(contentForm.getmSubject()) %>">
+	<input type="hidden" name="mContentEditBuffer" value="<%= Util.encodeHTMLString(editBuffer == null ? "" : editBuffer) %>">
 </form>

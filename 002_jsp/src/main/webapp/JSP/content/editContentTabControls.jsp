@@ -3,10 +3,11 @@
 <%@ page import="com.mitevik.lui.model.ZContentEditorSettings, com.mitevik.lui.form.ContentBaseForm" %>
 <%-- The tabs of the content pages (the HTML, the plain text alternative, the landing pages; the
      text of a plain job): the tab of the editor settings is shown as selected. On the content view
-     (viewContent.jsp) a click on a tab shows it (the page's handleAction, action "tab.TAB"). --%>
+     (viewContent.jsp) and in the editor (editContent.jsp) a click on a tab shows it (the page's
+     handleAction, action "tab.TAB"). --%>
 <%
 	ZContentEditorSettings settings = (ZContentEditorSettings) session.getAttribute(ZContentEditorSettings.SESSION_KEY);
-	boolean switchable = request.getServletPath().endsWith("/viewContent.jsp");
+	boolean switchable = request.getServletPath().endsWith("/viewContent.jsp") || request.getServletPath().endsWith("/editContent.jsp");
 %>
 <div id="sideTabs" class="sideTabs">
 <% if (settings.mIsPlainJob) { %>

@@ -1,5 +1,7 @@
 package com.mitevik.lui.action;
 
+import java.util.Collections;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -14,13 +16,19 @@ import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.form.PlainContentForm;
 import com.mitevik.lui.model.it019.Content;
+import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 
 /**
  * Sets a job's content (/setContent.do, the content editor's form for a job): the posted subject
- * becomes the subject of the job and of its content, the job is stored and its workflow comes back;
- * an empty subject brings the editor back. The content pages find the content form of the
- * session's job through it.
+ * ("mSubject") and the editor's text ("mContentEditBuffer": the text of a plain job, or of the HTML
+ * job's tab shown, its HTML or its plain text alternative) go into the job's content form. A
+ * parameter "tab.TAB" (the editor's tabs) shows that tab of the editor again; "apply" (the preview
+ * pane's) only takes the text over, for the preview, and answers nothing. Else the form's subject
+ * and text become the job's content, the job is stored and its workflow comes back; an empty
+ * subject brings the editor back with what was posted. The content pages find the content form of
+ * the session's job through it.
  */
 public class SetContentAction extends ExceptionAwareAction
 {
@@ -39,10 +47,15 @@ public class SetContentAction extends ExceptionAwareAction
 		return (ContentBaseForm) session.getAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
 	}
 
-	/** Puts the content form of the session's job in place for the editor unless it is there already. */
+	/**
+	 * Puts the content form of the session's job in place for the editor, filled from the job's
+	 * content, unless a form of this job's content as it is now is there already.
+	 */
 	public static void prepareContentForm(MailJob job, HttpServletRequest request, HttpServletResponse response)
 	{
-		if (getContentForm(request.getSession()) != null)
+		ContentBaseForm existing = getContentForm(request.getSession());
+		if (existing != null && existing.getmID().equals(job.getmID())
+			&& (job.getmContent() == null || existing.getmModificationTimestamp() == job.getmContent().getmModificationTimestamp()))
 			return;
 		ContentBaseForm form = job.isContentHTML() ? new HTMLContentForm(job, request, response) : new PlainContentForm(job, request, response);
 		if (job.getmContent() != null)
@@ -59,15 +72,65 @@ public class SetContentAction extends ExceptionAwareAction
 		if (job == null || form == null)
 			throw new InvalidUsageException("No job whose content to set");
 		String subject = request.getParameter("mSubject");
-		form.setmSubject(subject);
-		if (subject == null || subject.isBlank())
+		if (subject != null)
+			form.setmSubject(subject);
+		String text = request.getParameter("mContentEditBuffer");
+		if (text != null)
+			form.setmContentEditBuffer(text);
+		if (request.getParameter("apply") != null)
+			return null;
+		ContentBaseForm.EditorTab tab = getRequestedTab(request, form);
+		if (tab != null)
+		{
+			form.setCurrentEditorTab(tab);
 			return mapping.findForward("editContent");
-		Content content = job.getmContent() != null ? job.getmContent() : new Content();
-		content.setmSubject(subject);
-		job.setmSubject(subject);
-		job.setContent(content, job.getContentAltText());
+		}
+		if (form.getmSubject() == null || form.getmSubject().isBlank())
+			return mapping.findForward("editContent");
+		setContent(job, form);
 		LUIMain.getJobCache().saveJob(job);
 		request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
 		return mapping.findForward("workflow");
+	}
+
+	/** The tab that a parameter "tab.TAB" asks for, if the content has it (see SwitchContentViewAction); else null. */
+	static ContentBaseForm.EditorTab getRequestedTab(HttpServletRequest request, ContentBaseForm form)
+	{
+		for (String name : Collections.list(request.getParameterNames()))
+		{
+			if (!name.startsWith("tab."))
+				continue;
+			for (ContentBaseForm.EditorTab tab : ContentBaseForm.EditorTab.values())
+				if (tab.name().equals(name.substring(4)) && SwitchContentViewAction.isTabOf(tab, form))
+					return tab;
+		}
+		return null;
+	}
+
+	/**
+	 * Makes the form's subject and text the job's content: the HTML and the plain text alternative
+	 * of an HTML content form, else the text. The job's content object is kept where it is of
+	 * that kind.
+	 */
+	static void setContent(MailJob job, ContentBaseForm form)
+	{
+		Content content;
+		String altText = null;
+		if (form instanceof HTMLContentForm htmlForm)
+		{
+			HTMLContent html = job.getmContent() instanceof HTMLContent existing ? existing : new HTMLContent();
+			html.setmHTMLSource(htmlForm.getmHTMLSource());
+			altText = htmlForm.getmAltText();
+			content = html;
+		}
+		else
+		{
+			PlainContent plain = job.getmContent() instanceof PlainContent existing ? existing : new PlainContent();
+			plain.setmText(form.getmContentEditBuffer());
+			content = plain;
+		}
+		content.setmSubject(form.getmSubject());
+		job.setmSubject(form.getmSubject());
+		job.setContent(content, altText);
 	}
 }

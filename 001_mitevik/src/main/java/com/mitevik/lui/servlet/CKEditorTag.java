@@ -15,7 +15,8 @@ import com.mitevik.lui.preferences.PreferencesUser;
 /**
  * mitevik:ckEditor - the visual HTML editor of a form field: a text area (id "textarea_ckEditor")
  * that holds the field's value (valueField, read from the enclosing form's bean or the Struts 2
- * action) and is submitted with the form, hidden unless visible, and the script variable
+ * action) and is submitted with the form (where the page's form holds a hidden field of that name
+ * instead, each change is written into it), hidden unless visible, and the script variable
  * ckEditorSettings with the editor's settings (whole page or fragment, the drop-in tags, the
  * widgets offered, the function told of changes, hosted attachments, the preference key, the web
  * fonts to load, the landing pages that links may lead to).
@@ -122,7 +123,11 @@ public class CKEditorTag extends TagSupport
 			html.append(mAdditionalWebFonts);
 		html.append("<textarea id=\"textarea_ckEditor\"");
 		if (mValueField != null)
-			html.append(" name=\"").append(Util.encodeHTMLString(mValueField)).append('"');
+		{
+			// a hidden field of that name in the page's form (the content editor's) gets each change
+			html.append(" name=\"").append(Util.encodeHTMLString(mValueField)).append('"')
+				.append(" oninput=\"for (const f of document.getElementsByName(this.name)) if (f.type == 'hidden') f.value = this.value;\"");
+		}
 		html.append(" class=\"ckEditor\" style=\"width:100%; height:100%;").append(mVisible ? "" : " display:none").append("\">")
 			.append(Util.encodeHTMLString(CodeMirrorTag.getFieldValue(pageContext, mValueField))).append("</textarea>\n<script type=\"text/javascript\">\nvar ckEditorSettings = {");
 		StringBuilder settings = new StringBuilder();

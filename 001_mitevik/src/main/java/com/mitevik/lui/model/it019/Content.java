@@ -3,9 +3,10 @@ package com.mitevik.lui.model.it019;
 import com.mitevik.lui.form.ContentBaseForm;
 
 /**
- * The message content of a mail job; HTMLContent for an HTML message. It holds the message's
- * subject and when the content was last modified; content forms are filled from it (modelToBean)
- * and compare that time to see whether they are outdated.
+ * The message content of a mail job; PlainContent for a plain text message, HTMLContent for an
+ * HTML message (their body). It holds the message's subject and when the content was last
+ * modified; content forms are filled from it (modelToBean) and compare that time to see whether
+ * they are outdated.
  */
 public class Content implements java.io.Serializable
 {
@@ -23,7 +24,7 @@ public class Content implements java.io.Serializable
 	public void setmSubject(String subject)
 	{
 		mSubject = subject;
-		mModificationTimestamp = System.currentTimeMillis();
+		touch();
 	}
 
 	/** When the content was last modified (milliseconds since 1970). */
@@ -32,9 +33,22 @@ public class Content implements java.io.Serializable
 		return mModificationTimestamp;
 	}
 
+	/** Marks the content as modified now. */
+	protected void touch()
+	{
+		mModificationTimestamp = System.currentTimeMillis();
+	}
+
+	/** The message's body as it is delivered (the HTML or the text); null if the content has none. */
+	public String getMainContent()
+	{
+		return null;
+	}
+
 	/** Fills the form with the content: the form then holds the content as it is now. */
 	public void modelToBean(ContentBaseForm form)
 	{
+		form.setmSubject(mSubject != null ? mSubject : "");
 		form.setmModificationTimestamp(mModificationTimestamp);
 		form.setChangeEffect(ContentBaseForm.ChangeEffect.NO_CHANGES);
 	}

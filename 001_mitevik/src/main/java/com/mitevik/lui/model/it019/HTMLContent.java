@@ -3,8 +3,12 @@ package com.mitevik.lui.model.it019;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.mitevik.lui.form.ContentBaseForm;
+import com.mitevik.lui.form.HTMLContentForm;
+
 /**
- * HTML message content, optionally with an alternative plain text.
+ * HTML message content: its HTML source; the job holds its alternative plain text (see
+ * MailJob.setContent).
  */
 public class HTMLContent extends Content
 {
@@ -14,6 +18,40 @@ public class HTMLContent extends Content
 	private static final Pattern BUTTON_WIDGET_START_TAG = Pattern.compile("<table\\b[^>]*\\bclass\\s*=\\s*([\"'])(?:[^\"']*\\s)?fluid-buttonWidget(?:\\s[^\"']*)?\\1[^>]*>", Pattern.CASE_INSENSITIVE);
 	/** An attribute by which the editor marks what of a widget the user may change. */
 	private static final Pattern EDITOR_ATTRIBUTE = Pattern.compile("\\s+data-widget-[a-z-]+\\s*=\\s*([\"'])[^\"']*\\1", Pattern.CASE_INSENSITIVE);
+
+	private String mHTMLSource;
+
+	/** The message's HTML source; null until it is set. */
+	public String getmHTMLSource()
+	{
+		return mHTMLSource;
+	}
+
+	/** Sets the HTML source; the content counts as modified now. */
+	public void setmHTMLSource(String htmlSource)
+	{
+		mHTMLSource = htmlSource;
+		touch();
+	}
+
+	@Override
+	public String getMainContent()
+	{
+		return mHTMLSource;
+	}
+
+	/** Fills the form with the content: an HTML content form gets the HTML and the job's plain text alternative. */
+	@Override
+	public void modelToBean(ContentBaseForm form)
+	{
+		super.modelToBean(form);
+		if (form instanceof HTMLContentForm htmlForm)
+		{
+			String html = mHTMLSource != null ? mHTMLSource : "";
+			htmlForm.setHTML(html, new HTMLPage(html));
+			htmlForm.setmAltText(form.getmJob().getContentAltText());
+		}
+	}
 
 	/**
 	 * Converts the start tags of the button widgets in the HTML: with removeEditorAttributes, the

@@ -591,7 +591,7 @@ else
         session.setAttribute("trackingInfoForm", trackingInfoForm);
       }
 
-      Content content = mailJob.getmContent();
+      Content content = mailJob.getmContent() != null ? mailJob.getmContent() : new com.mitevik.lui.model.it019.PlainContent();
       // the cached forms are outdated if the content, the job or its state differs from what they were filled with
       boolean contentChanged =
           (contentForm.getChangeEffect() != ContentBaseForm.ChangeEffect.NO_CHANGES) ||
