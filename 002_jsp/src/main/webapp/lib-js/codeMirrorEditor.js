@@ -99,3 +99,30 @@ CodeMirrorRunMode.prototype.writeWithSyntaxColoring = function(text)
 	else
 		this.element.textContent = text;
 };
+
+// Adds a button to the editor's toolbar (the element given): its text and title, the icon's
+// background position in iconImageUrl, selected or not, the id htmlID and the onClick function;
+// left puts it before the toolbar's other buttons.
+CodeMirrorEditor.prototype.appendButton = function(toolbar, button)
+{
+	if (toolbar == null)
+		return null;
+	var element = document.createElement("button");
+	element.type = "button";
+	element.className = "small" + (button.selected ? " selected" : "");
+	if (button.htmlID)
+		element.id = button.htmlID;
+	element.title = button.titleText || "";
+	if (button.iconImageUrl) {
+		var icon = document.createElement("span");
+		icon.style.cssText = "display:inline-block; width:16px; height:16px; vertical-align:middle; background:url('" + button.iconImageUrl + "') " + (button.imageIconBackgroundPosition || "0 0");
+		element.appendChild(icon);
+	}
+	element.appendChild(document.createTextNode(button.buttonText || ""));
+	element.onclick = function() { if (button.onClick) button.onClick(); return false; };
+	if (button.left && toolbar.firstChild)
+		toolbar.insertBefore(element, toolbar.firstChild);
+	else
+		toolbar.appendChild(element);
+	return element;
+};
