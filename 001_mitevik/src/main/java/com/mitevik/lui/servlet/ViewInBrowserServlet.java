@@ -1,23 +1,37 @@
 package com.mitevik.lui.servlet;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.v06.MailJobVariant;
 
 /**
- * The view of a delivered message in a browser. A message's text may hold conditional blocks of
- * the mailing-list server's mail merge: a line ".BB condition" begins a block that only recipients
- * meeting the condition get, an optional line ".ELSE" begins what the others get, and a line ".EB"
- * ends the block. The preview pages list these conditions (ConditionCollector, kept in the session
+ * The view of a delivered message in a browser (/viewInBrowser?job=ID&media=M&variant=V, the
+ * public view URL that a job's details publish, see PublicViewInBrowserURLAjaxAction): answers,
+ * without sign-in, the message of the job's content variant as its delivery recorded it (else the
+ * job's content now), while its public view on that social medium is published; else 404. A
+ * message's text may hold conditional blocks of the mailing-list server's mail merge: a line
+ * ".BB condition" begins a block that only recipients meeting the condition get, an optional line
+ * ".ELSE" begins what the others get, and a line ".EB" ends the block; the view shows what the
+ * others get. The preview pages list these conditions (ConditionCollector, kept in the session
  * under SESSION_KEY_CONDITIONS).
  */
-public class ViewInBrowserServlet
+public class ViewInBrowserServlet extends HttpServlet
 {
+	private static final long serialVersionUID = 1L;
+
 	/** The session attribute that holds the ConditionCollector of the message being previewed. */
 	public static final String SESSION_KEY_CONDITIONS = ViewInBrowserServlet.class.getName() + ".conditions";
 
@@ -53,8 +67,58 @@ public class ViewInBrowserServlet
 		}
 	}
 
-	private ViewInBrowserServlet()
+	@Override
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
 	{
+		String body = getPublicView(request.getParameter("job"), request.getParameter("media"), request.getParameter("variant"));
+		if (body == null)
+		{
+			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No public view");
+			return;
+		}
+		response.setContentType("text/html;charset=UTF-8");
+		response.getWriter().write(body);
+	}
+
+	/**
+	 * The public view of the job (its ID or its full ID) for the social medium's and content
+	 * variant's numbers: the message's body, with what recipients meeting no condition get; null if
+	 * there is no such job or view.
+	 */
+	static String getPublicView(String jobID, String mediaRef, String variantRef)
+	{
+		int media;
+		int variant;
+		try
+		{
+			media = Integer.parseInt(String.valueOf(mediaRef));
+			variant = Integer.parseInt(String.valueOf(variantRef));
+		}
+		catch (NumberFormatException e)
+		{
+			return null;
+		}
+		MailJob job = null;
+		for (Iterator<MailJob> jobs = LUIMain.getJobCache().getJobs(); jobs.hasNext() && job == null;)
+		{
+			MailJob candidate = jobs.next();
+			if (candidate.getmID().equals(jobID) || jobID != null && jobID.equals(candidate.getmFullID()))
+				job = candidate;
+		}
+		if (job == null || job.getPublicViewInBrowserUrlInfo(media, variant) == null)
+			return null;
+		MailJobVariant.ContentData delivered = job.getContentVariants().getContentForViB(Integer.valueOf(variant));
+		String text = delivered != null ? delivered.mainContent() : job.getmContent() == null ? null : job.getmContent().getMainContent();
+		StringBuilder body = new StringBuilder(text == null ? "" : text);
+		try
+		{
+			processListservConditionalBlocks(body, false, new ConditionCollector(job));
+		}
+		catch (IllegalArgumentException e)
+		{
+			// blocks that do not pair up are shown as they stand
+		}
+		return body.toString();
 	}
 
 	/**

@@ -1,0 +1,123 @@
+package org.apache.jsp.JSP.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.ApplicationArea;
+import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.ViewMailJobVariantInfo;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.HTMLContent;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+/** The body of a job's content: edited in the content editor, stored, shown, previewed, delivered and viewed in a browser. */
+public class JobContentBodyTest
+{
+	@Test
+	public void thePlainJobsEditorTextBecomesItsStoredBodyShownInItsViews() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		assertEquals(200, TestProgram.get(alice, "/selectJobDetailsTab_selectTab.action?tab=PREVIEW").statusCode());
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+
+		String again = TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "", "mContentEditBuffer", "Dear reader,\nnews <inside>")).body();
+		assertTrue(again, again.contains("Dear reader,\nnews &lt;inside&gt;"));
+		assertNull(job.getmContent());
+
+		TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Autumn", "mContentEditBuffer", "Dear reader,\nnews <inside>"));
+		MailJob stored = stored(job);
+		assertEquals("Dear reader,\nnews <inside>", ((PlainContent) stored.getmContent()).getmText());
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+		assertTrue(TestProgram.get(alice, "/JSP/content/editContent.jsp").body().contains("Dear reader,\nnews &lt;inside&gt;</textarea>"));
+		TestProgram.get(alice, "/selectDetail.do?detail=viewContent");
+		assertTrue(TestProgram.get(alice, "/JSP/content/viewContent.jsp").body().contains("Dear reader,\nnews &lt;inside&gt;</pre>"));
+		assertTrue(TestProgram.get(alice, "/selectJobDetailsTab_selectTab.action?tab=PREVIEW").body().contains("Dear reader,\nnews &lt;inside&gt;</pre>"));
+	}
+
+	@Test
+	public void anHTMLJobsEditorTakesTheHTMLAndItsAlternativeTextByTab() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-1", StateType.NEW);
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+
+		assertEquals(200, TestProgram.post(alice, "/setContent.do", Map.of("mContentEditBuffer", "<p>New</p>", "apply", "true")).statusCode());
+		assertEquals("<p>New</p>", TestProgram.get(alice, "/html?bodyType=HTML_MAIN_EDIT_PREVIEW").body());
+		assertTrue(TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Offers", "tab.ALT_TEXT", "")).body().contains("Plain &lt;old&gt;"));
+		TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Offers", "mContentEditBuffer", "New text"));
+
+		MailJob stored = stored(job);
+		assertEquals("<p>New</p>", ((HTMLContent) stored.getmContent()).getmHTMLSource());
+		assertEquals("New text", stored.getContentAltText());
+		assertEquals("Offers", stored.getmContent().getmSubject());
+	}
+
+	@Test
+	public void theDeliveryRecordsTheMessageWhichItsPublishedPublicViewShows() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-2", StateType.AUTHORIZED);
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "email\na@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+		assertEquals("Old", job.getContentVariants().getSubjectWithUserDropInsReplaced(ViewMailJobVariantInfo.NO_VARIANT));
+		((HTMLContent) job.getmContent()).setmHTMLSource("<p>Changed after the delivery</p>");
+
+		HttpClient anybody = TestProgram.newBrowser();
+		String view = "/viewInBrowser?job=" + job.getmFullID() + "&media=1&variant=" + ViewMailJobVariantInfo.NO_VARIANT;
+		assertEquals(404, TestProgram.get(anybody, view).statusCode());
+		TestProgram.get(alice, "/publicViewInBrowserURL.do?mediaRef=1&enable=true");
+		String shown = TestProgram.get(anybody, view).body();
+		assertTrue(shown, shown.contains("<p>Old</p>\n<p>Others</p>"));
+		assertFalse(shown.contains("Members") || shown.contains("Changed"));
+		assertEquals(404, TestProgram.get(anybody, view.replace("media=1", "media=2")).statusCode());
+	}
+
+	/** The job as stored. */
+	private static MailJob stored(MailJob job)
+	{
+		JobCache stored = new JobCache();
+		stored.loadJobs();
+		return stored.getJob(job.getmID());
+	}
+
+	/** An HTML job of alice's in the state (subject "Old", a conditional block, alternative text), as the session's job. */
+	private static MailJob htmlJob(HttpClient browser, String id, StateType state) throws Exception
+	{
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		User alice = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob(id, "F-" + id, "Body " + id, alice, state, false, false);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		HTMLContent content = new HTMLContent();
+		content.setmHTMLSource("<p>Old</p>\n.BB member\n<p>Members</p>\n.ELSE\n<p>Others</p>\n.EB\n");
+		content.setmSubject("Old");
+		job.setmSubject("Old");
+		job.setContent(content, "Plain <old>");
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		ApplicationArea.set(session, ApplicationArea.JOB);
+		return job;
+	}
+}
