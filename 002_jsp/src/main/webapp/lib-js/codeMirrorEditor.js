@@ -1,5 +1,6 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
-// editor's variable name turned into a CodeMirror editor with the tag's settings. save() writes the
+// editor's variable name turned into a CodeMirror editor with the tag's settings (an empty editor
+// shows the text mPlaceholderText). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
 // input of the field's name or id), into that input instead.
@@ -29,6 +30,7 @@ function CodeMirrorEditor(variableName, settings)
 		lineWrapping: !!settings.mLineWrapping,
 		readOnly: !!settings.mReadOnly,
 		autofocus: !!settings.mAutoFocus,
+		placeholder: settings.mPlaceholderText || "",
 		theme: "default"
 	});
 	this.cm.on("change", function() {

@@ -599,8 +599,9 @@ public class CodeMirrorTag extends TagSupport
 
 	/**
 	 * Writes the script files and style sheets of the editor, once per request: CodeMirror itself
-	 * (under /codemirror in the web application), the mode files the editor's language needs and
-	 * the editor script /lib-js/codeMirrorEditor.js.
+	 * (under /codemirror in the web application) with its run mode and the text an empty editor
+	 * shows (placeholder), the mode files the editor's language needs and the editor script
+	 * /lib-js/codeMirrorEditor.js.
 	 */
 	static void writeScriptFiles(StringBuilder html, PageContext pageContext, Mode mode)
 	{
@@ -623,7 +624,7 @@ public class CodeMirrorTag extends TagSupport
 	static List<String> getScriptFiles(Mode mode)
 	{
 		List<String> files = new ArrayList<>(Arrays.asList("/codemirror/lib/codemirror.css", "/codemirror/theme/lui.css",
-			"/codemirror/lib/codemirror.js", "/codemirror/addon/runmode/runmode.js"));
+			"/codemirror/lib/codemirror.js", "/codemirror/addon/runmode/runmode.js", "/codemirror/addon/display/placeholder.js"));
 		if (mode == Mode.HTML)
 			files.addAll(Arrays.asList("/codemirror/mode/xml/xml.js", "/codemirror/mode/javascript/javascript.js",
 				"/codemirror/mode/css/css.js", "/codemirror/mode/htmlmixed/htmlmixed.js"));
