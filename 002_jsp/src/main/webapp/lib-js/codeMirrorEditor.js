@@ -1,5 +1,6 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
-// editor's variable name turned into a CodeMirror editor with the tag's settings. save() writes the
+// editor's variable name turned into a CodeMirror editor with the tag's settings (an empty editor
+// shows the text mPlaceholderText). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
 // input of the field's name or id), into that input instead.
@@ -29,6 +30,7 @@ function CodeMirrorEditor(variableName, settings)
 		lineWrapping: !!settings.mLineWrapping,
 		readOnly: !!settings.mReadOnly,
 		autofocus: !!settings.mAutoFocus,
+		placeholder: settings.mPlaceholderText || "",
 		theme: "default"
 	});
 	this.cm.on("change", function() {
@@ -98,4 +100,31 @@ CodeMirrorRunMode.prototype.writeWithSyntaxColoring = function(text)
 	}
 	else
 		this.element.textContent = text;
+};
+
+// Adds a button to the editor's toolbar (the element given): its text and title, the icon's
+// background position in iconImageUrl, selected or not, the id htmlID and the onClick function;
+// left puts it before the toolbar's other buttons.
+CodeMirrorEditor.prototype.appendButton = function(toolbar, button)
+{
+	if (toolbar == null)
+		return null;
+	var element = document.createElement("button");
+	element.type = "button";
+	element.className = "small" + (button.selected ? " selected" : "");
+	if (button.htmlID)
+		element.id = button.htmlID;
+	element.title = button.titleText || "";
+	if (button.iconImageUrl) {
+		var icon = document.createElement("span");
+		icon.style.cssText = "display:inline-block; width:16px; height:16px; vertical-align:middle; background:url('" + button.iconImageUrl + "') " + (button.imageIconBackgroundPosition || "0 0");
+		element.appendChild(icon);
+	}
+	element.appendChild(document.createTextNode(button.buttonText || ""));
+	element.onclick = function() { if (button.onClick) button.onClick(); return false; };
+	if (button.left && toolbar.firstChild)
+		toolbar.insertBefore(element, toolbar.firstChild);
+	else
+		toolbar.appendChild(element);
+	return element;
 };
