@@ -40,7 +40,11 @@ public class LUIIni
 		/** The settings file of the mailing-list server stand-in (its lists). */
 		LISTSERV_SETTINGS_FILE(""),
 		/** "true" when the mailing-list server distributes jobs in the background. */
-		LISTSERV_BACKGROUND_DISTRIBUTE_SUPPORTED("false");
+		LISTSERV_BACKGROUND_DISTRIBUTE_SUPPORTED("false"),
+		/** "true" once an administrator let the dashboard ask the version server whether the program is current. */
+		REMOTE_VERSION_QUERY_ENABLED("false"),
+		/** The URL of the version server that the dashboard's version query asks (GET with the parameter "version"). */
+		VERSION_SERVER_URL("http://localhost/version");
 
 		private final String mDefaultValue;
 
@@ -51,11 +55,13 @@ public class LUIIni
 	}
 
 	private final File mDataFolder;
+	private final File mSettingsFile;
 	private final Properties mValues = new Properties();
 
 	public LUIIni(File dataFolder, File settingsFile) throws IOException
 	{
 		mDataFolder = dataFolder;
+		mSettingsFile = settingsFile;
 		if (settingsFile.isFile())
 		{
 			try (InputStream in = new FileInputStream(settingsFile))
@@ -93,5 +99,20 @@ public class LUIIni
 	public boolean getIniBoolean(Entry entry)
 	{
 		return Boolean.parseBoolean(getIniString(entry, null));
+	}
+
+	/**
+	 * Sets the entry's value and writes it into the settings file: the entry's line is replaced (or
+	 * added), the file's other lines stay as they are.
+	 */
+	public synchronized void setIniString(Entry entry, String value) throws IOException
+	{
+		java.util.List<String> lines = new java.util.ArrayList<>();
+		if (mSettingsFile.isFile())
+			lines.addAll(java.nio.file.Files.readAllLines(mSettingsFile.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1));
+		lines.removeIf(line -> line.trim().matches(entry.name() + "\\s*[=:].*"));
+		lines.add(entry.name() + "=" + value);
+		java.nio.file.Files.write(mSettingsFile.toPath(), lines, java.nio.charset.StandardCharsets.ISO_8859_1);
+		mValues.setProperty(entry.name(), value);
 	}
 }
