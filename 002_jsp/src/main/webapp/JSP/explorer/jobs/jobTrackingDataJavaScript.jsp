@@ -21,3 +21,13 @@ window.jobStatisticsOverviewReport = window.jobStatisticsOverviewReport || {};
 		return showSubscribers(encodeURIComponent(jobID), true);
 	};
 })(window.jobStatisticsOverviewReport);
+
+// The phases of a report pane's resizing that the job details pane's scripts record.
+window.JobReportResultPaneConstants = window.JobReportResultPaneConstants || { PANE_PHASE_RESIZE_PENDING: "resizePending", PANE_PHASE_RESIZE_DONE: "resizeDone" };
+
+// Hides the legend box of the job's quick report (its tracking data tiles), if the pane shows one.
+window.hideJobQuickReportLegendBox = function() {
+	var box = document.getElementById("jobQuickReportLegendBox");
+	if (box != null)
+		box.style.display = "none";
+};
