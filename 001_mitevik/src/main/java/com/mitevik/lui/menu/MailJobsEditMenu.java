@@ -32,6 +32,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String MENU_ID = "LUIMailJobsEditMenu";
 
 	public static final String ITEM_SELECT_FOR_EDIT = "selectForEdit";
+	/** Opens the definition of an A/B split job taken up without one of its jobs: its summary. */
+	public static final String ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT = "selectABSplitJobForEdit";
 	public static final String ITEM_CLOSE = "closeJobInSession";
 	public static final String ITEM_REOPEN = "reopenJobInSession";
 	public static final String ITEM_ARCHIVE = "archiveStandardJob";
@@ -51,6 +53,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		if (user == null || user.isAdmin())
 			return;
 		addItem(ITEM_SELECT_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/newJobs/workflow.jsp");
+		addItem(ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/abSplitJobs/summary.jsp");
 		addItem(ITEM_CHANGE_AB_SPLIT_JOB, "menu.edit.changeABSplitJob", "/abSplitJobs/changeJob.do");
 		addItem(ITEM_AUTO_REPEAT, "menu.edit.autoRepeatSettings", "/autoRepeat_show.action");
 		addItem(ITEM_CLOSE, "menu.edit.closeJob", "/closeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
@@ -78,10 +81,12 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 			return;
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		boolean mailJobTakenUp = job != null;
 		if (abSplitJob != null && job == null)
 			job = abSplitJob.getFirstVariantJob();
 		StateType state = job == null || job.isDeleted() ? null : job.getmState();
-		getItem(ITEM_SELECT_FOR_EDIT).setVisible(state == StateType.NEW);
+		getItem(ITEM_SELECT_FOR_EDIT).setVisible(state == StateType.NEW && mailJobTakenUp);
+		getItem(ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT).setVisible(state == StateType.NEW && !mailJobTakenUp);
 		getItem(ITEM_CHANGE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null);
 		getItem(ITEM_AUTO_REPEAT).setVisible(state != null && job.getmScheduleInfo().getmRepeatType() != DeliveryRepeatType.NORMAL);
 		getItem(ITEM_CLOSE).setVisible(state != null && JobStateAction.Change.CLOSE.appliesTo(state));
