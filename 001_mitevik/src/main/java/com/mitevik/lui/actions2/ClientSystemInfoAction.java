@@ -59,7 +59,7 @@ public class ClientSystemInfoAction
 	 * answer, or ERROR_KEY with the reason (the server cannot be reached, answers an HTTP error, no
 	 * JSON object or no status text).
 	 */
-	static Map<String, String> queryVersionServer(String serverURL, String localVersion)
+	public static Map<String, String> queryVersionServer(String serverURL, String localVersion)
 	{
 		Map<String, String> answer = new LinkedHashMap<>();
 		try
@@ -69,7 +69,7 @@ public class ClientSystemInfoAction
 			connection.setConnectTimeout(TIMEOUT_MILLIS);
 			connection.setReadTimeout(TIMEOUT_MILLIS);
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
-				throw new IOException("HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
+				throw new IOException("HTTP " + connection.getResponseCode());
 			JSONObject status;
 			try (InputStream in = connection.getInputStream())
 			{
