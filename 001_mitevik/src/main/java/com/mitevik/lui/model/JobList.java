@@ -54,7 +54,8 @@ public class JobList
 
 	/**
 	 * Reads the jobs of the user's job lists again: the jobs the user may see of the list type (of
-	 * the new, unhandled and handled lists for null), each list a group.
+	 * the new, unhandled and handled lists for null), each list a group; an A/B split job is one row
+	 * in each list that holds one of its jobs, the row of its first job there.
 	 */
 	public synchronized void refresh(JobListType onlyListType)
 	{
@@ -82,6 +83,7 @@ public class JobList
 			}
 			JobListGroupByEntry group = new JobListGroupByEntry(listType.name(), order++, "explorer/jobList.label.group" + listType.name(), null);
 			int count = 0;
+			Set<String> abSplitJobIDs = new HashSet<>();
 			while (ids.hasNext())
 			{
 				MailJobSummary summary = LUIMain.getJobCache().getJobSummary(ids.next(), DummyConnection.GET_INTERNAL_CONNECTION);
@@ -93,8 +95,18 @@ public class JobList
 				if ((archiveDate != null) != mArchivedJobsShown)
 					continue;
 				String title = summary.getmTitle() == null ? "" : summary.getmTitle();
-				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(summary.getmFullJobID() != null ? summary.getmFullJobID() : summary.getmJobID()),
-					Util.encodeHTMLString(title), summary.getmOwnerRef() != null, summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group));
+				String fullID = summary.getmFullJobID() != null ? summary.getmFullJobID() : summary.getmJobID();
+				// the jobs of an A/B split job (its variants and main job) are one row of the A/B split job
+				com.mitevik.lui.model.it019.ABSplitJob abSplitJob = job != null ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
+				if (abSplitJob != null && !abSplitJobIDs.add(abSplitJob.getmID()))
+					continue;
+				if (abSplitJob != null)
+				{
+					fullID = abSplitJob.getmFullID() != null ? abSplitJob.getmFullID() : abSplitJob.getmID();
+					title = abSplitJob.getmTitle() == null ? "" : abSplitJob.getmTitle();
+				}
+				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(fullID), Util.encodeHTMLString(title), summary.getmOwnerRef() != null,
+					summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null));
 				count++;
 			}
 			if (count > 0)

@@ -37,9 +37,17 @@ public class JobListRows
 		public final String mOwnerInfo;
 		public final Date mArchiveDate;
 		public final JobListGroupByEntry mGroupByEntry;
+		/** The ID of the A/B split job that the row stands for (the row's ID is one of its jobs); null for a job of its own. */
+		public final String mABSplitParent;
 
 		public Row(String id, String idForDisplay, String title, boolean ownerAvailable, String ownerInfo, Date archiveDate, JobListGroupByEntry groupByEntry)
 		{
+			this(id, idForDisplay, title, ownerAvailable, ownerInfo, archiveDate, groupByEntry, null);
+		}
+
+		public Row(String id, String idForDisplay, String title, boolean ownerAvailable, String ownerInfo, Date archiveDate, JobListGroupByEntry groupByEntry, String abSplitParent)
+		{
+			mABSplitParent = abSplitParent;
 			mID = id;
 			mIDForDisplay = idForDisplay;
 			mTitle = title;
