@@ -260,7 +260,7 @@ public class ExplorerNavigationAction
 			JobListAction.takeUpJob(session, job);
 			com.mitevik.lui.model.v06.ViewJobPageType tab = com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.model.v06.ViewJobPageType.class, request.getParameter("jobTab"));
 			// a job without a message yet has nothing to preview: its summary is shown
-			if (job.getmContent() == null)
+			if (job.getmContent() == null && (tab == null || tab == com.mitevik.lui.model.v06.ViewJobPageType.PREVIEW))
 				tab = com.mitevik.lui.model.v06.ViewJobPageType.SUMMARY;
 			if (tab != null)
 				session.setAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY, tab);

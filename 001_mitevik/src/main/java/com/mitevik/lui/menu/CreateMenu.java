@@ -34,4 +34,29 @@ public class CreateMenu extends PulldownMenu.Menu
 			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do");
 		}
 	}
+
+	/**
+	 * The items that the job list's context menu names to link jobs into a message sequence: they
+	 * open the job list's dialog (openAddSequenceLinksPopupDialog, a script of the explorer's job list
+	 * pane) with the one or the several jobs selected in the session's job list; shown on the explorer
+	 * only, the one or the other by the number of selected jobs.
+	 */
+	@Override
+	public void prepareForDisplay(javax.servlet.jsp.PageContext pageContext)
+	{
+		if (!getItems().isEmpty() && getItem("createMessageSequenceLink") == null)
+		{
+			addScriptItem("createMessageSequenceLink", "menu.create.addMessageSequenceLinkContextMenu", "openAddSequenceLinksPopupDialog()");
+			addScriptItem("createMessageSequenceLinks", "menu.create.addMessageSequenceLinksContextMenu", "openAddSequenceLinksPopupDialog()");
+		}
+		if (!getItems().isEmpty())
+		{
+			com.mitevik.lui.model.JobList jobList = (com.mitevik.lui.model.JobList) pageContext.getSession().getAttribute(com.mitevik.lui.model.JobList.SESSION_KEY);
+			boolean onExplorer = pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null;
+			int selected = onExplorer && jobList != null ? jobList.getSelectedJobIDs().size() : 0;
+			getItem("createMessageSequenceLink").setVisible(selected == 1);
+			getItem("createMessageSequenceLinks").setVisible(selected > 1);
+		}
+		super.prepareForDisplay(pageContext);
+	}
 }
