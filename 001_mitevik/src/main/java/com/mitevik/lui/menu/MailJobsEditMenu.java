@@ -59,6 +59,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
+		addItem(ITEM_TEAM_RIGHTS, "assign.title.page", "/assign.do");
 		addItem(ITEM_STOP, "menu.edit.stopSending", "/stopSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
@@ -93,5 +94,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_REVOKE).setVisible(state != null && new RevokeJobAction().appliesTo(state));
 		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
 		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
+		getItem(ITEM_TEAM_RIGHTS).setVisible(state != null);
 	}
+
+	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */
+	public static final String ITEM_TEAM_RIGHTS = "teamCollaboration";
 }

@@ -52,4 +52,26 @@ public class SelectMainVariantSettingsTest
 		TestProgram.post(alice, "/selectBestVariant_copy.action", Map.of("messageBodyCopySourceJobID", "SV1M", "restOfModelCopySourceJobID", "SV1M"));
 		assertEquals(variants.get(1).getmID(), job.getRestOfModelMainJobCopySourceID());
 	}
+
+	/** The main job definition's link (selectBestVariant_showSamplingVariants) opens the choice with the variants ordered by their rates. */
+	@Test
+	public void theSamplingVariantsOpenTheChoiceOfTheMainJobsSettings() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob(ABSplitJob.getVariantJobID("SV2", i), "T-SV2." + i, "Variant " + i, user, StateType.HANDLED_OK, false, false));
+		MailJob main = new MailJob("SV2M", "T-SV2M", "Main", user, StateType.NEW, false, false);
+		ABSplitJob job = new ABSplitJob("SV2", "T-SV2", "Split", variants, main, false);
+		LUIMain.getJobCache().addABSplitJob(job, user.getmRef().intValue());
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		session.setAttribute("abSplitJobForm", new com.mitevik.lui.form.ABSplitJobSummaryForm(LUIMain.getBundle(session)));
+
+		String page = TestProgram.get(alice, "/selectBestVariant_showSamplingVariants.action").body();
+		assertTrue(page, page.contains("name=\"messageBodyCopySourceJobID\"") && page.contains("value=\"SV2.2\""));
+		assertTrue(page, page.contains("T-SV2.1") && page.contains("0.0 %"));
+	}
 }
