@@ -143,7 +143,7 @@ public class JobStateAction extends ExceptionAwareAction
 		return jobs;
 	}
 
-	/** The jobs selected in the session's job list. */
+	/** The jobs selected in the session's job list; for a job of an A/B split job (whose row stands for it), all of its jobs not deleted. */
 	private static List<MailJob> getSelectedJobs(HttpSession session)
 	{
 		List<MailJob> jobs = new ArrayList<>();
@@ -153,8 +153,15 @@ public class JobStateAction extends ExceptionAwareAction
 			for (String jobID : jobList.getSelectedJobIDs())
 			{
 				MailJob job = LUIMain.getJobCache().getJob(jobID);
-				if (job != null)
+				ABSplitJob abSplitJob = job != null ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
+				if (abSplitJob == null && job != null && !jobs.contains(job))
 					jobs.add(job);
+				for (Iterator<MailJob> it = abSplitJob != null ? abSplitJob.getJobs() : java.util.Collections.<MailJob>emptyIterator(); it.hasNext();)
+				{
+					MailJob abSplitJobsJob = it.next();
+					if (!abSplitJobsJob.isDeleted() && !jobs.contains(abSplitJobsJob))
+						jobs.add(abSplitJobsJob);
+				}
 			}
 		}
 		return jobs;

@@ -259,8 +259,8 @@ public class ExplorerNavigationAction
 		{
 			JobListAction.takeUpJob(session, job);
 			com.mitevik.lui.model.v06.ViewJobPageType tab = com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.model.v06.ViewJobPageType.class, request.getParameter("jobTab"));
-			// a job without a message yet has nothing to preview: its summary is shown
-			if (job.getmContent() == null && (tab == null || tab == com.mitevik.lui.model.v06.ViewJobPageType.PREVIEW))
+			// a job without a message yet has nothing to preview: its summary is shown (its sequence tab, asked for, while it links to a successor)
+			if (job.getmContent() == null && (tab != com.mitevik.lui.model.v06.ViewJobPageType.SEQUENCE_INFO || job.getSequenceSuccessorIDs().isEmpty()))
 				tab = com.mitevik.lui.model.v06.ViewJobPageType.SUMMARY;
 			if (tab != null)
 				session.setAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY, tab);
