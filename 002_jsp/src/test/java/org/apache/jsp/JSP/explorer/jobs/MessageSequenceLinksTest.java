@@ -49,4 +49,27 @@ public class MessageSequenceLinksTest
 		TestProgram.get(alice, "/jobList_removeSequenceLink.action?sequenceLinkPredecessorId=" + second.getmID() + "&sequenceLinkSuccessorId=" + first.getmID());
 		assertTrue(LUIMain.getJobCache().getJob(second.getmID()).getSequenceSuccessorIDs().isEmpty());
 	}
+
+	/** The context menu's item opens the dialog, which offers the job list's jobs; the sequence tab shows only while there is a link. */
+	@Test
+	public void theContextMenuOpensTheDialogWithTheListsJobs() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		MailJob first = newJob(alice, "Spring");
+		MailJob second = newJob(alice, "Summer");
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID());
+		String menu = TestProgram.get(alice, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body();
+		assertTrue(menu, menu.contains("createMessageSequenceLink-jobListContextMenuItem") && menu.contains("openAddSequenceLinksPopupDialog()"));
+		assertTrue(menu, menu.contains("teamCollaboration-jobListContextMenuItem") && menu.contains("/assign.do"));
+		String dialog = TestProgram.get(alice, "/JSP/explorer/jobs/addMessageSequenceLinksPopupDialog.jsp").body();
+		assertTrue(dialog, dialog.contains("<option value=\"" + second.getmID() + "\" data-title=\"Summer\">"));
+
+		// without a link the sequence tab asked for is the summary
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID() + "&jobTab=SEQUENCE_INFO");
+		assertEquals(com.mitevik.lui.model.v06.ViewJobPageType.SUMMARY, TestProgram.session(alice).getAttribute(com.mitevik.lui.model.v06.ViewJobPageType.SESSION_KEY));
+		TestProgram.get(alice, "/jobList_applyAddSequenceLinksPopupDialog.action?jobIdsInMessageSequence=" + first.getmID() + ";" + second.getmID() + ";");
+		String tab = TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID() + "&jobTab=SEQUENCE_INFO").body();
+		assertTrue(tab, tab.contains("Followed by</td>"));
+	}
 }
