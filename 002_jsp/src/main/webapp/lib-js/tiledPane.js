@@ -152,3 +152,24 @@ function getPaneDimensions(boxID)
 	return {newHeight: box == null ? null : box.offsetHeight, newWidth: box == null ? null : box.offsetWidth,
 		userActionSequenceCounter: null};
 }
+
+// Hides the explorer's bottom pane (the second pane of the split pane innerSplitHandler), so that
+// the pane of the handler above it takes the whole height; for pane scripts whose pane needs no
+// pane below it.
+function hideBottomPane(paneHandler)
+{
+	var hide = function()
+	{
+		var split = window.innerSplitHandler;
+		if (split == null || split.mFirst.id != paneHandler.mBoxID)
+			return;
+		split.mSecond.style.display = "none";
+		split.mSeparator.style.display = "none";
+		split.mFirstSize = split.mBox.offsetHeight;
+		split.layout();
+	};
+	if (window.innerSplitHandler)
+		hide();
+	else
+		window.addEventListener("load", hide);
+}

@@ -341,11 +341,13 @@ public class ExplorerNavigationAction
 	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
 	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
 	 * (the object put into the session; null returned); for their anchors the explorer with the pane that lists their objects, or
-	 * the anchor's message and link to create the first one. Null for any other node.
+	 * the anchor's message and link to create the first one; for a user's template the template preview pane. Null for any other node.
 	 */
 	private static String showStoredObject(HttpSession session, User user, Object content)
 	{
 		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+		if (content instanceof com.mitevik.lib.gui.TreeViewNodeContent node && com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, node))
+			return null;
 		if (content instanceof com.mitevik.lui.model.v06.DropInTreeNodeContent)
 			return "/dropIns/selectDropIn.do?no=" + ((com.mitevik.lui.model.v06.DropInTreeNodeContent) content).getSeqNo();
 		if (content instanceof com.mitevik.lui.model.v06.SenderProfileTreeNodeContent)

@@ -70,6 +70,8 @@ public class HTMLPageServlet extends HttpServlet
 			case DESIGN_STATIONERY_EDIT_PREVIEW:
 				StoredUserTemplate stationery = (StoredUserTemplate) session.getAttribute(DesignStationeryAction.SESSION_KEY);
 				return stationery == null ? null : stationery.html() == null ? "" : stationery.html();
+			case DESIGN_STATIONERY_PREVIEW:
+				return com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.getShownHTML(session);
 			case LANDING_PAGE_PREVIEW:
 			case LANDING_PAGE_PDF_EDIT_PREVIEW:
 			case LANDING_PAGE_PDF_READONLY_PREVIEW:

@@ -15,6 +15,7 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
@@ -127,7 +128,8 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 			addActionError(getText("templates/editDesignStationeryProperties.err.nameUsed", new String[] { name }));
 		if (hasActionErrors())
 			return PROPERTIES;
-		UserTemplateStore.saveEntry(getUser(), stationery.withProperties(name, mSourceCodeEditorUsed));
+		StoredUserTemplate stored = stationery.withProperties(name, mSourceCodeEditorUsed);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, UserTemplateStore.saveEntry(getUser(), stored));
 		return cancel();
 	}
 

@@ -4,7 +4,22 @@ import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
+import com.mitevik.lib.gui.TreeViewNodeContent;
+import com.mitevik.lui.model.ExplorerFrameState;
+import com.mitevik.lui.model.ExplorerPaneContents;
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.DesignStationery;
+import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateBodyType;
+import com.mitevik.lui.templates.model.it028.TemplateContentType;
+import com.mitevik.lui.templates.model.it028.TemplateSource;
+import com.mitevik.lui.templates.model.it028.UserDesignStationery;
+import com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent;
+import com.mitevik.lui.templates.model.it028.UserTemplate;
+import com.mitevik.lui.templates.model.it028.UserTemplateNodeContent;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
@@ -12,12 +27,55 @@ import com.opensymphony.xwork2.ActionSupport;
  * The explorer's template preview pane (explorer/templates/templatePreviewPane.jsp): of a template
  * with a plain text alternative it shows the HTML or the text; which one is kept in the session,
  * and switchPreviewTab (templatePreviewPane_switchPreviewTab.action) turns it to the other.
+ * Selecting a user's template or design stationery in the explorer tree (showNode) puts it in the
+ * session for the pane, the stored template under SHOWN_TEMPLATE_SESSION_KEY for its preview.
  */
 public class TemplatePreviewPaneAction extends ActionSupport
 {
 	private static final long serialVersionUID = 1L;
 
 	private static final String SESSION_KEY_BODY_TYPE = TemplatePreviewPaneAction.class.getName() + ".bodyType";
+
+	/** The session key of the stored template (a StoredUserTemplate) that the pane shows. */
+	public static final String SHOWN_TEMPLATE_SESSION_KEY = TemplatePreviewPaneAction.class.getName() + ".shownTemplate";
+
+	/**
+	 * Shows the user's template or design stationery of the explorer tree's node in the preview pane:
+	 * the template (Template.SESSION_KEY) or the stationery (DesignStationery.SESSION_KEY) and the
+	 * stored template are put into the session and the pane is set beside the tree. False for any
+	 * other node, or one whose template is no longer stored.
+	 */
+	public static boolean showNode(HttpSession session, TreeViewNodeContent content)
+	{
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		StoredUserTemplate template = null;
+		if (content instanceof UserTemplateNodeContent node)
+			template = UserTemplateStore.getEntry(user, Integer.parseInt(node.getSeqNo()));
+		else if (content instanceof UserDesignStationeryNodeContent node)
+			template = UserTemplateStore.getEntries(user).stream().filter(t -> t.designStationery() && t.name().equals(node.getmName())).findFirst().orElse(null);
+		if (template == null)
+			return false;
+		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
+		if (template.designStationery())
+		{
+			session.removeAttribute(Template.SESSION_KEY);
+			session.setAttribute(DesignStationery.SESSION_KEY, new UserDesignStationery(template.name(), template.enabled()));
+		}
+		else
+		{
+			session.removeAttribute(DesignStationery.SESSION_KEY);
+			session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
+		}
+		((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
+		return true;
+	}
+
+	/** The HTML of the template that the pane shows; null if it shows none. */
+	public static String getShownHTML(HttpSession session)
+	{
+		StoredUserTemplate template = (StoredUserTemplate) session.getAttribute(SHOWN_TEMPLATE_SESSION_KEY);
+		return template == null ? null : template.html() == null ? "" : template.html();
+	}
 
 	/** The body type the preview pane shows: the one last switched to, HTML_PREVIEW before any switch. */
 	public static TemplateBodyType getBodyType(HttpSession session)

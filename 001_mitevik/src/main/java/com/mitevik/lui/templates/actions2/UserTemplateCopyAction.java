@@ -2,9 +2,12 @@ package com.mitevik.lui.templates.actions2;
 
 import java.util.Map;
 
+import org.apache.struts2.ServletActionContext;
+
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
@@ -67,7 +70,8 @@ public class UserTemplateCopyAction extends ActionSupport
 			addActionError(getText("templates/editDesignStationeryProperties.err.nameUsed", new String[] { name }));
 		if (hasActionErrors())
 			return PROPERTIES;
-		UserTemplateStore.saveEntry(user, template.withProperties(name, false));
+		StoredUserTemplate stored = template.withProperties(name, false);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, UserTemplateStore.saveEntry(user, stored));
 		return cancel();
 	}
 

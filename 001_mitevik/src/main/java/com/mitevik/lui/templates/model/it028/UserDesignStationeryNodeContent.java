@@ -17,6 +17,11 @@ public class UserDesignStationeryNodeContent implements TreeViewNodeContent
 		mEnabled = enabled;
 	}
 
+	public String getmName()
+	{
+		return mName;
+	}
+
 	public boolean isEnabled()
 	{
 		return mEnabled;
