@@ -1,17 +1,5 @@
 // Parts of a page that are loaded anew in the background.
 
-// The URL with this session's ID written into it (";jsessionid=..." before the query), for
-// requests that must reach the session also where the browser keeps no cookie for it.
-function addSessionID(url)
-{
-	if (url == null || typeof AppConstants == "undefined" || !AppConstants.SESSION_ID || url.indexOf(";jsessionid=") != -1)
-		return url;
-	var end = url.search(/[?#]/);
-	if (end == -1)
-		end = url.length;
-	return url.substring(0, end) + ";jsessionid=" + AppConstants.SESSION_ID + url.substring(end);
-}
-
 // Runs the scripts inside the element with the given id: content set through innerHTML does not
 // run them. Their functions and var variables become the page's.
 function evalAllScriptChildrenOfElementWithId(id)

@@ -79,3 +79,15 @@ function AjaxAction(callback)
 		request.send(new URLSearchParams(new FormData(form)).toString());
 	};
 }
+
+// The URL with this session's ID written into it (";jsessionid=..." before the query), for
+// requests that must reach the session also where the browser keeps no cookie for it.
+function addSessionID(url)
+{
+	if (url == null || typeof AppConstants == "undefined" || !AppConstants.SESSION_ID || url.indexOf(";jsessionid=") != -1)
+		return url;
+	var end = url.search(/[?#]/);
+	if (end == -1)
+		end = url.length;
+	return url.substring(0, end) + ";jsessionid=" + AppConstants.SESSION_ID + url.substring(end);
+}

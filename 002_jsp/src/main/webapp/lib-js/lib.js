@@ -62,6 +62,14 @@ function addOnMouseMoveListener(listener)
 	pageEventListeners.mousemove.push(listener);
 }
 
+// Passes the mouse presses and releases in a frame (frameWindow) of the page on to the page's own
+// listeners, so that the page's popups close on a press in the frame as on one in the page.
+function initForwardOfMouseEventsToTop(frameWindow)
+{
+	frameWindow.document.addEventListener("mousedown", function(event) { callPageEventListeners("mousedown", event); });
+	frameWindow.document.addEventListener("mouseup", function(event) { callPageEventListeners("mouseup", event); });
+}
+
 function handleOnLoad()
 {
 	callPageEventListeners("load");

@@ -5,6 +5,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.EnumSet;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletResponse;
@@ -14,12 +16,18 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.SetContentAction;
 import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.it019.Content;
+import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLPage;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.TemplateGalleryTab;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.TemplateGalleryType;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.opensymphony.xwork2.ActionContext;
@@ -30,8 +38,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * a tab's body, which the page loads when the tab is first chosen (its parameters
  * viewDataSessionKey and namespace go on to the tab's page); the tree of the user's templates
  * (its nodes the scope's stored templates), the selection of one and the preview of the chosen
- * template; taking the chosen template's HTML as the content of the job being edited, and leaving
- * the gallery.
+ * template; opening the gallery for the session's job (show), taking the chosen content as the
+ * content of that job, and leaving the gallery.
  */
 public class TemplateGalleryAction extends ActionSupport
 {
@@ -74,6 +82,7 @@ public class TemplateGalleryAction extends ActionSupport
 	private String mSelectedTab;
 	private String mDesignTemplate;
 	private String mExpertTemplateEntryName;
+	private String mGalleryType;
 
 	/** The session key of the gallery's view data (default TemplateGalleryViewData.SESSION_KEY). */
 	public void setViewDataSessionKey(String viewDataSessionKey)
@@ -137,36 +146,59 @@ public class TemplateGalleryAction extends ActionSupport
 		return NONE;
 	}
 
-	/** Shows the chosen template's HTML: the system template of the parameters, else the selected user template; 404 without one. */
+	/** Shows the chosen template's HTML: the system template of the parameters, else the selected user template; an empty page without one. */
 	public String showPreview() throws IOException
 	{
 		String html = getChosenHTML();
 		HttpServletResponse response = ServletActionContext.getResponse();
-		if (html == null)
-			response.sendError(HttpServletResponse.SC_NOT_FOUND);
-		else
-		{
-			response.setContentType("text/html;charset=UTF-8");
-			response.getWriter().write(html);
-		}
+		response.setContentType("text/html;charset=UTF-8");
+		response.getWriter().write(html == null ? "" : html);
 		return NONE;
 	}
 
 	/**
-	 * Makes the chosen template's HTML the content of the job being edited (its HTML content form)
-	 * and shows the content editor; without a chosen template the gallery's tab comes back.
+	 * Opens the gallery for the content of the session's job (the content editor's "select template"):
+	 * puts its view data in place (every gallery type offered, the job's first content chosen if it
+	 * has none yet) and shows its tabs; without a job the start page.
+	 */
+	public String show()
+	{
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		if (!(session.get(MailJob.SESSION_KEY) instanceof MailJob job))
+			return NO_GALLERY;
+		session.put(mViewDataSessionKey, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class),
+			job.getmContent() == null, Util.encodeHTMLString(getText("templateGallery.msg.confirmReplaceContent")), ""));
+		return GALLERY;
+	}
+
+	/**
+	 * Makes the chosen content the content of the session's job and shows the content editor: a
+	 * template's HTML (or an empty page) goes into the job's HTML content form, the job's content
+	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
+	 * makes the job's content plain text. Without a choice the gallery's tab comes back.
 	 */
 	public String saveContent()
 	{
-		Object form = ActionContext.getContext().getSession().get(HTMLContentForm.SESSION_KEY);
-		if (!(getViewData() instanceof TemplateGalleryViewData)
-			|| ActionContext.getContext().getSession().get(MailJob.SESSION_KEY) == null || !(form instanceof HTMLContentForm contentForm))
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		if (!(getViewData() instanceof TemplateGalleryViewData) || !(session.get(MailJob.SESSION_KEY) instanceof MailJob job))
 			return NO_GALLERY;
-		String html = getChosenHTML();
+		TemplateGalleryType type = Util.safeValueOf(TemplateGalleryType.class, mGalleryType);
+		boolean plain = type == TemplateGalleryType.EMPTY_PLAIN;
+		String html = plain || type == TemplateGalleryType.EMPTY || type == TemplateGalleryType.EMPTY_CODE ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
-		contentForm.setHTML(html, new HTMLPage(html));
-		ActionContext.getContext().getSession().remove(mViewDataSessionKey);
+		if (job.isContentHTML() == plain)
+		{
+			Content content = plain ? new PlainContent() : new HTMLContent();
+			content.setmSubject(job.getmContent() == null ? job.getmSubject() : job.getmContent().getmSubject());
+			session.remove(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : SetContentAction.PLAIN_CONTENT_FORM_SESSION_KEY);
+			job.setContent(content, null);
+			LUIMain.getJobCache().saveJob(job);
+		}
+		SetContentAction.prepareContentForm(job, ServletActionContext.getRequest(), ServletActionContext.getResponse());
+		if (!plain)
+			((HTMLContentForm) session.get(HTMLContentForm.SESSION_KEY)).setHTML(html, new HTMLPage(html));
+		session.remove(mViewDataSessionKey);
 		return EDIT_CONTENT;
 	}
 
@@ -233,6 +265,12 @@ public class TemplateGalleryAction extends ActionSupport
 	public void setSelectedTab_String(String selectedTab)
 	{
 		mSelectedTab = selectedTab;
+	}
+
+	/** The gallery type of the choice (parameter galleryType_String, a TemplateGalleryType). */
+	public void setGalleryType_String(String galleryType)
+	{
+		mGalleryType = galleryType;
 	}
 
 	/** The chosen design (system) template's ID. */

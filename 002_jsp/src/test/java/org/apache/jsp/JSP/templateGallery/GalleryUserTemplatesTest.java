@@ -49,11 +49,13 @@ public class GalleryUserTemplatesTest
 		HttpSession session = galleryOfAJob(browser);
 		int seqNo = UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY),
 			new StoredUserTemplate(0, "Gallery " + System.nanoTime(), "<p>From the gallery</p>", true, false, true));
-		String tree = TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=").body();
+		assertTrue(TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=").body()
+			.contains("name=\"templatePreview\""));
+		String tree = TestProgram.get(browser, "/JSP/templateGallery/userTemplatesTree.jsp?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY).body();
 		assertTrue(tree.contains("node%3D" + seqNo + "&#39;"));
 		assertEquals("{\"refreshTemplatePreview\":false,\"templateSelected\":false}",
 			TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=nothing").body());
-		assertEquals(404, TestProgram.get(browser, "/templateGallery_showPreview.action").statusCode());
+		assertEquals("", TestProgram.get(browser, "/templateGallery_showPreview.action").body());
 		assertEquals("{\"refreshTemplatePreview\":true,\"templateSelected\":true}",
 			TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo).body());
 		assertEquals("<p>From the gallery</p>", TestProgram.get(browser, "/templateGallery_showPreview.action").body());
