@@ -1,6 +1,8 @@
 package org.apache.jsp.JSP.templateGallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -15,10 +17,12 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.SetContentAction;
 import com.mitevik.lui.actions2.TemplateGalleryViewData;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.TemplateGalleryType;
@@ -83,5 +87,29 @@ public class GalleryUserTemplatesTest
 			.headers().firstValue("Location").orElseThrow().contains("/JSP/templateGallery/galleryPages.jsp"));
 		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "SYSTEM_TEMPLATES", "designTemplate", "gallery-news"));
 		assertEquals("<h1>News</h1>", ((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmHTMLSource());
+	}
+
+	@Test
+	public void theGalleryOpensForTheSessionsJobWhoseContentTheChoiceMakesHTMLOrPlain() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		assertTrue(TestProgram.get(browser, "/templateGallery_show.action").headers().firstValue("Location").orElseThrow().contains("/JSP/index.jsp"));
+		MailJob job = new MailJob("SALES-GALLERY2", "SALES-GALLERY2", "Gallery", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		assertTrue(TestProgram.get(browser, "/templateGallery_show.action").headers().firstValue("Location").orElseThrow()
+			.contains("/JSP/templateGallery/galleryPages.jsp?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY));
+		assertTrue(((TemplateGalleryViewData) session.getAttribute(TemplateGalleryViewData.SESSION_KEY)).isInitialContentSelection());
+		assertTrue(TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("galleryType_String", "EMPTY"))
+			.headers().firstValue("Location").orElseThrow().contains("/JSP/content/editContent.jsp"));
+		assertTrue(job.isContentHTML());
+		assertEquals("", ((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmHTMLSource());
+		TestProgram.get(browser, "/templateGallery_show.action");
+		assertFalse(((TemplateGalleryViewData) session.getAttribute(TemplateGalleryViewData.SESSION_KEY)).isInitialContentSelection());
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("galleryType_String", "EMPTY_PLAIN"));
+		assertTrue(job.getmContent() instanceof PlainContent);
+		assertNull(session.getAttribute(HTMLContentForm.SESSION_KEY));
+		assertTrue(session.getAttribute(SetContentAction.PLAIN_CONTENT_FORM_SESSION_KEY) != null);
 	}
 }

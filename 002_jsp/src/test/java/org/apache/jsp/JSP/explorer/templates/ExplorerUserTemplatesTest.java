@@ -1,0 +1,79 @@
+package org.apache.jsp.JSP.explorer.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.model.ExplorerTree;
+import com.mitevik.lui.model.ExplorerTreeUtil;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
+import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
+import com.mitevik.lui.templates.model.it028.UserTemplateNodeContent;
+
+/** The user's templates in the explorer tree: a stored one joins the tree, and its node opens the template preview pane. */
+public class ExplorerUserTemplatesTest
+{
+	/** The sequence number of the node of the session's explorer tree with that label under the templates' anchor; null if none. */
+	private static String nodeNamed(HttpSession session, String label)
+	{
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree();
+		for (Iterator<String> anchors = tree.getChildSeqNos(tree.getmRootSeqNo()); anchors.hasNext();)
+		{
+			String anchor = anchors.next();
+			if (tree.getNodeContent(anchor) instanceof UserTemplateTreeAnchorNodeContent)
+				for (Iterator<String> nodes = tree.getChildSeqNos(anchor); nodes.hasNext();)
+				{
+					String node = nodes.next();
+					if (tree.getNodeContent(node).getmLabel(null).equals(label))
+						return node;
+				}
+		}
+		return null;
+	}
+
+	@Test
+	public void aStationeryNamedOnItsPropertiesPageOpensFromTheTreeInThePreviewPane() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
+		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode", "<p>Pane</p>"));
+		String name = "Pane " + System.nanoTime();
+		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name));
+		String node = nodeNamed(TestProgram.session(browser), name);
+		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node).body();
+		assertTrue(explorer.contains("bodyType=DESIGN_STATIONERY_PREVIEW"));
+		assertTrue(explorer.contains(">Enabled</span>"));
+		assertEquals("<p>Pane</p>", TestProgram.get(browser, "/html?bodyType=DESIGN_STATIONERY_PREVIEW").body());
+	}
+
+	@Test
+	public void aTemplateNodeShowsItsHTMLOrTextAndAGoneTemplateNothing() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(browser);
+		assertEquals(404, TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").statusCode());
+		StoredUserTemplate template = new StoredUserTemplate(0, "Copy " + System.nanoTime(), "<b>Hi</b>", false, false, true);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(session, template, UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY), template));
+		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + nodeNamed(session, template.name())).body();
+		assertTrue(explorer.contains("/template?bodyType=HTML_PREVIEW"));
+		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
+		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
+		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone")));
+	}
+}
