@@ -24,6 +24,16 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 			top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?nodeSeqNo="
 				+ encodeURIComponent(item.getAttribute("data-seq-no"));
 	};
+	// a double click on a system template starts its copy as the user's own template (the tree's
+	// action prepareForCopySystemTemplate)
+	box.ondblclick = function(event)
+	{
+		var item = event.target.closest("[data-seq-no]");
+		var node = item == null ? null : treeData.find(function(n) { return n.seqNo == item.getAttribute("data-seq-no"); });
+		if (node != null && /^System(Expert)?TemplateNodeContent$|^SystemDesignStationeryNodeContent$/.test(node.type))
+			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node="
+				+ encodeURIComponent(node.seqNo);
+	};
 };
 
 // The tabs of a dataset's or list's details pane switch through the explorer's node selection.

@@ -271,7 +271,7 @@ public class ExplorerNavigationAction
 	}
 
 	/**
-	 * Adds, after the other anchors, the anchors of the user's stored objects, each with its objects as
+	 * Adds, after the other anchors, the system templates' anchor with the system templates (SystemTemplateTree) and the anchors of the user's stored objects, each with its objects as
 	 * children: drop-ins (table DROP_IN, by name), sender profiles (ProfileCache, by title), target
 	 * groups (TargetGroupCache, as made), lookup tables (table HOSTED_SELECTION_LIST, by name) and
 	 * the user's templates (UserTemplateStore, by name). Their nodes take the next free numbers.
@@ -279,6 +279,8 @@ public class ExplorerNavigationAction
 	static void addStoredObjectAnchors(ExplorerTree tree, User user)
 	{
 		int[] next = { 1 };
+		com.mitevik.lui.templates.model.SystemTemplateTree.addToExplorerTree(tree, addNode(tree, tree.getmRootSeqNo(), next,
+			new com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent(com.mitevik.lui.model.ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)), user);
 		String anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
 		for (String[] row : readNamed("SELECT SEQ_NO, NAME FROM DROP_IN WHERE SCOPE_KEY = ? ORDER BY LOWER(NAME)", user))
 			addNode(tree, anchor, next, new com.mitevik.lui.model.v06.DropInTreeNodeContent(row[0], row[1]));

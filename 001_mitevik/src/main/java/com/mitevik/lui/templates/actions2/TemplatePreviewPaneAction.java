@@ -8,7 +8,10 @@ import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.actions2.TemplateGalleryAction;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent;
+import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.DesignStationery;
@@ -27,8 +30,9 @@ import com.opensymphony.xwork2.ActionSupport;
  * The explorer's template preview pane (explorer/templates/templatePreviewPane.jsp): of a template
  * with a plain text alternative it shows the HTML or the text; which one is kept in the session,
  * and switchPreviewTab (templatePreviewPane_switchPreviewTab.action) turns it to the other.
- * Selecting a user's template or design stationery in the explorer tree (showNode) puts it in the
- * session for the pane, the stored template under SHOWN_TEMPLATE_SESSION_KEY for its preview.
+ * Selecting a user's template or design stationery, or a system template, in the explorer tree
+ * (showNode) puts it in the session for the pane, with its name and HTML under
+ * SHOWN_TEMPLATE_SESSION_KEY for its preview.
  */
 public class TemplatePreviewPaneAction extends ActionSupport
 {
@@ -40,7 +44,7 @@ public class TemplatePreviewPaneAction extends ActionSupport
 	public static final String SHOWN_TEMPLATE_SESSION_KEY = TemplatePreviewPaneAction.class.getName() + ".shownTemplate";
 
 	/**
-	 * Shows the user's template or design stationery of the explorer tree's node in the preview pane:
+	 * Shows the user's template or design stationery, or the system template, of the explorer tree's node in the preview pane:
 	 * the template (Template.SESSION_KEY) or the stationery (DesignStationery.SESSION_KEY) and the
 	 * stored template are put into the session and the pane is set beside the tree. False for any
 	 * other node, or one whose template is no longer stored.
@@ -53,18 +57,25 @@ public class TemplatePreviewPaneAction extends ActionSupport
 			template = UserTemplateStore.getEntry(user, Integer.parseInt(node.getSeqNo()));
 		else if (content instanceof UserDesignStationeryNodeContent node)
 			template = UserTemplateStore.getEntries(user).stream().filter(t -> t.designStationery() && t.name().equals(node.getmName())).findFirst().orElse(null);
+		else if (content instanceof SystemTemplateNodeContent node)
+		{
+			String html = TemplateGalleryAction.getSystemTemplateHTML(node.getmTemplateKey());
+			template = html == null ? null : new StoredUserTemplate(0, node.getmTemplateName(), html, node instanceof SystemDesignStationeryNodeContent, false, node.ismEnabled());
+		}
 		if (template == null)
 			return false;
 		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
+		boolean system = content instanceof SystemTemplateNodeContent;
 		if (template.designStationery())
 		{
 			session.removeAttribute(Template.SESSION_KEY);
-			session.setAttribute(DesignStationery.SESSION_KEY, new UserDesignStationery(template.name(), template.enabled()));
+			session.setAttribute(DesignStationery.SESSION_KEY, system ? new DesignStationery(template.name()) : new UserDesignStationery(template.name(), template.enabled()));
 		}
 		else
 		{
 			session.removeAttribute(DesignStationery.SESSION_KEY);
-			session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
+			session.setAttribute(Template.SESSION_KEY, system ? new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE)
+				: new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		}
 		((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
 		return true;

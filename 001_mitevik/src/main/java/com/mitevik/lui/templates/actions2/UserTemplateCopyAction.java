@@ -4,20 +4,29 @@ import java.util.Map;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lui.actions2.TemplateGalleryAction;
+import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.CustomTemplateStyles;
+import com.mitevik.lui.model.ExplorerTreeUtil;
+import com.mitevik.lui.model.ExplorerTreeViewState;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.v06.FontList;
+import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
 import com.mitevik.lui.templates.model.it028.UserTemplate;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
- * Makes a user's template from a copy of a system template (actions copySystemTemplate_* of the
- * content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
+ * Makes a user's template from a copy of a system template (prepareForCopySystemTemplate from the
+ * explorer tree's system template node, actions copySystemTemplate_* of the content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
  * the edited copy's HTML is kept in the session (SESSION_KEY, the template under
  * Template.SESSION_KEY for the properties page) until its properties are saved, which stores it in
  * the scope's templates.
@@ -31,15 +40,48 @@ public class UserTemplateCopyAction extends ActionSupport
 
 	/** The result that shows the properties page. */
 	public static final String PROPERTIES = "properties";
+	/** The result that shows the content editor. */
+	public static final String EDITOR = "editor";
 	/** The result of a session without a copy being made. */
 	public static final String NO_TEMPLATE = "noTemplate";
 
 	private String mStationeryHTMLCode;
+	private String mNode;
 	private String mName;
 
 	private static Map<String, Object> session()
 	{
 		return ActionContext.getContext().getSession();
+	}
+
+	/**
+	 * Starts the copy of the system template of the explorer tree's node (parameter node) in the
+	 * content editor's copy mode: its view data in the session and on the value stack, its HTML
+	 * under SESSION_KEY for the editor's form. Without the right for templates, or for a node that is
+	 * no system template, the explorer.
+	 */
+	public String prepareForCopySystemTemplate()
+	{
+		User user = (User) session().get(User.SESSION_KEY);
+		ExplorerTreeViewState tree = ExplorerTreeUtil.getTreeViewFromSession(ServletActionContext.getRequest().getSession());
+		if (!user.hasUserRight(UserRightType.CONTENT_TEMPLATES) || tree == null || mNode == null
+			|| !(tree.getmTree().getNodeContent(mNode) instanceof SystemTemplateNodeContent node))
+			return NO_TEMPLATE;
+		String html = TemplateGalleryAction.getSystemTemplateHTML(node.getmTemplateKey());
+		if (html == null)
+			return NO_TEMPLATE;
+		CopySystemTemplateViewData copyData = new CopySystemTemplateViewData(new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE),
+			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
+		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
+		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
+		ActionContext.getContext().getValueStack().push(copyData);
+		return EDITOR;
+	}
+
+	/** The explorer tree's node of the system template to copy. */
+	public void setNode(String node)
+	{
+		mNode = node;
 	}
 
 	/** Keeps the copy's HTML posted by the editor and shows the new template's properties. */

@@ -8,11 +8,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.TemplateCategory;
+import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.it019.CacheScope;
 
 /**
  * The system templates as a scope sees them: which of them the scope has disabled (table
- * SYSTEM_TEMPLATE_DISABLED of the main database, by the scope's key).
+ * SYSTEM_TEMPLATE_DISABLED of the main database, by the scope's key). In the explorer tree they stand
+ * under the system templates' anchor, each template (table SYSTEM_TEMPLATE, by name) a node "s" +
+ * its number in that order: a click-and-fill template as an expert template.
  */
 public class SystemTemplateTree
 {
@@ -48,5 +52,27 @@ public class SystemTemplateTree
 	public boolean isTemplateDisabled(String templateID)
 	{
 		return mDisabledTemplateIDs.contains(templateID);
+	}
+
+	/** Adds the system templates, as the scope sees them, under the system templates' anchor (anchorSeqNo) of the explorer tree. */
+	public static void addToExplorerTree(ExplorerTree tree, String anchorSeqNo, CacheScope scope)
+	{
+		SystemTemplateTree systemTemplates = getForScope(scope);
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT TEMPLATE_ID, DISPLAY_NAME, CATEGORY FROM SYSTEM_TEMPLATE ORDER BY UPPER(DISPLAY_NAME)");
+			ResultSet result = statement.executeQuery())
+		{
+			for (int i = 1; result.next(); i++)
+			{
+				String id = result.getString(1);
+				boolean enabled = !systemTemplates.isTemplateDisabled(id);
+				tree.addNode(anchorSeqNo, "s" + i, TemplateCategory.CLICK_AND_FILL.name().equals(result.getString(3))
+					? new SystemExpertTemplateNodeContent(id, result.getString(2), enabled) : new SystemTemplateNodeContent(id, result.getString(2), enabled));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the system templates", e);
+		}
 	}
 }
