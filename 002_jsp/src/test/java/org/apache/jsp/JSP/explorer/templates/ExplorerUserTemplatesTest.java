@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -13,16 +15,18 @@ import javax.servlet.http.HttpSession;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
+import com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.it028.UserTemplateNodeContent;
 
-/** The user's templates in the explorer tree: a stored one joins the tree, and its node opens the template preview pane. */
+/** The templates in the explorer tree: a stored one joins the tree, its node opens the template preview pane; a system template's is copied. */
 public class ExplorerUserTemplatesTest
 {
 	/** The sequence number of the node of the session's explorer tree with that label under the templates' anchor; null if none. */
@@ -75,5 +79,41 @@ public class ExplorerUserTemplatesTest
 		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
 		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone")));
+	}
+
+	@Test
+	public void aSystemTemplateStandsUnderItsAnchorOpensInThePaneAndADoubleClickStartsItsCopy() throws Exception
+	{
+		String name = "System " + System.nanoTime();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML) VALUES (?, ?, 'NEWSLETTERS', '<i>Sys</i>')"))
+		{
+			merge.setString(1, name);
+			merge.setString(2, name);
+			merge.executeUpdate();
+		}
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
+		String node = null;
+		for (Iterator<String> anchors = tree.getChildSeqNos(tree.getmRootSeqNo()); anchors.hasNext();)
+		{
+			String anchor = anchors.next();
+			if (tree.getNodeContent(anchor) instanceof SystemTemplateTreeAnchorNodeContent)
+				for (Iterator<String> nodes = tree.getChildSeqNos(anchor); nodes.hasNext();)
+				{
+					String seqNo = nodes.next();
+					if (tree.getNodeContent(seqNo).getmLabel(null).equals(name))
+						node = seqNo;
+				}
+		}
+		assertTrue(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node).body().contains(">Enabled</span>"));
+		assertEquals("<i>Sys</i>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
+		String editor = TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node).body();
+		assertTrue(editor.contains("isCopyTemplate: true"));
+		assertTrue(editor.contains("value=\"&lt;i&gt;Sys&lt;/i&gt;\""));
+		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=1").headers()
+			.firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
 	}
 }
