@@ -481,6 +481,10 @@ CREATE TABLE IF NOT EXISTS USER_TEMPLATE (
 -- The HTML of a system template, which the gallery previews and which is copied into a user's template.
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS HTML CLOB;
 -- end of CONTENT
+-- content-b
+-- The thumbnail of a system template (a base64 PNG), taken when a user template was made a system template.
+ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS THUMBNAIL CLOB;
+-- end content-b
 
 -- SETTINGS
 -- The sender of a sender profile (ProfileCache): BOUNCE_ADDRESS null for automatic bounce handling.

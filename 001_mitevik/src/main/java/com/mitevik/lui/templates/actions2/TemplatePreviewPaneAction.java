@@ -12,6 +12,7 @@ import com.mitevik.lui.actions2.TemplateGalleryAction;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent;
 import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
+import com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.DesignStationery;
@@ -46,11 +47,18 @@ public class TemplatePreviewPaneAction extends ActionSupport
 	/**
 	 * Shows the user's template or design stationery, or the system template, of the explorer tree's node in the preview pane:
 	 * the template (Template.SESSION_KEY) or the stationery (DesignStationery.SESSION_KEY) and the
-	 * stored template are put into the session and the pane is set beside the tree. False for any
-	 * other node, or one whose template is no longer stored.
+	 * stored template are put into the session and the pane is set beside the tree; for the system
+	 * templates' anchor the pane of their thumbnails. False for any other node, or one whose template
+	 * is no longer stored.
 	 */
 	public static boolean showNode(HttpSession session, TreeViewNodeContent content)
 	{
+		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+		if (content instanceof SystemTemplateTreeAnchorNodeContent)
+		{
+			frameState.setRightPanes(ExplorerPaneContents.NODE_CHILDREN, ExplorerPaneContents.EMPTY);
+			return true;
+		}
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		StoredUserTemplate template = null;
 		if (content instanceof UserTemplateNodeContent node)
@@ -77,7 +85,7 @@ public class TemplatePreviewPaneAction extends ActionSupport
 			session.setAttribute(Template.SESSION_KEY, system ? new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE)
 				: new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		}
-		((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
+		frameState.setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
 		return true;
 	}
 

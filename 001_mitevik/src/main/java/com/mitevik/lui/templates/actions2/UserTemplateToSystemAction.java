@@ -19,8 +19,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * Makes a user's template a system template (templates/userTemplateToSystemTemplate.jsp, action
  * userToSystem_convert): the template the page shows is the scope's stored template whose number
  * is kept in the session under SESSION_KEY; converting stores its name and HTML as a row of
- * SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), so that
- * the gallery's system templates tab lists it. A system template is seen by every scope, so the
+ * SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), with the
+ * thumbnail the page took of it, so that the gallery's system templates tab lists it. A system template is seen by every scope, so the
  * page and the conversion are open to the administrator only (featureEnabled).
  */
 public class UserTemplateToSystemAction extends ActionSupport
@@ -64,12 +64,13 @@ public class UserTemplateToSystemAction extends ActionSupport
 		if (mThumbnail == null || mThumbnail.isBlank())
 			return INPUT;
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML) VALUES (?, ?, ?, ?)"))
+			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML, THUMBNAIL) VALUES (?, ?, ?, ?, ?)"))
 		{
 			merge.setString(1, "user-" + getUser().getScopeKey() + "-" + template.seqNo());
 			merge.setString(2, template.name());
 			merge.setString(3, TemplateCategory.CLICK_AND_FILL.name());
 			merge.setString(4, template.html() == null ? "" : template.html());
+			merge.setString(5, mThumbnail);
 			merge.executeUpdate();
 		}
 		catch (SQLException e)

@@ -45,9 +45,14 @@ public class UserTemplateToSystemTest
 		assertEquals(200, again.statusCode());
 		assertTrue(again.body().contains("Preview/Convert to System Template"));
 		assertFalse(listed(name));
-		HttpResponse<String> done = TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "iVBOR"));
+		HttpResponse<String> done = TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
 		assertTrue(done.headers().firstValue("Location").orElseThrow().endsWith("/JSP/explorer/explorer.jsp"));
 		assertTrue(listed(name));
+		String icon = TemplateGalleryThumbnail.getAvailableSystemTemplates().stream().filter(t -> t.mDisplayName.equals(name)).findFirst().orElseThrow().getIconPage();
+		HttpResponse<String> thumbnail = TestProgram.get(browser, icon);
+		assertEquals("image/png", thumbnail.headers().firstValue("Content-Type").orElseThrow());
+		assertEquals("PNG bytes", thumbnail.body());
+		assertEquals(404, TestProgram.get(browser, "/systemTemplateThumb/thumbnail.png?id=none").statusCode());
 	}
 
 	@Test

@@ -97,10 +97,11 @@ public class ExplorerUserTemplatesTest
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
 		String node = null;
+		String systemAnchor = null;
 		for (Iterator<String> anchors = tree.getChildSeqNos(tree.getmRootSeqNo()); anchors.hasNext();)
 		{
 			String anchor = anchors.next();
-			if (tree.getNodeContent(anchor) instanceof SystemTemplateTreeAnchorNodeContent)
+			if (tree.getNodeContent(anchor) instanceof SystemTemplateTreeAnchorNodeContent && (systemAnchor = anchor) != null)
 				for (Iterator<String> nodes = tree.getChildSeqNos(anchor); nodes.hasNext();)
 				{
 					String seqNo = nodes.next();
@@ -108,6 +109,7 @@ public class ExplorerUserTemplatesTest
 						node = seqNo;
 				}
 		}
+		assertTrue(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + systemAnchor).body().contains("class=\"systemTemplateThumbnail\" onclick=\"selectTreeNode('" + node + "')"));
 		assertTrue(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node).body().contains(">Enabled</span>"));
 		assertEquals("<i>Sys</i>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		String editor = TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node).body();
