@@ -5,11 +5,13 @@ import java.util.Map;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lui.actions2.TemplateGalleryAction;
+import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.CustomTemplateStyles;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.ExplorerTreeViewState;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.FontList;
@@ -26,7 +28,7 @@ import com.opensymphony.xwork2.ActionSupport;
 
 /**
  * Makes a user's template from a copy of a system template (prepareForCopySystemTemplate from the
- * explorer tree's system template node, actions copySystemTemplate_* of the content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
+ * explorer tree's system template node) or from a job's content (prepareForJob, the job list's New item), actions copySystemTemplate_* of the content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
  * the edited copy's HTML is kept in the session (SESSION_KEY, the template under
  * Template.SESSION_KEY for the properties page) until its properties are saved, which stores it in
  * the scope's templates.
@@ -76,6 +78,30 @@ public class UserTemplateCopyAction extends ActionSupport
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
 		ActionContext.getContext().getValueStack().push(copyData);
 		return EDITOR;
+	}
+
+	/**
+	 * Starts a user's template made from the content of the session's job (the job list's "New" item
+	 * "template based on the job"): the job's HTML, as its content gives it to a content form, kept
+	 * under SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
+	 * Without the right for templates, or without a job of one's own (an A/B split job's variant is
+	 * none), the explorer.
+	 */
+	public String prepareForJob()
+	{
+		User user = (User) session().get(User.SESSION_KEY);
+		if (!user.hasUserRight(UserRightType.CONTENT_TEMPLATES) || !(session().get(MailJob.SESSION_KEY) instanceof MailJob job) || job.isABSplitVariantJob())
+			return NO_TEMPLATE;
+		String html = "";
+		if (job.isContentHTML())
+		{
+			HTMLContentForm form = new HTMLContentForm(job, ServletActionContext.getRequest(), ServletActionContext.getResponse());
+			job.getmContent().modelToBean(form);
+			html = form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
+		}
+		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
+		session().put(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
+		return PROPERTIES;
 	}
 
 	/** The explorer tree's node of the system template to copy. */

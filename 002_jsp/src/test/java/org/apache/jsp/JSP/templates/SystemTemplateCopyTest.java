@@ -13,7 +13,10 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
 import com.mitevik.lui.templates.model.UserTemplateStore;
@@ -56,5 +59,24 @@ public class SystemTemplateCopyTest
 		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_cancel.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
 		assertNull(session.getAttribute(CopySystemTemplateViewData.SESSION_KEY));
 		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_copy.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+	}
+
+	@Test
+	public void theJobListsNewItemMakesATemplateOfTheSessionsJob() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(browser);
+		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
+		MailJob job = new MailJob("SALES-TPL", "SALES-TPL", "Template source", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		job.setContent(new HTMLContent(), null);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		assertTrue(TestProgram.get(browser, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body().contains("/templates/templateProperties_prepareForJob.action"));
+		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").body().contains("templateProperties_save.action"));
+		assertTrue(TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", " ")).body().contains("The template needs a name."));
+		String name = "From job " + System.nanoTime();
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name));
+		assertTrue(UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream().anyMatch(t -> t.name().equals(name) && !t.designStationery()));
 	}
 }
