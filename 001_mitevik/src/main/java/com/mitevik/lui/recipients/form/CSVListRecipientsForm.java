@@ -212,6 +212,30 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 	 */
 	public void readRecipients()
 	{
+		readRecipients(null);
+	}
+
+	/**
+	 * Gives the column (counted from 0) the use that the column dialog of the recipient details
+	 * page posts; a column that had that use as the e-mail or name column becomes an ad hoc merge
+	 * field. The file is read again with the columns' uses.
+	 */
+	public void changeHeaderFieldType(int column, HeaderFieldType type)
+	{
+		List<HeaderFieldType> types = new ArrayList<>();
+		for (int i = 0; i < mHeaders.getMergeFieldsCount(); i++)
+		{
+			HeaderFieldType old = mHeaders.getHeaderFieldType(i);
+			boolean unique = type == HeaderFieldType.EMAIL || type == HeaderFieldType.NAME;
+			types.add(i == column ? type : unique && old == type ? HeaderFieldType.ADDITIONAL_MERGE_FIELD : old);
+		}
+		mReadSettings = null;
+		readRecipients(types);
+	}
+
+	/** Reads the file as readRecipients() does; columnTypes, if given, are the columns' uses in place of those guessed from the header row. */
+	private void readRecipients(List<HeaderFieldType> columnTypes)
+	{
 		byte[] data = mCSVFile.getmRawData();
 		if (data == null)
 			return;
@@ -244,22 +268,21 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 		boolean headerRow = mCSVFile.ismHeaderRowInFile() && !rows.isEmpty();
 		List<String> names = new ArrayList<>();
 		List<HeaderFieldType> types = new ArrayList<>();
-		int emailColumn = -1;
 		for (int i = 0; i < width; i++)
 		{
 			String name = headerRow && i < rows.get(0).size() ? rows.get(0).get(i).trim() : "";
 			String key = name.toLowerCase(Locale.ROOT);
 			HeaderFieldType type = HeaderFieldType.ADDITIONAL_MERGE_FIELD;
-			if (emailColumn < 0 && Arrays.asList("email", "e-mail", "mail").contains(key))
-			{
+			if (columnTypes != null && i < columnTypes.size())
+				type = columnTypes.get(i);
+			else if (!types.contains(HeaderFieldType.EMAIL) && Arrays.asList("email", "e-mail", "mail").contains(key))
 				type = HeaderFieldType.EMAIL;
-				emailColumn = i;
-			}
 			else if (key.equals("name") && !types.contains(HeaderFieldType.NAME))
 				type = HeaderFieldType.NAME;
 			names.add(name.isEmpty() ? "Column " + (i + 1) : name);
 			types.add(type);
 		}
+		int emailColumn = types.indexOf(HeaderFieldType.EMAIL);
 		mHeaderRow = headerRow ? rows.remove(0) : null;
 		Vector<Vector> preview = new Vector<>(rows.subList(0, Math.min(PREVIEW_ROWS, rows.size())));
 		Vector<Vector<String>> finalRecipients = new Vector<>();
