@@ -93,8 +93,8 @@ public class SelectCSVFileTest
 		upload(browser, "two.csv", "EMAIL;NAME\r\nann@example.com;\"Lee; Ann\"\r\nann@example.com;Ann\r\nno address;Bob\r\n".getBytes(StandardCharsets.UTF_8));
 		assertTrue(TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("next", "")).body().contains("ann@example.com"));
 
-		HttpResponse<String> details = TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("mCSVFile.mHeaderRowInFile", "true", "next", ""));
-		assertEquals(200, details.statusCode());
+		assertEquals(302, TestProgram.post(browser, "/recipients/navigateCSV.do", Map.of("mCSVFile.mHeaderRowInFile", "true", "next", "")).statusCode());
+		HttpResponse<String> details = TestProgram.get(browser, "/recipients/navigateCSV.do");
 		assertTrue(details.body().contains("Special columns") && details.body().contains("Lee; Ann"));
 		CSVListRecipientsForm form = (CSVListRecipientsForm) TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
 		assertEquals(0, form.getmHeaders().getmEMailHeaderIndex());
