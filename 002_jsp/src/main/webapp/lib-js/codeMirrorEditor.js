@@ -128,3 +128,5 @@ CodeMirrorEditor.prototype.appendButton = function(toolbar, button)
 		toolbar.appendChild(element);
 	return element;
 };
+// The read-only view of a code (viewHTML.jsp) has the same toolbar buttons.
+CodeMirrorRunMode.prototype.appendButton = CodeMirrorEditor.prototype.appendButton;

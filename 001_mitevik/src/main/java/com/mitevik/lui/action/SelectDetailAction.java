@@ -21,7 +21,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
- * the job's, which the content editor requires, editContent and viewContent put the job's content form in place and viewSender the form of its sender;
+ * the job's, which the content editor requires, editContent and viewContent put the job's content form in place (editContent of a job
+ * without content opens the template gallery, forward "selectContent", to choose its first content) and viewSender the form of its sender;
  * viewRecipients puts the form that the job's recipients were defined with in place and opens the view of their kind (forward "viewRecipients"
  * followed by the type), else the list of their fields (forward "viewRecipients", with VIEW_RECIPIENTS_FORM as its formName).
  */
@@ -47,6 +48,9 @@ public class SelectDetailAction extends ExceptionAwareAction
 		}
 		if ("editContent".equals(detail) || "viewContent".equals(detail))
 			SetContentAction.prepareContentForm(job, request, response);
+		// a job's first content is chosen in the template gallery (its initial content selection)
+		if ("editContent".equals(detail) && job.getmContent() == null)
+			detail = "selectContent";
 		if ("viewSender".equals(detail))
 		{
 			SenderInfoForm senderForm = new SenderInfoForm();

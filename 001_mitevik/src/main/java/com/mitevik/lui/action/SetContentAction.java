@@ -25,7 +25,8 @@ import com.mitevik.lui.model.it019.PlainContent;
  * ("mSubject") and the editor's text ("mContentEditBuffer": the text of a plain job, or of the HTML
  * job's tab shown, its HTML or its plain text alternative) go into the job's content form. A
  * parameter "tab.TAB" (the editor's tabs) shows that tab of the editor again; "apply" (the preview
- * pane's) only takes the text over, for the preview, and answers nothing. Else the form's subject
+ * pane's) only takes the text over, for the preview, and answers nothing; "openTemplateGallery" (the
+ * editor's Select template button) takes it over and opens the template gallery. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
  * subject brings the editor back with what was posted. The content pages find the content form of
  * the session's job through it.
@@ -79,6 +80,8 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmContentEditBuffer(text);
 		if (request.getParameter("apply") != null)
 			return null;
+		if (request.getParameter("openTemplateGallery") != null)
+			return mapping.findForward("templateGallery");
 		ContentBaseForm.EditorTab tab = getRequestedTab(request, form);
 		if (tab != null)
 		{

@@ -8,7 +8,8 @@ import com.mitevik.lib.util.Util;
 
 /**
  * lui:codeMirrorRunMode - shows a text read-only with the syntax colouring and the settings of
- * the source code editor (lui:codeMirror). It writes the text into a pre element and a script
+ * the source code editor (lui:codeMirror). It writes the text into a pre element (id
+ * "VARIABLE:runmodeTarget", which the pages look up) and a script
  * that colours it: the global script variable named variableName becomes a CodeMirrorRunMode
  * whose writeWithSyntaxColoring(text) shows another text.
  */
@@ -34,7 +35,7 @@ public class CodeMirrorRunModeTag extends CodeMirrorTag
 	{
 		StringBuilder html = new StringBuilder();
 		writeScriptFiles(html, pageContext, getMode());
-		String elementId = "runMode_" + getVariableName();
+		String elementId = getVariableName() + ":runmodeTarget";
 		html.append("<pre id=\"").append(Util.encodeHTMLString(elementId)).append("\" class=\"cm-s-lui codeMirrorRunMode\">")
 			.append(Util.encodeHTMLStringNotNull(mText)).append("</pre>\n<script type=\"text/javascript\">\nvar ").append(getVariableName())
 			.append(" = new CodeMirrorRunMode(\"").append(Util.encodeStringForJavaScript(elementId)).append("\", ")

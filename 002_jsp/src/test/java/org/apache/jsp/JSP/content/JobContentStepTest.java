@@ -24,7 +24,7 @@ public class JobContentStepTest
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		TestProgram.get(alice, "/createMailJob_prepare.action");
 		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
-		assertTrue(TestProgram.get(alice, "/selectDetail.do?detail=editContent").headers().firstValue("Location").orElse("").endsWith("/JSP/content/editContent.jsp"));
+		assertTrue(TestProgram.get(alice, "/selectDetail.do?detail=editContent").headers().firstValue("Location").orElse("").endsWith("/templateGallery_show.action"));
 		String editor = TestProgram.get(alice, "/JSP/content/editContent.jsp").body();
 		assertTrue(editor, editor.contains("/setContent.do") && editor.contains("name=\"mSubject\""));
 
@@ -35,6 +35,9 @@ public class JobContentStepTest
 		HttpResponse<String> saved = TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Summer offers"));
 		assertTrue(saved.headers().firstValue("Location").orElse("").endsWith("/JSP/newJobs/workflow.jsp"));
 		assertTrue(TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body().contains("Summer offers"));
+		// the editor's Select template button opens the gallery
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+		assertTrue(TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Summer offers", "openTemplateGallery", "")).headers().firstValue("Location").orElse("").endsWith("/templateGallery_show.action"));
 		JobCache stored = new JobCache();
 		stored.loadJobs();
 		assertEquals("Summer offers", stored.getJob(job.getmID()).getmContent().getmSubject());
