@@ -724,4 +724,11 @@ public class ListservServer
 			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(job.getmContent().getMainContent()));
 		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, job.getmContent().getmSubject());
 	}
+
+	/** The number of addresses that the A/B split job's recipients yield, which its jobs share. */
+	public static int getRecipientsCount(ABSplitJob abSplitJob)
+	{
+		MailJob first = abSplitJob.getFirstVariantJob();
+		return getRecipientAddresses(abSplitJob.getmRecipients(), first != null ? first.getmOwner() : null).size();
+	}
 }

@@ -20,7 +20,8 @@ import com.mitevik.lui.model.it019.User;
  * The authorization of the session's A/B split job (/abSplitJobs/authorizeSending.do, form
  * abSplitJobAuthorizeSendingForm). Opened (GET) it prepares the form and shows the page (forward
  * "show"); submitted with another tab chosen it shows that tab; submitted otherwise it authorizes
- * the form's jobs (ABSplitJobAuthorizeSendingForm.getJobsToAuthorize) and returns to the A/B split
+ * the form's jobs (ABSplitJobAuthorizeSendingForm.getJobsToAuthorize), the recipients split among
+ * the jobs first (ABSplitJob.splitRecipients), and returns to the A/B split
  * job's summary (forward "summary"), as cancel does.
  */
 public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
@@ -45,7 +46,10 @@ public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
 		ABSplitJobAuthorizeSendingForm authorizeForm = (ABSplitJobAuthorizeSendingForm) form;
 		if (authorizeForm.showSelectedVariantTab())
 			return mapping.findForward("show");
-		for (MailJob job : authorizeForm.getJobsToAuthorize())
+		java.util.Vector<MailJob> jobs = authorizeForm.getJobsToAuthorize();
+		// the mailing-list server splits the recipients among the jobs when the first is authorized
+		abSplitJob.splitRecipients(com.mitevik.lui.listserv.ListservServer.getRecipientsCount(abSplitJob));
+		for (MailJob job : jobs)
 			LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
 		session.removeAttribute(FORM_NAME);
 		return mapping.findForward("summary");

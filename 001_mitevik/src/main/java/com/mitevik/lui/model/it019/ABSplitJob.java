@@ -8,7 +8,9 @@ import java.util.Vector;
 import com.mitevik.lib.util.Sync;
 import com.mitevik.lui.form.MailJobJournalFilterForm;
 import com.mitevik.lui.model.v06.JobListType;
+import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
  * An A/B split job: variant jobs that are each sent to a sample of the recipients, and optionally
@@ -324,6 +326,34 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		mRecipients = recipients;
 		mRecipientsType = recipientsType;
 		recipients.setmRecipientsType(recipientsType);
+	}
+
+	/**
+	 * Splits the recipients (their count) among the jobs, once: each variant job gets its share
+	 * (with a main job a sample, at most the sampling limits allow, the main job the rest; else an
+	 * even share, the first variants one more), as ABSplitJobVariantRecipients.
+	 *
+	 * @throws IllegalStateException if the recipients are not defined
+	 */
+	public void splitRecipients(int recipientsCount)
+	{
+		if (mRecipients == null)
+			throw new IllegalStateException("A/B split job " + mID + " has no recipients to split");
+		if (mRecipients.ismSplitCompleted())
+			return;
+		int variants = mVariantJobs.size();
+		int sample = mMainJob == null ? recipientsCount
+			: Math.min(recipientsCount * (100 - mMinimumMainJobRecipientsPercentage) / 100, mMaximumSamplingJobRecipientsCount * variants);
+		int rest = recipientsCount;
+		for (int i = 0; i < variants; i++)
+		{
+			int share = sample / variants + (i < sample % variants ? 1 : 0);
+			mVariantJobs.get(i).setRecipients(new ABSplitJobVariantRecipients(share), RecipientsType.AB_VARIANT_RECIPIENTS);
+			rest -= share;
+		}
+		if (mMainJob != null)
+			mMainJob.setRecipients(new ABSplitJobVariantRecipients(rest), RecipientsType.AB_VARIANT_RECIPIENTS);
+		mRecipients.setmSplitCompleted(true);
 	}
 
 	/** Where the recipients come from; null until they are defined. */

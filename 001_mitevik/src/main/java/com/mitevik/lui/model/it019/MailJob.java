@@ -138,7 +138,7 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		if (mState != StateType.NEW)
 			return WorkflowStateType.DISABLED;
 		if ((step == WorkflowStepType.TEST_SEND || step == WorkflowStepType.AUTHORIZE)
-			&& (mRecipients == null || mContent == null))
+			&& (mRecipients == null && getRecipientsType() != RecipientsType.AB_VARIANT_RECIPIENTS || mContent == null))
 			return WorkflowStateType.DISABLED;
 		return WorkflowStateType.ENABLED;
 	}
@@ -308,8 +308,14 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mRecipients;
 	}
 
+	/** The kind of the job's recipients; for a variant of an A/B split job with recipients its share of them, also before they are split. */
 	public RecipientsType getRecipientsType()
 	{
+		if (mRecipientsType == null && isABSplitVariantJob())
+		{
+			ABSplitJob parent = com.mitevik.lui.LUIMain.getJobCache().getParentABSplitJob(this);
+			return parent != null && parent.getmRecipients() != null ? RecipientsType.AB_VARIANT_RECIPIENTS : null;
+		}
 		return mRecipientsType;
 	}
 
