@@ -725,10 +725,20 @@ public class ListservServer
 		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, job.getmContent().getmSubject());
 	}
 
-	/** The number of addresses that the A/B split job's recipients yield, which its jobs share. */
+	/**
+	 * The number of addresses that the A/B split job's recipients yield, which its jobs share; 0 if
+	 * they cannot be read (the delivery of its jobs then fails and says why).
+	 */
 	public static int getRecipientsCount(ABSplitJob abSplitJob)
 	{
 		MailJob first = abSplitJob.getFirstVariantJob();
-		return getRecipientAddresses(abSplitJob.getmRecipients(), first != null ? first.getmOwner() : null).size();
+		try
+		{
+			return getRecipientAddresses(abSplitJob.getmRecipients(), first != null ? first.getmOwner() : null).size();
+		}
+		catch (RuntimeException e)
+		{
+			return 0;
+		}
 	}
 }

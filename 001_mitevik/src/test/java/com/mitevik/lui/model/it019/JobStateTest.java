@@ -85,4 +85,48 @@ public class JobStateTest
 		assertEquals("Sales-AB12", ABSplitJob.getParentABSplitJobID(variant, true));
 		assertFalse(job("12", StateType.NEW).isABSplitVariantJob());
 	}
+
+	/** The shares of the recipients that the split gave the variant jobs, then the main job. */
+	private static java.util.List<Integer> shares(ABSplitJob split)
+	{
+		java.util.List<Integer> shares = new java.util.ArrayList<>();
+		for (java.util.Iterator<MailJob> jobs = split.getJobs(); jobs.hasNext();)
+			shares.add(((com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients) jobs.next().getmRecipients()).getmRecipientsCount());
+		return shares;
+	}
+
+	private static ABSplitJob withRecipients(ABSplitJob split)
+	{
+		split.setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new CSVFile()), com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
+		return split;
+	}
+
+	@Test
+	public void recipientsAreSplitIntoTheJobsSharesOnce()
+	{
+		ABSplitJob standard = splitJob(null, StateType.NEW, StateType.NEW);
+		try
+		{
+			standard.splitRecipients(3);
+			org.junit.Assert.fail("split without recipients");
+		}
+		catch (IllegalStateException expected)
+		{
+		}
+		// without a main job the variants share all, the first one more
+		withRecipients(standard).splitRecipients(3);
+		assertEquals(Arrays.asList(2, 1), shares(standard));
+		assertTrue(standard.getmRecipients().ismSplitCompleted());
+		standard.splitRecipients(10);
+		assertEquals(Arrays.asList(2, 1), shares(standard));
+
+		// with a main job the variants get samples within the sampling limits, the main job the rest
+		ABSplitJob sampling = withRecipients(splitJob(job("M1", StateType.NEW), StateType.NEW, StateType.NEW));
+		sampling.splitRecipients(100);
+		assertEquals(Arrays.asList(25, 25, 50), shares(sampling));
+		sampling = withRecipients(splitJob(job("M1", StateType.NEW), StateType.NEW, StateType.NEW));
+		sampling.setSamplingLimits(20, 10);
+		sampling.splitRecipients(100);
+		assertEquals(Arrays.asList(10, 10, 80), shares(sampling));
+	}
 }

@@ -99,12 +99,12 @@ public class ABSplitJobPagesTest
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		assertTrue(TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body().contains("errorMessageKey=abSplitJobs/authorizeSending.err.illegalPageState"));
 
+		// the variants get their shares of the A/B split job's recipients
+		job.setRecipients(new CSVListRecipients(new CSVFile()), RecipientsType.CSV);
 		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
 		{
 			MailJob variant = variants.next();
 			variant.setContent(new com.mitevik.lui.model.it019.Content(), null);
-			variant.setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile()),
-				com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
 			variant.getmSender().setSender("sales@example.com", "Sales", null);
 		}
 		String html = TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body();
@@ -137,5 +137,34 @@ public class ABSplitJobPagesTest
 		assertTrue(html.contains("selectDetail.do?detail=EDIT_RECIPIENTS"));
 		assertTrue(html.contains("Recipients type CSV"));
 		assertTrue(html.contains("Staggering on multi 500 3"));
+	}
+
+	@Test
+	public void authorizingSplitsTheRecipientsIntoTheVariantsSharesThatTheDeliveryReaches() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob(ABSplitJob.getVariantJobID("PT5", i), "PT5." + i, "Variant " + i, user, StateType.NEW, false, false));
+		ABSplitJob job = new ABSplitJob("PT5", "PT5", "Standard split", variants, null, false);
+		LUIMain.getJobCache().addABSplitJob(job, user.getmRef().intValue());
+		job.setRecipients(new CSVListRecipients(new CSVFile("ab.csv", "a@example.com\nb@example.com\nc@example.com\n".getBytes(java.nio.charset.StandardCharsets.UTF_8), new java.util.Date(), null)), RecipientsType.CSV);
+		for (MailJob variant : variants)
+		{
+			variant.setContent(new com.mitevik.lui.model.it019.Content(), null);
+			variant.getmSender().setSender("sales@example.com", "Sales", null);
+			variant.getmScheduleInfo().setSchedule(com.mitevik.lui.model.v06.ScheduleType.IMMEDIATELY, null, java.util.TimeZone.getDefault());
+		}
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		assertTrue(TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body().contains("A/B split variant recipients"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		assertTrue(job.getmRecipients().ismSplitCompleted() && job.getVariantJobState() != ABSplitJob.CombinedJobState.NEW);
+
+		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
+		assertTrue(variants.get(0).getmState() == StateType.HANDLED_OK && variants.get(1).getmState() == StateType.HANDLED_OK);
+		assertTrue(java.util.Arrays.equals(new int[] { 2, 0 }, com.mitevik.lui.listserv.ListservServer.readDeliveryCounts("PT5.1")));
+		assertTrue(java.util.Arrays.equals(new int[] { 1, 0 }, com.mitevik.lui.listserv.ListservServer.readDeliveryCounts("PT5.2")));
 	}
 }
