@@ -17,7 +17,8 @@ import com.mitevik.lui.model.it019.ABSplitJob;
  * Opens a detail of the session's A/B split job (/abSplitJobs/selectDetail.do?detail=...): the
  * summary with the main job or the sampling jobs selected, or the page of another detail (the
  * mapping's forward named as the detail's mForward; for editRecipients the wizard of the job's recipients
- * type where the mapping has one, else the CSV file's).
+ * type where the mapping has one, else the CSV file's; for viewRecipients the view of their type, with
+ * the form they were defined with, as SelectDetailAction opens a mail job's).
  */
 public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 {
@@ -59,8 +60,23 @@ public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 		}
 		ActionForward forward = mapping.findForward(detail.mForward);
 		ABSplitJob job = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
-		if (detail == Detail.EDIT_RECIPIENTS && job.getRecipientsType() != null && mapping.findForward(detail.mForward + job.getRecipientsType().name()) != null)
+		if ((detail == Detail.EDIT_RECIPIENTS || detail == Detail.VIEW_RECIPIENTS) && job.getRecipientsType() != null && mapping.findForward(detail.mForward + job.getRecipientsType().name()) != null)
 			forward = mapping.findForward(detail.mForward + job.getRecipientsType().name());
+		if (detail == Detail.VIEW_RECIPIENTS)
+		{
+			// the view of the kind of recipients reads the form they were defined with, as for a mail job
+			Object definitionForm = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
+			if (definitionForm == null)
+				throw new InvalidUsageException("The A/B split job has no recipients to view");
+			session.setAttribute(com.mitevik.lui.recipients.form.RecipientsFormBase.FORM_NAME, definitionForm);
+			session.setAttribute(SelectDetailAction.VIEW_RECIPIENTS_FORM, definitionForm);
+			// the views read it under its form bean's name too
+			for (org.apache.struts.config.FormBeanConfig bean : mapping.getModuleConfig().findFormBeanConfigs())
+			{
+				if (definitionForm.getClass().getName().equals(bean.getType()))
+					session.setAttribute(bean.getName(), definitionForm);
+			}
+		}
 		if (forward == null)
 			throw new InvalidUsageException("No page for the A/B split job detail " + detail);
 		return forward;
