@@ -29,8 +29,8 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * Schedules the delivery of the session's A/B split job (/abSplitJobs/scheduleSending.do, form
  * abSplitJobScheduleInfoForm): the variant job of the form, else the new variant jobs, else the
  * main job get the schedule typed in; a timed schedule needs a date and time in the user's input
- * patterns. Cancel, and success, return to the summary (forward "summary"); a time that cannot be
- * read shows the page again (forward "show").
+ * patterns. Opened (GET) it shows the schedule of the first of those jobs. Cancel, and success, return
+ * to the summary (forward "summary"); a time that cannot be read shows the page again (forward "show").
  */
 public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 {
@@ -50,7 +50,19 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 			throw new InvalidUsageException("Not signed in");
 		scheduleForm.validateJob(abSplitJob, user);
 		if ("GET".equals(request.getMethod()))
+		{
+			// the page shows the schedule of the first job that it schedules
+			for (Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+			{
+				MailJob job = jobs.next();
+				if (isScheduled(scheduleForm, abSplitJob, job))
+				{
+					scheduleForm.readSchedule(job.getmScheduleInfo(), DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session));
+					break;
+				}
+			}
 			return mapping.findForward(FORWARD_SHOW);
+		}
 
 		ScheduleType type = Util.safeValueOf(ScheduleType.class, scheduleForm.getmScheduleType());
 		if (type == null)

@@ -333,11 +333,11 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 	 * (with a main job a sample, at most the sampling limits allow, the main job the rest; else an
 	 * even share, the first variants one more), as ABSplitJobVariantRecipients.
 	 *
-	 * @throws IllegalStateException if the recipients are not defined
+	 * @throws IllegalStateException if the recipients are not defined (complete)
 	 */
 	public void splitRecipients(int recipientsCount)
 	{
-		if (mRecipients == null)
+		if (mRecipients == null || !mRecipients.ismComplete())
 			throw new IllegalStateException("A/B split job " + mID + " has no recipients to split");
 		if (mRecipients.ismSplitCompleted())
 			return;

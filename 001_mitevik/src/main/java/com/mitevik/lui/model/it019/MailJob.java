@@ -308,13 +308,13 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mRecipients;
 	}
 
-	/** The kind of the job's recipients; for a variant of an A/B split job with recipients its share of them, also before they are split. */
+	/** The kind of the job's recipients; for a variant of an A/B split job with recipients defined its share of them, also before they are split. */
 	public RecipientsType getRecipientsType()
 	{
 		if (mRecipientsType == null && isABSplitVariantJob())
 		{
 			ABSplitJob parent = com.mitevik.lui.LUIMain.getJobCache().getParentABSplitJob(this);
-			return parent != null && parent.getmRecipients() != null ? RecipientsType.AB_VARIANT_RECIPIENTS : null;
+			return parent != null && parent.getmRecipients() != null && parent.getmRecipients().ismComplete() ? RecipientsType.AB_VARIANT_RECIPIENTS : null;
 		}
 		return mRecipientsType;
 	}

@@ -98,13 +98,16 @@ public class JobStateTest
 	private static ABSplitJob withRecipients(ABSplitJob split)
 	{
 		split.setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new CSVFile()), com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
+		split.getmRecipients().setmComplete(true);
 		return split;
 	}
 
 	@Test
 	public void recipientsAreSplitIntoTheJobsSharesOnce()
 	{
+		// not before recipients are defined (a new A/B split job has recipients not yet defined)
 		ABSplitJob standard = splitJob(null, StateType.NEW, StateType.NEW);
+		standard.setRecipients(new com.mitevik.lui.recipients.model.it019.RecipientsBase(), null);
 		try
 		{
 			standard.splitRecipients(3);

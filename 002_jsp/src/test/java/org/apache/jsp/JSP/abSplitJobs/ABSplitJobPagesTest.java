@@ -101,6 +101,7 @@ public class ABSplitJobPagesTest
 
 		// the variants get their shares of the A/B split job's recipients
 		job.setRecipients(new CSVListRecipients(new CSVFile()), RecipientsType.CSV);
+		job.getmRecipients().setmComplete(true);
 		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
 		{
 			MailJob variant = variants.next();
@@ -151,6 +152,7 @@ public class ABSplitJobPagesTest
 		ABSplitJob job = new ABSplitJob("PT5", "PT5", "Standard split", variants, null, false);
 		LUIMain.getJobCache().addABSplitJob(job, user.getmRef().intValue());
 		job.setRecipients(new CSVListRecipients(new CSVFile("ab.csv", "a@example.com\nb@example.com\nc@example.com\n".getBytes(java.nio.charset.StandardCharsets.UTF_8), new java.util.Date(), null)), RecipientsType.CSV);
+		job.getmRecipients().setmComplete(true);
 		for (MailJob variant : variants)
 		{
 			variant.setContent(new com.mitevik.lui.model.it019.Content(), null);
