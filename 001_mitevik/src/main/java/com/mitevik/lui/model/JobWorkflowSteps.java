@@ -79,8 +79,8 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 				state = WorkflowStateType.PRESET;
 				stateInfoKey = "newJobs/workflow.msg.stepPreset";
 			}
-			// the authorization has its own action; the other steps open as details of the job
-			String target = step == WorkflowStepType.AUTHORIZE ? "/newJobs/authorizeSending.do" : "/selectDetail.do?detail=" + detail;
+			// the authorization has its own action (a variant's that of its A/B split job, which splits the recipients); the other steps open as details of the job
+			String target = step == WorkflowStepType.AUTHORIZE ? (parent != null ? "/abSplitJobs/authorizeSending.do" : "/newJobs/authorizeSending.do") : "/selectDetail.do?detail=" + detail;
 			String onClick = state.mDisabled ? "" : "top.location.href='" + contextPath + target + "'; return false;";
 			mSteps.add(new ZStep(step, detail, state, isComplete(step, job), stateInfoKey != null ? Util.encodeHTMLString(bundle.getString(stateInfoKey)) : "",
 				getEncodedSummary(step, job, bundle, session), onClick));
@@ -127,7 +127,8 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 			case SENDER:
 				return job.getmSender().getmSenderAddress() != null;
 			case RECIPIENTS:
-				return job.getmRecipients() != null;
+				// a variant of an A/B split job has its share of the A/B split job's recipients
+				return job.getmRecipients() != null || job.getRecipientsType() != null;
 			case CONTENT:
 				return job.getmContent() != null;
 			case TEST_SEND:
