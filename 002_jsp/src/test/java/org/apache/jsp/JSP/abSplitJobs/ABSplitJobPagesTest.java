@@ -168,5 +168,12 @@ public class ABSplitJobPagesTest
 		assertTrue(variants.get(0).getmState() == StateType.HANDLED_OK && variants.get(1).getmState() == StateType.HANDLED_OK);
 		assertTrue(java.util.Arrays.equals(new int[] { 2, 0 }, com.mitevik.lui.listserv.ListservServer.readDeliveryCounts("PT5.1")));
 		assertTrue(java.util.Arrays.equals(new int[] { 1, 0 }, com.mitevik.lui.listserv.ListservServer.readDeliveryCounts("PT5.2")));
+
+		// the summary's recipients box opens the view of the recipients with the form they were defined with
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		job.getmRecipients().setmDefinitionForm(csv);
+		String view = TestProgram.get(alice, "/abSplitJobs/selectDetail.do?detail=VIEW_RECIPIENTS").headers().firstValue("Location").orElse("");
+		assertTrue(view.contains("/JSP/listRecipientsDetails.jsp?formName=viewRecipientsForm"));
+		assertTrue(session.getAttribute("viewRecipientsForm") == csv && session.getAttribute("csvListRecipientsForm") == csv);
 	}
 }
