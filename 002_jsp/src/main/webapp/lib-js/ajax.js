@@ -60,7 +60,8 @@ function AjaxAction(callback)
 		request.send(null);
 	};
 
-	// Posts the form's fields to url; the answer is read as the GET request's.
+	// Posts the form's fields to url; the answer is read as the GET request's, except that an answer
+	// that is not JSON (the page that the form's action shows again) gives no values.
 	this.submitFormWithPostRequest = function(url, form)
 	{
 		var request = new XMLHttpRequest();
@@ -71,7 +72,11 @@ function AjaxAction(callback)
 				showAjaxErrorPage();
 				return;
 			}
-			values = request.responseText ? JSON.parse(request.responseText) : {};
+			try {
+				values = request.responseText ? JSON.parse(request.responseText) : {};
+			} catch (e) {
+				values = {};
+			}
 			(callback || action.callback).call(action);
 		};
 		request.open("POST", url, true);

@@ -68,14 +68,7 @@ public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 			Object definitionForm = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
 			if (definitionForm == null)
 				throw new InvalidUsageException("The A/B split job has no recipients to view");
-			session.setAttribute(com.mitevik.lui.recipients.form.RecipientsFormBase.FORM_NAME, definitionForm);
-			session.setAttribute(SelectDetailAction.VIEW_RECIPIENTS_FORM, definitionForm);
-			// the views read it under its form bean's name too
-			for (org.apache.struts.config.FormBeanConfig bean : mapping.getModuleConfig().findFormBeanConfigs())
-			{
-				if (definitionForm.getClass().getName().equals(bean.getType()))
-					session.setAttribute(bean.getName(), definitionForm);
-			}
+			SelectDetailAction.putViewRecipientsForm(mapping, session, definitionForm);
 		}
 		if (forward == null)
 			throw new InvalidUsageException("No page for the A/B split job detail " + detail);

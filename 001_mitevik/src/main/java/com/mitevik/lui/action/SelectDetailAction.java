@@ -62,9 +62,7 @@ public class SelectDetailAction extends ExceptionAwareAction
 			Object definitionForm = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
 			if (definitionForm == null)
 				throw new InvalidUsageException("The job has no recipients to view");
-			// the view of the job's kind of recipients reads their form as the session's recipients form
-			request.getSession().setAttribute(RecipientsFormBase.FORM_NAME, definitionForm);
-			request.getSession().setAttribute(VIEW_RECIPIENTS_FORM, definitionForm);
+			putViewRecipientsForm(mapping, request.getSession(), definitionForm);
 			if (mapping.findForward(detail + job.getRecipientsType().name()) != null)
 				detail = detail + job.getRecipientsType().name();
 		}
@@ -72,5 +70,20 @@ public class SelectDetailAction extends ExceptionAwareAction
 		if (forward == null)
 			throw new InvalidUsageException("Unknown detail " + detail);
 		return forward;
+	}
+
+	/**
+	 * Puts the form that a job's recipients were defined with in place for the view of their kind:
+	 * as the session's recipients form, as VIEW_RECIPIENTS_FORM and under its form bean's name.
+	 */
+	static void putViewRecipientsForm(ActionMapping mapping, javax.servlet.http.HttpSession session, Object definitionForm)
+	{
+		session.setAttribute(RecipientsFormBase.FORM_NAME, definitionForm);
+		session.setAttribute(VIEW_RECIPIENTS_FORM, definitionForm);
+		for (org.apache.struts.config.FormBeanConfig bean : mapping.getModuleConfig().findFormBeanConfigs())
+		{
+			if (definitionForm.getClass().getName().equals(bean.getType()))
+				session.setAttribute(bean.getName(), definitionForm);
+		}
 	}
 }
