@@ -2,12 +2,16 @@ package com.mitevik.lui.recipients.action;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintWriter;
+import java.util.Collections;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpServletResponseWrapper;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
@@ -16,8 +20,10 @@ import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -112,6 +118,48 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		{
 			return (RecipientsFormBase)in.readObject();
 		}
+	}
+
+	/** The column dialog of the recipient details page (parameters selectHeaderForEdit: the column, counted from 0; formName: the wizard's form). */
+	static final String HEADER_FIELD_POPUP = "/JSP/recipients/headerFieldPopup.jsp";
+
+	/** Gives a column (counted from 0) of a wizard's form the use that the column dialog posts. */
+	public interface HeaderFieldChange
+	{
+		void change(int column, HeaderFieldType type) throws Exception;
+	}
+
+	/**
+	 * Answers the column dialog of the recipient details page (listRecipientsDetails.jsp), which the
+	 * recipients and target group wizards share, as its script reads it, a JSON object: with
+	 * selectHeaderForEdit its content (headerEditPopupContent) for the session's form of the
+	 * mapping; with applyHeaderEdit the column that it posts (headerFieldIndex) takes the use it
+	 * posts (headerFieldType) through change. Null then (the answer is written); otherwise the page
+	 * the wizard goes to, the recipient details page (detailsPage) reached by a POST through a GET,
+	 * so that the dialog's reload shows it again rather than post again.
+	 */
+	public static ActionForward answerHeaderFieldPopup(ActionMapping mapping, HttpServletRequest request, HttpServletResponse response, ActionForward page,
+		WizardPage detailsPage, HeaderFieldChange change) throws Exception
+	{
+		String column = request.getParameter("selectHeaderForEdit");
+		if (column == null && request.getParameter("applyHeaderEdit") == null)
+			return page != null && detailsPage.getPageName().equals(page.getName()) && "POST".equals(request.getMethod())
+				? new ActionForward(request.getServletPath(), true) : page;
+		CharArrayWriter popup = new CharArrayWriter();
+		if (column != null)
+			request.getRequestDispatcher(HEADER_FIELD_POPUP + "?selectHeaderForEdit=" + Integer.parseInt(column) + "&formName=" + mapping.getName()).include(request,
+				new HttpServletResponseWrapper(response) {
+					@Override
+					public PrintWriter getWriter()
+					{
+						return new PrintWriter(popup);
+					}
+				});
+		else if (request.getParameter("headerFieldType") != null)
+			change.change(Integer.parseInt(request.getParameter("headerFieldIndex")), HeaderFieldType.valueOf(request.getParameter("headerFieldType")));
+		response.setContentType("application/json; charset=UTF-8");
+		response.getWriter().write(HostedUtil.toJSONObject(Collections.singletonMap("headerEditPopupContent", column != null ? popup.toString() : null)));
+		return null;
 	}
 
 	private String getCurrentPageKey()

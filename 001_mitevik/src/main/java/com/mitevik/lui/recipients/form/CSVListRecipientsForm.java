@@ -222,19 +222,12 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 	 */
 	public void changeHeaderFieldType(int column, HeaderFieldType type)
 	{
-		List<HeaderFieldType> types = new ArrayList<>();
-		for (int i = 0; i < mHeaders.getMergeFieldsCount(); i++)
-		{
-			HeaderFieldType old = mHeaders.getHeaderFieldType(i);
-			boolean unique = type == HeaderFieldType.EMAIL || type == HeaderFieldType.NAME;
-			types.add(i == column ? type : unique && old == type ? HeaderFieldType.ADDITIONAL_MERGE_FIELD : old);
-		}
 		mReadSettings = null;
-		readRecipients(types);
+		readRecipients(mHeaders.withHeaderFieldType(column, type));
 	}
 
-	/** Reads the file as readRecipients() does; columnTypes, if given, are the columns' uses in place of those guessed from the header row. */
-	private void readRecipients(List<HeaderFieldType> columnTypes)
+	/** Reads the file as readRecipients() does; columns, if given, hold the columns' uses in place of those guessed from the header row. */
+	private void readRecipients(ListHeaders columns)
 	{
 		byte[] data = mCSVFile.getmRawData();
 		if (data == null)
@@ -273,8 +266,8 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 			String name = headerRow && i < rows.get(0).size() ? rows.get(0).get(i).trim() : "";
 			String key = name.toLowerCase(Locale.ROOT);
 			HeaderFieldType type = HeaderFieldType.ADDITIONAL_MERGE_FIELD;
-			if (columnTypes != null && i < columnTypes.size())
-				type = columnTypes.get(i);
+			if (columns != null && i < columns.getMergeFieldsCount())
+				type = columns.getHeaderFieldType(i);
 			else if (!types.contains(HeaderFieldType.EMAIL) && Arrays.asList("email", "e-mail", "mail").contains(key))
 				type = HeaderFieldType.EMAIL;
 			else if (key.equals("name") && !types.contains(HeaderFieldType.NAME))

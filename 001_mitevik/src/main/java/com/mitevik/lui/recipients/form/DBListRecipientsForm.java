@@ -113,6 +113,12 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	 */
 	public void readRecipients(Connection connection) throws SQLException
 	{
+		readRecipients(connection, null);
+	}
+
+	/** Reads the recipients as readRecipients(Connection) does; columns, if given, hold the columns' uses in place of those guessed from the labels. */
+	public void readRecipients(Connection connection, ListHeaders columns) throws SQLException
+	{
 		Vector<Vector<String>> finalRecipients = new Vector<>();
 		Vector<Vector> preview = new Vector<>();
 		List<String> names = new ArrayList<>();
@@ -123,22 +129,21 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 			ResultSet result = statement.executeQuery())
 		{
 			ResultSetMetaData meta = result.getMetaData();
-			int emailColumn = -1;
 			for (int i = 1; i <= meta.getColumnCount(); i++)
 			{
 				String label = meta.getColumnLabel(i);
 				String key = label.toLowerCase(Locale.ROOT);
 				HeaderFieldType type = HeaderFieldType.ADDITIONAL_MERGE_FIELD;
-				if (emailColumn < 0 && (key.equals("email") || key.equals("e-mail") || key.equals("mail")))
-				{
+				if (columns != null && i <= columns.getMergeFieldsCount())
+					type = columns.getHeaderFieldType(i - 1);
+				else if (!types.contains(HeaderFieldType.EMAIL) && (key.equals("email") || key.equals("e-mail") || key.equals("mail")))
 					type = HeaderFieldType.EMAIL;
-					emailColumn = i - 1;
-				}
 				else if (key.equals("name") && !types.contains(HeaderFieldType.NAME))
 					type = HeaderFieldType.NAME;
 				names.add(label);
 				types.add(type);
 			}
+			int emailColumn = types.indexOf(HeaderFieldType.EMAIL);
 			Set<String> seen = new HashSet<>();
 			while (result.next())
 			{

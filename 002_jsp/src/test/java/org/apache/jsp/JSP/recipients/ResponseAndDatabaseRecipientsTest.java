@@ -24,6 +24,8 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.model.it019.CSVFile;
@@ -147,8 +149,8 @@ public class ResponseAndDatabaseRecipientsTest
 		// the wizard starts without a connection, offering the user's
 		assertTrue(TestProgram.get(browser, "/recipients/navigateDBList.do").body().contains("Members</option>"));
 		TestProgram.post(browser, "/recipients/navigateDBList.do", Map.of("databaseConnectionSeqNo", seqNo, "selectDatabaseConnection", seqNo));
-		String details = TestProgram.post(browser, "/recipients/navigateDBList.do",
-			Map.of("databaseConnectionSeqNo", seqNo, "mDatabaseSource.query", QUERY, "next", "Next")).body();
+		TestProgram.post(browser, "/recipients/navigateDBList.do", Map.of("databaseConnectionSeqNo", seqNo, "mDatabaseSource.query", QUERY, "next", "Next"));
+		String details = TestProgram.get(browser, "/recipients/navigateDBList.do").body();
 		assertTrue(details.contains("y@example.com") && details.contains("E-mail column"));
 		TestProgram.post(browser, "/recipients/navigateDBList.do", Map.of("next", "Next"));
 		assertEquals(RecipientsType.LUI_DB, job.getRecipientsType());
@@ -174,6 +176,28 @@ public class ResponseAndDatabaseRecipientsTest
 		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("Staggered sending"));
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		assertEquals(List.of("x@example.com", "y@example.com"), ListservServer.getRecipientAddresses(targetGroupJob));
+	}
+
+	@Test
+	public void theDatabaseListsColumnDialogGivesAColumnItsUseAndRunsTheQueryAgain() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String seqNo = connection(browser);
+		newJob(browser, "RR6", StateType.NEW);
+		String navigate = "/recipients/navigateDBList.do";
+		TestProgram.post(browser, navigate, Map.of("databaseConnectionSeqNo", seqNo, "selectDatabaseConnection", seqNo));
+		// the details page that a post reaches is shown through a GET, which the dialog's reload repeats
+		assertEquals(302, TestProgram.post(browser, navigate, Map.of("databaseConnectionSeqNo", seqNo, "mDatabaseSource.query", QUERY, "next", "Next")).statusCode());
+		assertTrue(TestProgram.get(browser, navigate).body().contains("loadHeaderFieldPopupDialog(1)"));
+		String dialog = TestProgram.get(browser, navigate + "?currentPage=recipientDetails&selectHeaderForEdit=1").body();
+		assertTrue(dialog, dialog.startsWith("{\"headerEditPopupContent\": \"") && dialog.contains("value=\\\"NAME\\\" checked"));
+
+		TestProgram.post(browser, navigate + "?currentPage=recipientDetails&applyHeaderEdit=true", Map.of("headerFieldIndex", "1", "headerFieldType", "EMAIL"));
+		DBListRecipientsForm form = (DBListRecipientsForm)TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
+		assertEquals(List.of(HeaderFieldType.ADDITIONAL_MERGE_FIELD, HeaderFieldType.EMAIL),
+			List.of(form.getmHeaders().getHeaderFieldType(0), form.getmHeaders().getHeaderFieldType(1)));
+		assertEquals(0, form.getmFinalRecipientsCount());
+		assertTrue(TestProgram.get(browser, navigate).body().contains("E-mail column"));
 	}
 
 	@Test

@@ -1,16 +1,11 @@
 package com.mitevik.lui.recipients.action.CSV;
 
-import java.io.CharArrayWriter;
-import java.io.PrintWriter;
-import java.util.Collections;
-
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpServletResponseWrapper;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
@@ -18,11 +13,9 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.actions2.SelectCSVFileViewData;
-import com.mitevik.lui.hosted.model.HostedUtil;
 
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
-import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 
 /**
@@ -32,9 +25,7 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
  * address column too. The source page's link to choose a file (parameter selectCSVFile) takes
  * over what the page posted and opens the file selection page, which comes back here. The
  * file's rows are read as soon as it is chosen and again whenever its settings change. The
- * recipient details page's column dialog is answered as its script reads it, a JSON object: with
- * selectHeaderForEdit its content (headerEditPopupContent); with applyHeaderEdit the column that it
- * posts (headerFieldIndex) takes the use it posts (headerFieldType).
+ * recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and reads the file again.
  */
 public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -64,9 +55,6 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 		prepareSessionForWizardBar(session, (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME), navigateActionPath, false, PAGES);
 	}
 
-	/** The column dialog of the recipient details page (parameter selectHeaderForEdit: the column, counted from 0). */
-	static final String HEADER_FIELD_POPUP = "/JSP/recipients/CSV/headerFieldPopup.jsp";
-
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -74,29 +62,8 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 		if (!isEnabled(request.getSession()))
 			return page;
 		CSVListRecipientsForm form = (CSVListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
-		String column = request.getParameter("selectHeaderForEdit");
-		if (column != null || request.getParameter("applyHeaderEdit") != null)
-		{
-			CharArrayWriter popup = new CharArrayWriter();
-			if (column != null)
-				request.getRequestDispatcher(HEADER_FIELD_POPUP + "?selectHeaderForEdit=" + Integer.parseInt(column)).include(request,
-					new HttpServletResponseWrapper(response) {
-						@Override
-						public PrintWriter getWriter()
-						{
-							return new PrintWriter(popup);
-						}
-					});
-			else if (request.getParameter("headerFieldType") != null)
-				form.changeHeaderFieldType(Integer.parseInt(request.getParameter("headerFieldIndex")), HeaderFieldType.valueOf(request.getParameter("headerFieldType")));
-			response.setContentType("application/json; charset=UTF-8");
-			response.getWriter().write(HostedUtil.toJSONObject(Collections.singletonMap("headerEditPopupContent", column != null ? popup.toString() : null)));
-			return null;
-		}
-		// the column dialog reloads the page: reached by a GET, it shows the page again rather than post again
-		if (page != null && RECIPIENTS_DETAILS_PAGE.getPageName().equals(page.getName()) && "POST".equals(request.getMethod()))
-			return new ActionForward(request.getServletPath(), true);
-		if (request.getParameter("selectCSVFile") == null)
+		page = answerHeaderFieldPopup(mapping, request, response, page, RECIPIENTS_DETAILS_PAGE, form::changeHeaderFieldType);
+		if (page == null || request.getParameter("selectCSVFile") == null)
 			return page;
 		request.getSession().setAttribute(SelectCSVFileViewData.SESSION_KEY,
 			new SelectCSVFileViewData(form.ismJustInTime(), "recipients/CSV/source.msg.recipientsFile", request.getServletPath()));

@@ -5,7 +5,12 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import java.sql.Connection;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.DatabaseConnectionSettings;
@@ -18,6 +23,7 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
 
 /**
  * The wizard that takes a job's recipients from a database: the connection and query and the use
@@ -86,13 +92,26 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 			return;
 		}
 		if (request.getParameter("databaseConnectionSeqNo") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))
+			readRecipients(user, dbListForm, null);
+	}
+
+	/** Runs the form's query through its connection and reads the recipients; columns, if given, hold the columns' uses. */
+	private static void readRecipients(User user, DBListRecipientsForm form, ListHeaders columns) throws Exception
+	{
+		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, form.getDatabaseConnectionSeqNo()).openConnection(null, user))
 		{
-			DatabaseConnectionValuesJDBC values = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, seqNo);
-			try (Connection connection = values.openConnection(null, user))
-			{
-				dbListForm.readRecipients(connection);
-			}
+			form.readRecipients(connection, columns);
 		}
+	}
+
+	/** The recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and runs the query again. */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		ActionForward page = super.execute(mapping, actionForm, request, response);
+		DBListRecipientsForm form = (DBListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
+		return answerHeaderFieldPopup(mapping, request, response, page, RECIPIENTS_DETAILS_PAGE, (column, type) ->
+			readRecipients((User)request.getSession().getAttribute(User.SESSION_KEY), form, form.getmHeaders().withHeaderFieldType(column, type)));
 	}
 
 	@Override

@@ -64,6 +64,21 @@ public class ListHeaders extends Headers
 		return column >= 0 && column < mFieldTypes.size() ? mFieldTypes.get(column) : HeaderFieldType.IGNORED;
 	}
 
+	/**
+	 * These columns with the column (counted from 0) given the use; a column that had that use as
+	 * the e-mail or name column becomes an ad hoc merge field.
+	 */
+	public ListHeaders withHeaderFieldType(int column, HeaderFieldType type)
+	{
+		List<HeaderFieldType> types = new ArrayList<>();
+		for (int i = 0; i < mFieldTypes.size(); i++)
+		{
+			boolean unique = type == HeaderFieldType.EMAIL || type == HeaderFieldType.NAME;
+			types.add(i == column ? type : unique && mFieldTypes.get(i) == type ? HeaderFieldType.ADDITIONAL_MERGE_FIELD : mFieldTypes.get(i));
+		}
+		return new ListHeaders(mValues, types, mModelHeaderUsageType, mPreviewRecipients);
+	}
+
 	/** The column of the e-mail addresses; -1 if there is none. */
 	public int getmEMailHeaderIndex()
 	{

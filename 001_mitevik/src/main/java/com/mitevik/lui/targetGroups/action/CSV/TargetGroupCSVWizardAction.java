@@ -6,6 +6,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import com.mitevik.lui.actions2.SelectCSVFileViewData;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 
@@ -21,7 +22,8 @@ import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
  * The source page's link to choose a file (parameter selectCSVFile) opens the file selection page,
  * which chooses the file for a recipients form of its own (the session's recipients form, if any,
  * is kept aside meanwhile); back here, the chosen file becomes the target group's and its columns
- * are read as the CSV recipients wizard reads them.
+ * are read as the CSV recipients wizard reads them. The recipient details page's column dialog
+ * (RecipientsWizardActionBase.answerHeaderFieldPopup) gives a column its use.
  */
 public class TargetGroupCSVWizardAction extends TargetGroupWizardActionBase
 {
@@ -102,8 +104,10 @@ public class TargetGroupCSVWizardAction extends TargetGroupWizardActionBase
 				((TargetGroupCSVForm)actionForm).setmHeaders(chosen.getmHeaders());
 			}
 		}
-		ActionForward page = super.execute(mapping, actionForm, request, response);
-		if (request.getParameter("selectCSVFile") == null || !(session.getAttribute(FORM_NAME) instanceof TargetGroupCSVForm))
+		TargetGroupCSVForm form = (TargetGroupCSVForm)actionForm;
+		ActionForward page = RecipientsWizardActionBase.answerHeaderFieldPopup(mapping, request, response, super.execute(mapping, actionForm, request, response),
+			RECIPIENTS_DETAILS_PAGE, (column, type) -> form.setmHeaders(form.getmHeaders().withHeaderFieldType(column, type)));
+		if (page == null || request.getParameter("selectCSVFile") == null || !(session.getAttribute(FORM_NAME) instanceof TargetGroupCSVForm))
 			return page;
 		if (session.getAttribute(RecipientsFormBase.FORM_NAME) != null)
 			session.setAttribute(KEPT_RECIPIENTS_FORM, session.getAttribute(RecipientsFormBase.FORM_NAME));

@@ -6,12 +6,16 @@ import java.sql.SQLException;
 import com.mitevik.lui.model.DatabaseConnectionSettingsCache;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase;
@@ -78,6 +82,15 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		{
 			LUIMain.sLogger.log("The target group's query cannot be run: " + e.getMessage());
 		}
+	}
+
+	/** The recipient details page's column dialog (RecipientsWizardActionBase.answerHeaderFieldPopup) gives a column its use. */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		TargetGroupDBListForm form = (TargetGroupDBListForm)actionForm;
+		return RecipientsWizardActionBase.answerHeaderFieldPopup(mapping, request, response, super.execute(mapping, actionForm, request, response),
+			RECIPIENTS_DETAILS_PAGE, (column, type) -> form.setmHeaders(form.getmHeaders().withHeaderFieldType(column, type)));
 	}
 
 	@Override

@@ -1,18 +1,17 @@
 <%@ page pageEncoding="UTF-8"
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
-		com.mitevik.lui.recipients.form.CSVListRecipientsForm,
+		com.mitevik.lui.form.HeaderFieldsEditForm,
 		com.mitevik.lui.recipients.form.HeaderFieldBean,
 		com.mitevik.lui.recipients.form.HeaderFieldType,
-		com.mitevik.lui.recipients.form.RecipientsFormBase,
 		com.mitevik.lui.res.LUIResources" %>
 <%--
-	The column dialog of the CSV recipients wizard's recipient details page, which the page's script
+	The column dialog of the recipients and target group wizards' recipient details page, which the page's script
 	loadHeaderFieldPopupDialog shows: the use of the column that the parameter selectHeaderForEdit
-	names (counted from 0). Its form (headerFieldForm) is posted by applyHeaderFieldPopupDialog.
+	names (counted from 0), in the wizard's form that the session holds under the parameter formName. Its form (headerFieldForm) is posted by applyHeaderFieldPopupDialog.
 --%><%
 	LUIResources popupRes = LUIMain.getBundle(session);
-	CSVListRecipientsForm popupForm = (CSVListRecipientsForm)session.getAttribute(RecipientsFormBase.FORM_NAME);
+	HeaderFieldsEditForm popupForm = (HeaderFieldsEditForm)session.getAttribute(request.getParameter("formName"));
 	int popupColumn = Integer.parseInt(request.getParameter("selectHeaderForEdit"));
 	HeaderFieldBean popupField = popupForm.getHeaderFields()[popupColumn];
 	String[][] popupTypes = {
