@@ -81,6 +81,7 @@ import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
+import com.mitevik.lui.targetGroups.model.it019.ParameterList;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 import com.mitevik.lui.form.JobResponseConditionsSourceJobEventsViewData;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
@@ -405,7 +406,8 @@ public class ListservServer
 			else if (targetGroup instanceof TargetGroupCSV)
 				addresses.addAll(readCSVAddresses(((TargetGroupCSV) targetGroup).getmCSVFile()));
 			else if (targetGroup instanceof TargetGroupDBList)
-				addresses.addAll(readQueryAddresses(((TargetGroupDBList) targetGroup).getmDatabaseSource(), ((TargetGroupDBList) targetGroup).getmHeaders().getmEMailHeader(), owner));
+				addresses.addAll(readQueryAddresses(((TargetGroupDBList) targetGroup).getmDatabaseSource(), ((TargetGroupDBList) targetGroup).getmParameterSettings(),
+					((TargetGroupDBList) targetGroup).getmHeaders().getmEMailHeader(), owner));
 		}
 		else if (recipients != null && recipients.getmDefinitionForm() instanceof DBListRecipientsForm)
 			addresses.addAll(readDBListAddresses((DBListRecipientsForm) recipients.getmDefinitionForm(), owner));
@@ -675,7 +677,7 @@ public class ListservServer
 	static List<String> readDBListAddresses(DBListRecipientsForm form, User owner)
 	{
 		if (form.getmDatabaseSource().isJustInTime())
-			return readQueryAddresses(form.getmDatabaseSource(), form.getEmailColumnName(), owner);
+			return readQueryAddresses(form.getmDatabaseSource(), null, form.getEmailColumnName(), owner);
 		int column = form.getmHeaders().getmEMailHeaderIndex();
 		Set<String> addresses = new LinkedHashSet<>();
 		for (List<String> row : form.getmRecipients().getmFinalRecipients())
@@ -685,12 +687,14 @@ public class ListservServer
 
 	/**
 	 * The addresses that the query of the database source gives now, through the owner's
-	 * connection: the column of that name, else the one the query's labels name the address.
+	 * connection, its placeholders holding the parameters' values (if given): the column of that
+	 * name, else the one the query's labels name the address.
 	 */
-	static List<String> readQueryAddresses(DatabaseSource source, String emailColumnName, User owner)
+	static List<String> readQueryAddresses(DatabaseSource source, ParameterList parameters, String emailColumnName, User owner)
 	{
 		DBListRecipientsForm read = new DBListRecipientsForm();
 		read.setmDatabaseSource(source);
+		read.setmParameters(parameters);
 		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(owner, source.getDatabaseConnectionSeqNo()).openConnection(null, owner))
 		{
 			read.readRecipients(connection);

@@ -8,10 +8,13 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
@@ -22,6 +25,9 @@ import com.mitevik.lui.recipients.model.it019.DuplicateHandlingType;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
+import com.mitevik.lui.targetGroups.model.it019.ParameterList;
+import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
+import com.mitevik.lui.targetGroups.model.it019.UserParameter;
 
 /**
  * The form of the wizard that takes a job's recipients from a database: a database connection
@@ -36,6 +42,7 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	private ListHeaders mHeaders = new ListHeaders(new ArrayList<String>(), new ArrayList<HeaderFieldType>(), HeaderUsageType.MAILMERGE, null);
 	private final ListRecipientsPLOContainer mRecipients = new ListRecipientsPLOContainer();
 	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
+	private ParameterList mParameters;
 
 	/** The sequence number of the chosen database connection, as the source page posts it. */
 	public String getDatabaseConnectionSeqNo()
@@ -109,7 +116,8 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	 * each column becomes a merge field named by its label; a column labelled "email" (or
 	 * "e-mail", "mail") holds the addresses and one labelled "name" the names. Rows without a
 	 * valid address are counted as bad; with duplicate handling by e-mail address, a row whose
-	 * address came before is counted as a duplicate. Notes when the query was run.
+	 * address came before is counted as a duplicate. Notes when the query was run. With
+	 * parameters, each placeholder in the query is run as a JDBC parameter holding its value.
 	 */
 	public void readRecipients(Connection connection) throws SQLException
 	{
@@ -125,7 +133,7 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 		List<HeaderFieldType> types = new ArrayList<>();
 		long duplicates = 0;
 		long bad = 0;
-		try (PreparedStatement statement = connection.prepareStatement(mDatabaseSource.getQuery());
+		try (PreparedStatement statement = prepareQuery(connection);
 			ResultSet result = statement.executeQuery())
 		{
 			ResultSetMetaData meta = result.getMetaData();
@@ -167,6 +175,44 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 		mHeaders = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
 		mRecipients.setRecipients(finalRecipients, duplicates, bad);
 		mDatabaseSource.setExecuteTimestamp(new Date());
+	}
+
+	/** The query's parameters (a target group's), whose placeholders take their values; null for a query without. */
+	public void setmParameters(ParameterList parameters)
+	{
+		mParameters = parameters;
+	}
+
+	/** The query with each placeholder of a parameter (between the parameters' tags) as a JDBC parameter set to its value. */
+	private PreparedStatement prepareQuery(Connection connection) throws SQLException
+	{
+		String query = mDatabaseSource.getQuery();
+		List<String> values = new ArrayList<>();
+		if (mParameters != null && !mParameters.getmPlaceholderOpeningTag().isEmpty() && !mParameters.getmPlaceholderClosingTag().isEmpty())
+		{
+			Matcher matcher = Pattern.compile(Pattern.quote(mParameters.getmPlaceholderOpeningTag())
+				+ "([A-Za-z0-9_]+)" + Pattern.quote(mParameters.getmPlaceholderClosingTag())).matcher(query);
+			StringBuffer sql = new StringBuffer();
+			while (matcher.find())
+			{
+				String value = null;
+				for (Iterator<?> parameters = mParameters.getParameters(); parameters.hasNext();)
+				{
+					Object parameter = parameters.next();
+					if (parameter instanceof UIElementEditField && ((UserParameter)parameter).getmName().equals(matcher.group(1)))
+						value = ((UIElementEditField)parameter).getmValue();
+				}
+				if (value == null)
+					continue;
+				values.add(value);
+				matcher.appendReplacement(sql, "?");
+			}
+			query = matcher.appendTail(sql).toString();
+		}
+		PreparedStatement statement = connection.prepareStatement(query);
+		for (int i = 0; i < values.size(); i++)
+			statement.setString(i + 1, values.get(i));
+		return statement;
 	}
 
 	/** True for an address with one "@" between a local part and a domain with a dot, and no blanks. */

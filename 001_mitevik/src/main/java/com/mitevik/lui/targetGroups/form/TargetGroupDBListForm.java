@@ -96,6 +96,7 @@ public class TargetGroupDBListForm extends TargetGroupFormBase implements Target
 	public TargetGroup getmTargetGroup()
 	{
 		TargetGroupDBList targetGroup = new TargetGroupDBList(mDatabaseSource, mHeaders);
+		targetGroup.setmParameterSettings(mParameterSettings);
 		targetGroup.setmGeneralInfo(getmGeneralInfo());
 		// the wizard has no summary page to choose it on: its target groups may be chosen as recipients
 		targetGroup.setmAllowedForRecipients(true);

@@ -59,8 +59,8 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 
 	/**
 	 * The parameters follow the placeholders in the query. When the source page posts a complete
-	 * source, the query is run for the columns of its result; a query that cannot be run (one with
-	 * placeholders) keeps the columns found before.
+	 * source, the query is run for the columns of its result, its placeholders holding the
+	 * parameters' values; a query that cannot be run keeps the columns found before.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
@@ -73,6 +73,7 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		User user = (User)session.getAttribute(User.SESSION_KEY);
 		DBListRecipientsForm read = new DBListRecipientsForm();
 		read.setmDatabaseSource(dbListForm.getmDatabaseSource());
+		read.setmParameters(dbListForm.getmParameterSettings());
 		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, dbListForm.getDatabaseConnectionSeqNo()).openConnection(null, user))
 		{
 			read.readRecipients(connection);

@@ -6,8 +6,8 @@ import com.mitevik.lui.recipients.form.DuplicateHandlingForm;
 import com.mitevik.lui.recipients.model.RecipientsSource;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 
-/** A target group whose recipients are read from a database with a query. */
-public class TargetGroupDBList extends TargetGroup
+/** A target group whose recipients are read from a database with a query, whose parameters a job gives values. */
+public class TargetGroupDBList extends TargetGroupWithParameters
 {
 	private static final long serialVersionUID = 1L;
 
@@ -51,5 +51,19 @@ public class TargetGroupDBList extends TargetGroup
 	public DatabaseSource getmDatabaseSource()
 	{
 		return mDatabaseSource;
+	}
+
+	private ParameterList mParameterSettings = new ExpressionParameterList(new java.util.ArrayList<>());
+
+	/** The query's parameters, with the values a job gives them. */
+	@Override
+	public ParameterList getmParameterSettings()
+	{
+		return mParameterSettings;
+	}
+
+	public void setmParameterSettings(ParameterList parameterSettings)
+	{
+		mParameterSettings = parameterSettings;
 	}
 }
