@@ -31,6 +31,9 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
 import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
+import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
+import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
 
 /**
  * The job response and database list recipients wizards and the target groups of a database
@@ -172,10 +175,37 @@ public class ResponseAndDatabaseRecipientsTest
 		MailJob targetGroupJob = newJob(browser, "RR4", StateType.NEW);
 		assertTrue(TestProgram.get(browser, "/recipients/navigateTargetGroup.do").body().contains("Query people"));
 		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + targetGroupForm.getmSeqNo());
-		// no parameters to ask for: on to the advanced settings
+		// its parameters step asks for no value; then the advanced settings
+		assertTrue(!TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("mParameterSettings.mUIElement"));
 		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("Staggered sending"));
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		assertEquals(List.of("x@example.com", "y@example.com"), ListservServer.getRecipientAddresses(targetGroupJob));
+	}
+
+	@Test
+	public void aTargetGroupQuerysParameterTakesTheValueAJobGivesItAsAJDBCParameter() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String seqNo = connection(browser);
+		TestProgram.session(browser).removeAttribute("targetGroupDBListForm");
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("mName", "People by name", "next", "Next"));
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("databaseConnectionSeqNo", seqNo, "mDatabaseSource.query", QUERY + " WHERE NAME = [who]",
+			"mParameterSettings.mPlaceholderOpeningTag", "[", "mParameterSettings.mPlaceholderClosingTag", "]"));
+		TargetGroupDBListForm targetGroupForm = (TargetGroupDBListForm)TestProgram.session(browser).getAttribute("targetGroupDBListForm");
+		// the wizard runs the query with its parameter (no value yet) for the columns
+		assertEquals("EMAIL", targetGroupForm.getEmailColumnName());
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("saveAndExit", "true"));
+		MailJob job = newJob(browser, "RR7", StateType.NEW);
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + targetGroupForm.getmSeqNo());
+		String value = "mTargetGroupDetails.mTargetGroup.mParameterSettings.mUIElement[0].mValue";
+		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("name=\"" + value + "\""));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(value, "Y", "next", "Next"));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		assertEquals(List.of("y@example.com"), ListservServer.getRecipientAddresses(job));
+		// a value is never part of the SQL
+		TargetGroupDBList targetGroup = (TargetGroupDBList)((TargetGroupRecipientsForm)job.getmRecipients().getmDefinitionForm()).getmTargetGroup();
+		((UIElementEditField)targetGroup.getmParameterSettings().getmUIElement(0)).setmValue("Y' OR 'a' = 'a");
+		assertEquals(List.of(), ListservServer.getRecipientAddresses(job));
 	}
 
 	@Test
