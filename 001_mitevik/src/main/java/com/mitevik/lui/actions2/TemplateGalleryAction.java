@@ -1,17 +1,28 @@
 package com.mitevik.lui.actions2;
 
+import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Base64;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts2.ServletActionContext;
+import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
+import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
 import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lib.gui.TreeViewState;
@@ -53,6 +64,12 @@ public class TemplateGalleryAction extends ActionSupport
 
 	/** The result of saveContent: the job's content editor. */
 	public static final String EDIT_CONTENT = "editContent";
+
+	/** The parameter of the upload page's files: the HTML file and its images. */
+	static final String UPLOADED_FILES = "files";
+
+	/** An image reference of HTML: a src or background attribute's value (group 3). */
+	private static final Pattern IMAGE_REFERENCE = Pattern.compile("\\b(src|background)\\s*=\\s*([\"'])([^\"']*)\\2", Pattern.CASE_INSENSITIVE);
 
 	/** A user template in the gallery's tree. */
 	public static class UserTemplateNode implements TreeViewNodeContent
@@ -175,18 +192,85 @@ public class TemplateGalleryAction extends ActionSupport
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
 	 * template's HTML (or an empty page) goes into the job's HTML content form, the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
-	 * makes the job's content plain text. Without a choice the gallery's tab comes back.
+	 * makes the job's content plain text; an uploaded page opens the upload page. Without a choice
+	 * the gallery's tab comes back.
 	 */
-	public String saveContent()
+	public String saveContent() throws IOException
 	{
 		Map<String, Object> session = ActionContext.getContext().getSession();
 		if (!(getViewData() instanceof TemplateGalleryViewData) || !(session.get(MailJob.SESSION_KEY) instanceof MailJob job))
 			return NO_GALLERY;
 		TemplateGalleryType type = Util.safeValueOf(TemplateGalleryType.class, mGalleryType);
+		if (type == TemplateGalleryType.UPLOAD)
+		{
+			String key = URLEncoder.encode(mViewDataSessionKey, StandardCharsets.UTF_8);
+			HttpServletResponse response = ServletActionContext.getResponse();
+			response.sendRedirect(response.encodeRedirectURL(ServletActionContext.getRequest().getContextPath() + "/JSP/uploadHTMLFile.jsp?uploadurl="
+				+ URLEncoder.encode("/templateGalleryUpload_uploadContent.action?viewDataSessionKey=" + key, StandardCharsets.UTF_8) + "&cancelurl="
+				+ URLEncoder.encode("/JSP/templateGallery/galleryPages.jsp?viewDataSessionKey=" + key + "&namespace=", StandardCharsets.UTF_8)));
+			return NONE;
+		}
 		boolean plain = type == TemplateGalleryType.EMPTY_PLAIN;
 		String html = plain || type == TemplateGalleryType.EMPTY || type == TemplateGalleryType.EMPTY_CODE ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
+		return takeContent(job, html, plain);
+	}
+
+	/**
+	 * Takes the page that the upload page posts (its files, parameter files: an HTML file, read as
+	 * UTF-8, and the images it references, which go into it as data URLs) as the HTML content of the
+	 * session's job, as saveContent does a template, and shows the content editor. Without an HTML
+	 * file the gallery comes back.
+	 */
+	public String uploadContent() throws IOException
+	{
+		Map<String, Object> session = ActionContext.getContext().getSession();
+		if (!(getViewData() instanceof TemplateGalleryViewData) || !(session.get(MailJob.SESSION_KEY) instanceof MailJob job))
+			return NO_GALLERY;
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MultiPartRequestWrapper multipart = request instanceof MultiPartRequestWrapper wrapper ? wrapper : null;
+		UploadedFile[] files = multipart == null ? null : multipart.getFiles(UPLOADED_FILES);
+		if (files == null)
+			return GALLERY;
+		String[] names = multipart.getFileNames(UPLOADED_FILES);
+		String[] types = multipart.getContentTypes(UPLOADED_FILES);
+		String html = null;
+		Map<String, String> images = new HashMap<>();
+		for (int i = 0; i < files.length; i++)
+		{
+			byte[] content = Files.readAllBytes(new File(files[i].getAbsolutePath()).toPath());
+			String name = names[i].toLowerCase();
+			if (html == null && (name.endsWith(".html") || name.endsWith(".htm")))
+				html = new String(content, StandardCharsets.UTF_8);
+			else if (types[i] != null && types[i].startsWith("image/"))
+				images.put(name, "data:" + types[i] + ";base64," + Base64.getEncoder().encodeToString(content));
+		}
+		if (html == null)
+			return GALLERY;
+		return takeContent(job, inlineImages(html, images), false);
+	}
+
+	/** The HTML with each image reference whose file name (its last path part, without query) is one of the images' (lower case) made that image's data URL. */
+	static String inlineImages(String html, Map<String, String> images)
+	{
+		Matcher reference = IMAGE_REFERENCE.matcher(html);
+		StringBuilder result = new StringBuilder();
+		while (reference.find())
+		{
+			String path = reference.group(3).replaceAll("[?#].*", "");
+			String image = images.get(path.substring(path.lastIndexOf('/') + 1).toLowerCase());
+			reference.appendReplacement(result, Matcher.quoteReplacement(image == null || path.contains(":") ? reference.group()
+				: reference.group(1) + "=" + reference.group(2) + image + reference.group(2)));
+		}
+		reference.appendTail(result);
+		return result.toString();
+	}
+
+	/** Makes the HTML (or an empty plain text) the content of the job, as the editor's form holds it, and shows the content editor. */
+	private String takeContent(MailJob job, String html, boolean plain)
+	{
+		Map<String, Object> session = ActionContext.getContext().getSession();
 		if (job.isContentHTML() == plain)
 		{
 			Content content = plain ? new PlainContent() : new HTMLContent();
