@@ -2,14 +2,30 @@
 // preferences, actions, colorMarkers, previewPane). For a design stationery or a copied system
 // template the editor's frame is made editable with the HTML of the form's field
 // stationeryHTMLCode, and submitEditor(action), which the page's handleAction calls, writes the
-// frame's HTML back into that field and posts the form.
+// frame's HTML back into that field and posts the form. Where the page asks for auto-save
+// (actions.actionAutoSave), each change of the editor starts a timer (triggerAutoSaveTimer, which
+// also enables the page's Auto save link) after which autoSave(false) posts the editor's form
+// with that action, keeping a draft of the unsaved changes; the link calls autoSave(true) at once.
+// restoreAutoSave() asks and brings the draft back (actions.actionRestoreAutoSave),
+// hideAutoSaveNotification() hides the page's notification of a draft.
 
 var closureFunctions = window.closureFunctions || {};
 
 closureFunctions.contentEditor = function(settings, preferences, actions, colorMarkers, previewPane)
 {
-	if (!settings.isDesignStationery && !settings.isCopyTemplate)
+	if (actions.actionAutoSave)
+		closureFunctions.contentEditorAutoSave(actions);
+	if (!settings.isDesignStationery && !settings.isCopyTemplate) {
+		// the action's field goes again once posted: a download leaves the page, whose next post is another action
+		window.submitEditor = function(action)
+		{
+			let form = document.getElementById("idMainPageForm");
+			submitForm(form, action, true);
+			if (action && form.elements[action] && form.elements[action].type == "hidden")
+				form.removeChild(form.elements[action]);
+		};
 		return;
+	}
 	let form = null;
 	let frame = null;
 	let startEditing = function() {
@@ -39,4 +55,79 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 			form.elements["stationeryHTMLCode"].value = "<!DOCTYPE html>\n" + frame.contentDocument.documentElement.outerHTML;
 		submitForm(form, action);
 	};
+};
+
+closureFunctions.contentEditorAutoSave = function(actions)
+{
+	const AUTO_SAVE_DELAY = 60000;
+	let autoSaveTimer = null;
+	let autoSaveLink = function() {
+		return document.getElementById("autoSaveButton");
+	};
+
+	window.stopAutoSaveTimer = function()
+	{
+		if (autoSaveTimer != null)
+			clearTimeout(autoSaveTimer);
+		autoSaveTimer = null;
+	};
+
+	window.triggerAutoSaveTimer = function()
+	{
+		let link = autoSaveLink();
+		if (link) {
+			link.classList.remove("disabled");
+			link.onclick = function() {
+				autoSave(true);
+				return false;
+			};
+		}
+		stopAutoSaveTimer();
+		autoSaveTimer = setTimeout(function() { autoSave(false); }, AUTO_SAVE_DELAY);
+	};
+
+	window.autoSave = function(manual)
+	{
+		stopAutoSaveTimer();
+		if (typeof(codeMirrorSubject) != "undefined")
+			codeMirrorSubject.save();
+		let form = document.getElementById("idMainPageForm");
+		let data = new URLSearchParams(new FormData(form));
+		data.append(actions.actionAutoSave, "true");
+		if (manual)
+			showBusy();
+		fetch(form.action, { method: "POST", body: data, credentials: "same-origin" }).then(function() {
+			if (manual)
+				hideBusy();
+			let link = autoSaveLink();
+			if (link) {
+				link.textContent = scriptTexts["content/editContent.caption.autoSave"] + " (" + new Date().toLocaleTimeString() + ")";
+				link.classList.add("disabled");
+				link.onclick = function() { return false; };
+			}
+		});
+	};
+
+	window.restoreAutoSave = function()
+	{
+		if (confirm(scriptTexts["content/editContent.confirm.restoreChanges"]))
+			handleAction(actions.actionRestoreAutoSave);
+	};
+
+	window.hideAutoSaveNotification = function()
+	{
+		let notification = document.getElementById("autoSaveNotification");
+		if (notification)
+			notification.style.display = "none";
+	};
+
+	addOnLoadListener(function() {
+		if (typeof(codeMirror) != "undefined" && codeMirror.registerOnChangeHandler)
+			codeMirror.registerOnChangeHandler(triggerAutoSaveTimer);
+		if (typeof(codeMirrorSubject) != "undefined" && codeMirrorSubject.registerOnChangeHandler)
+			codeMirrorSubject.registerOnChangeHandler(triggerAutoSaveTimer);
+		let form = document.getElementById("idMainPageForm");
+		if (form && form.elements["mSubject"] && form.elements["mSubject"].addEventListener)
+			form.elements["mSubject"].addEventListener("input", triggerAutoSaveTimer);
+	});
 };

@@ -1,5 +1,6 @@
 package com.mitevik.lui.action;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import javax.servlet.http.HttpServletRequest;
@@ -9,6 +10,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.taglib.html.Constants;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
@@ -26,7 +28,10 @@ import com.mitevik.lui.model.it019.PlainContent;
  * job's tab shown, its HTML or its plain text alternative) go into the job's content form. A
  * parameter "tab.TAB" (the editor's tabs) shows that tab of the editor again; "apply" (the preview
  * pane's) only takes the text over, for the preview, and answers nothing; "openTemplateGallery" (the
- * editor's Select template button) takes it over and opens the template gallery. Else the form's subject
+ * editor's Select template button) takes it over and opens the template gallery; "autoSave" takes it over and
+ * keeps it with the job's content as the draft of unsaved changes, answering nothing, which
+ * "restoreAutoSave" brings back into the editor; "html.download" answers the form's HTML as a
+ * file; Back (the form's cancel) leaves the editor without taking anything over. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
  * subject brings the editor back with what was posted. The content pages find the content form of
  * the session's job through it.
@@ -66,12 +71,17 @@ public class SetContentAction extends ExceptionAwareAction
 	}
 
 	@Override
-	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws IOException
 	{
 		MailJob job = (MailJob) request.getSession().getAttribute(MailJob.SESSION_KEY);
 		ContentBaseForm form = getContentForm(request.getSession());
 		if (job == null || form == null)
 			throw new InvalidUsageException("No job whose content to set");
+		if (request.getParameter(Constants.CANCEL_PROPERTY) != null)
+		{
+			request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
+			return mapping.findForward("workflow");
+		}
 		String subject = request.getParameter("mSubject");
 		if (subject != null)
 			form.setmSubject(subject);
@@ -80,6 +90,22 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmContentEditBuffer(text);
 		if (request.getParameter("apply") != null)
 			return null;
+		if (request.getParameter("autoSave") != null || request.getParameter("restoreAutoSave") != null)
+		{
+			if (request.getParameter("autoSave") != null && job.getmContent() != null)
+				job.getmContent().setAutoSave(form);
+			else if (job.getmContent() != null)
+				job.getmContent().restoreAutoSave(form);
+			LUIMain.getJobCache().saveJob(job);
+			return request.getParameter("autoSave") != null ? null : mapping.findForward("editContent");
+		}
+		if (request.getParameter("html.download") != null)
+		{
+			response.setContentType("text/html;charset=UTF-8");
+			response.setHeader("Content-Disposition", "attachment; filename=\"" + job.getmID() + ".html\"");
+			response.getWriter().write(form instanceof HTMLContentForm htmlForm && htmlForm.getmHTMLSource() != null ? htmlForm.getmHTMLSource() : "");
+			return null;
+		}
 		if (request.getParameter("openTemplateGallery") != null)
 			return mapping.findForward("templateGallery");
 		ContentBaseForm.EditorTab tab = getRequestedTab(request, form);
@@ -133,6 +159,7 @@ public class SetContentAction extends ExceptionAwareAction
 			content = plain;
 		}
 		content.setmSubject(form.getmSubject());
+		content.setAutoSave(null);
 		job.setmSubject(form.getmSubject());
 		job.setContent(content, altText);
 	}
