@@ -50,7 +50,7 @@ public class HostedAttachmentsViewData
 	}
 
 	/** The folder holding the user's scope's hosted attachments. */
-	static File getFolder(User user)
+	public static File getFolder(User user)
 	{
 		return new File(new File(LUIMain.sIniValues.getDataFolder(), "hostedAttachments"), user.getScopeKey().replaceAll("[^A-Za-z0-9._-]", "_"));
 	}

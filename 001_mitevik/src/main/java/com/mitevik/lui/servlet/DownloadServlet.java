@@ -1,10 +1,23 @@
 package com.mitevik.lui.servlet;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.actions2.HostedAttachmentsViewData;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * Serves files for download at /download/FILENAME?type=TYPE: the file name in the path is the one
- * the browser saves under, the type (a DownloadType) says what the file holds.
+ * the browser saves under, the type (a DownloadType) says what the file holds. A hosted attachment
+ * (parameter attach: its file name) is answered from the signed-in user's hosted attachments; the
+ * other types are answered where the pages start them (for example DownloadReportResultAction), so
+ * here they, like a file that is not there, are not found.
  */
 public class DownloadServlet extends HttpServlet
 {
@@ -29,5 +42,24 @@ public class DownloadServlet extends HttpServlet
 		SYSTEM_METRICS_ALL,
 		/** The overview of a job's tracking events. */
 		TRACKING_EVENTS_OVERVIEW
+	}
+
+	@Override
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
+	{
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		String attach = request.getParameter("attach");
+		File file = user == null || attach == null || Util.safeValueOf(DownloadType.class, request.getParameter("type")) != DownloadType.HOSTED_ATTACHMENT
+			? null : new File(HostedAttachmentsViewData.getFolder(user), new File(attach).getName());
+		if (file == null || !file.isFile())
+		{
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
+		String contentType = getServletContext().getMimeType(file.getName());
+		response.setContentType(contentType == null ? "application/octet-stream" : contentType);
+		response.setHeader("Content-Disposition", "attachment; filename=\"" + file.getName().replace("\"", "") + "\"");
+		response.setContentLengthLong(file.length());
+		Files.copy(file.toPath(), response.getOutputStream());
 	}
 }

@@ -1,5 +1,6 @@
 package org.apache.jsp.JSP.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,10 @@ import java.util.Map;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
-/** The hosted attachments dialog's actions: adding the chosen files and removing one (hostedAttachments_upload, remove). */
+/**
+ * The hosted attachments dialog's actions: adding the chosen files, downloading one through its link
+ * (/download/NAME?type=HOSTED_ATTACHMENT) and removing one (hostedAttachments_upload, remove).
+ */
 public class HostedAttachmentsActionTest
 {
 	@Test
@@ -31,6 +35,8 @@ public class HostedAttachmentsActionTest
 			HttpResponse.BodyHandlers.ofString()).body();
 		assertTrue(added, added.contains(">Terms 2027.txt<") && added.contains("contentDialog.removeHostedAttachment("));
 		assertTrue(TestProgram.get(browser, "/hostedAttachments_show.action").body().contains(">Terms 2027.txt<"));
+		assertEquals("Terms", TestProgram.get(browser, "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms+2027.txt").body());
 		assertFalse(TestProgram.post(browser, "/hostedAttachments_remove.action", Map.of("filename", "Terms 2027.txt")).body().contains(">Terms 2027.txt<"));
+		assertEquals(404, TestProgram.get(browser, "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms+2027.txt").statusCode());
 	}
 }
