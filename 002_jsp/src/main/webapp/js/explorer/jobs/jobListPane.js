@@ -7,11 +7,73 @@ closureFunctions.jobListPane = function(settings)
 	closureFunctions.jobListPaneSettings = settings;
 };
 
+// The job list as a list of the page's drag and drop manager: whether it has the keyboard focus,
+// the number of selected jobs in closed groups, scrolling by touch and the multiple selection of
+// a touch device.
+var jobsList = {
+	mHasFocus: false,
+	mJobsInClosedGroupsCount: 0,
+	mTouchMultiSelectActive: false,
+
+	setFocus: function(hasFocus)
+	{
+		this.mHasFocus = hasFocus;
+	},
+
+	// Lets the list's scroll box (the box around the list's table where the page names no list
+	// element) scroll by touch.
+	enableTouchScrolling: function(listElement, scrollBox)
+	{
+		var box = scrollBox || listElement;
+		if (!box)
+			return;
+		box.style.overflowY = "auto";
+		box.style.touchAction = "pan-y";
+	},
+
+	// The session's job list selects several jobs by touch (the page calls it while jobs are
+	// selected that way): the list's table is marked for it.
+	startTouchMultiSelect: function()
+	{
+		this.mTouchMultiSelectActive = true;
+		var table = document.getElementById("jobListTable");
+		if (table)
+			table.classList.add("touchMultiSelect");
+	}
+};
+if (window.dragAndDropManager && dragAndDropManager.mLists.indexOf(jobsList) < 0)
+	dragAndDropManager.mLists.push(jobsList);
+
 // The job list of the explorer page, as the job details pane's scripts address it: reloadJobList
 // shows the list again by reloading the page, with the job mIdOfJobToScrollTo selected when it is
 // set (the job list and the details pane then show what the server now holds).
 var jobListAction = {
 	mIdOfJobToScrollTo: null,
+
+	// The IDs of the cells of the list's first row (JSP/handledJobs/jobArchiveList.jsp registers
+	// them).
+	mRowTableCellIds: [],
+	registerRowTableCellId: function(cellId)
+	{
+		if (this.mRowTableCellIds.indexOf(cellId) < 0)
+			this.mRowTableCellIds.push(cellId);
+	},
+
+	// The group box of a group's heading row (a value "quickAccess:" and a group's ID) brings the
+	// heading row of that group into view; the boxes show their first entry again.
+	doAfterJobListGroupComboBoxChange: function(value)
+	{
+		var prefix = "quickAccess:";
+		if (!value || value.indexOf(prefix) != 0)
+			return;
+		var groupRow = document.getElementById("jobsList." + value.substring(prefix.length));
+		if (groupRow)
+			groupRow.scrollIntoView();
+		var boxes = document.querySelectorAll("select[id^='jobsListGroupComboBox.']");
+		for (var i = 0; i < boxes.length; i++)
+			boxes[i].value = "";
+	},
+
 	reloadJobList: function()
 	{
 		showBusy();
