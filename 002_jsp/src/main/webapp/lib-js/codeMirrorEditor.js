@@ -130,3 +130,38 @@ CodeMirrorEditor.prototype.appendButton = function(toolbar, button)
 };
 // The read-only view of a code (viewHTML.jsp) has the same toolbar buttons.
 CodeMirrorRunMode.prototype.appendButton = CodeMirrorEditor.prototype.appendButton;
+
+// The customization editors (hosted/customization/edit*.jsp): a placeholder inserted at the cursor,
+// the cursor then moved by cursorOffsetAfterInsert characters (back, when negative) if given;
+// the placeholders that the editor offers for another element of the error group editor; what a
+// link from the notification mail's list of hosted links replaces; the title editor taking its
+// text as unchanged.
+CodeMirrorEditor.prototype.insertAtCursorPos = function(text, cursorOffsetAfterInsert)
+{
+	this.cm.replaceSelection(text);
+	if (cursorOffsetAfterInsert) {
+		var doc = this.cm.getDoc();
+		doc.setCursor(doc.posFromIndex(doc.indexFromPos(doc.getCursor()) + cursorOffsetAfterInsert));
+	}
+	this.cm.focus();
+};
+CodeMirrorEditor.prototype.initWithNewPlaceholders = function(placeholders)
+{
+	this.settings.mPlaceholders = placeholders || [];
+};
+// True when the selected text is a (URL-encoded) link that the regular expression finds.
+CodeMirrorEditor.prototype.isEncodedURLSelected = function(encodedUrlDetectionRegExp)
+{
+	var selection = this.cm.getSelection();
+	return selection != "" && encodedUrlDetectionRegExp != null && new RegExp(encodedUrlDetectionRegExp).test(selection);
+};
+// True when the cursor stands between the quotes of the attribute, which are empty (href="|").
+CodeMirrorEditor.prototype.isInsideEmptyAttribute = function(attributeName)
+{
+	var cursor = this.cm.getCursor();
+	var line = this.cm.getLine(cursor.line);
+	var before = line.substring(0, cursor.ch);
+	var quote = line.charAt(cursor.ch);
+	return (quote == '"' || quote == "'") && new RegExp("\\b" + attributeName + "\\s*=\\s*" + quote + "$", "i").test(before);
+};
+CodeMirrorEditor.prototype.resetDirty = function() { this.dirty = false; };

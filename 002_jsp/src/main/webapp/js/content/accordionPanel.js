@@ -34,8 +34,12 @@ var accordionAnimator = {
 	showSection: function(section)
 	{
 		var element = document.getElementById(section.elementId);
-		if (element != null)
+		if (element != null) {
 			element.style.display = !section.enabledStates || section.enabledStates.indexOf(this.mState) != -1 ? "" : "none";
+			// a section that its page writes off the screen until the accordion takes it
+			if (element.style.left == "-50000px")
+				element.style.position = element.style.left = "";
+		}
 	},
 
 	// The accordion takes the height that the page gives it.
@@ -60,4 +64,10 @@ closureFunctions.accordionPanel = function(settings)
 	var panel = document.getElementById("rightBar");
 	if (panel != null)
 		panel.style.maxWidth = settings.maxWidth + "px";
+};
+
+// The states in which a section of the customization editors' accordion is shown: all in which
+// the content is edited.
+var EnabledStates = {
+	ALL_EDITABLE: [EditorPageState.HTML_DESIGN_MODE, EditorPageState.HTML_CODE_MODE, EditorPageState.TEXT_CODE_MODE]
 };

@@ -60,6 +60,27 @@ HostedObjectCustomizer.prototype.validateBeforeToggle = function(ajaxAction)
 	return true;
 };
 
+// Before the preview shows what is edited: the editor's form, which the preview posts to its
+// action (validateBeforePreviewToggle, which saves it as the draft that the preview shows), tells
+// that the preview tab is shown.
+HostedObjectCustomizer.prototype.doBeforePreviewToggle = function(formData, showPreview, contentChanged)
+{
+	formData.set("editBuffer.previewTabActive", showPreview);
+};
+
+// After the preview or the code editor is shown: the accordion shows the sections of the state;
+// back in the code editor, the edit buffer is told (saveCKEditorToggleState) and the editor focused.
+HostedObjectCustomizer.prototype.doAfterPreviewToggle = function(previewPaneShown)
+{
+	this.mCodeModeShown = !previewPaneShown;
+	if (typeof accordionAnimator != "undefined")
+		accordionAnimator.applyEditorPageState(previewPaneShown ? EditorPageState.HTML_PREVIEW : this.mShowHTML ? EditorPageState.HTML_CODE_MODE : EditorPageState.TEXT_CODE_MODE);
+	if (!previewPaneShown) {
+		new AjaxAction().sendGetRequest(this.mSettings.actionURLs.saveChanges.replace("saveEditSource", "saveCKEditorToggleState") + "?editBuffer.previewTabActive=false");
+		this.setEditorFocus();
+	}
+};
+
 HostedObjectCustomizer.prototype.isToggleToExpertModeAllowed = function()
 {
 	return confirm(HostedObjectCustomizerBase.bundle["hosted/customization.confirm.toggleEditSourceToExpertMode"]);

@@ -14,10 +14,11 @@ import org.apache.struts.Globals;
 import com.mitevik.lib.util.Util;
 
 /**
- * The list of placeholders that an editor (a CodeMirror editor) offers: a click on one inserts it
- * into the editor. prepareSession collects the placeholder names of a tree for an editor in the
- * session (under PLACEHOLDER_NAMES_SESSION_KEY + the editor's name), from the provider that lies
- * in the session under the provider key; the tag writes them.
+ * The list of placeholders that an editor (a CodeMirror editor) offers: a click on one inserts it,
+ * between "{{" and "}}", at the cursor of the page's editor (the page's insertPlaceholder(text)).
+ * prepareSession collects the placeholder names of a tree for an editor in the session (under
+ * PLACEHOLDER_NAMES_SESSION_KEY + the editor's name), from the provider that lies in the session
+ * under the provider key; the tag writes them.
  */
 public class PlaceholdersTreeTag extends TagSupport
 {
@@ -118,8 +119,8 @@ public class PlaceholdersTreeTag extends TagSupport
 					sb.append(Util.encodeHTMLString(name));
 				else
 					sb.append("<a href=\"#\"").append(title == null ? "" : " title=\"" + Util.encodeHTMLString(title) + "\"")
-						.append(" onclick=\"insertPlaceholder('").append(Util.encodeHTMLString(Util.encodeStringForJavaScript(mPlaceholderInsertTargetCodeMirror)))
-						.append("', '").append(Util.encodeHTMLString(Util.encodeStringForJavaScript(name))).append("'); return false;\">")
+						.append(" onclick=\"insertPlaceholder('").append(Util.encodeHTMLString(Util.encodeStringForJavaScript("{{" + name + "}}")))
+						.append("'); return false;\">")
 						.append(Util.encodeHTMLString(name)).append("</a>");
 				sb.append("</li>");
 			}

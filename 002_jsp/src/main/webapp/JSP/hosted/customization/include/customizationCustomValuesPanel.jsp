@@ -8,7 +8,8 @@
 <%--
 	Panel of the customization editors: the custom values (from the provider under
 	CustomizationSettings.CUSTOM_VALUES_TREE_PROVIDER_SESSION_KEY) that the editor "codeMirror" may
-	insert, as prepared in the session by PlaceholdersTreeTag.prepareSession.
+	insert at its cursor (the page's insertPlaceholder), as prepared in the session by
+	PlaceholdersTreeTag.prepareSession.
 --%><%
 	LUIResources panelRes = LUIMain.getBundle(session);
 	Vector<String> customValues = PlaceholdersTreeTag.prepareSession(session, "codeMirror", CustomizationSettings.CUSTOM_VALUES_TREE_PROVIDER_SESSION_KEY, null);
@@ -17,7 +18,7 @@
 	<h3><%= Util.encodeHTMLString(panelRes.getString("hosted/customization.title.customValues")) %></h3>
 	<ul>
 <%	for (String name : customValues) { %>
-		<li><a href="#" onclick="insertPlaceholder('codeMirror', '<%= Util.encodeHTMLString(Util.encodeStringForJavaScript(name)) %>'); return false;"><%= Util.encodeHTMLString(name) %></a></li>
+		<li><a href="#" onclick="insertPlaceholder('<%= Util.encodeHTMLString(Util.encodeStringForJavaScript("{{" + name + "}}")) %>'); return false;"><%= Util.encodeHTMLString(name) %></a></li>
 <%	} %>
 	</ul>
 </div>

@@ -25,6 +25,7 @@ import com.mitevik.lui.hosted.model.it030.PageKey;
 import com.mitevik.lui.hosted.model.it030.TemplateKey;
 import com.mitevik.lui.model.v06.ZFontInfo;
 import com.mitevik.lui.res.LUIResources;
+import com.mitevik.lui.servlet.PlaceholdersTreeTag;
 
 /**
  * What the customization of a list container's subscriber pages is working on (session attribute
@@ -32,7 +33,7 @@ import com.mitevik.lui.res.LUIResources;
  * error group or a message page) and its edit buffer, and how the editor shows it. It makes the
  * URLs of the customization actions and of the previews.
  */
-public class CustomizationSettings implements Serializable
+public class CustomizationSettings implements Serializable, PlaceholdersTreeTag.PlaceholdersProvider
 {
 	private static final long serialVersionUID = 1L;
 
@@ -190,7 +191,9 @@ public class CustomizationSettings implements Serializable
 	public String getPreviewURL(HttpServletRequest request, PageContext pageContext, CustomizationVersion version, boolean interactive)
 	{
 		String element = mSelectedObjectType == SelectedObjectType.DATASET_PAGE && mSelectedPage != null ? "page:" + mSelectedPage
-				: mSelectedObjectType == SelectedObjectType.PAGE_TEMPLATE && mSelectedTemplate != null ? "template:" + mSelectedTemplate : "errors";
+				: mSelectedObjectType == SelectedObjectType.PAGE_TEMPLATE && mSelectedTemplate != null ? "template:" + mSelectedTemplate
+				: mSelectedObjectType == SelectedObjectType.MAIL_TEMPLATE ? "mailTemplate"
+				: mSelectedObjectType == SelectedObjectType.DATASET_MAIL && mSelectedNotificationMailType != null ? "mail:" + mSelectedNotificationMailType : "errors";
 		return previewURL(element, version == null ? CustomizationVersion.EDIT : version, interactive).toString();
 	}
 
@@ -249,6 +252,17 @@ public class CustomizationSettings implements Serializable
 				names.add(columns.getFromAll(i).getmName());
 		}
 		return names.iterator();
+	}
+
+	/**
+	 * The placeholders of the tree for the container, as the editors' placeholder trees ask for them
+	 * (the session holds the settings under PLACEHOLDERS_TREE_PROVIDER_SESSION_KEY); the error
+	 * display template's editor names no tree: its placeholder is the list of errors.
+	 */
+	@Override
+	public Iterator<String> getPlaceholders(String treeName)
+	{
+		return treeName == null ? List.of("errors").iterator() : getPlaceholders(treeName, mListContainer, mCustomizationStatus);
 	}
 
 	/** True when the element is customized in the version of the layout customization. */

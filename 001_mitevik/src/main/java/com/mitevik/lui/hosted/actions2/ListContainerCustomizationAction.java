@@ -6,10 +6,13 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+
+import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
@@ -25,6 +28,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.hosted.model.it030.PageKey;
 import com.mitevik.lui.hosted.model.it030.TemplateKey;
+import com.mitevik.lui.servlet.PlaceholdersTreeTag;
 import com.opensymphony.xwork2.ActionContext;
 
 /**
@@ -113,6 +117,8 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 			settings = new CustomizationSettings(container);
 			session.put(CustomizationSettings.SETTINGS_SESSION_KEY, settings);
 		}
+		// the provider of the editors' placeholder trees
+		session.put(CustomizationSettings.PLACEHOLDERS_TREE_PROVIDER_SESSION_KEY, settings);
 		mSettings = settings;
 		return settings;
 	}
@@ -202,6 +208,11 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		}
 		buffer.setExpertMode(expertMode);
 		buffer.setDirty(false);
+		// the editor collects the placeholders of its element's trees anew
+		HttpSession httpSession = ServletActionContext.getRequest().getSession();
+		for (String name : Collections.list(httpSession.getAttributeNames()))
+			if (name.startsWith(PlaceholdersTreeTag.PLACEHOLDER_NAMES_SESSION_KEY))
+				httpSession.removeAttribute(name);
 		settings.setEditBuffer(buffer);
 		settings.setEditMode(true);
 	}
@@ -378,6 +389,24 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		store(settings);
 		buffer.setDirty(false);
 		return "edit";
+	}
+
+	/**
+	 * Called by the editor before it shows its preview, with the editor's form (the edited source
+	 * and editBuffer.previewTabActive): saves the source as the draft, which the preview shows, as
+	 * saveEditSource does. An Ajax call: it answers nothing.
+	 */
+	public String validateBeforePreviewToggle()
+	{
+		saveEditSource();
+		return NONE;
+	}
+
+	/** Keeps which tab of the editor is shown (the parameter editBuffer.previewTabActive) in the edit buffer; an Ajax call. */
+	public String saveCKEditorToggleState()
+	{
+		prepareSettings();
+		return NONE;
 	}
 
 	/**
