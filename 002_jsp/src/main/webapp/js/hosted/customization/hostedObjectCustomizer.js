@@ -76,7 +76,7 @@ HostedObjectCustomizer.prototype.doAfterPreviewToggle = function(previewPaneShow
 	if (typeof accordionAnimator != "undefined")
 		accordionAnimator.applyEditorPageState(previewPaneShown ? EditorPageState.HTML_PREVIEW : this.mShowHTML ? EditorPageState.HTML_CODE_MODE : EditorPageState.TEXT_CODE_MODE);
 	if (!previewPaneShown) {
-		new AjaxAction().sendGetRequest(this.mSettings.actionURLs.saveChanges.replace("saveEditSource", "saveCKEditorToggleState") + "?editBuffer.previewTabActive=false");
+		new AjaxAction(function() {}).sendGetRequest(this.mSettings.actionURLs.saveChanges.replace("saveEditSource", "saveCKEditorToggleState") + "?editBuffer.previewTabActive=false");
 		this.setEditorFocus();
 	}
 };
