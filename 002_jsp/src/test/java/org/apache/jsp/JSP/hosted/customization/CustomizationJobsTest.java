@@ -117,6 +117,28 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void mailEditorOffersItsPlaceholdersAndItsPreviewShowsWhatIsEdited() throws Exception
+	{
+		int container = newContainer("Preview readers");
+		HttpClient browser = customizing(container);
+		HttpResponse<String> editor = TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		assertTrue(editor.body(), editor.body().contains("insertPlaceholder('{{listName}}')"));
+		assertTrue(editor.body().contains("element=mail%3AWELCOME_MAIL&version=EDIT"));
+
+		// before the preview shows, the editor posts its form: the source becomes the draft that the preview shows
+		HttpResponse<String> toggle = TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_validateBeforePreviewToggle.action",
+				Map.of("editBuffer.HTMLSource.body", "<p>Hi {{listName}}</p>", "editBuffer.previewTabActive", "true"));
+		assertEquals(200, toggle.statusCode());
+		assertEquals("<p>Hi {{listName}}</p>", stored(container).get("EDIT mail:WELCOME_MAIL"));
+		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=mail:WELCOME_MAIL&version=EDIT").body().contains("<p>Hi {{listName}}</p>"));
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showHTMLPart.action").body().contains("visible: true"));
+
+		// back in the code editor
+		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_saveCKEditorToggleState.action?editBuffer.previewTabActive=false").statusCode());
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showHTMLPart.action").body().contains("visible: false"));
+	}
+
+	@Test
 	public void errorTextsTakeTheEditorsFieldAndDraftsOfAllGroupsAreDeleted() throws Exception
 	{
 		int container = newContainer("Error readers");
