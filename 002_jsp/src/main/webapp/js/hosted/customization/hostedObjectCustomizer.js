@@ -105,6 +105,15 @@ HostedObjectCustomizer.prototype.postTo = function(method)
 	let source = this.getSource();
 	if (field != null && source != null)
 		field.value = source;
+	// the editor shows again what is shown now: the code editor or the preview
+	let editor = this.getActiveMainEditor();
+	if (editor != null && editor.isVisible && form.elements["editBuffer.previewTabActive"] == null) {
+		let tabField = document.createElement("input");
+		tabField.type = "hidden";
+		tabField.name = "editBuffer.previewTabActive";
+		tabField.value = !editor.isVisible();
+		form.appendChild(tabField);
+	}
 	let plainField = document.getElementById("plainTextSourceField");
 	if (plainField != null && typeof codeMirrorContentPlain != "undefined" && codeMirrorContentPlain.getValue)
 		plainField.value = codeMirrorContentPlain.getValue();
