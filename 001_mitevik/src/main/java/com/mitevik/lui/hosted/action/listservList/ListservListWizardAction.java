@@ -14,7 +14,11 @@ import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.form.ListservListCustomHeaderSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListSettingsSection;
+import com.mitevik.lui.hosted.model.it019.ListservListCustomHeaderSettings;
+import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
+import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 
 /**
@@ -60,7 +64,10 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
 	 * "next" on the last page, store the new list in a new dataset and open the explorer; a list
 	 * without a name comes back on the general page with its message. Cancel leaves the wizard
-	 * (forward "cancel").
+	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
+	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
+	 * keyword as its custom value (the standard value, or an empty value, removes it) and
+	 * cancelListOptionEdit drops what was typed in; each shows that tab again.
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
@@ -71,6 +78,25 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			return mapping.findForward("cancel");
 		}
 		HostedListservListForm listForm = (HostedListservListForm) form;
+		String selectedKeyword = request.getParameter("selectedKeyword");
+		boolean apply = request.getParameter("applyListOptionValue") != null;
+		if (selectedKeyword != null || apply || request.getParameter("cancelListOptionEdit") != null)
+		{
+			ListservListCustomHeaderSettingsForm customForm = listForm.getmCustomSettingsForm();
+			ListservListHeaderKeyword keyword = selectedKeyword != null ? ListservListHeaderKeyword.forName(selectedKeyword) : customForm.getmSelectedKeyword();
+			if (apply && keyword != null)
+			{
+				ListservListHeaderWrapper header = listForm.getmListservListHeader();
+				if (header.getmCustomSettings() == null)
+					header.setmCustomSettings(new ListservListCustomHeaderSettings());
+				String value = customForm.getmValueForSelectedKeyword() == null ? "" : customForm.getmValueForSelectedKeyword().trim();
+				boolean custom = customForm.ismCustomValueUsed() || customForm.onlyCustomValueApplicable(keyword, header.getmListType());
+				header.getmCustomSettings().put(keyword, custom && !value.isEmpty() ? value : null);
+			}
+			customForm.setmSelectedKeyword(keyword);
+			prepareSessionForWizardBar(request.getSession());
+			return new ActionForward(mapping.findForward(LIST_TYPE_PAGE.getPageName()).getPath() + "&tab=1");
+		}
 		String show = request.getParameter("showAdvancedOptions");
 		String hide = request.getParameter("hideAdvancedOptions");
 		if (show != null)

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.Map;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 
 public class ListservListWizardPagesTest
@@ -58,5 +60,29 @@ public class ListservListWizardPagesTest
 		HttpResponse<String> keywords = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listType&tab=1");
 		assertEquals(200, keywords.statusCode());
 		assertTrue(keywords.body().contains("* Editor= editor@example.com"));
+	}
+
+	@Test
+	public void keywordChosenInTheTreeTakesTheCustomValueTypedIn() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		HttpClient browser = signedInWithForm(form);
+
+		HttpResponse<String> selected = TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("goToPage", "listType", "selectedKeyword", "Owner"));
+		assertEquals(200, selected.statusCode());
+		assertEquals(ListservListHeaderKeyword.OWNER, form.getmCustomSettingsForm().getmSelectedKeyword());
+		assertTrue(selected.body().contains("editKeywordValuePopupLayer"));
+
+		HttpResponse<String> applied = TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("goToPage", "listType",
+				"applyListOptionValue", "true", "mCustomSettingsForm.mCustomValueUsed", "true", "mCustomSettingsForm.mValueForSelectedKeyword", " boss@example.com "));
+		assertEquals(200, applied.statusCode());
+		assertEquals("boss@example.com", form.getmListservListHeader().getmCustomSettings().get(ListservListHeaderKeyword.OWNER));
+		assertTrue(applied.body().contains("* Owner= boss@example.com"));
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/listservList/listTypeAdvancedOptionsTree.jsp").body().contains("boss@example.com"));
+
+		TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("goToPage", "listType",
+				"applyListOptionValue", "true", "mCustomSettingsForm.mCustomValueUsed", "false", "mCustomSettingsForm.mValueForSelectedKeyword", "x@example.com"));
+		assertEquals(null, form.getmListservListHeader().getmCustomSettings().get(ListservListHeaderKeyword.OWNER));
 	}
 }
