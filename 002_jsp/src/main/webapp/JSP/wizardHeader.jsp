@@ -16,7 +16,7 @@
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
 	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction posts the form and shows the page again
-	through the wizard's action (the session's wizard bar names it).
+	through the wizard's action (the session's wizard bar names it), or disables the wizard's buttons.
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("pageName");
@@ -57,6 +57,15 @@ var reloadWizardBarStateAction = {
 		request.open("POST", url, true);
 		request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 		request.send(params.toString());
+	},
+	// Disables the wizard's Next and Save & Exit buttons at once, until triggerReload shows the
+	// page again as the wizard's form allows (for example once a list's name is emptied).
+	disableAll: function() {
+		["wizardNextButton", "wizardSaveAndExitButton"].forEach(function(id) {
+			var button = document.getElementById(id);
+			if (button != null)
+				button.disabled = true;
+		});
 	}
 };
 </script>
