@@ -1,9 +1,16 @@
 package com.mitevik.lui.hosted.actions2;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts2.ServletActionContext;
+
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.SuppressionListCache;
 import com.mitevik.lui.model.it019.User;
 import com.opensymphony.xwork2.ActionContext;
@@ -12,8 +19,9 @@ import com.opensymphony.xwork2.ActionSupport;
 /**
  * The suppression list pages (hosted/suppressionList/): the overview of the lists
  * (list_showAll), a new list (list_createInput, list_create), deleting the unused lists
- * (list_deleteUnused), choosing a list (list_show: its entries) and putting an address on the
- * chosen list (listEntries_createInput, listEntries_create).
+ * (list_deleteUnused), choosing a list (list_show: its entries, which the entries page loads from
+ * listEntries_list) and putting an address on the chosen list (listEntries_createInput,
+ * listEntries_create).
  */
 public class SuppressionListAction extends ActionSupport
 {
@@ -63,6 +71,21 @@ public class SuppressionListAction extends ActionSupport
 	{
 		session().put(SELECTED_LIST_SESSION_KEY, Integer.valueOf(mSuppressionListSeqNo));
 		return "entries";
+	}
+
+	/** Answers the addresses of the chosen list as a table, which the entries page shows. */
+	public String entriesList() throws SQLException, IOException
+	{
+		StringBuilder html = new StringBuilder("<table class=\"cellpadding5 striped\" id=\"suppressionListEntries\"><tr><th style=\"text-align:left\">")
+				.append(Util.encodeHTMLString(LUIMain.getBundle(ServletActionContext.getRequest().getSession()).getString("hosted/subscribersList.label.emailAddress")))
+				.append("</th></tr>");
+		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);
+		for (String address : SuppressionListCache.getAddresses(listSeqNo == null ? SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO : listSeqNo.intValue()))
+			html.append("<tr><td>").append(Util.encodeHTMLString(address)).append("</td></tr>");
+		HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("text/html; charset=UTF-8");
+		response.getWriter().write(html.append("</table>").toString());
+		return NONE;
 	}
 
 	public String entriesCreateInput()

@@ -4,7 +4,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Vector;
 
 import com.mitevik.lui.LUIMain;
@@ -92,6 +94,23 @@ public class SuppressionListCache
 				return keys.getInt(1);
 			}
 		}
+	}
+
+	/** The addresses on a suppression list (-1: the default list), in alphabetical order. */
+	public static List<String> getAddresses(int suppressionListSeqNo) throws SQLException
+	{
+		List<String> addresses = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT ADDRESS FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO = ? ORDER BY LOWER(ADDRESS)"))
+		{
+			statement.setInt(1, suppressionListSeqNo);
+			try (ResultSet resultSet = statement.executeQuery())
+			{
+				while (resultSet.next())
+					addresses.add(resultSet.getString(1));
+			}
+		}
+		return addresses;
 	}
 
 	/**

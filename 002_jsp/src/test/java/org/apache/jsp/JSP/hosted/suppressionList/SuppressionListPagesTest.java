@@ -73,4 +73,22 @@ public class SuppressionListPagesTest
 		assertTrue(html.contains("The address O'Neil@EXAMPLE.com was on the list already."));
 		assertEquals(1, SuppressionListCache.getSuppressionListAddressCount(-1));
 	}
+
+	@Test
+	public void entriesPageLoadsTheAddressesOfTheChosenListOnly() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		int seqNo = SuppressionListCache.createSuppressionList("Other");
+		SuppressionListCache.addAddress(seqNo, "other@example.com");
+		TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=" + seqNo);
+		TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "z&b@example.com"));
+		TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "a@example.com"));
+
+		String html = TestProgram.get(browser, "/listEntries_list.action").body();
+		assertTrue(html.indexOf("a@example.com") < html.indexOf("other@example.com"));
+		assertTrue(html.indexOf("other@example.com") < html.indexOf("z&amp;b@example.com"));
+		TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=-1");
+		assertTrue(!TestProgram.get(browser, "/listEntries_list.action").body().contains("other@example.com"));
+	}
 }
