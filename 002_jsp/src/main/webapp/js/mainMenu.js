@@ -35,3 +35,18 @@ var mainMenu = {
 		request.send(null);
 	}
 };
+
+// Runs the item of the main menu bar that itemId names ("MENU_ITEM": the item ITEM of the menu
+// MENU, for example "LUIHostedListEditMenu_editSegmentCondition") as a click on it would; an item
+// that the bar does not offer now does nothing.
+if (typeof PulldownMenu != "undefined")
+{
+	PulldownMenu.prototype.executeItem = function(itemId)
+	{
+		var separator = itemId.lastIndexOf("_");
+		var menu = document.getElementById("pulldownMenuMain_" + itemId.substring(0, separator));
+		var item = menu == null ? null : document.getElementById("pulldownMenuMain_" + itemId.substring(separator + 1));
+		if (item != null && menu.contains(item))
+			item.click();
+	};
+}
