@@ -70,6 +70,58 @@ public class HostedObjectBaseForm extends ActionForm
 			else
 				mColumnInputValidationTypes.put(Integer.valueOf(columnIndex), UserColumnInputValidationType.valueOf(validationType).toString());
 		}
+
+		private final Map<String, String> mColumnLimits = new HashMap<>();
+
+		/** The smallest number that the field's check allows, "" for none typed in. */
+		public String getmColumnNumberValueMin_Page(int columnIndex)
+		{
+			return getLimit("numberMin", columnIndex);
+		}
+
+		public void setmColumnNumberValueMin_Page(int columnIndex, String value)
+		{
+			mColumnLimits.put("numberMin" + columnIndex, value.trim());
+		}
+
+		/** The largest number that the field's check allows, "" for none typed in. */
+		public String getmColumnNumberValueMax_Page(int columnIndex)
+		{
+			return getLimit("numberMax", columnIndex);
+		}
+
+		public void setmColumnNumberValueMax_Page(int columnIndex, String value)
+		{
+			mColumnLimits.put("numberMax" + columnIndex, value.trim());
+		}
+
+		/** The shortest text that the field's check allows, "" for none typed in. */
+		public String getmColumnStringLengthMin_Page(int columnIndex)
+		{
+			return getLimit("lengthMin", columnIndex);
+		}
+
+		public void setmColumnStringLengthMin_Page(int columnIndex, String value)
+		{
+			mColumnLimits.put("lengthMin" + columnIndex, value.trim());
+		}
+
+		/** The longest text that the field's check allows, "" for none typed in. */
+		public String getmColumnStringLengthMax_Page(int columnIndex)
+		{
+			return getLimit("lengthMax", columnIndex);
+		}
+
+		public void setmColumnStringLengthMax_Page(int columnIndex, String value)
+		{
+			mColumnLimits.put("lengthMax" + columnIndex, value.trim());
+		}
+
+		private String getLimit(String limit, int columnIndex)
+		{
+			String value = mColumnLimits.get(limit + columnIndex);
+			return value == null ? "" : value;
+		}
 	}
 
 	private String mFormName;
@@ -281,10 +333,17 @@ public class HostedObjectBaseForm extends ActionForm
 		return mInputValidationSettings;
 	}
 
-	/** Sets the default value that new subscribers get for the field at the index (null for none). */
+	/** The default value that the list's present subscribers get for the new field at the index, "" for none. */
+	public String getDefaultValue(int index)
+	{
+		String value = mDefaultValues.get(Integer.valueOf(index));
+		return value == null ? "" : value;
+	}
+
+	/** Sets the default value that new subscribers get for the field at the index (null or "" for none). */
 	public void setDefaultValue(int index, String value)
 	{
-		if (value == null)
+		if (value == null || value.isEmpty())
 			mDefaultValues.remove(Integer.valueOf(index));
 		else
 			mDefaultValues.put(Integer.valueOf(index), value);
