@@ -61,10 +61,8 @@ var reloadWizardBarStateAction = {
 	// Disables the wizard's Next and Save & Exit buttons at once, until triggerReload shows the
 	// page again as the wizard's form allows (for example once a list's name is emptied).
 	disableAll: function() {
-		["wizardNextButton", "wizardSaveAndExitButton"].forEach(function(id) {
-			var button = document.getElementById(id);
-			if (button != null)
-				button.disabled = true;
+		document.querySelectorAll("#wizardNextButton, #wizardSaveAndExitButton, #idMainPageForm [name=next], #idMainPageForm [name=saveAndExit]").forEach(function(button) {
+			button.disabled = true;
 		});
 	}
 };

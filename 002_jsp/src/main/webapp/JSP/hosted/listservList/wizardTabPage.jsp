@@ -5,7 +5,8 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
 	A tabbed page of the mailing list wizard (list type, list options, posting restrictions): the
-	wizard's form around the selected tab, with one link per tab.
+	wizard's form around the selected tab, with one link per tab, below the wizard's header
+	(wizardHeader.jsp, whose script object the tabs' scripts use).
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
 	(0 if none or unknown). Back and Next move through the wizard's pages.
 --%><%
@@ -34,6 +35,10 @@
 </head>
 <body>
 <html:form action="/hosted/listservList/navigate" styleId="idMainPageForm">
+	<jsp:include page="/JSP/wizardHeader.jsp">
+		<jsp:param name="pageName" value='<%= "hosted/listservList/" + wizardPageName %>'/>
+		<jsp:param name="wizardPage" value="<%= wizardPageName %>"/>
+	</jsp:include>
 	<input type="hidden" name="goToPage" value="<%= wizardPageName %>">
 	<div class="tabBar">
 <%	for (int i = 0; i < tabs.length; i++) { %>
@@ -48,6 +53,7 @@
 		<input type="submit" name="back" value="<%= Util.encodeHTMLString(tabRes.getString("app.caption.back")) %>">
 		<input type="submit" name="next" value="<%= Util.encodeHTMLString(tabRes.getString("hosted/listservList/topics.caption.next")) %>">
 	</div>
+	</div></div></div>
 </html:form>
 </body>
 </html:html>
