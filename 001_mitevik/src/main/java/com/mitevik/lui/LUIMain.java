@@ -60,6 +60,7 @@ public class LUIMain
 	private static final String JQUERY_FOLDER = "/META-INF/resources/webjars/jquery/3.7.1";
 	private static final String CODEMIRROR_FOLDER = "/META-INF/resources/webjars/codemirror/5.62.2";
 	private static final String JQUERY_UI_FOLDER = "/META-INF/resources/webjars/jquery-ui/1.13.2";
+	private static final String HTML2CANVAS_FOLDER = "/META-INF/resources/webjars/html2canvas/1.0.0-alpha.9/dist";
 
 	public static final LUILogger sLogger = new LUILogger();
 	public static final Gatekeeper GATEKEEPER = new Gatekeeper();
@@ -168,6 +169,10 @@ public class LUIMain
 		jqueryUIJar = new File(new URI(jqueryUIJar.substring(0, jqueryUIJar.indexOf("!/")))).getAbsolutePath();
 		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.js", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.js"));
 		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.css", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.css"));
+		// html2canvas, which the job statistics page loads as /lib-js/html2canvas/html2canvas.js, is served from its webjar
+		String html2canvasJar = LUIMain.class.getResource(HTML2CANVAS_FOLDER + "/html2canvas.js").getPath();
+		resources.addPostResources(new JarResourceSet(resources, "/lib-js/html2canvas/html2canvas.js",
+			new File(new URI(html2canvasJar.substring(0, html2canvasJar.indexOf("!/")))).getAbsolutePath(), HTML2CANVAS_FOLDER + "/html2canvas.js"));
 		context.setResources(resources);
 		tomcat.start();
 		sContext = context.getServletContext();

@@ -66,7 +66,7 @@ public class SVGLineReportChart extends SVGChartBase
 		writeLineChart(out, documentId, height, width, layout, labels, series, numberFormat, null);
 	}
 
-	/** A system metrics report: a line for each of its figures that the program measures and the user did not hide, in the unit that suits its values. */
+	/** A system metrics report: a line for each of its figures that the program measures and the user did not hide, in the unit that suits its values; a click on a point asks for its interval's details. */
 	public SVGLineReportChart(Writer out, String documentId, SystemMetricsReportResult result, SystemMetricsReportType type, NumberFormat numberFormat, PreferencesUser preferences,
 		LUIResources bundle, Locale locale, int height, int width, LayoutType layout) throws IOException
 	{
@@ -86,7 +86,7 @@ public class SVGLineReportChart extends SVGChartBase
 				values[i] /= divisor;
 			series.add(new Series(bundle.getString(dataSource.mValueDescriptionResourceKey), dataSource.getmHTMLColor(), values));
 		}
-		writeLineChart(out, documentId, height, width, layout, labels, series, numberFormat, null);
+		writeLineChart(out, documentId, height, width, layout, labels, series, numberFormat, ClickDetailsType.INTERVAL_INDEX);
 	}
 
 	/** The size of a list or dataset on each day of the report's period. */

@@ -82,6 +82,38 @@ public class SystemReportResultSettings implements Serializable
 		return new TreeMap<>(mUserPresets).entrySet().iterator();
 	}
 
+	/** Keeps the period and aggregation of the settings as a new preset of the session; its number. */
+	public int saveAsUserPreset()
+	{
+		SystemReportResultSettings preset = new SystemReportResultSettings();
+		preset.mPresetType = mPresetType;
+		preset.mFixedFrom = mFixedFrom;
+		preset.mFixedTo = mFixedTo;
+		preset.mAggregationType = mAggregationType;
+		int number = mUserPresets.isEmpty() ? 1 : mUserPresets.lastKey().intValue() + 1;
+		mUserPresets.put(Integer.valueOf(number), preset);
+		return number;
+	}
+
+	/** Takes the period and aggregation of the preset with the number; false if there is none. */
+	public boolean loadUserPreset(int number)
+	{
+		SystemReportResultSettings preset = mUserPresets.get(Integer.valueOf(number));
+		if (preset == null)
+			return false;
+		mPresetType = preset.mPresetType;
+		mFixedFrom = preset.mFixedFrom;
+		mFixedTo = preset.mFixedTo;
+		mAggregationType = preset.mAggregationType;
+		return true;
+	}
+
+	/** Removes the preset with the number. */
+	public void deleteUserPreset(int number)
+	{
+		mUserPresets.remove(Integer.valueOf(number));
+	}
+
 	/** True if no preset holds the settings yet. */
 	public boolean isSaveAsPresetRecommended()
 	{
