@@ -61,7 +61,7 @@ public class SystemMetricsShowHideTest
 	{
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
-		assertEquals("{\"dataSources\": []}", TestProgram.get(admin, APPLY + "BACKUP_DURATION").body());
+		assertEquals("{\"dataSources\": [], \"upperAggregationType\": null}", TestProgram.get(admin, APPLY + "BACKUP_DURATION").body());
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		assertEquals(403, TestProgram.get(alice, APPLY + "DISK_USAGE").statusCode());
