@@ -1,7 +1,8 @@
 // The pane of a job statistics report (the delivery statistics page, the explorer's delivery and
 // tracking statistics panes): its rows come from the server (mRefreshResultBaseURL, and
 // mOrderByBaseURL followed by the column that orders them); a line above them offers the columns
-// to order by and, where the page gives its URL, the job folder that the report covers.
+// to order by and, where the page gives its URL, the job subset dialog (the job folder and the
+// dataset that the report covers).
 var JobStatisticsReportPaneConstants = {
 	DELIVERY_COLUMNS: ["JOB_COUNT", "TOTAL_RECIPIENTS", "UNBOUNCED"],
 	TRACKING_COLUMNS: ["OPENED", "OPENED_MOBILE", "CLICKED", "CLICKED_MOBILE", "UNSUBSCRIBED"],
@@ -58,7 +59,7 @@ JobStatisticsReportPane.prototype.getResultBox = function()
 	return document.getElementById("jobStatisticsReportPaneResult");
 };
 
-// The line of controls: a link for each column to order the rows by, and the job folder choice.
+// The line of controls: a link for each column to order the rows by, and the job subset dialog.
 JobStatisticsReportPane.prototype.loadTopRightContent = function(useTotalsToOrderMetrics)
 {
 	var box = document.getElementById("jobStatisticsReportPaneTopRight");
@@ -77,20 +78,26 @@ JobStatisticsReportPane.prototype.loadTopRightContent = function(useTotalsToOrde
 		box.appendChild(link);
 	});
 	if (this.mJobFolderSelectionAction.mOriginalURL) {
-		var folders = document.createElement("select");
-		folders.id = "jobFolderSelection";
-		box.appendChild(folders);
-		$.getJSON(this.mJobFolderSelectionAction.mOriginalURL, function(answer) {
-			folders.add(new Option("*", "", false, answer.selected == null));
-			answer.choices.forEach(function(choice) {
-				folders.add(new Option(choice.name + " (" + choice.jobCount + ")", choice.name, false, choice.name == answer.selected));
-			});
+		// the job subset dialog: the job folder and the dataset that the report's jobs are restricted to
+		var controls = document.createElement("div");
+		controls.id = "jobSubsetSelectionControls";
+		box.appendChild(controls);
+		var folderURL = this.mJobFolderSelectionAction.mOriginalURL;
+		jobSubsetSelectionDialog.mJobFolderChoicesURL = folderURL;
+		jobSubsetSelectionDialog.mWarehouseChoicesURL = this.mWarehouseObjectSelectionAction.mOriginalURL
+			|| folderURL.replace("prepareJobFolderSettingsDialog", "prepareWarehouseObjectSettingsDialog");
+		jobSubsetSelectionDialog.mOnApplied = function() { pane.refreshReportResult(); };
+		var selectURL = addSessionID(JobStatisticsReportPaneConstants.SELECT_JOB_SUBSET_URL);
+		if (!window.jobFolderTree)
+			jobFolderTree = new JobSubsetSelectionTree(selectURL, null, null, "JOB_STATISTICS_JOB_TREE", "jobFolderTree", null, "", "true");
+		if (!window.warehouseTree)
+			warehouseTree = new JobSubsetSelectionTree(selectURL, null, null, "JOB_STATISTICS_WAREHOUSE_TREE", "warehouseTree", null, "", "SELECTED_LIST_OR_GROUP");
+		$.get(addSessionID("/lui/JSP/reports/include/jobSubsetSelectionInputControls.jsp"), function(html) {
+			controls.innerHTML = html;
+			jobSubsetSelectionDialog.showSelectionInfo(jobFolderTree);
+			if (document.getElementById("warehouseTree.selectionPathInfoSession") != null)
+				jobSubsetSelectionDialog.showSelectionInfo(warehouseTree);
 		});
-		folders.onchange = function() {
-			$.post(addSessionID(JobStatisticsReportPaneConstants.SELECT_JOB_SUBSET_URL), {
-				sourcePage: "JOB_STATISTICS_JOB_TREE", dialogTreeToSession: "true", selectedJobFolder: folders.value, jobFolderSelectionRecursive: "true"
-			}, function() { pane.refreshReportResult(); });
-		};
 	}
 };
 

@@ -27,11 +27,13 @@ JobSubsetSelectionTree.prototype.setSelectionStateRadioChoice = function(choices
 	});
 };
 
-// Shows the choices that the URL answers.
-JobSubsetSelectionTree.prototype.load = function(choicesURL)
+// Shows the choices that the URL answers (then calls onLoaded with the answer, if given).
+JobSubsetSelectionTree.prototype.load = function(choicesURL, onLoaded)
 {
 	var tree = this;
 	$.getJSON(choicesURL, function(answer) {
+		if (onLoaded)
+			onLoaded(answer);
 		var box = document.getElementById(tree.mDomElementId);
 		if (box == null)
 			return;
@@ -44,7 +46,16 @@ JobSubsetSelectionTree.prototype.load = function(choicesURL)
 			line.className = "optionChoice";
 			line.textContent = label + " (" + choice.jobCount + ")";
 			line.style.fontWeight = value == tree.mSelected ? "bold" : "";
-			line.onclick = function() { tree.mSelected = value; tree.load(choicesURL); };
+			// a choice restricts the report to it
+			line.onclick = function() {
+				tree.mSelected = value;
+				Array.prototype.forEach.call(box.children, function(other) { other.style.fontWeight = other == line ? "bold" : ""; });
+				[".subsetSelectionActive.true", ".subsetSelectionState.sentToListOrGroup"].forEach(function(suffix) {
+					var radio = document.getElementById(tree.mDomElementId + suffix);
+					if (radio != null)
+						radio.checked = true;
+				});
+			};
 			box.appendChild(line);
 		});
 	});
@@ -90,4 +101,66 @@ JobSubsetSelectionTree.prototype.applyWarehouseRestrictionState = function()
 	var restricted = document.getElementById(this.mDomElementId + ".subsetSelectionState.sentToListOrGroup");
 	if (restricted != null && !restricted.checked)
 		this.mSelected = null;
+};
+
+// The job subset dialog of a report (JSP/reports/include/jobSubsetSelectionInputControls.jsp): for the
+// job folder and for the dataset that the report's jobs were sent to, the current choice and a link
+// that shows the choices (from mJobFolderChoicesURL and mWarehouseChoicesURL) with OK and Cancel; OK
+// applies the choice through jobFolderTree or warehouseTree, then calls mOnApplied.
+var jobSubsetSelectionDialog = {
+	mJobFolderChoicesURL: null,
+	mWarehouseChoicesURL: null,
+	mOnApplied: null,
+
+	// Shows the edit controls (show true) or the current choice of the restriction (its element ids' prefix).
+	switchEditControls: function(restriction, show)
+	{
+		document.getElementById(restriction + "EditControls").style.display = show ? "" : "none";
+		document.getElementById(restriction + "ReadOnly").style.display = show ? "none" : "";
+	},
+
+	// Writes the session's choice of the tree into its read-only line.
+	showSelectionInfo: function(tree)
+	{
+		$.post(tree.mActionURL, { sourcePage: tree.mSourceTree, dialogTreeToSession: "false" }, function(answer) {
+			var info = document.getElementById(tree.mDomElementId + ".selectionPathInfoSession");
+			if (info != null)
+				info.textContent = answer.selectionInfo;
+		}, "json");
+	},
+
+	showJobFolderRestrictionEditControls: function()
+	{
+		this.switchEditControls("jobFolderRestriction", true);
+		jobFolderTree.load(this.mJobFolderChoicesURL, function(answer) {
+			document.getElementById("jobFolderTree.subsetSelectionActive." + (answer.selected == null ? "false" : "true")).checked = true;
+			document.getElementById("jobFolderTree.treeSelectionRecursiveCheckbox").checked = answer.recursive !== false;
+		});
+	},
+
+	// OK (apply true) applies the folder chosen; Cancel leaves the choice as it was.
+	hideJobFolderRestrictionEditControls: function(apply)
+	{
+		var dialog = this;
+		this.switchEditControls("jobFolderRestriction", false);
+		if (apply)
+			jobFolderTree.apply(function() { if (dialog.mOnApplied) dialog.mOnApplied(); });
+	},
+
+	showWarehouseRestrictionEditControls: function()
+	{
+		this.switchEditControls("datasetOrListRestriction", true);
+		warehouseTree.load(this.mWarehouseChoicesURL, function(answer) {
+			var state = answer.selected == null ? "notRestricted" : answer.selected == "" ? "noSubscriberList" : "sentToListOrGroup";
+			document.getElementById("warehouseTree.subsetSelectionState." + state).checked = true;
+		});
+	},
+
+	hideWarehouseRestrictionEditControls: function(apply)
+	{
+		var dialog = this;
+		this.switchEditControls("datasetOrListRestriction", false);
+		if (apply)
+			warehouseTree.apply(function() { if (dialog.mOnApplied) dialog.mOnApplied(); });
+	}
 };

@@ -29,9 +29,28 @@ ReportResultPane.prototype.resizePane = function(height, width)
 	}
 };
 
-// The pane is written with the page: there is nothing to load again.
+// Loads under the pane's title the legend of the report's data sources (loadReportLegendURL) and
+// under the pane the figures of its data sources (loadDataSourcePaneReportLegendURL).
 ReportResultPane.prototype.refreshReportResult = function(keepScrollPosition, showWaitCursor)
 {
+	var pane = document.getElementById("reportResultPane");
+	if (pane == null)
+		return;
+	var legendBox = document.getElementById("reportLegendBox");
+	if (legendBox == null) {
+		legendBox = document.createElement("div");
+		legendBox.id = "reportLegendBox";
+		var title = pane.querySelector("h1");
+		pane.insertBefore(legendBox, title == null ? pane.firstChild : title.nextSibling);
+	}
+	var dataSourceBox = document.getElementById("reportDataSourceBottomPaneBox");
+	if (dataSourceBox == null) {
+		dataSourceBox = document.createElement("div");
+		dataSourceBox.id = "reportDataSourceBottomPaneBox";
+		pane.appendChild(dataSourceBox);
+	}
+	$.get(this.mSettings.loadReportLegendURL, function(html) { legendBox.innerHTML = html; });
+	$.get(this.mSettings.loadDataSourcePaneReportLegendURL, function(html) { dataSourceBox.innerHTML = html; });
 };
 
 var closureFunctions = window.closureFunctions || {};

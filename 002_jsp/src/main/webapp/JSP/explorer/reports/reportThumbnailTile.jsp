@@ -1,6 +1,6 @@
 <%-- A tile of a report in a report folder's overview (parameters reportID and
-     explorerTreeNodeSeqNo): the report's title and the number of its data sources; a click
-     selects the report's node in the explorer tree. --%>
+     explorerTreeNodeSeqNo): the report's title, the number of its data sources and the box of its
+     thumbnail (which the pane's script loads); a click selects the report's node in the explorer tree. --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lui.LUIMain, com.mitevik.lui.report.model.it012.Report, com.mitevik.lib.util.Util" %><%
 	Report report = null;
 	try {
@@ -13,5 +13,6 @@
 <div class="reportThumbnailTile" id="reportTile<%= report.getReportId() %>" style="cursor:pointer" onclick="selectTreeNode('<%= Util.encodeStringForJavaScript(String.valueOf(request.getParameter("explorerTreeNodeSeqNo"))) %>')">
 	<div class="emphasis"><%= Util.encodeHTMLString(report.getReportTitle()) %></div>
 	<div class="small"><%= report.getDataSourceCount() %></div>
+	<div class="reportThumbnail" id="reportThumbnail<%= report.getReportId() %>" style="min-height:120px"></div>
 </div>
 <%	} %>

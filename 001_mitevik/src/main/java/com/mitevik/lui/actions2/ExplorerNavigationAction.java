@@ -105,7 +105,8 @@ public class ExplorerNavigationAction
 	{
 		int seqNo = 1;
 		tree.addNode(tree.getmRootSeqNo(), String.valueOf(seqNo++), new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.JOBS));
-		tree.addNode(tree.getmRootSeqNo(), String.valueOf(seqNo++), new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
+		String reportsSeqNo = String.valueOf(seqNo++);
+		tree.addNode(tree.getmRootSeqNo(), reportsSeqNo, new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
 		String datasetsSeqNo = String.valueOf(seqNo++);
 		tree.addNode(tree.getmRootSeqNo(), datasetsSeqNo, new DatasetsTreeAnchorNodeContent());
 		try (Connection connection = LUIMain.getMainDBConnection();
@@ -132,6 +133,40 @@ public class ExplorerNavigationAction
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
 		addStoredObjectAnchors(tree, user);
+		addReports(tree, reportsSeqNo, user);
+	}
+
+	/** Adds under the reports anchor the reports of the user (table REPORT, as made). */
+	private static void addReports(ExplorerTree tree, String reportsSeqNo, User user)
+	{
+		int[] next = { 1 };
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT REPORT_ID, TITLE FROM REPORT WHERE OWNER_REF = ? ORDER BY REPORT_ID"))
+		{
+			statement.setInt(1, user.getmRef().intValue());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2)));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the reports of " + user, e);
+		}
+	}
+
+	/** Adds the report to the reports anchor of the session's explorer tree, if the tree has its anchors and not the report yet. */
+	public static void addReportNode(HttpSession session, com.mitevik.lui.report.model.it012.Report report)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		if (treeView == null)
+			return;
+		ExplorerTree tree = treeView.getmTree();
+		com.mitevik.lui.model.v06.ReportTreeNodeContent node = new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle());
+		String reportsSeqNo = tree.getNodeSeqNoByContent(new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
+		if (reportsSeqNo != null && tree.getNodeSeqNoByContent(node) == null)
+			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
 	}
 
 	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
@@ -350,6 +385,18 @@ public class ExplorerNavigationAction
 		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 		if (content instanceof com.mitevik.lib.gui.TreeViewNodeContent node && com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, node))
 			return null;
+		// the reports anchor: the user's reports as tiles; a report: its result page
+		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS)
+			frameState.setRightPanes(ExplorerPaneContents.USER_REPORTS, ExplorerPaneContents.EMPTY);
+		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent)
+		{
+			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
+			if (report != null && report.getmOwnerRef() == user.getmRef().intValue())
+			{
+				com.mitevik.lui.report.model.it012.Report.setReportForCurrentArea(session, report);
+				return "/JSP/reports/reportResult.jsp";
+			}
+		}
 		if (content instanceof com.mitevik.lui.model.v06.DropInTreeNodeContent)
 			return "/dropIns/selectDropIn.do?no=" + ((com.mitevik.lui.model.v06.DropInTreeNodeContent) content).getSeqNo();
 		if (content instanceof com.mitevik.lui.model.v06.SenderProfileTreeNodeContent)

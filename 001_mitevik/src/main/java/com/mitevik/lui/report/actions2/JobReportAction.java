@@ -17,7 +17,7 @@ import com.opensymphony.xwork2.Action;
  * Saving the report result that JSP/reports/reportResult.jsp shows (jobReport_saveReport.action):
  * the report of the current application area, or else the quick report of the session's job (its
  * opens, clicks and unsubscriptions), becomes a report of the user, stored (once: a report already
- * stored stays as it is), and the page shows it.
+ * stored stays as it is) and added to the explorer's reports, and the page shows it.
  */
 public class JobReportAction
 {
@@ -40,6 +40,7 @@ public class JobReportAction
 			: LUIMain.getReportCache().addReport(job.getmTitle(),
 				List.of(DistributionReportResult.OPENS.getmID(), DistributionReportResult.CLICKS.getmID(), DistributionReportResult.UNSUBSCRIPTIONS.getmID()), user.getmRef().intValue());
 		Report.setReportForCurrentArea(session, saved);
+		com.mitevik.lui.actions2.ExplorerNavigationAction.addReportNode(session, saved);
 		return Action.SUCCESS;
 	}
 }
