@@ -41,7 +41,7 @@ JobSubsetSelectionTree.prototype.load = function(choicesURL, onLoaded)
 		tree.mSelected = answer.selected;
 		answer.choices.forEach(function(choice) {
 			var value = choice.name !== undefined ? choice.name : choice.seqno;
-			var label = (answer.names && answer.names[value]) || value;
+			var label = (answer.names && answer.names[value]) || value || "-";
 			var line = document.createElement("div");
 			line.className = "optionChoice";
 			line.textContent = label + " (" + choice.jobCount + ")";
