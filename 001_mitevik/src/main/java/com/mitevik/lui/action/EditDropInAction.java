@@ -15,6 +15,10 @@ import com.mitevik.lui.form.EditDropInDBForm;
 import com.mitevik.lui.form.EditDropInTextForm;
 import com.mitevik.lui.form.EditDropInURLForm;
 import com.mitevik.lui.model.DropInElementCache;
+import com.mitevik.lui.model.it019.DropInElementBase;
+import com.mitevik.lui.model.it019.DropInElementDB;
+import com.mitevik.lui.model.it019.DropInElementText;
+import com.mitevik.lui.model.it019.DropInElementURL;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -22,7 +26,11 @@ import com.mitevik.lui.model.it019.User;
  * (/dropIns/editTextDropIn.do, editURLDropIn.do, editDBDropIn.do) as the scope's drop-in of the
  * number that SelectDropInAction left in the session, then goes to the explorer. A missing or
  * repeated name, or a missing URL or query, brings the page back (forward "edit") with its message;
- * cancel leaves without saving.
+ * cancel leaves without saving. The page's test link (parameter preview) saves nothing: the drop-in
+ * as the page holds it goes into the session for its test preview (dropIns/testPreview.jsp) and the
+ * page comes back to open it (openprev, format html or text). The type change (parameter switch)
+ * shows the page of the type chosen (mType_Page, the name of its form's class) with what the page
+ * held in common, toggleAdvanced shows the page with its advanced options switched; neither saves.
  */
 public class EditDropInAction extends ExceptionAwareAction
 {
@@ -37,8 +45,17 @@ public class EditDropInAction extends ExceptionAwareAction
 			session.removeAttribute(SelectDropInAction.SEQ_NO_SESSION_KEY);
 			return mapping.findForward("explorer");
 		}
-		User user = (User) session.getAttribute(User.SESSION_KEY);
 		EditDropInBaseForm dropInForm = (EditDropInBaseForm) form;
+		if (request.getParameter("preview") != null)
+			return preview(mapping, session, dropInForm);
+		if (request.getParameter("switch") != null)
+			return switchType(session, dropInForm);
+		if (request.getParameter("toggleAdvanced") != null)
+		{
+			dropInForm.setAdvancedOptionsEnabled_Page(!dropInForm.isAdvancedOptionsEnabled_Page());
+			return mapping.findForward("edit");
+		}
+		User user = (User) session.getAttribute(User.SESSION_KEY);
 		String name = dropInForm.getmName() == null ? "" : dropInForm.getmName().trim();
 		String type;
 		String content;
@@ -78,5 +95,58 @@ public class EditDropInAction extends ExceptionAwareAction
 		session.removeAttribute(mapping.getAttribute());
 		session.removeAttribute(SelectDropInAction.SEQ_NO_SESSION_KEY);
 		return mapping.findForward("explorer");
+	}
+
+	/** Puts the drop-in as the page holds it into the session for the test preview and shows the page again, which opens the preview. */
+	private static ActionForward preview(ActionMapping mapping, HttpSession session, EditDropInBaseForm dropInForm)
+	{
+		String name = dropInForm.getmName();
+		String openingTag = dropInForm.getmOpeningTag();
+		String closingTag = dropInForm.getmClosingTag();
+		boolean containsHTML = dropInForm.ismContainsHTML();
+		DropInElementBase dropIn;
+		if (dropInForm instanceof EditDropInURLForm urlForm)
+			dropIn = new DropInElementURL(name, openingTag, closingTag, containsHTML, urlForm.getmURL() == null ? "" : urlForm.getmURL().trim(), dropInForm.getmEncoding());
+		else if (dropInForm instanceof EditDropInDBForm dbForm)
+			dropIn = new DropInElementDB(name, openingTag, closingTag, containsHTML, dbForm.getmDatabaseSource());
+		else
+			dropIn = new DropInElementText(name, openingTag, closingTag, containsHTML, ((EditDropInTextForm) dropInForm).getmText());
+		session.setAttribute(DropInElementBase.SESSION_KEY, dropIn);
+		return new ActionForward(mapping.findForward("edit").getPath() + "?openprev=true&format=" + (containsHTML ? "html" : "text"));
+	}
+
+	/** Shows the page of the drop-in type chosen on the page, its form holding what all types have. */
+	private static ActionForward switchType(HttpSession session, EditDropInBaseForm dropInForm)
+	{
+		EditDropInBaseForm switched;
+		String formName;
+		String page;
+		if (EditDropInURLForm.class.getName().equals(dropInForm.getmType_Page()))
+		{
+			switched = dropInForm instanceof EditDropInURLForm ? dropInForm : new EditDropInURLForm();
+			formName = SelectDropInAction.URL_FORM;
+			page = "/JSP/dropIns/urlDropIn.jsp";
+		}
+		else if (EditDropInDBForm.class.getName().equals(dropInForm.getmType_Page()))
+		{
+			switched = dropInForm instanceof EditDropInDBForm ? dropInForm : new EditDropInDBForm();
+			formName = SelectDropInAction.DB_FORM;
+			page = "/JSP/dropIns/databaseDropIn.jsp";
+		}
+		else
+		{
+			switched = dropInForm instanceof EditDropInTextForm ? dropInForm : new EditDropInTextForm();
+			formName = SelectDropInAction.TEXT_FORM;
+			page = "/JSP/dropIns/textDropIn.jsp";
+		}
+		switched.setmName(dropInForm.getmName());
+		switched.setmDescription(dropInForm.getmDescription());
+		switched.setmOpeningTag(dropInForm.getmOpeningTag());
+		switched.setmClosingTag(dropInForm.getmClosingTag());
+		switched.setmContainsHTML(dropInForm.ismContainsHTML());
+		switched.setmEncoding(dropInForm.getmEncoding());
+		switched.setAdvancedOptionsEnabled_Page(dropInForm.isAdvancedOptionsEnabled_Page());
+		session.setAttribute(formName, switched);
+		return new ActionForward(page);
 	}
 }
