@@ -21,3 +21,20 @@ var jobListAction = {
 			top.location.reload();
 	}
 };
+
+// The change of the job list's selection, as the job details pane's scripts make it:
+// sendPostRequestForEvent(url, params) posts the parameters (a query string) to the action at the
+// URL, which takes up the job they name; the post is kept alive while the page that the pane
+// reloads next is loading.
+var changeJobListSelectionAction = {
+	sendPostRequestForEvent: function(url, params)
+	{
+		return fetch(url, {
+			method: "POST",
+			headers: { "Content-Type": "application/x-www-form-urlencoded" },
+			body: params,
+			credentials: "same-origin",
+			keepalive: true
+		});
+	}
+};
