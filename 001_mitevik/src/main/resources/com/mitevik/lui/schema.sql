@@ -478,6 +478,13 @@ CREATE TABLE IF NOT EXISTS USER_TEMPLATE (
 	ENABLED BOOLEAN DEFAULT TRUE NOT NULL,
 	UNIQUE (SCOPE_KEY, NAME)
 );
+-- The settings of a user's template that its properties page and its editor set (a properties text:
+-- content type, placeholder tags and colour, charset, subject, plain text, placeholders), by its number.
+CREATE TABLE IF NOT EXISTS USER_TEMPLATE_PROPERTIES (
+	SEQ_NO INT PRIMARY KEY,
+	SCOPE_KEY VARCHAR(300) NOT NULL,
+	PROPERTIES CLOB
+);
 -- The HTML of a system template, which the gallery previews and which is copied into a user's template.
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS HTML CLOB;
 -- end of CONTENT

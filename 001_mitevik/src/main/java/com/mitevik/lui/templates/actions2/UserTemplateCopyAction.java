@@ -1,9 +1,11 @@
 package com.mitevik.lui.templates.actions2;
 
 import java.util.Map;
+import java.util.Properties;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.actions2.TemplateGalleryAction;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
@@ -31,7 +33,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * explorer tree's system template node) or from a job's content (prepareForJob, the job list's New item), actions copySystemTemplate_* of the content editor in its copy mode, templateProperties_* of templates/editTemplateProperties.jsp):
  * the edited copy's HTML is kept in the session (SESSION_KEY, the template under
  * Template.SESSION_KEY for the properties page) until its properties are saved, which stores it in
- * the scope's templates.
+ * the scope's templates with every field the page posts (its settings, UserTemplateStore.getProperties).
+ * templateProperties_show (parameter seqNo) shows the stored template's properties again.
  */
 public class UserTemplateCopyAction extends ActionSupport
 {
@@ -50,6 +53,15 @@ public class UserTemplateCopyAction extends ActionSupport
 	private String mStationeryHTMLCode;
 	private String mNode;
 	private String mName;
+	private int mSeqNo;
+	private String mHtmlEmail;
+	private boolean mHasAltText;
+	private String mOpeningTag;
+	private String mClosingTag;
+	private String mHighlightingColor;
+	private String mCharset;
+	private boolean mUseDropIns;
+	private boolean mAutoCSSInlining;
 
 	private static Map<String, Object> session()
 	{
@@ -137,10 +149,62 @@ public class UserTemplateCopyAction extends ActionSupport
 		else if (UserTemplateStore.isNameUsed(user, name, template.seqNo()))
 			addActionError(getText("templates/editDesignStationeryProperties.err.nameUsed", new String[] { name }));
 		if (hasActionErrors())
+		{
+			if (session().get(Template.SESSION_KEY) instanceof Template shown)
+				shown.getmTemplateSource().setmHighlightingColor(highlightingColor());
 			return PROPERTIES;
+		}
 		StoredUserTemplate stored = template.withProperties(name, false);
-		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, UserTemplateStore.saveEntry(user, stored));
+		int seqNo = UserTemplateStore.saveEntry(user, stored);
+		Properties settings = UserTemplateStore.getProperties(user, seqNo);
+		settings.setProperty("htmlEmail", getHtmlEmail());
+		settings.setProperty("hasAltText", String.valueOf(mHasAltText));
+		settings.setProperty("openingTag", mOpeningTag == null ? "" : mOpeningTag);
+		settings.setProperty("closingTag", mClosingTag == null ? "" : mClosingTag);
+		settings.setProperty("highlightingColor", highlightingColor().name());
+		settings.setProperty("charset", mCharset == null ? "" : mCharset);
+		settings.setProperty("useDropIns", String.valueOf(mUseDropIns));
+		settings.setProperty("autoCSSInlining", String.valueOf(mAutoCSSInlining));
+		UserTemplateStore.saveProperties(user, seqNo, settings);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
 		return cancel();
+	}
+
+	/**
+	 * Shows the properties of the scope's stored template of the number seqNo, as they were saved;
+	 * saving them changes that template. Without the right for templates, or for a number that is no
+	 * template of the scope, the explorer.
+	 */
+	public String show()
+	{
+		User user = (User) session().get(User.SESSION_KEY);
+		StoredUserTemplate template = user.hasUserRight(UserRightType.CONTENT_TEMPLATES) ? UserTemplateStore.getEntry(user, mSeqNo) : null;
+		if (template == null || template.designStationery())
+			return NO_TEMPLATE;
+		Properties settings = UserTemplateStore.getProperties(user, mSeqNo);
+		mName = template.name();
+		mHtmlEmail = settings.getProperty("htmlEmail");
+		mHasAltText = Boolean.parseBoolean(settings.getProperty("hasAltText"));
+		mOpeningTag = settings.getProperty("openingTag", "");
+		mClosingTag = settings.getProperty("closingTag", "");
+		mHighlightingColor = settings.getProperty("highlightingColor");
+		mCharset = settings.getProperty("charset");
+		mUseDropIns = Boolean.parseBoolean(settings.getProperty("useDropIns"));
+		mAutoCSSInlining = Boolean.parseBoolean(settings.getProperty("autoCSSInlining"));
+		TemplateSource source = new TemplateSource();
+		source.setmHighlightingColor(highlightingColor());
+		session().put(SESSION_KEY, template);
+		session().put(Template.SESSION_KEY, new UserTemplate("false".equals(mHtmlEmail) ? TemplateContentType.PLAIN : TemplateContentType.HTML, source, mHasAltText,
+			HTMLContentEditMode.TEMPLATE, template.enabled(), true));
+		return PROPERTIES;
+	}
+
+	/** The posted placeholder highlighting colour; the shown template's (yellow without one) if none is posted. */
+	private TemplateSource.PlaceholderHighlightingColor highlightingColor()
+	{
+		TemplateSource.PlaceholderHighlightingColor shown = session().get(Template.SESSION_KEY) instanceof Template template
+			? template.getmTemplateSource().getmHighlightingColor() : TemplateSource.PlaceholderHighlightingColor.YELLOW;
+		return Util.safeValueOf(TemplateSource.PlaceholderHighlightingColor.class, mHighlightingColor, shown);
 	}
 
 	/** Drops the template being made and goes to the explorer. */
@@ -165,5 +229,94 @@ public class UserTemplateCopyAction extends ActionSupport
 	public void setName(String name)
 	{
 		mName = name;
+	}
+
+	/** The number of the stored template whose properties show() shows. */
+	public void setSeqNo(int seqNo)
+	{
+		mSeqNo = seqNo;
+	}
+
+	/** "true" for an HTML template, "false" for plain text; the shown template's type if none is posted. */
+	public String getHtmlEmail()
+	{
+		if (mHtmlEmail != null)
+			return mHtmlEmail;
+		return String.valueOf(!(session().get(Template.SESSION_KEY) instanceof Template template) || template.getmContentType() != TemplateContentType.PLAIN);
+	}
+
+	public void setHtmlEmail(String htmlEmail)
+	{
+		mHtmlEmail = htmlEmail;
+	}
+
+	public boolean isHasAltText()
+	{
+		return mHasAltText;
+	}
+
+	public void setHasAltText(boolean hasAltText)
+	{
+		mHasAltText = hasAltText;
+	}
+
+	public String getOpeningTag()
+	{
+		return mOpeningTag;
+	}
+
+	public void setOpeningTag(String openingTag)
+	{
+		mOpeningTag = openingTag;
+	}
+
+	public String getClosingTag()
+	{
+		return mClosingTag;
+	}
+
+	public void setClosingTag(String closingTag)
+	{
+		mClosingTag = closingTag;
+	}
+
+	public String getHighlightingColor()
+	{
+		return highlightingColor().name();
+	}
+
+	public void setHighlightingColor(String highlightingColor)
+	{
+		mHighlightingColor = highlightingColor;
+	}
+
+	public String getCharset()
+	{
+		return mCharset;
+	}
+
+	public void setCharset(String charset)
+	{
+		mCharset = charset;
+	}
+
+	public boolean isUseDropIns()
+	{
+		return mUseDropIns;
+	}
+
+	public void setUseDropIns(boolean useDropIns)
+	{
+		mUseDropIns = useDropIns;
+	}
+
+	public boolean isAutoCSSInlining()
+	{
+		return mAutoCSSInlining;
+	}
+
+	public void setAutoCSSInlining(boolean autoCSSInlining)
+	{
+		mAutoCSSInlining = autoCSSInlining;
 	}
 }

@@ -31,6 +31,7 @@ public class EditTemplateForm extends ActionForm
 	private boolean mUseDropIns_Page;
 	private boolean mShowHTMLTab = true;
 	private boolean mShowPreviewPane;
+	private int mSeqNo;
 
 	public EditTemplateForm(TemplateSource templateSource, FontList fontList, TemplateContentType contentType, boolean hasAltText)
 	{
@@ -158,5 +159,16 @@ public class EditTemplateForm extends ActionForm
 	public void setmShowPreviewPane(boolean showPreviewPane)
 	{
 		mShowPreviewPane = showPreviewPane;
+	}
+
+	/** The number of the stored template being edited. */
+	public int getmSeqNo()
+	{
+		return mSeqNo;
+	}
+
+	public void setmSeqNo(int seqNo)
+	{
+		mSeqNo = seqNo;
 	}
 }

@@ -1,5 +1,8 @@
 package com.mitevik.lui.templates.model;
 
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -7,13 +10,15 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.CacheScope;
 
 /**
  * The templates that the users of a scope made (design stationeries and templates), stored in
- * table USER_TEMPLATE of the main database by the scope's key.
+ * table USER_TEMPLATE of the main database by the scope's key; a template's further settings (those
+ * of its properties page and its editor) in table USER_TEMPLATE_PROPERTIES.
  */
 public class UserTemplateStore
 {
@@ -128,6 +133,50 @@ public class UserTemplateStore
 		catch (SQLException e)
 		{
 			throw new IllegalStateException("Unable to store a template of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** The settings of the scope's template of that number (see USER_TEMPLATE_PROPERTIES); empty if none are stored. */
+	public static Properties getProperties(CacheScope scope, int seqNo)
+	{
+		Properties properties = new Properties();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT PROPERTIES FROM USER_TEMPLATE_PROPERTIES WHERE SCOPE_KEY = ? AND SEQ_NO = ?"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			statement.setInt(2, seqNo);
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (result.next() && result.getString(1) != null)
+					properties.load(new StringReader(result.getString(1)));
+			}
+			return properties;
+		}
+		catch (SQLException | IOException e)
+		{
+			throw new IllegalStateException("Unable to read a template's settings of " + scope.getUserInfoTextForLogging(), e);
+		}
+	}
+
+	/** Stores the settings of the scope's template of that number in place of those it had. */
+	public static void saveProperties(CacheScope scope, int seqNo, Properties properties)
+	{
+		StringWriter text = new StringWriter();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement delete = connection.prepareStatement("DELETE FROM USER_TEMPLATE_PROPERTIES WHERE SEQ_NO = ?");
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO USER_TEMPLATE_PROPERTIES (SEQ_NO, SCOPE_KEY, PROPERTIES) VALUES (?, ?, ?)"))
+		{
+			properties.store(text, null);
+			delete.setInt(1, seqNo);
+			delete.executeUpdate();
+			insert.setInt(1, seqNo);
+			insert.setString(2, scope.getScopeKey());
+			insert.setString(3, text.toString());
+			insert.executeUpdate();
+		}
+		catch (SQLException | IOException e)
+		{
+			throw new IllegalStateException("Unable to store a template's settings of " + scope.getUserInfoTextForLogging(), e);
 		}
 	}
 }
