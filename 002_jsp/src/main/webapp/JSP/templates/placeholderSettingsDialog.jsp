@@ -10,7 +10,7 @@
 		<div><input type="text" id="placeholderName" name="name" size="30"></div>
 		<div><label for="placeholderValueType"><bean:message key="templates/placeholderSettingsDialog.label.valueType"/>:</label></div>
 		<div><select id="placeholderValueType" name="valueType">
-<% for (TemplatePlaceholder.ValueType type : TemplatePlaceholder.ValueType.values()) { %>			<option value="<%= type %>"><bean:message key="<%= "templates/placeholderSettingsDialog.option." + type %>"/></option>
+<% for (TemplatePlaceholder.ValueType type : TemplatePlaceholder.ValueType.values()) { %>			<option value="<%= type %>"><bean:message key='<%= "templates/placeholderSettingsDialog.option." + type %>'/></option>
 <% } %>		</select></div>
 	</div>
 	<div style="margin-top:1rem">

@@ -2,7 +2,7 @@
 // makes window.templateEditor. Its buttons post the page's form (idMainPageForm, the action
 // templates/edit.do) with settings.actionParam set to one of settings.actions: save, cancel,
 // testHTML, testText. prepareForDisplay(showHTML, showPreview, initial) shows the HTML or the text
-// editor, or its preview, as the form says; prepareFormForPreviewToggle(formData, showPreview,
+// editor, or its preview, as the form says (first filling the editors from the form's fields); prepareFormForPreviewToggle(formData, showPreview,
 // contentChanged) names the switch to or from the preview in the form data that the preview posts;
 // resize(resizeProperties) fits the editors and previews into the page; insertPlaceholder(code,
 // names) puts a placeholder's code at the cursor of the editor shown and lists the template's
@@ -39,6 +39,16 @@ closureFunctions.templateEditor = function(settings)
 
 		prepareForDisplay: function(showHTML, showPreview, initial)
 		{
+			// the editors stand outside the page's form, whose hidden fields hold the template's texts
+			if (initial)
+				contentEditors().concat([editorOf("codeMirrorSubject")]).forEach(function(editor) {
+					const field = editor && editor.valueInputs.length > 0 ? editor.valueInputs[0] : null;
+					if (field && field.value && !editor.getValue()) {
+						editor.setValue(field.value);
+						editor.clearHistory();
+						editor.dirty = false;
+					}
+				});
 			this.mShowHTML = showHTML;
 			this.mShowPreview = showPreview;
 			const active = this.getActiveEditor();

@@ -27,9 +27,9 @@ import com.mitevik.lui.templates.model.it028.TemplateSource;
  * The template editor's form action (templates/edit.do): the request parameter USER_ACTION names
  * what the user did (UserAction). Switching between the HTML and the text, or between the preview
  * and the code, is kept in the session's form and shows the editor again; uploading HTML goes to
- * the upload page (templates/upload.do). The parameter seqNo opens the scope's stored template of
- * that number in the editor (its HTML, and the subject, plain text, placeholders and the settings of
- * its properties page stored with it); save stores what the editor holds into that template, save
+ * the upload page (templates/upload.do). Opened without a user action, the editor shows the scope's
+ * stored template of the number seqNo, or else the one the explorer's preview pane shows (its HTML,
+ * and the subject, plain text, placeholders and settings of its properties page stored with it); save stores what the editor holds into that template, save
  * and cancel end the editing and go to the explorer. The preview shows the code as last posted.
  */
 public class EditTemplateAction extends Action
@@ -59,12 +59,19 @@ public class EditTemplateAction extends Action
 	{
 		HttpSession session = request.getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		if (request.getParameter(SEQ_NO) != null && request.getParameter(SEQ_NO).matches("\\d{1,9}") && user.hasUserRight(UserRightType.CONTENT_TEMPLATES))
-			open(session, user, Integer.parseInt(request.getParameter(SEQ_NO)));
+		String userAction = request.getParameter(USER_ACTION);
+		String seqNo = request.getParameter(SEQ_NO);
+		if (userAction == null && user.hasUserRight(UserRightType.CONTENT_TEMPLATES))
+		{
+			StoredUserTemplate shown = (StoredUserTemplate) session.getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY);
+			if (seqNo != null && seqNo.matches("\\d{1,9}"))
+				open(session, user, Integer.parseInt(seqNo));
+			else if (shown != null)
+				open(session, user, shown.seqNo());
+		}
 		EditTemplateForm templateForm = (EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY);
 		if (templateForm == null)
 			return new ActionForward("/JSP/explorer/explorer.jsp", true);
-		String userAction = request.getParameter(USER_ACTION);
 		if (userAction != null)
 		{
 			switch (UserAction.valueOf(userAction))

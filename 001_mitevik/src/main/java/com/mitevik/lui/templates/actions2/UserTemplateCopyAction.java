@@ -34,7 +34,7 @@ import com.opensymphony.xwork2.ActionSupport;
  * the edited copy's HTML is kept in the session (SESSION_KEY, the template under
  * Template.SESSION_KEY for the properties page) until its properties are saved, which stores it in
  * the scope's templates with every field the page posts (its settings, UserTemplateStore.getProperties).
- * templateProperties_show (parameter seqNo) shows the stored template's properties again.
+ * templateProperties_show (parameter seqNo, else the explorer's shown template) shows a stored template's properties again.
  */
 public class UserTemplateCopyAction extends ActionSupport
 {
@@ -171,13 +171,16 @@ public class UserTemplateCopyAction extends ActionSupport
 	}
 
 	/**
-	 * Shows the properties of the scope's stored template of the number seqNo, as they were saved;
+	 * Shows the properties of the scope's stored template of the number seqNo (without one, of the
+	 * template that the explorer's preview pane shows), as they were saved;
 	 * saving them changes that template. Without the right for templates, or for a number that is no
 	 * template of the scope, the explorer.
 	 */
 	public String show()
 	{
 		User user = (User) session().get(User.SESSION_KEY);
+		if (mSeqNo == 0 && session().get(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate shown)
+			mSeqNo = shown.seqNo();
 		StoredUserTemplate template = user.hasUserRight(UserRightType.CONTENT_TEMPLATES) ? UserTemplateStore.getEntry(user, mSeqNo) : null;
 		if (template == null || template.designStationery())
 			return NO_TEMPLATE;
