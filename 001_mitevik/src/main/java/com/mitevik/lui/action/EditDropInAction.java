@@ -30,7 +30,8 @@ import com.mitevik.lui.model.it019.User;
  * as the page holds it goes into the session for its test preview (dropIns/testPreview.jsp) and the
  * page comes back to open it (openprev, format html or text). The type change (parameter switch)
  * shows the page of the type chosen (mType_Page, the name of its form's class) with what the page
- * held in common, toggleAdvanced shows the page with its advanced options switched; neither saves.
+ * held in common, toggleAdvanced shows the page with its advanced options switched and
+ * selectConnection with the database connection chosen; none of them saves.
  */
 public class EditDropInAction extends ExceptionAwareAction
 {
@@ -55,6 +56,8 @@ public class EditDropInAction extends ExceptionAwareAction
 			dropInForm.setAdvancedOptionsEnabled_Page(!dropInForm.isAdvancedOptionsEnabled_Page());
 			return mapping.findForward("edit");
 		}
+		if (request.getParameter("selectConnection") != null)
+			return mapping.findForward("edit");
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		String name = dropInForm.getmName() == null ? "" : dropInForm.getmName().trim();
 		String type;
