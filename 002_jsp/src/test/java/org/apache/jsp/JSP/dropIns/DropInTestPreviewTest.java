@@ -14,7 +14,7 @@ import org.junit.Test;
 import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.it019.CacheScope;
 
-/** A drop-in editor's test link (preview) and its type change (switch), neither of which saves. */
+/** A drop-in editor's test link (preview), its type change (switch) and its choice of a connection (selectConnection), none of which saves. */
 public class DropInTestPreviewTest
 {
 	@Test
@@ -32,6 +32,10 @@ public class DropInTestPreviewTest
 			Map.of("mName", "unsaved preview", "mType_Page", "com.mitevik.lui.form.EditDropInURLForm", "switch", "true"));
 		assertTrue(urlPage.body().contains("editURLDropIn.do"));
 		assertTrue(urlPage.body().contains("unsaved preview"));
+		TestProgram.post(browser, "/dropIns/editURLDropIn.do", Map.of("mType_Page", "com.mitevik.lui.form.EditDropInDBForm", "switch", "true"));
+		String dbPage = TestProgram.post(browser, "/dropIns/editDBDropIn.do", Map.of("databaseConnectionSeqNo", "", "selectConnection", "")).body();
+		assertTrue(dbPage.contains("editDBDropIn.do"));
+		assertFalse(dbPage.contains("The drop-in needs a database connection and a query."));
 		assertFalse(DropInElementCache.isNameUsed(new CacheScope("sales"), "unsaved preview", 0));
 	}
 }
