@@ -32,11 +32,12 @@ import com.mitevik.lui.model.it019.User;
  * list's details is kept in the session under HIGHLIGHTED_SUBSET_SESSION_KEY, as a HashMap from
  * the selection list's sequence number to the subset's sequence number (Integer).
  * /hosted/selectionList.do: newList opens the settings of a new lookup table ("settings"); for the
- * session's lookup table (DBSelectionList.SESSION_KEY) editEntry with rowIndex (a value's index,
- * -1 for a new value) opens the value's page ("editValue"), removeEntry, moveEntryUp and
- * moveEntryDown change its values, editSubset with subset (none for a new one) opens a subset's
+ * session's lookup table (DBSelectionList.SESSION_KEY) editEntry with rowIndex (a value's index in
+ * getmValues(), 0 for the default entry, -1 for a new value) opens the value's page ("editValue"),
+ * removeEntry, moveEntryUp and moveEntryDown change its values after the default entry, editSubset with subset (none for a new one) opens a subset's
  * page ("subset"); /hosted/selectionListEditValue.do and selectionListSubset.do store what their
- * pages post (an empty text or name, or a value's text the table has already, shows the page again).
+ * pages post (an empty name or text, but the default entry's, or a value's text the table has
+ * already, shows the page again).
  * The explorer then shows the table ("explorer").
  */
 public class SelectionListAction extends ExceptionAwareAction
@@ -67,7 +68,7 @@ public class SelectionListAction extends ExceptionAwareAction
 			String text = request.getParameter("mSelectedEntry.mDisplayText");
 			text = text == null ? valueForm.getmSelectedEntry().getmDisplayText() : text.trim();
 			long seqNo = valueForm.getmSelectedEntry().getmSeqNo();
-			if (text.isEmpty())
+			if (text.isEmpty() && seqNo != DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
 				errors.add("errors", new ActionMessage("hosted/editSelectionListValue.err.textEmpty"));
 			else if (count("SELECT COUNT(*) FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND DISPLAY_TEXT = ? AND SEQ_NO <> ?", listSeqNo, text, seqNo) > 0)
 				errors.add("errors", new ActionMessage("hosted/editSelectionListValue.err.textTaken", text));
@@ -76,12 +77,14 @@ public class SelectionListAction extends ExceptionAwareAction
 				saveErrors(request, errors);
 				return mapping.findForward("editValue");
 			}
-			if (seqNo < 0)
+			if (seqNo == 0)
 			{
-				seqNo = count("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ?", listSeqNo);
+				seqNo = count("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND SEQ_NO > 0", listSeqNo);
 				update("INSERT INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) VALUES (?, ?, ?, ?)", listSeqNo, seqNo,
 						count("SELECT COALESCE(MAX(ORDER_SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ?", listSeqNo), text);
 			}
+			else if (seqNo == DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
+				update("MERGE INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) KEY (LIST_SEQ_NO, SEQ_NO) VALUES (?, ?, ?, ?)", listSeqNo, seqNo, seqNo, text);
 			else
 				update("UPDATE HOSTED_SELECTION_LIST_VALUE SET DISPLAY_TEXT = ? WHERE LIST_SEQ_NO = ? AND SEQ_NO = ?", text, listSeqNo, seqNo);
 			for (int i = 0; i < valueForm.getCountOfAdditionalColumns(); i++)
@@ -127,7 +130,7 @@ public class SelectionListAction extends ExceptionAwareAction
 			if (request.getParameter("editEntry") != null && (entry != null || row == -1))
 			{
 				if (entry == null)
-					entry = new DBSelectionList.SelectionListEntryForUpdate(-1, -1, "", "", Collections.emptyMap());
+					entry = new DBSelectionList.SelectionListEntryForUpdate(0, 0, "", "", Collections.emptyMap());
 				session.setAttribute("selectionListEditValueForm", new SelectionListEditValueForm(entry, list.getmSecondaryColumns()));
 				return mapping.findForward("editValue");
 			}
@@ -145,14 +148,14 @@ public class SelectionListAction extends ExceptionAwareAction
 						: new SelectionListSubsetForm(subset.getmName(), subset.getmEntries()));
 				return mapping.findForward("subset");
 			}
-			if (entry != null && request.getParameter("removeEntry") != null)
+			if (entry != null && row > 0 && request.getParameter("removeEntry") != null)
 			{
 				for (String table : new String[] { "HOSTED_SELECTION_LIST_SUBSET_VALUE", "HOSTED_SELECTION_LIST_SECONDARY_VALUE" })
 					update("DELETE FROM " + table + " WHERE LIST_SEQ_NO = ? AND VALUE_SEQ_NO = ?", listSeqNo, entry.getmSeqNo());
 				update("DELETE FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND SEQ_NO = ?", listSeqNo, entry.getmSeqNo());
 			}
 			int neighbour = request.getParameter("moveEntryUp") != null ? row - 1 : request.getParameter("moveEntryDown") != null ? row + 1 : -1;
-			if (entry != null && neighbour >= 0 && neighbour < values.size())
+			if (entry != null && row > 0 && neighbour > 0 && neighbour < values.size())
 			{
 				DBSelectionList.SelectionListEntryForUpdate other = (DBSelectionList.SelectionListEntryForUpdate) values.get(neighbour);
 				update("UPDATE HOSTED_SELECTION_LIST_VALUE SET ORDER_SEQ_NO = ? WHERE LIST_SEQ_NO = ? AND SEQ_NO = ?", other.getmOrderSeqNo(), listSeqNo, entry.getmSeqNo());

@@ -20,7 +20,7 @@ import com.mitevik.lui.model.it019.User;
 /**
  * The values of a selection list of the user's scope ("list", its sequence number), which the
  * fields page of the list wizards maps to subsets (/hosted/getSelectionListValues.do): a JSON object
- * with "count" and, for each value i, its text "val" + i and its sequence number "seq" + i; count 0
+ * with "count" and, for each value i after the default entry, its text "val" + i and its sequence number "seq" + i; count 0
  * for a selection list the user has not.
  */
 public class SelectionListValuesAction extends ExceptionAwareAction
@@ -31,7 +31,7 @@ public class SelectionListValuesAction extends ExceptionAwareAction
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
 		String seqNo = request.getParameter("list");
 		DBSelectionList selectionList = user == null || seqNo == null ? null : (DBSelectionList) LUIMain.getSelectionListCache().getEntry(user, seqNo);
-		List<?> values = selectionList == null ? java.util.Collections.emptyList() : selectionList.getmValues();
+		List<?> values = selectionList == null ? java.util.Collections.emptyList() : selectionList.getmValues().subList(1, selectionList.getmValues().size());
 		Map<String, String> answer = new LinkedHashMap<>();
 		answer.put("count", String.valueOf(values.size()));
 		for (int i = 0; i < values.size(); i++)

@@ -194,8 +194,8 @@ public class ListContainerCacheTest
 		List<String> values = new ArrayList<>();
 		for (Object value : colors.getmValues())
 			values.add(((DBSelectionList.DBSelectionListEntry) value).getmDisplayText());
-		assertEquals(Arrays.asList("Blue", "green", "red"), values);
-		assertEquals("#f00", ((DBSelectionList.SelectionListEntryForUpdate) colors.getmValues().get(2)).getSecondaryColumnValue("HEX"));
+		assertEquals(Arrays.asList("", "Blue", "green", "red"), values);
+		assertEquals("#f00", ((DBSelectionList.SelectionListEntryForUpdate) colors.getmValues().get(3)).getSecondaryColumnValue("HEX"));
 		DBSelectionList.Subset warm = (DBSelectionList.Subset) colors.getSubsets().next();
 		assertTrue(warm.getmEntries().contains(1L));
 		assertEquals(1, colors.getmObjectReferencesCount());

@@ -43,16 +43,23 @@ public class SelectionListJobsTest
 		}
 		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=-1"), 200);
 		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "Bern")), 200, "has the value Bern already");
-		check(TestProgram.get(browser, "/hosted/selectionList.do?moveEntryDown&rowIndex=0"), 302);
+		// row 0 is the default entry, which the fields show when no value is chosen
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=0"), 200, "Default entry of this list");
+		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "(none)")), 302);
+		check(TestProgram.get(browser, "/hosted/selectionList.do?moveEntryDown&rowIndex=1"), 302);
 		DBSelectionList list = (DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY);
-		assertEquals("Genf", ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(0)).getmDisplayText());
-		long bern = ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(1)).getmSeqNo();
-		check(TestProgram.get(browser, "/hosted/selectionList.do?editSubset"), 200);
+		assertEquals("(none)", ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(0)).getmDisplayText());
+		assertEquals("Genf", ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(1)).getmDisplayText());
+		long bern = ((DBSelectionList.DBSelectionListEntry) list.getmValues().get(2)).getmSeqNo();
+		// the subset page offers the values after the default entry, and a visit leaves the table whole
+		for (int visit = 0; visit < 2; visit++)
+			check(TestProgram.get(browser, "/hosted/selectionList.do?editSubset"), 200, "name:\"Genf\"", "name:\"Bern\"");
+		assertEquals(3, ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().size());
 		check(TestProgram.post(browser, "/hosted/selectionListSubset.do", Map.of("mName", "Capital", "mSelectedEntries_Page", String.valueOf(bern))), 302);
 		DBSelectionList.Subset subset = (DBSelectionList.Subset) ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getSubsets().next();
 		assertEquals("Capital", subset.getmName());
 		assertEquals(java.util.List.of(bern), new java.util.ArrayList<>(subset.getmEntries()));
-		check(TestProgram.get(browser, "/hosted/selectionList.do?removeEntry&rowIndex=1"), 302);
-		assertEquals(1, ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().size());
+		check(TestProgram.get(browser, "/hosted/selectionList.do?removeEntry&rowIndex=2"), 302);
+		assertEquals(2, ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().size());
 	}
 }

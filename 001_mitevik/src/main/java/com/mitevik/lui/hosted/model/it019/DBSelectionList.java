@@ -34,6 +34,9 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 	/** The session attribute that holds the lookup table the user works on. */
 	public static final String SESSION_KEY = "com.mitevik.lui.hosted.selectionList";
 
+	/** The sequence number of the default entry, the first value of a table read from the database, which its fields show when no value is chosen. */
+	public static final long DEFAULT_ENTRY_SEQ_NO = -1;
+
 	/** The encodings in which a lookup table's values can be stored and exported. */
 	public static final String[] ALL_AVAILABLE_ENCODINGS = { "UTF-8", "ISO-8859-1", "ISO-8859-2", "ISO-8859-15", "windows-1250", "windows-1252" };
 
@@ -267,8 +270,9 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 	}
 
 	/**
-	 * Reads the lookup table with the given sequence number, with its values, secondary columns,
-	 * subsets and the profile fields that use it; null if the database has no such table.
+	 * Reads the lookup table with the given sequence number, with its values (the default entry
+	 * first: the value stored under DEFAULT_ENTRY_SEQ_NO, else one with an empty text), secondary
+	 * columns, subsets and the profile fields that use it; null if the database has no such table.
 	 */
 	public static DBSelectionList read(Connection connection, String seqNo) throws SQLException
 	{
@@ -324,6 +328,7 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 		String order = orderingMode == OrderingMode.ASCENDING ? "LOWER(DISPLAY_TEXT), SEQ_NO"
 				: orderingMode == OrderingMode.DESCENDING ? "LOWER(DISPLAY_TEXT) DESC, SEQ_NO" : "ORDER_SEQ_NO, SEQ_NO";
 		List<SelectionListEntryForUpdate> values = new ArrayList<>();
+		values.add(new SelectionListEntryForUpdate(DEFAULT_ENTRY_SEQ_NO, DEFAULT_ENTRY_SEQ_NO, "", "", Collections.emptyMap()));
 		try (PreparedStatement statement = connection.prepareStatement(
 				"SELECT SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? ORDER BY " + order))
 		{
@@ -333,8 +338,12 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 				while (row.next())
 				{
 					long valueSeqNo = row.getLong(1);
-					values.add(new SelectionListEntryForUpdate(valueSeqNo, row.getLong(2), row.getString(3), row.getString(3),
-							secondaryValues.getOrDefault(valueSeqNo, Collections.emptyMap())));
+					SelectionListEntryForUpdate value = new SelectionListEntryForUpdate(valueSeqNo, row.getLong(2), row.getString(3), row.getString(3),
+							secondaryValues.getOrDefault(valueSeqNo, Collections.emptyMap()));
+					if (valueSeqNo == DEFAULT_ENTRY_SEQ_NO)
+						values.set(0, value);
+					else
+						values.add(value);
 				}
 			}
 		}
@@ -426,10 +435,13 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 		return mOrderingMode;
 	}
 
-	/** The values (SelectionListEntryForUpdate) in the table's order. */
+	/**
+	 * The values (SelectionListEntryForUpdate) in the table's order, after the default entry
+	 * (DEFAULT_ENTRY_SEQ_NO) of a table read from the database: a copy, which the pages may change.
+	 */
 	public Vector getmValues()
 	{
-		return mValues;
+		return new Vector<>(mValues);
 	}
 
 	/** The secondary columns (SecondaryColumn). */

@@ -39,8 +39,8 @@ public class SelectionListSource
 	}
 
 	/**
-	 * The values (DBSelectionListEntry) offered, in the table's order: those of the subset, or all
-	 * of the table's values; null if the user's scope has no such table.
+	 * The values (DBSelectionListEntry) offered, in the table's order: the default entry, then
+	 * those of the subset, or all of the table's values; null if the user's scope has no such table.
 	 */
 	public Vector getSelectionListEntries(User user)
 	{
@@ -61,7 +61,7 @@ public class SelectionListSource
 		for (Object value : selectionList.getmValues())
 		{
 			DBSelectionList.DBSelectionListEntry entry = (DBSelectionList.DBSelectionListEntry) value;
-			if (subset == null || subset.getmEntries().contains(entry.getmSeqNo()))
+			if (subset == null || entry.getmSeqNo() == DBSelectionList.DEFAULT_ENTRY_SEQ_NO || subset.getmEntries().contains(entry.getmSeqNo()))
 				entries.add(entry);
 		}
 		return entries;
