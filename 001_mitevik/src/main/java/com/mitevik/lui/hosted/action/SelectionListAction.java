@@ -34,10 +34,11 @@ import com.mitevik.lui.model.it019.User;
  * /hosted/selectionList.do: newList opens the settings of a new lookup table ("settings"); for the
  * session's lookup table (DBSelectionList.SESSION_KEY) editEntry with rowIndex (a value's index in
  * getmValues(), 0 for the default entry, -1 for a new value) opens the value's page ("editValue"),
- * removeEntry, moveEntryUp and moveEntryDown change its values after the default entry, editSubset with subset (none for a new one) opens a subset's
- * page ("subset"); /hosted/selectionListEditValue.do and selectionListSubset.do store what their
- * pages post (an empty name or text, but the default entry's, or a value's text the table has
- * already, shows the page again).
+ * removeEntry, moveEntryUp and moveEntryDown change its values after the default entry,
+ * editSubset with subset (none for a new one) opens a subset's page ("subset");
+ * /hosted/selectionListEditValue.do and selectionListSubset.do store what their pages post (an
+ * empty name or text, but the default entry's, or a value's text the table has already, shows the
+ * page again).
  * The explorer then shows the table ("explorer").
  */
 public class SelectionListAction extends ExceptionAwareAction

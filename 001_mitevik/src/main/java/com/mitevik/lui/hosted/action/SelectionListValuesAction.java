@@ -20,8 +20,8 @@ import com.mitevik.lui.model.it019.User;
 /**
  * The values of a selection list of the user's scope ("list", its sequence number), which the
  * fields page of the list wizards maps to subsets (/hosted/getSelectionListValues.do): a JSON object
- * with "count" and, for each value i after the default entry, its text "val" + i and its sequence number "seq" + i; count 0
- * for a selection list the user has not.
+ * with "count" and, for each value i after the default entry, its text "val" + i and its sequence
+ * number "seq" + i; count 0 for a selection list the user has not.
  */
 public class SelectionListValuesAction extends ExceptionAwareAction
 {
