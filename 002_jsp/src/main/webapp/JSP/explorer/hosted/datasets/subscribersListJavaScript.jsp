@@ -48,3 +48,31 @@ SubscribersListAjaxAction.prototype.showAlertAboutEmptyCondition = function(mess
 {
 	alert(message);
 };
+
+// The conditions of the segment being edited: each change is sent to the list's action, and the
+// segment's page is shown again.
+SubscribersListAjaxAction.prototype.changeSegmentCondition = function(method, parameters)
+{
+	location.href = addSessionID("/" + location.pathname.split("/")[1] + this.mActionPath + "_" + method + ".action?createType=<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(String.valueOf(request.getParameter("createType"))) %>&" + parameters);
+};
+
+SubscribersListAjaxAction.prototype.deleteBaseSegmentCondition = function(index)
+{
+	this.changeSegmentCondition("deleteBaseSegmentCondition", "index=" + index);
+};
+
+SubscribersListAjaxAction.prototype.loadBaseSegmentsConditionDialog = function(index)
+{
+	this.changeSegmentCondition("loadBaseSegmentsConditionDialog", "index=" + index + "&conditionType=" + encodeURIComponent(document.segmentConditionFilterForm.conditionType.value));
+};
+
+SubscribersListAjaxAction.prototype.applyOperator = function(select)
+{
+	this.changeSegmentCondition("applyOperator", "operator_String=" + encodeURIComponent(select.value));
+};
+
+SubscribersListAjaxAction.prototype.enableDisableAddButton = function(select)
+{
+	document.getElementById("addButton").disabled = select.value == "";
+	return true;
+};

@@ -13,10 +13,13 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.LeafThroughListSystemColumn;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
@@ -51,7 +54,15 @@ public class EditSubscribersFilterAction extends ActionSupport
 	/** The most subscribers that the list shows. */
 	static final int MAX_ROWS = 100;
 
+	/** Result: the subscribers list with the conditions of the segment being edited. */
+	public static final String SEGMENT = "segment";
+	/** Result: the segment's filter page again (a redirect). */
+	public static final String SEGMENT_PAGE = "segmentPage";
+
 	private String mReturnPath = "/JSP/index.jsp";
+	private int mIndex = -1;
+	private String mConditionType;
+	private String mOperator;
 
 	/** Where applyToConsumer and cancelEdit lead. */
 	public String getReturnPath()
@@ -87,13 +98,14 @@ public class EditSubscribersFilterAction extends ActionSupport
 		HttpSession session = getSession();
 		SubscribersFilterCreateType createType = getCreateType();
 		HostedObjectRecipientsSource source = getConsumerSource(session, createType);
-		if (source != null)
+		boolean newSegment = createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT && session.getAttribute(createType.getFilterViewDataSessionKey()) == null;
+		if (source != null || newSegment)
 		{
-			HostedObjectBase hostedObject = source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
+			HostedObjectBase hostedObject = newSegment ? (HostedListBase)session.getAttribute(HostedListBase.SESSION_KEY) : source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
 			if (hostedObject != null)
 			{
 				SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(hostedObject);
-				leafList.setCustomSearchCondition(source.getCustomSearchCondition());
+				leafList.setCustomSearchCondition(source == null ? null : source.getCustomSearchCondition());
 				session.setAttribute(createType.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
 			}
 		}
@@ -102,11 +114,79 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return PAGE;
 	}
 
-	/** Puts the purpose's list rows into the request for the rows view. */
+	/** Puts the purpose's list rows into the request for the rows view; a segment's list shows its conditions (JSP/hosted/subscribersList.jsp). */
 	public String showList()
 	{
 		showList(getSession(), getCreateType(), ServletActionContext.getRequest());
-		return LIST;
+		return getCreateType() == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT ? SEGMENT : LIST;
+	}
+
+	/** The condition group of the segment being edited; null if no segment is being edited. */
+	private static SubscribersFilterConditionGroup getSegmentCondition()
+	{
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		return viewData == null ? null : viewData.getSelectedSegmentCondition();
+	}
+
+	public void setIndex(int index)
+	{
+		mIndex = index;
+	}
+
+	public void setConditionType(String conditionType)
+	{
+		mConditionType = conditionType;
+	}
+
+	public void setOperator_String(String operator)
+	{
+		mOperator = operator;
+	}
+
+	/** The kinds of condition that the segment's add button offers: the filters of the subscribers list's system columns. */
+	public List<FilteringOption> getAvailableConditionTypes()
+	{
+		List<FilteringOption> types = new ArrayList<>();
+		for (LeafThroughListSystemColumn column : LeafThroughListSystemColumn.values())
+			types.add(new FilteringOption(column.name(), LUIMain.getBundle(getSession()).getString("hosted/subscribersList.conditionType." + column.name())));
+		return types;
+	}
+
+	public boolean isBaseSegmentsListEmpty()
+	{
+		return getAvailableConditionTypes().isEmpty();
+	}
+
+	public boolean isSegmentSelectedForAdd()
+	{
+		return true;
+	}
+
+	/** Adds a condition of the chosen type to the segment (index -1); the segment's page is shown again. */
+	public String loadBaseSegmentsConditionDialog()
+	{
+		SubscribersFilterConditionGroup condition = getSegmentCondition();
+		if (condition != null && mIndex == -1)
+			condition.add(new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND, LeafThroughListSystemColumn.valueOf(mConditionType)));
+		return SEGMENT_PAGE;
+	}
+
+	/** Deletes the segment's condition at the index; the segment's page is shown again. */
+	public String deleteBaseSegmentCondition()
+	{
+		SubscribersFilterConditionGroup condition = getSegmentCondition();
+		if (condition != null && mIndex >= 0 && mIndex < condition.size())
+			condition.remove(mIndex);
+		return SEGMENT_PAGE;
+	}
+
+	/** Sets how the segment's conditions are combined (OR, AND, NOT_OR); the segment's page is shown again. */
+	public String applyOperator()
+	{
+		SubscribersFilterConditionGroup condition = getSegmentCondition();
+		if (condition != null)
+			condition.setOperator(SubscribersFilterConditionGroup.Operator.valueOf(mOperator));
+		return SEGMENT_PAGE;
 	}
 
 	static void showList(HttpSession session, SubscribersFilterCreateType createType, HttpServletRequest request)

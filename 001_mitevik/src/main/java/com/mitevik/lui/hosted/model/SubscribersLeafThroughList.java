@@ -47,6 +47,7 @@ public class SubscribersLeafThroughList
 	private final HostedObjectBase mHostedObject;
 	private final ZUserColumnsInfo mUserColumnsInfo;
 	private long mSelectedSegmentSeqNo = -1L;
+	private final SubscribersFilterConditionGroup mNewSegmentCondition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
 	private SubscribersFilterConditionGroup mCustomSearchCondition;
 	private OrderBy mOrderBy;
 	private int mFilteredResultRowCount = -1;
@@ -103,8 +104,8 @@ public class SubscribersLeafThroughList
 	}
 
 	/**
-	 * The condition of the selected segment; without a segment an empty AND group (which every
-	 * subscriber meets).
+	 * The condition of the selected segment; without a segment that of the new segment being
+	 * edited (an AND group, empty at first, which every subscriber meets).
 	 */
 	public SubscribersFilterConditionGroup getSelectedSegmentCondition()
 	{
@@ -114,7 +115,7 @@ public class SubscribersLeafThroughList
 			if (segment != null)
 				return segment.getmCondition();
 		}
-		return new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+		return mNewSegmentCondition;
 	}
 
 	/** The user's own search condition, null if none. */

@@ -54,7 +54,7 @@ public class SubscribersFilterConditionGroup extends SubscribersFilterCondition
 		}
 	}
 
-	private final Operator mOperator;
+	private Operator mOperator;
 	private final LeafThroughListSystemColumn mSystemColumn;
 	private final List<SubscribersFilterCondition> mConditions = new ArrayList<>();
 
@@ -87,9 +87,19 @@ public class SubscribersFilterConditionGroup extends SubscribersFilterCondition
 		return mOperator;
 	}
 
+	public void setOperator(Operator operator)
+	{
+		mOperator = operator;
+	}
+
 	public void add(SubscribersFilterCondition condition)
 	{
 		mConditions.add(condition);
+	}
+
+	public void remove(int index)
+	{
+		mConditions.remove(index);
 	}
 
 	public int size()
