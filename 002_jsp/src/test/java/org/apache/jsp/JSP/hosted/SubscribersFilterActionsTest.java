@@ -18,7 +18,9 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.actions2.SubscribersFilterViewData;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 
 public class SubscribersFilterActionsTest
 {
@@ -71,5 +73,32 @@ public class SubscribersFilterActionsTest
 		HttpResponse<String> rows = TestProgram.get(browser, "/viewSubscribersWithJobActivity_showList.action");
 		assertEquals(200, rows.statusCode());
 		assertTrue(rows.body(), rows.body().contains("Subscribers: 1") && rows.body().contains("cid@example.com"));
+	}
+
+	@Test
+	public void aNewSegmentsConditionsAreAddedCombinedAndDeletedOnItsFilterPage() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Segmented");
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		String suffix = "?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT";
+
+		// without a list there is no segment to edit
+		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter.action" + suffix)).endsWith("/JSP/index.jsp"));
+
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(HostedListBase.SESSION_KEY, container.getHostedLists().next());
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action" + suffix).body().contains("Edit segment filter"));
+		String add = "/editSubscribersFilter_loadBaseSegmentsConditionDialog.action" + suffix + "&index=-1&conditionType=SEQ_NO";
+		assertTrue(location(TestProgram.get(browser, add)).endsWith("/editSubscribersFilter.action" + suffix));
+		TestProgram.get(browser, add);
+		TestProgram.get(browser, "/editSubscribersFilter_applyOperator.action" + suffix + "&operator_String=NOT_OR");
+		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_deleteBaseSegmentCondition.action" + suffix + "&index=0")).endsWith("/editSubscribersFilter.action" + suffix));
+
+		SubscribersFilterConditionGroup condition = ((SubscribersFilterViewData) session.getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey())).getSelectedSegmentCondition();
+		assertEquals(1, condition.size());
+		assertEquals(SubscribersFilterConditionGroup.Operator.NOT_OR, condition.getOperator());
+		String list = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
+		assertTrue(list, list.contains("deleteBaseSegmentCondition(0)") && !list.contains("deleteBaseSegmentCondition(1)") && list.contains("value=\"NOT_OR\" selected"));
 	}
 }
