@@ -44,9 +44,9 @@ SubscribersListAjaxAction.prototype.clearSubscribersListItemsAndRows = function(
 		table.innerHTML = "";
 };
 
-SubscribersListAjaxAction.prototype.showAlertAboutEmptyCondition = function(message)
+SubscribersListAjaxAction.prototype.showAlertAboutEmptyCondition = function()
 {
-	alert(message);
+	alert("<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(com.mitevik.lui.LUIMain.getBundle(session).getString("hosted/subscribersList.msg.segmentConditionEmpty")) %>");
 };
 
 // The conditions of the segment being edited: each change is sent to the list's action, and the

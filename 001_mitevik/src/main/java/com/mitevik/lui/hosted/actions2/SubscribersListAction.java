@@ -1,9 +1,12 @@
 package com.mitevik.lui.hosted.actions2;
 
+import java.util.List;
+
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
@@ -44,11 +47,30 @@ public class SubscribersListAction extends ActionSupport
 			return NONE;
 		String key = SubscribersFilterCreateType.getFromRequest(ServletActionContext.getRequest()).getFilterViewDataSessionKey();
 		SubscribersFilterViewData previous = (SubscribersFilterViewData) session.getAttribute(key);
-		SubscribersFilterViewData viewData = new SubscribersFilterViewData(hostedObject.isCompletelyDefined() ? new SubscribersLeafThroughList(hostedObject) : null);
-		if (previous != null && previous.getmLeafList() != null && previous.getmHostedObject() == hostedObject)
+		boolean samePrevious = previous != null && previous.getmLeafList() != null && previous.getmHostedObject() == hostedObject;
+		// a segment being edited keeps its conditions
+		boolean keepSegment = samePrevious && key.equals(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		SubscribersFilterViewData viewData = new SubscribersFilterViewData(keepSegment ? previous.getmLeafList() : hostedObject.isCompletelyDefined() ? new SubscribersLeafThroughList(hostedObject) : null);
+		if (samePrevious)
 			viewData.setmSearchText(previous.getmSearchText());
 		session.setAttribute(key, viewData);
 		return SUCCESS;
+	}
+
+	/** What a segment's add button offers (JSP/hosted/subscribersList.jsp while a segment is edited). */
+	public List<FilteringOption> getAvailableConditionTypes()
+	{
+		return new EditSubscribersFilterAction().getAvailableConditionTypes();
+	}
+
+	public boolean isBaseSegmentsListEmpty()
+	{
+		return getAvailableConditionTypes().isEmpty();
+	}
+
+	public boolean isSegmentSelectedForAdd()
+	{
+		return true;
 	}
 
 	public String applyFilter()

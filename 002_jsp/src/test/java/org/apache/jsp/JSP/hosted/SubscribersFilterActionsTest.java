@@ -100,5 +100,9 @@ public class SubscribersFilterActionsTest
 		assertEquals(SubscribersFilterConditionGroup.Operator.NOT_OR, condition.getOperator());
 		String list = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
 		assertTrue(list, list.contains("deleteBaseSegmentCondition(0)") && !list.contains("deleteBaseSegmentCondition(1)") && list.contains("value=\"NOT_OR\" selected"));
+
+		// the list's search keeps the segment's conditions
+		String searched = TestProgram.get(browser, "/subscribersList_applyFilter.action" + suffix + "&searchText=ann").body();
+		assertTrue(searched, searched.contains("deleteBaseSegmentCondition(0)") && searched.contains("value=\"NOT_OR\" selected"));
 	}
 }
