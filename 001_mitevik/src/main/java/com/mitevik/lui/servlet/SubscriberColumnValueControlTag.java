@@ -111,6 +111,9 @@ public class SubscriberColumnValueControlTag extends TagSupport
 			java.util.List<String> selected = java.util.Arrays.asList(value.split(","));
 			for (Object entry : entries)
 			{
+				// A multi-value field offers the values without the list's default entry.
+				if (multi && ((DBSelectionList.DBSelectionListEntry) entry).getmSeqNo() == DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
+					continue;
 				String text = ((DBSelectionList.DBSelectionListEntry) entry).getmDisplayText();
 				html.append("<option value=\"").append(Util.encodeHTMLString(text)).append('"').append(selected.contains(text) ? " selected" : "")
 						.append('>').append(Util.encodeHTMLString(text)).append("</option>");

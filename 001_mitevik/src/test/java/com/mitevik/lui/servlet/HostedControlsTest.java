@@ -23,10 +23,10 @@ public class HostedControlsTest
 				SubscriberColumnValueControlTag.toHTML("v[1]", UserColumnDataType.STRING, "a \"b\" <c> & ü", null, false));
 		assertEquals("<input type=\"checkbox\" value=\"true\" name=\"v\" disabled checked>",
 				SubscriberColumnValueControlTag.toHTML("v", UserColumnDataType.BOOLEAN, "true", null, true));
-		Vector<DBSelectionList.DBSelectionListEntry> entries = new Vector<>(Arrays.asList(new DBSelectionList.DBSelectionListEntry(1, "red"),
+		Vector<DBSelectionList.DBSelectionListEntry> entries = new Vector<>(Arrays.asList(new DBSelectionList.DBSelectionListEntry(DBSelectionList.DEFAULT_ENTRY_SEQ_NO, ""), new DBSelectionList.DBSelectionListEntry(1, "red"),
 				new DBSelectionList.DBSelectionListEntry(2, "blue"), new DBSelectionList.DBSelectionListEntry(3, "<green>")));
 		String multi = SubscriberColumnValueControlTag.toHTML("m", UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST, "red,<green>", entries, false);
-		assertTrue(multi.startsWith("<select name=\"m\" multiple>"));
+		assertTrue(multi.startsWith("<select name=\"m\" multiple><option value=\"red\""));
 		assertTrue(multi.contains("<option value=\"red\" selected>red</option><option value=\"blue\">blue</option>"));
 		assertTrue(multi.contains("<option value=\"&lt;green&gt;\" selected>"));
 		assertTrue(SubscriberColumnValueControlTag.toHTML("s", UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST, "x", null, false).startsWith("<input type=\"text\""));
