@@ -79,3 +79,13 @@ if (typeof window.actionLinkClicked == "undefined")
 		top.location.href = "/" + location.pathname.split("/")[1] + "/hosted/selectionList.do?" + params;
 	};
 }
+
+// The highlighted-subset list of a lookup table's details pane: the chosen subset's values are
+// highlighted (0, none).
+if (typeof window.subsetSelected == "undefined")
+{
+	window.subsetSelected = function()
+	{
+		actionLinkClicked("highlightSubset=" + encodeURIComponent(document.getElementById("subsetList").value));
+	};
+}

@@ -169,6 +169,26 @@ public class ExplorerNavigationAction
 			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
 	}
 
+	/** Selects the lookup table's node in the session's explorer tree, added under the lookup tables anchor if the tree has its anchors and not the table yet. */
+	public static void selectLookupTableNode(HttpSession session, String seqNo, String name)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String anchor = treeView == null ? null : treeView.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent());
+		if (anchor == null)
+			return;
+		ExplorerTree tree = treeView.getmTree();
+		String nodeSeqNo = null;
+		for (Iterator<String> children = tree.getChildSeqNos(anchor); children.hasNext();)
+		{
+			String child = children.next();
+			if (seqNo.equals(((com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent) tree.getNodeContent(child)).getSeqNo()))
+				nodeSeqNo = child;
+		}
+		if (nodeSeqNo == null)
+			nodeSeqNo = addNode(tree, anchor, new int[] { 1 }, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(seqNo, name));
+		treeView.select(nodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+	}
+
 	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
 	public String viewOverviewReportForJob()
 	{

@@ -35,11 +35,12 @@ import com.mitevik.lui.model.it019.User;
  * session's lookup table (DBSelectionList.SESSION_KEY) editEntry with rowIndex (a value's index in
  * getmValues(), 0 for the default entry, -1 for a new value) opens the value's page ("editValue"),
  * removeEntry, moveEntryUp and moveEntryDown change its values after the default entry,
- * editSubset with subset (none for a new one) opens a subset's page ("subset");
+ * editSubset with subset (none for a new one) opens a subset's page ("subset"), highlightSubset
+ * (a subset's sequence number, 0 for none) highlights that subset's values in the table's details;
  * /hosted/selectionListEditValue.do and selectionListSubset.do store what their pages post (an
  * empty name or text, but the default entry's, or a value's text the table has already, shows the
  * page again).
- * The explorer then shows the table ("explorer").
+ * The explorer then shows the table, its node selected in the tree ("explorer").
  */
 public class SelectionListAction extends ExceptionAwareAction
 {
@@ -155,6 +156,14 @@ public class SelectionListAction extends ExceptionAwareAction
 					update("DELETE FROM " + table + " WHERE LIST_SEQ_NO = ? AND VALUE_SEQ_NO = ?", listSeqNo, entry.getmSeqNo());
 				update("DELETE FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND SEQ_NO = ?", listSeqNo, entry.getmSeqNo());
 			}
+			if (request.getParameter("highlightSubset") != null)
+			{
+				@SuppressWarnings("unchecked")
+				java.util.HashMap<String, Integer> highlighted = (java.util.HashMap<String, Integer>) session.getAttribute(HIGHLIGHTED_SUBSET_SESSION_KEY);
+				if (highlighted == null)
+					session.setAttribute(HIGHLIGHTED_SUBSET_SESSION_KEY, highlighted = new java.util.HashMap<>());
+				highlighted.put(list.getmSeqNo(), Integer.valueOf(request.getParameter("highlightSubset")));
+			}
 			int neighbour = request.getParameter("moveEntryUp") != null ? row - 1 : request.getParameter("moveEntryDown") != null ? row + 1 : -1;
 			if (entry != null && row > 0 && neighbour > 0 && neighbour < values.size())
 			{
@@ -173,7 +182,10 @@ public class SelectionListAction extends ExceptionAwareAction
 		LUIMain.getSelectionListCache().removeEntry(seqNo);
 		Object list = LUIMain.getSelectionListCache().getEntry((User) session.getAttribute(User.SESSION_KEY), seqNo);
 		if (list != null)
+		{
 			session.setAttribute(DBSelectionList.SESSION_KEY, list);
+			com.mitevik.lui.actions2.ExplorerNavigationAction.selectLookupTableNode(session, seqNo, ((DBSelectionList) list).getmName());
+		}
 		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 		if (frameState != null)
 			frameState.setRightPanes(ExplorerPaneContents.LOOKUP_TABLE, ExplorerPaneContents.EMPTY);
