@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.hosted;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -61,5 +62,29 @@ public class SelectionListJobsTest
 		assertEquals(java.util.List.of(bern), new java.util.ArrayList<>(subset.getmEntries()));
 		check(TestProgram.get(browser, "/hosted/selectionList.do?removeEntry&rowIndex=2"), 302);
 		assertEquals(2, ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().size());
+	}
+
+	@Test
+	public void aNewLookupTableJoinsTheTreeAndTheExplorerShowsItWithTheHighlightedSubset() throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		HttpSession session = TestProgram.session(browser);
+		check(TestProgram.get(browser, "/hosted/selectionList.do?newList=true"), 200);
+		HttpResponse<String> saved = check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Rivers")), 302);
+		assertTrue(saved.headers().firstValue("Location").orElse(""), saved.headers().firstValue("Location").orElse("").contains("/explorerNavigation_selectNode.action"));
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200);
+		com.mitevik.lib.gui.TreeViewNodeContent node = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmSelectedNode().getmNodeContent();
+		assertEquals("Rivers", node.getmLabel(null));
+		assertEquals(com.mitevik.lui.model.ExplorerPaneContents.LOOKUP_TABLE, ((com.mitevik.lui.model.ExplorerFrameState) session.getAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY)).getTopRightPane());
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=-1"), 200);
+		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "Aare")), 302);
+		long aare = ((DBSelectionList.DBSelectionListEntry) ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getmValues().get(1)).getmSeqNo();
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editSubset"), 200);
+		check(TestProgram.post(browser, "/hosted/selectionListSubset.do", Map.of("mName", "Long", "mSelectedEntries_Page", String.valueOf(aare))), 302);
+		int subset = ((DBSelectionList.Subset) ((DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY)).getSubsets().next()).getmSeqNo();
+		check(TestProgram.get(browser, "/hosted/selectionList.do?highlightSubset=" + subset), 302);
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp"), 200, "class=\"emphasis\">Aare");
+		assertSame(node, com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmSelectedNode().getmNodeContent());
 	}
 }
