@@ -157,9 +157,10 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return getAvailableConditionTypes().isEmpty();
 	}
 
+	/** Whether the add button's select has a kind chosen: its first kind is, where there is one. */
 	public boolean isSegmentSelectedForAdd()
 	{
-		return true;
+		return !isBaseSegmentsListEmpty();
 	}
 
 	/** Adds a condition of the chosen type to the segment (index -1); the segment's page is shown again. */

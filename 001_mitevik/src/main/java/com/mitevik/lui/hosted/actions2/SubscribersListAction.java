@@ -65,12 +65,12 @@ public class SubscribersListAction extends ActionSupport
 
 	public boolean isBaseSegmentsListEmpty()
 	{
-		return getAvailableConditionTypes().isEmpty();
+		return new EditSubscribersFilterAction().isBaseSegmentsListEmpty();
 	}
 
 	public boolean isSegmentSelectedForAdd()
 	{
-		return true;
+		return new EditSubscribersFilterAction().isSegmentSelectedForAdd();
 	}
 
 	public String applyFilter()
