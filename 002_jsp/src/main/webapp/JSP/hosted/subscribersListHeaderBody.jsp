@@ -1,6 +1,7 @@
 <%@ page pageEncoding="UTF-8" import="java.util.ResourceBundle,com.mitevik.lib.util.Util,com.mitevik.lui.LUIMain,com.mitevik.lui.hosted.actions2.SubscribersFilterViewData,com.mitevik.lui.hosted.model.HostedMembers,com.mitevik.lui.hosted.model.SubscribersFilterCreateType" %>
 <%-- The rows of the subscribers list (inside subscribersList.jsp's table): the search field, then
-     the subscribers whose address contains the search text; an address opens its subscriptions. --%>
+     the subscribers whose address contains the search text and that the filter's conditions select;
+     an address opens its subscriptions. --%>
 <%
 	SubscribersFilterCreateType headerCreateType = SubscribersFilterCreateType.getFromRequest(request);
 	SubscribersFilterViewData headerViewData = (SubscribersFilterViewData) session.getAttribute(headerCreateType.getFilterViewDataSessionKey());
@@ -22,7 +23,7 @@
 	<th style="text-align:left"><%= Util.encodeHTMLString(headerBundle.getString("hosted/subscribersList.label.confirmed")) %></th>
 </tr>
 <%
-		for (HostedMembers.Member member : HostedMembers.getMembers(headerViewData.getmHostedObject(), headerViewData.getmSearchText()))
+		for (HostedMembers.Member member : headerViewData.getmLeafList().getSelectedMembers(headerViewData.getmSearchText()))
 		{
 %>
 <tr class="subscriberRow">

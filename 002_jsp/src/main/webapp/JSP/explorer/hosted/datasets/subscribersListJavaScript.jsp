@@ -61,9 +61,27 @@ SubscribersListAjaxAction.prototype.deleteBaseSegmentCondition = function(index)
 	this.changeSegmentCondition("deleteBaseSegmentCondition", "index=" + index);
 };
 
+// The condition dialog of the condition at the index (-1: a new one of the type chosen beside the
+// add button) is loaded into the page's filterSettingsDialog and opened; OK posts it, and the
+// answer (the dialog again, or a script showing the segment's page again) takes its place.
 SubscribersListAjaxAction.prototype.loadBaseSegmentsConditionDialog = function(index)
 {
-	this.changeSegmentCondition("loadBaseSegmentsConditionDialog", "index=" + index + "&conditionType=" + encodeURIComponent(document.segmentConditionFilterForm.conditionType.value));
+	var load = new CustomLinkAjaxAction(addSessionID("/" + location.pathname.split("/")[1] + this.mActionPath + "_loadBaseSegmentsConditionDialog.action?index=" + index + "&conditionType=" + encodeURIComponent(document.segmentConditionFilterForm.conditionType.value)), "filterSettingsDialogBody");
+	load.doAfterTargetDivReady = function() {
+		popupOverActionLink = "filterSettingsDialog";
+		popupIsModal = true;
+		doPopupOpen();
+	};
+	load.triggerAction();
+};
+
+SubscribersListAjaxAction.prototype.applyBaseSegmentCondition = function(form)
+{
+	var apply = new CustomLinkAjaxAction(null, "filterSettingsDialogBody");
+	apply.doAfterTargetDivReady = function() {
+		evalAllScriptChildrenOfElementWithId("filterSettingsDialogBody");
+	};
+	apply.triggerPostAction(form, "");
 };
 
 SubscribersListAjaxAction.prototype.applyOperator = function(select)

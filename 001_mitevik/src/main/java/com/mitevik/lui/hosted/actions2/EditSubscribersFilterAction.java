@@ -20,6 +20,7 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.LeafThroughListSystemColumn;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionSeqNo;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
@@ -35,7 +36,10 @@ import com.opensymphony.xwork2.ActionSupport;
  * recipients come from, filtered as they are; editSubscribersFilter_showList.action answers the
  * page's list (the first subscribers' addresses and their count);
  * editSubscribersFilter_applyToConsumer.action hands the filter back to the wizard it came from
- * and editSubscribersFilter_cancelEdit.action returns there without it.
+ * and editSubscribersFilter_cancelEdit.action returns there without it. While a segment is edited,
+ * editSubscribersFilter_loadBaseSegmentsConditionDialog.action answers the body of the page's
+ * condition dialog for the condition at the index (-1: a new one of the chosen type) and
+ * editSubscribersFilter_applyBaseSegmentCondition.action sets the dialog's test and value on it.
  */
 public class EditSubscribersFilterAction extends ActionSupport
 {
@@ -58,11 +62,16 @@ public class EditSubscribersFilterAction extends ActionSupport
 	public static final String SEGMENT = "segment";
 	/** Result: the segment's filter page again (a redirect). */
 	public static final String SEGMENT_PAGE = "segmentPage";
+	/** Result: the body of the condition dialog. */
+	public static final String DIALOG = "dialog";
 
 	private String mReturnPath = "/JSP/index.jsp";
 	private int mIndex = -1;
 	private String mConditionType;
 	private String mOperator;
+	private String mColumnFilterType_String = SubscribersFilterConditionSeqNo.Test.EQUALS.name();
+	private String mComparisonOperand = "";
+	private boolean mConditionApplied;
 
 	/** Where applyToConsumer and cancelEdit lead. */
 	public String getReturnPath()
@@ -128,14 +137,61 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return viewData == null ? null : viewData.getSelectedSegmentCondition();
 	}
 
+	public int getIndex()
+	{
+		return mIndex;
+	}
+
 	public void setIndex(int index)
 	{
 		mIndex = index;
 	}
 
+	public String getConditionType()
+	{
+		return mConditionType;
+	}
+
 	public void setConditionType(String conditionType)
 	{
 		mConditionType = conditionType;
+	}
+
+	/** The condition dialog's test (a SubscribersFilterConditionSeqNo.Test). */
+	public String getColumnFilterType_String()
+	{
+		return mColumnFilterType_String;
+	}
+
+	public void setColumnFilterType_String(String columnFilterType)
+	{
+		mColumnFilterType_String = columnFilterType;
+	}
+
+	/** The condition dialog's value. */
+	public String getComparisonOperand()
+	{
+		return mComparisonOperand;
+	}
+
+	public void setComparisonOperand(String comparisonOperand)
+	{
+		mComparisonOperand = comparisonOperand;
+	}
+
+	/** True once the dialog's condition is set on the segment: the dialog then shows the segment's page again. */
+	public boolean isConditionApplied()
+	{
+		return mConditionApplied;
+	}
+
+	/** The tests that the condition dialog offers. */
+	public List<FilteringOption> getAvailableColumnFilteringOptions()
+	{
+		List<FilteringOption> tests = new ArrayList<>();
+		for (SubscribersFilterConditionSeqNo.Test test : SubscribersFilterConditionSeqNo.Test.values())
+			tests.add(new FilteringOption(test.name(), LUIMain.getBundle(getSession()).getString(test.getLabelKey())));
+		return tests;
 	}
 
 	public void setOperator_String(String operator)
@@ -163,13 +219,53 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return !isBaseSegmentsListEmpty();
 	}
 
-	/** Adds a condition of the chosen type to the segment (index -1); the segment's page is shown again. */
+	/** The condition dialog for the segment's condition at the index, with its test and value; for a new condition (index -1) of the chosen type. */
 	public String loadBaseSegmentsConditionDialog()
 	{
 		SubscribersFilterConditionGroup condition = getSegmentCondition();
-		if (condition != null && mIndex == -1)
-			condition.add(new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND, LeafThroughListSystemColumn.valueOf(mConditionType)));
-		return SEGMENT_PAGE;
+		if (condition != null && mIndex >= 0 && mIndex < condition.size())
+		{
+			SubscribersFilterConditionGroup columnCondition = (SubscribersFilterConditionGroup)condition.getCondition(mIndex);
+			if (columnCondition.size() > 0 && columnCondition.getCondition(0) instanceof SubscribersFilterConditionSeqNo)
+			{
+				SubscribersFilterConditionSeqNo test = (SubscribersFilterConditionSeqNo)columnCondition.getCondition(0);
+				mColumnFilterType_String = test.getTest().name();
+				mComparisonOperand = String.valueOf(test.getValue());
+			}
+		}
+		return DIALOG;
+	}
+
+	/**
+	 * Sets the dialog's test and value on the segment's condition at the index, or adds a condition
+	 * of the chosen type with them (index -1). A value that is no whole number shows the dialog
+	 * again with its message.
+	 */
+	public String applyBaseSegmentCondition()
+	{
+		SubscribersFilterConditionGroup condition = getSegmentCondition();
+		long value;
+		try
+		{
+			value = Long.parseLong(mComparisonOperand.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			addFieldError("comparisonOperand", LUIMain.getBundle(getSession()).getString("hosted/baseSegmentsConditionDialog.err.notANumber"));
+			return DIALOG;
+		}
+		if (condition == null || mIndex < -1 || mIndex >= condition.size())
+			return DIALOG;
+		SubscribersFilterConditionGroup columnCondition = mIndex == -1
+			? new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND, LeafThroughListSystemColumn.valueOf(mConditionType))
+			: (SubscribersFilterConditionGroup)condition.getCondition(mIndex);
+		while (columnCondition.size() > 0)
+			columnCondition.remove(0);
+		columnCondition.add(new SubscribersFilterConditionSeqNo(SubscribersFilterConditionSeqNo.Test.valueOf(mColumnFilterType_String), value));
+		if (mIndex == -1)
+			condition.add(columnCondition);
+		mConditionApplied = true;
+		return DIALOG;
 	}
 
 	/** Deletes the segment's condition at the index; the segment's page is shown again. */

@@ -4,6 +4,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.ResourceBundle;
 import java.util.TreeMap;
 
@@ -156,6 +158,28 @@ public class SubscribersLeafThroughList
 		{
 			throw new IllegalStateException("Unable to count the subscribers of " + mHostedObject, e);
 		}
+	}
+
+	/**
+	 * The subscribers (members of a container) whose address contains the search text and that the
+	 * segment and the search condition select; the filtered count becomes the number of those the
+	 * conditions select, whatever their address.
+	 */
+	public List<HostedMembers.Member> getSelectedMembers(String searchText)
+	{
+		mFilteredResultRowCount = select(HostedMembers.getMembers(mHostedObject, null)).size();
+		return select(HostedMembers.getMembers(mHostedObject, searchText));
+	}
+
+	private List<HostedMembers.Member> select(List<HostedMembers.Member> members)
+	{
+		List<HostedMembers.Member> selected = new ArrayList<>();
+		for (HostedMembers.Member member : members)
+		{
+			if (getSelectedSegmentCondition().selects(member) && (mCustomSearchCondition == null || mCustomSearchCondition.selects(member)))
+				selected.add(member);
+		}
+		return selected;
 	}
 
 	/** True once the filter has run through all rows, so that the filtered count is known. */

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -20,7 +22,6 @@ import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
-import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 
 public class SubscribersFilterActionsTest
 {
@@ -75,10 +76,39 @@ public class SubscribersFilterActionsTest
 		assertTrue(rows.body(), rows.body().contains("Subscribers: 1") && rows.body().contains("cid@example.com"));
 	}
 
+	/** The subscribers of the list shown while its segment is edited. */
+	private static String segmentRows(HttpClient browser) throws Exception
+	{
+		String list = TestProgram.get(browser, "/editSubscribersFilter_showList.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body();
+		StringBuilder rows = new StringBuilder();
+		for (String address : new String[] { "ann", "bob", "cid" })
+			rows.append(list.contains(address + "@example.com") ? address + " " : "");
+		return rows.toString().trim();
+	}
+
+	private static HttpResponse<String> applyCondition(HttpClient browser, int index, String test, String value) throws Exception
+	{
+		return TestProgram.post(browser, "/editSubscribersFilter_applyBaseSegmentCondition.action",
+			Map.of("index", String.valueOf(index), "conditionType", "SEQ_NO", "columnFilterType_String", test, "comparisonOperand", value));
+	}
+
 	@Test
-	public void aNewSegmentsConditionsAreAddedCombinedAndDeletedOnItsFilterPage() throws Exception
+	public void aNewSegmentsConditionsSetThroughTheirDialogSelectTheSubscribersTheyName() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Segmented");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = new long[3];
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			for (int i = 0; i < 3; i++)
+			{
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container.getmSeqNo() + ", '" + new String[] { "ann", "bob", "cid" }[i] + "@example.com', TRUE)", Statement.RETURN_GENERATED_KEYS);
+				ResultSet keys = statement.getGeneratedKeys();
+				keys.next();
+				members[i] = keys.getLong(1);
+				statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (" + list.getmSeqNo() + ", " + members[i] + ", TRUE)");
+			}
+		}
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		String suffix = "?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT";
 
@@ -86,23 +116,40 @@ public class SubscribersFilterActionsTest
 		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter.action" + suffix)).endsWith("/JSP/index.jsp"));
 
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
-		HttpSession session = TestProgram.session(browser);
-		session.setAttribute(HostedListBase.SESSION_KEY, container.getHostedLists().next());
+		TestProgram.session(browser).setAttribute(HostedListBase.SESSION_KEY, list);
 		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action" + suffix).body().contains("Edit segment filter"));
-		String add = "/editSubscribersFilter_loadBaseSegmentsConditionDialog.action" + suffix + "&index=-1&conditionType=SEQ_NO";
-		assertTrue(location(TestProgram.get(browser, add)).endsWith("/editSubscribersFilter.action" + suffix));
-		TestProgram.get(browser, add);
-		TestProgram.get(browser, "/editSubscribersFilter_applyOperator.action" + suffix + "&operator_String=NOT_OR");
-		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_deleteBaseSegmentCondition.action" + suffix + "&index=0")).endsWith("/editSubscribersFilter.action" + suffix));
+		String dialog = TestProgram.get(browser, "/editSubscribersFilter_loadBaseSegmentsConditionDialog.action" + suffix + "&index=-1&conditionType=SEQ_NO").body();
+		assertTrue(dialog, dialog.contains("name=\"comparisonOperand\"") && dialog.contains("value=\"SEQ_NO\"") && dialog.contains("value=\"-1\""));
 
-		SubscribersFilterConditionGroup condition = ((SubscribersFilterViewData) session.getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey())).getSelectedSegmentCondition();
-		assertEquals(1, condition.size());
-		assertEquals(SubscribersFilterConditionGroup.Operator.NOT_OR, condition.getOperator());
-		String list = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
-		assertTrue(list, list.contains("deleteBaseSegmentCondition(0)") && !list.contains("deleteBaseSegmentCondition(1)") && list.contains("value=\"NOT_OR\" selected"));
+		// a value that is no number comes back in the dialog, and nothing is added
+		assertTrue(applyCondition(browser, -1, "EQUALS", "two").body().contains("Enter a whole number."));
+		assertEquals("ann bob cid", segmentRows(browser));
+		assertTrue(applyCondition(browser, -1, "EQUALS", String.valueOf(members[1])).body().contains("location.reload()"));
+		assertEquals("bob", segmentRows(browser));
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body().contains("1 of 3 subscribers"));
+
+		applyCondition(browser, -1, "AT_LEAST", String.valueOf(members[2]));
+		assertEquals("", segmentRows(browser));
+		TestProgram.get(browser, "/editSubscribersFilter_applyOperator.action" + suffix + "&operator_String=OR");
+		assertEquals("bob cid", segmentRows(browser));
+		TestProgram.get(browser, "/editSubscribersFilter_applyOperator.action" + suffix + "&operator_String=NOT_OR");
+		assertEquals("ann", segmentRows(browser));
+
+		// the first condition's dialog shows its test and value, and changes them
+		dialog = TestProgram.get(browser, "/editSubscribersFilter_loadBaseSegmentsConditionDialog.action" + suffix + "&index=0").body();
+		assertTrue(dialog, dialog.contains("value=\"" + members[1] + "\"") && dialog.contains("value=\"EQUALS\" selected"));
+		applyCondition(browser, 0, "AT_MOST", String.valueOf(members[0]));
+		TestProgram.get(browser, "/editSubscribersFilter_applyOperator.action" + suffix + "&operator_String=OR");
+		assertEquals("ann cid", segmentRows(browser));
+
+		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_deleteBaseSegmentCondition.action" + suffix + "&index=1")).endsWith("/editSubscribersFilter.action" + suffix));
+		assertEquals("ann", segmentRows(browser));
+		String page = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
+		assertTrue(page, page.contains("deleteBaseSegmentCondition(0)") && !page.contains("deleteBaseSegmentCondition(1)") && page.contains("value=\"OR\" selected")
+			&& page.contains("Subscriber number is at most " + members[0]));
 
 		// the list's search keeps the segment's conditions
 		String searched = TestProgram.get(browser, "/subscribersList_applyFilter.action" + suffix + "&searchText=ann").body();
-		assertTrue(searched, searched.contains("deleteBaseSegmentCondition(0)") && searched.contains("value=\"NOT_OR\" selected"));
+		assertTrue(searched, searched.contains("deleteBaseSegmentCondition(0)") && searched.contains("ann@example.com"));
 	}
 }

@@ -4,6 +4,7 @@ import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpSession;
 
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.model.it019.User;
 
@@ -53,6 +54,12 @@ public abstract class SubscribersFilterCondition implements java.io.Serializable
 	public String verifyCompatibilityAndRepairIfPossible(HostedObjectBase hostedObject, Runnable onRepair)
 	{
 		return null;
+	}
+
+	/** True when the condition selects the member; a condition that tests nothing of the member selects everyone. */
+	public boolean selects(HostedMembers.Member member)
+	{
+		return true;
 	}
 
 	/** The condition with the list's segments that it refers to replaced by their conditions. */

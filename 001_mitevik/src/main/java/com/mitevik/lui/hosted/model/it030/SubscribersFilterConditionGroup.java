@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.model.it019.User;
 
@@ -166,6 +167,23 @@ public class SubscribersFilterConditionGroup extends SubscribersFilterCondition
 				return error;
 		}
 		return null;
+	}
+
+	/** The members that all (AND), any (OR) or none (NOT_OR) of the conditions select; everyone while the group is empty. */
+	@Override
+	public boolean selects(HostedMembers.Member member)
+	{
+		if (isEmpty())
+			return true;
+		boolean any = false;
+		boolean all = true;
+		for (SubscribersFilterCondition condition : mConditions)
+		{
+			boolean selected = condition.selects(member);
+			any |= selected;
+			all &= selected;
+		}
+		return mOperator == Operator.AND ? all : mOperator == Operator.OR ? any : !any;
 	}
 
 	@Override
