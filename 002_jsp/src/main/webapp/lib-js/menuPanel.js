@@ -7,7 +7,9 @@ var menuPanelContextMenus = [
 		// the menu's items act on the selected job: the row's job is selected first
 		selectPage: function(row) { return "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length)); }},
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
-		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp", selectPage: null}
+		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
+		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }}
 ];
 
 // Loads the page (a path in the web application) and calls done with its text.
@@ -54,10 +56,11 @@ document.addEventListener("contextmenu", function(event) {
 		event.preventDefault();
 		hideMenuPanels();
 		var x = event.pageX, y = event.pageY;
-		if (menu.selectPage == null)
+		var selectPage = menu.selectPage == null ? null : menu.selectPage(row);
+		if (selectPage == null)
 			showMenuPanel(menu.popupId, menu.itemsPage, x, y);
 		else
-			loadMenuPanelPage(menu.selectPage(row), function() { showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
+			loadMenuPanelPage(selectPage, function() { showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
 		return;
 	}
 });

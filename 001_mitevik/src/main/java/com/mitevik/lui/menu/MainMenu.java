@@ -43,6 +43,7 @@ public class MainMenu extends PulldownMenu
 		addMenu(new CreateMenu(user));
 		addMenu(new MailJobsEditMenu(user));
 		addMenu(new HostedListEditMenu(user));
+		addMenu(new DatasetEditMenu(user));
 		addMenu(new GoToMenu(user, isWebInterfaceAvailable(mWAAccessURL, mWAAccountAddress)));
 	}
 

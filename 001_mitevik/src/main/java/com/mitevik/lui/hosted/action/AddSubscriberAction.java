@@ -17,6 +17,7 @@ import com.mitevik.lui.hosted.form.SubscriberValuesForm;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 
 /**
  * Adds a subscriber to the list of the session (HostedListBase.SESSION_KEY), or a member to its
@@ -25,6 +26,9 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * loaded) leads to the values page, whose addSubscriberInputValues or addMemberToList stores the
  * member and subscribes it; addMemberToListOneStep takes the address and values at once;
  * addMemberToContainer adds a member to the container only ("addContainerMemberForm").
+ * addSubscriber (the explorer's Edit menus) opens the address page of the session's list
+ * ("input"), else, for the container alone, the one-step page of its single list ("oneStep") or the
+ * member page of a container of several lists ("member"), each with a new form.
  * A missing or invalid address, or an empty required field, shows the page again ("input") with
  * its message; when done the explorer ("done"), or the member's subscriptions when the page was
  * opened from them (parameter manageMemberListSubscriptions), is shown. Cancel leaves ("cancel").
@@ -34,13 +38,15 @@ public class AddSubscriberAction extends ExceptionAwareAction
 	public static final String PARAM_MANAGE_MEMBER_LIST_SUBSCRIPTIONS = "manageMemberListSubscriptions";
 
 	@Override
-	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		HttpSession session = request.getSession();
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 		boolean manageSubscriptions = request.getParameter(PARAM_MANAGE_MEMBER_LIST_SUBSCRIPTIONS) != null;
 		String path = mapping.getPath();
+		if (path.endsWith("/addSubscriber"))
+			return prepare(mapping, session, container, list);
 		if (isCancelled(request) || container == null || form == null)
 		{
 			session.removeAttribute(mapping.getName());
@@ -77,6 +83,18 @@ public class AddSubscriberAction extends ExceptionAwareAction
 		HostedMembers.save(container, toContainerOnly ? null : list, memberSeqNo, valuesForm);
 		session.removeAttribute(mapping.getName());
 		return mapping.findForward(manageSubscriptions ? "subscriptions" : "done");
+	}
+
+	private static ActionForward prepare(ActionMapping mapping, HttpSession session, ListContainer container, HostedListBase list) throws ListContainer.RequiredListForSingleListModeNotFoundException
+	{
+		session.removeAttribute("addSubscriberForm");
+		session.removeAttribute("addContainerMemberForm");
+		if (container == null || list != null)
+			return mapping.findForward(container == null ? "cancel" : "input");
+		if (container.getMembershipAreaMode() == MembershipAreaMode.MULTIPLE)
+			return mapping.findForward("member");
+		session.setAttribute(HostedListBase.SESSION_KEY, container.getListForSingleListMode());
+		return mapping.findForward("oneStep");
 	}
 
 	/** True if the form's address (field 0) is an e-mail address; else the message is added. */

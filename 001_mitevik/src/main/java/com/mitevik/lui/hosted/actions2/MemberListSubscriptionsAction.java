@@ -14,7 +14,6 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.db.tables.ListGuardTable;
 import com.mitevik.lui.hosted.form.AddSubscriberForm;
-import com.mitevik.lui.hosted.form.EditSubscriberForm;
 import com.mitevik.lui.hosted.model.ExposedHLLUserValuesForAdmin;
 import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
 import com.mitevik.lui.hosted.model.HostedMembers;
@@ -163,15 +162,13 @@ public class MemberListSubscriptionsAction extends ActionSupport
 		return "addValues";
 	}
 
-	public String prepareForEditListProfileOfMember()
+	public String prepareForEditListProfileOfMember() throws SQLException
 	{
 		HostedListBase list = selectList();
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return "subscriptions";
-		EditSubscriberForm form = new EditSubscriberForm(members.get(0), HostedUtil.joinUserColumns(list), list);
-		HostedMembers.load(list.getListContainer(), list, members.get(0), form);
-		session().setAttribute("editSubscriberListValuesForm", form);
+		com.mitevik.lui.hosted.action.EditSubscriberAction.prepareForm(session(), list.getListContainer(), list, members.get(0));
 		return "editValues";
 	}
 }

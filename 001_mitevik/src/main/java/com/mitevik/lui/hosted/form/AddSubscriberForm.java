@@ -44,6 +44,13 @@ public class AddSubscriberForm extends SubscriberValuesForm
 		mTopicSelected = new boolean[mTopics.size() + 1];
 	}
 
+	/** The container's fields of a member that is already registered are shown read-only. */
+	@Override
+	protected boolean isInputField(int index)
+	{
+		return mSubscriberSeqNo == -1L || index >= mList.getListContainer().getmUserColumns().sizeOfAll();
+	}
+
 	public HostedListBase getmList()
 	{
 		return mList;

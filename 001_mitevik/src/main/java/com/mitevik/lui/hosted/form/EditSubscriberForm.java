@@ -8,6 +8,7 @@ import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 
 /**
  * Form to edit one subscriber's values in a list container (session bean
@@ -48,6 +49,13 @@ public class EditSubscriberForm extends SubscriberValuesForm
 		}
 		mHasTopicsSection = list instanceof HostedListservList;
 		mTopicSelected = new boolean[mTopics.size() + 1];
+	}
+
+	/** A list's values show the container's fields read-only, unless the container has this one list only. */
+	@Override
+	protected boolean isInputField(int index)
+	{
+		return mList == null || mList.getListContainer().getMembershipAreaMode() == MembershipAreaMode.SINGLE || index >= mList.getListContainer().getmUserColumns().sizeOfAll();
 	}
 
 	public long getmSubscriberSeqNo()

@@ -3,8 +3,12 @@ package com.mitevik.lui.hosted.form;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.struts.action.ActionForm;
+import javax.servlet.http.HttpServletRequest;
 
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 
 /**
@@ -42,6 +46,46 @@ public class SubscriberValuesForm extends ActionForm
 	public void setmUserColumnValue_String(int index, String value)
 	{
 		mUserColumnValues.set(index, value == null ? "" : value);
+	}
+
+	/** The values chosen for a multi-value field, kept as its text (separated by commas). */
+	public void setmUserColumnValue_Multi(int index, String[] values)
+	{
+		setmUserColumnValue_String(index, String.join(",", values));
+	}
+
+	public String[] getmUserColumnValue_Multi(int index)
+	{
+		return getmUserColumnValue_String(index).isEmpty() ? new String[0] : getmUserColumnValue_String(index).split(",");
+	}
+
+	/** A check box field's value, kept as its text ("true" or "false"). */
+	public void setmUserColumnValue_Boolean(int index, boolean value)
+	{
+		setmUserColumnValue_String(index, String.valueOf(value));
+	}
+
+	public boolean getmUserColumnValue_Boolean(int index)
+	{
+		return Boolean.parseBoolean(getmUserColumnValue_String(index));
+	}
+
+	/** True if the pages offer the field at the index for input; false where they show it read-only. */
+	protected boolean isInputField(int index)
+	{
+		return true;
+	}
+
+	/** Before the pages' values are taken: an input check box that is not sent is unchecked, an input multi-value field of which none is sent has no value. */
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request)
+	{
+		for (int i = 0; i < mUserColumns.sizeOfAll(); i++)
+		{
+			UserColumnDataType type = mUserColumns.getFromAll(i).getmType();
+			if ((type.isBoolean() || type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST) && isInputField(i))
+				setmUserColumnValue_String(i, type.isBoolean() ? "false" : "");
+		}
 	}
 
 	/** True if the address entered is known to bounce (the user then has to confirm adding it). */

@@ -156,6 +156,23 @@ public class HostedMembers
 		}
 	}
 
+	/** Stores whether the member gets the list's mails (mail receipt not disabled). */
+	public static void setReceivesMail(HostedListBase list, long memberSeqNo, boolean receivesMail)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_SUBSCRIPTION SET RECEIVES_MAIL = ? WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"))
+		{
+			update.setBoolean(1, receivesMail);
+			update.setInt(2, Integer.parseInt(list.getmSeqNo()));
+			update.setLong(3, memberSeqNo);
+			update.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store the subscription of " + memberSeqNo + " to " + list, e);
+		}
+	}
+
 	/** Puts the member's stored values (the address, the container's and, with a list, the list's fields) into the form. */
 	public static void load(ListContainer container, HostedListBase list, long memberSeqNo, SubscriberValuesForm form)
 	{

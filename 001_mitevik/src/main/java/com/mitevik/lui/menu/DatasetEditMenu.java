@@ -1,0 +1,40 @@
+package com.mitevik.lui.menu;
+
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.PageContext;
+
+import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+
+/**
+ * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
+ * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
+ * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu).
+ * Shown while the session has a dataset and no list.
+ */
+public class DatasetEditMenu extends PulldownMenu.Menu
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String MENU_ID = "LUIDatasetEditMenu";
+
+	/** @param user the signed-in user; null gives a menu without items */
+	public DatasetEditMenu(User user)
+	{
+		super(MENU_ID, "menu.edit.menuName");
+		if (user == null || user.isAdmin() || !user.hasUserRight(UserRightType.ADMIN_DATASETS))
+			return;
+		HostedListEditMenu.addSubscriberItems(this, "LUISelectedMembersMenu", "menu.dataset.selectedMembers");
+	}
+
+	@Override
+	public void prepareForDisplay(PageContext pageContext)
+	{
+		HttpSession session = pageContext.getSession();
+		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null);
+		super.prepareForDisplay(pageContext);
+	}
+}
