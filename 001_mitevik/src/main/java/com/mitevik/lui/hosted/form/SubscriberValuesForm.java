@@ -48,26 +48,10 @@ public class SubscriberValuesForm extends ActionForm
 		mUserColumnValues.set(index, value == null ? "" : value);
 	}
 
-	/** The values chosen for a multi-value field, kept as its text (separated by commas). */
-	public void setmUserColumnValue_Multi(int index, String[] values)
-	{
-		setmUserColumnValue_String(index, String.join(",", values));
-	}
-
-	public String[] getmUserColumnValue_Multi(int index)
-	{
-		return getmUserColumnValue_String(index).isEmpty() ? new String[0] : getmUserColumnValue_String(index).split(",");
-	}
-
 	/** A check box field's value, kept as its text ("true" or "false"). */
 	public void setmUserColumnValue_Boolean(int index, boolean value)
 	{
 		setmUserColumnValue_String(index, String.valueOf(value));
-	}
-
-	public boolean getmUserColumnValue_Boolean(int index)
-	{
-		return Boolean.parseBoolean(getmUserColumnValue_String(index));
 	}
 
 	/** True if the pages offer the field at the index for input; false where they show it read-only. */
@@ -76,15 +60,22 @@ public class SubscriberValuesForm extends ActionForm
 		return true;
 	}
 
-	/** Before the pages' values are taken: an input check box that is not sent is unchecked, an input multi-value field of which none is sent has no value. */
+	/**
+	 * Before the pages' values are taken: an input check box that is not sent is unchecked; an input
+	 * multi-value field takes all the values sent as mUserColumnValue_Multi[index] (kept as its text,
+	 * separated by commas), none if none is sent.
+	 */
 	@Override
 	public void reset(ActionMapping mapping, HttpServletRequest request)
 	{
 		for (int i = 0; i < mUserColumns.sizeOfAll(); i++)
 		{
 			UserColumnDataType type = mUserColumns.getFromAll(i).getmType();
-			if ((type.isBoolean() || type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST) && isInputField(i))
-				setmUserColumnValue_String(i, type.isBoolean() ? "false" : "");
+			String[] values = request.getParameterValues("mUserColumnValue_Multi[" + i + "]");
+			if (type.isBoolean() && isInputField(i))
+				setmUserColumnValue_String(i, "false");
+			else if (type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST && isInputField(i))
+				setmUserColumnValue_String(i, values == null ? "" : String.join(",", values));
 		}
 	}
 

@@ -26,7 +26,7 @@ import com.mitevik.lui.model.ExplorerTreeUtil;
 /** The jobs on subscribers of hosted lists, through the running program as the pages send them. */
 public class HostedSubscribersJobsTest
 {
-	private static HttpResponse<String> check(HttpResponse<String> page, int status, String... expected)
+	static HttpResponse<String> check(HttpResponse<String> page, int status, String... expected)
 	{
 		assertEquals(page.body(), status, page.statusCode());
 		for (String text : expected)
@@ -34,7 +34,7 @@ public class HostedSubscribersJobsTest
 		return page;
 	}
 
-	private static String scalar(String sql, Object... values) throws Exception
+	static String scalar(String sql, Object... values) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
 		{

@@ -1,0 +1,123 @@
+package org.apache.jsp.JSP.hosted;
+
+import static org.apache.jsp.JSP.hosted.HostedSubscribersJobsTest.check;
+import static org.apache.jsp.JSP.hosted.HostedSubscribersJobsTest.scalar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lib.gui.TreeViewNodeContent;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.ExplorerTreeUtil;
+
+/** The add-subscriber and edit-values pages as the explorer's Edit menus and context menus open them, through the running program. */
+public class SubscriberValuesPagesTest
+{
+	private static void update(String sql) throws Exception
+	{
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.executeUpdate();
+		}
+	}
+
+	/** Signed in as alice, the dataset's node (or its first list's) selected in the explorer tree. */
+	private static HttpClient selected(ListContainer container, boolean list) throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		TreeViewNodeContent content = list ? new HostedListWarehouseTreeNodeContent((HostedListBase) container.getHostedLists().next()) : new DatasetTreeAnchorNodeContent(container);
+		String node = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree().getNodeSeqNoByContent(content);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, list ? "pulldownMenuMain_LUIHostedListEditMenu" : "pulldownMenuMain_LUIDatasetEditMenu");
+		return browser;
+	}
+
+	@Test
+	public void theListsEditMenuAddsASubscriberByAddressThenValuesAndShowsTheListAgain() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menu add " + System.nanoTime());
+		HttpClient browser = selected(container, true);
+		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200, "addSubscriberInputEMail.do");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "ida@example.com")), 200, "Home town");
+		HttpResponse<String> done = check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Turin")), 302);
+		assertTrue(done.headers().firstValue("Location").get().contains("/explorerNavigation_selectNode.action"));
+		assertEquals("Turin", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'", HostedMembers.findMember(container, "ida@example.com")));
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action"), 200, "ida@example.com");
+	}
+
+	@Test
+	public void theDatasetsEditMenuAddsAMemberOnlyOrInOneStepToItsSingleList() throws Exception
+	{
+		ListContainer several = HostedListPagesTest.createDataset("Menu member " + System.nanoTime());
+		check(TestProgram.get(selected(several, false), "/hostedList/addSubscriber.do"), 200, "addMemberToContainer.do");
+
+		ListContainer single = HostedListPagesTest.createDataset("Menu single " + System.nanoTime());
+		update("UPDATE HOSTED_LIST_CONTAINER SET MEMBERSHIP_AREA_MODE = 'SINGLE' WHERE SEQ_NO = " + single.getmSeqNo());
+		HttpClient browser = selected(single, false);
+		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200, "addMemberToListOneStep.do");
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please input address");
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "jo@example.com", "mUserColumnValue_String[1]", "Bern")), 302);
+		long member = HostedMembers.findMember(single, "jo@example.com");
+		assertEquals("TRUE", scalar("SELECT RECEIVES_MAIL FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+	}
+
+	@Test
+	public void theSelectedSubscribersValuesAreEditedInTheListAndInTheDataset() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menu edit " + System.nanoTime());
+		HttpClient browser = selected(container, true);
+		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200);
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "kim@example.com")), 200);
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Graz")), 302);
+		long member = HostedMembers.findMember(container, "kim@example.com");
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 302);
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&selectedMember=" + member), 302);
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "editSubscriberListValues.do", "value=\"Graz\"");
+		check(TestProgram.post(browser, "/hostedList/editSubscriberListValues.do", Map.of("mUserColumnValue_String[0]", "kim@example.com", "mMailReceiptDisabled", "true")), 302);
+		assertEquals("FALSE", scalar("SELECT RECEIVES_MAIL FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "value=\"true\" selected");
+
+		browser = selected(container, false);
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&selectedMember=" + member), 302);
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "editSubscriberContainerValues.do", "value=\"Graz\"");
+	}
+
+	@Test
+	public void checkBoxAndMultiValueFieldsAreTakenAndAnUncheckedBoxIsStoredAsNo() throws Exception
+	{
+		ListContainer created = HostedListPagesTest.createDataset("Menu kinds " + System.nanoTime());
+		update("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DISPLAY_NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + created.getmSeqNo() + ", 0, 2, 'VIP', 'VIP', 'BOOLEAN', 'OPTIONAL')");
+		update("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DISPLAY_NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + created.getmSeqNo() + ", 0, 3, 'COLORS', 'Colors', 'MULTI_VALUE_SUGGESTION_LIST', 'OPTIONAL')");
+		ListContainer container;
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			container = ListContainer.read(connection, created.getmSeqNo());
+		}
+		HttpClient browser = selected(container, false);
+		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200, "addMemberToContainer.do");
+		check(TestProgram.post(browser, "/hostedList/addMemberToContainer.do?mUserColumnValue_Multi%5B3%5D=red&mUserColumnValue_Multi%5B3%5D=blue",
+				Map.of("mUserColumnValue_String[0]", "lu@example.com", "mUserColumnValue_Boolean[2]", "true")), 302);
+		long member = HostedMembers.findMember(container, "lu@example.com");
+		String value = "SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = ?";
+		assertEquals("true", scalar(value, member, "VIP"));
+		assertEquals("red,blue", scalar(value, member, "COLORS"));
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&selectedMember=" + member), 302);
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "checked", "value=\"red,blue\"");
+		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "lu@example.com")), 302);
+		assertEquals("false", scalar(value, member, "VIP"));
+		assertEquals(null, scalar(value, member, "COLORS"));
+	}
+}
