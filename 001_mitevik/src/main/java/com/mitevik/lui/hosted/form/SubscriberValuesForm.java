@@ -3,8 +3,12 @@ package com.mitevik.lui.hosted.form;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.struts.action.ActionForm;
+import javax.servlet.http.HttpServletRequest;
 
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
+
+import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 
 /**
@@ -42,6 +46,37 @@ public class SubscriberValuesForm extends ActionForm
 	public void setmUserColumnValue_String(int index, String value)
 	{
 		mUserColumnValues.set(index, value == null ? "" : value);
+	}
+
+	/** A check box field's value, kept as its text ("true" or "false"). */
+	public void setmUserColumnValue_Boolean(int index, boolean value)
+	{
+		setmUserColumnValue_String(index, String.valueOf(value));
+	}
+
+	/** True if the pages offer the field at the index for input; false where they show it read-only. */
+	protected boolean isInputField(int index)
+	{
+		return true;
+	}
+
+	/**
+	 * Before the pages' values are taken: an input check box that is not sent is unchecked; an input
+	 * multi-value field takes all the values sent as mUserColumnValue_Multi[index] (kept as its text,
+	 * separated by commas), none if none is sent.
+	 */
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request)
+	{
+		for (int i = 0; i < mUserColumns.sizeOfAll(); i++)
+		{
+			UserColumnDataType type = mUserColumns.getFromAll(i).getmType();
+			String[] values = request.getParameterValues("mUserColumnValue_Multi[" + i + "]");
+			if (type.isBoolean() && isInputField(i))
+				setmUserColumnValue_String(i, "false");
+			else if (type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST && isInputField(i))
+				setmUserColumnValue_String(i, values == null ? "" : String.join(",", values));
+		}
 	}
 
 	/** True if the address entered is known to bounce (the user then has to confirm adding it). */
