@@ -5,7 +5,9 @@
 		com.mitevik.lui.hosted.model.CustomizationVersion,
 		com.mitevik.lui.hosted.model.it019.SubscriberInputErrorGroup,
 		com.mitevik.lui.res.LUIResources,
-		com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization" %>
+		com.mitevik.lui.hosted.model.it030.ListContainer,
+		com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization,
+		com.mitevik.lui.hosted.model.it030.MembershipAreaMode" %>
 <%--
 	The preview of a customized element of the list container being customized in the session, as
 	the customization pages show it in their frames (/list/preview, the Struts 2 action "preview",
@@ -16,7 +18,20 @@
 	default), errorGroup (with element "errors": the group whose texts are shown). The preview of
 	the error display lists the error groups, and that of a message page the page, each with a
 	link that opens its editor in the customization page around the frame (in the draft's preview).
---%><%
+	The deployment decision's previews name the version (EDIT or PRODUCTION) of what frames the
+	element: lPTCV the list page template ("template", a TemplateKey) and oTCV the outer template
+	around a page, the error display template (eTCV) around an error group's texts, the message
+	page (mPCV) around a status message; oTCV also the mail template around a mail. A frame puts
+	the element in place of its placeholder, or shows it after the frame when it has none.
+--%><%!
+	static String framed(String content, MemberAreaLayoutCustomization customization, String version, String frameElement, String placeholder)
+	{
+		if (!"EDIT".equals(version) && !"PRODUCTION".equals(version))
+			return content;
+		String frame = customization.getElement(CustomizationVersion.valueOf(version), frameElement);
+		return frame == null ? content : frame.contains(placeholder) ? frame.replace(placeholder, content) : frame + content;
+	}
+%><%
 	LUIResources previewRes = LUIMain.getBundle(session);
 	String editLabel = Util.encodeHTMLString(previewRes.getString("hosted/customization/editErrorGroup.msg.editDraft"));
 	CustomizationSettings previewSettings = (CustomizationSettings) session.getAttribute(CustomizationSettings.SETTINGS_SESSION_KEY);
@@ -27,23 +42,37 @@
 		previewElement = errorTexts ? "errorGroup:" + request.getParameter("errorGroup") : "errorTemplate";
 	String messagePage = previewElement != null && previewElement.startsWith("message:") ? previewElement.substring(8) : null;
 	String previewContent = null;
+	MemberAreaLayoutCustomization previewCustomization = null;
 	if (previewSettings != null && previewElement != null && previewSettings.getListContainer().getmSeqNo().equals(request.getParameter("container"))
 			&& ("EDIT".equals(previewVersion) || "PRODUCTION".equals(previewVersion)))
 	{
-		MemberAreaLayoutCustomization previewCustomization = previewSettings.getListContainer().getmMemberAreaCustomization();
+		previewCustomization = previewSettings.getListContainer().getmMemberAreaCustomization();
 		if (previewCustomization != null)
 			previewContent = previewCustomization.getElement(CustomizationVersion.valueOf(previewVersion), previewElement);
+	}
+	String previewBody = previewContent == null ? "<p>" + Util.encodeHTMLString(previewRes.getString("hosted/customization.msg.previewDefault")) + "</p>"
+			: errorTexts ? "<pre>" + Util.encodeHTMLString(previewContent) + "</pre>" : previewContent;
+	if (previewCustomization != null && previewElement.startsWith("mail:"))
+		previewBody = framed(previewBody, previewCustomization, request.getParameter("oTCV"), "mailTemplate", "{{mailBody}}");
+	else if (previewCustomization != null && !previewElement.startsWith("template:"))
+	{
+		ListContainer previewContainer = previewSettings.getListContainer();
+		String outerVersion = request.getParameter("oTCV");
+		if (previewElement.startsWith("page:") && request.getParameter("template") != null)
+			previewBody = framed(previewBody, previewCustomization, request.getParameter("lPTCV"), "template:" + request.getParameter("template"), "{{pageBody}}");
+		else if (errorTexts)
+			previewBody = framed(previewBody, previewCustomization, request.getParameter("eTCV"), "errorTemplate", "{{errors}}");
+		else if (messagePage != null)
+			previewBody = framed(previewBody, previewCustomization, request.getParameter("mPCV"),
+					"page:" + (previewContainer.getMembershipAreaMode() == MembershipAreaMode.SINGLE ? "MESSAGE_PAGE_SINGLE_LIST" : "MESSAGE_PAGE"), "{{pageBody}}");
+		if ("EDIT".equals(outerVersion) || "PRODUCTION".equals(outerVersion))
+			previewBody = framed(previewBody, previewCustomization, outerVersion, "template:" + previewContainer.getMasterPageTemplateKey(CustomizationVersion.valueOf(outerVersion)), "{{pageBody}}");
 	}
 %><!DOCTYPE html>
 <html>
 <body>
-<%	if (previewContent == null) { %>
-	<p><%= Util.encodeHTMLString(previewRes.getString("hosted/customization.msg.previewDefault")) %></p>
-<%	} else if (errorTexts) { %>
-	<pre><%= Util.encodeHTMLString(previewContent) %></pre>
-<%	} else { %>
-<%= previewContent %>
-<%	}
+<%= previewBody %>
+<%
 	if (!"EDIT".equals(previewVersion)) {
 		// the deployed version and the default are not edited from their previews
 	} else if ("errorTemplate".equals(previewElement)) { %>

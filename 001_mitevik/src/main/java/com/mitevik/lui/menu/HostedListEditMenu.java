@@ -1,17 +1,23 @@
 package com.mitevik.lui.menu;
 
+import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.ExplorerFrameState;
+import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The main menu's "Edit" menu of the hosted list selected in the explorer (a dataset
  * administrator's): its segment condition, edited on the subscribers filter page
- * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT). Shown while the session
- * has a hosted list.
+ * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT), shown while the session
+ * has a hosted list; the customization overview of the subscriber pages of the dataset or list
+ * that the explorer shows; a new value and a new subset of the lookup table that it shows.
  */
 public class HostedListEditMenu extends PulldownMenu.Menu
 {
@@ -20,6 +26,9 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 	public static final String MENU_ID = "LUIHostedListEditMenu";
 
 	public static final String ITEM_EDIT_SEGMENT_CONDITION = "editSegmentCondition";
+	public static final String ITEM_CUSTOMIZE_SUBSCRIBER_PAGES = "customizeSubscriberPages";
+	public static final String ITEM_ADD_LOOKUP_TABLE_VALUE = "addLookupTableValue";
+	public static final String ITEM_ADD_LOOKUP_TABLE_SUBSET = "addLookupTableSubset";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public HostedListEditMenu(User user)
@@ -28,13 +37,26 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		if (user == null || user.isAdmin() || !user.hasUserRight(UserRightType.ADMIN_DATASETS))
 			return;
 		addItem(ITEM_EDIT_SEGMENT_CONDITION, "menu.hostedList.editSegmentCondition", "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
+		addItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action");
+		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
+		addItem(ITEM_ADD_LOOKUP_TABLE_SUBSET, "menu.hostedList.addLookupTableSubset", "/hosted/selectionList.do?editSubset=true");
 	}
 
 	@Override
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		if (!getItems().isEmpty())
-			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(pageContext.getSession().getAttribute(HostedListBase.SESSION_KEY) != null);
+		{
+			HttpSession session = pageContext.getSession();
+			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null);
+			ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+			ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
+			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null
+					&& (pane == ExplorerPaneContents.DATASET || pane == ExplorerPaneContents.HOSTED_LIST));
+			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
+			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
+			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
+		}
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -34,8 +34,9 @@ public class LUIBackButton extends PageUtil.ZControl
 	}
 
 	/**
-	 * Leads back to the latest page of the page history (see ApplicationPageHistory) other than
-	 * the page being shown; to the home page if there is none.
+	 * Leads back to the page that the request names as its way back (parameter "backURL", a path in
+	 * the program), else to the latest page of the page history (see ApplicationPageHistory) other
+	 * than the page being shown; to the home page if there is none.
 	 */
 	public LUIBackButton toPrevious()
 	{
@@ -89,11 +90,13 @@ public class LUIBackButton extends PageUtil.ZControl
 		if (mToPrevious)
 		{
 			HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+			String backURL = request.getParameter("backURL");
 			EnumSet<ApplicationPage> pages = EnumSet.allOf(ApplicationPage.class);
 			ApplicationPage current = ApplicationPage.getByJSPPath(request.getServletPath());
 			if (current != null)
 				pages.remove(current);
-			super.page(ApplicationPageHistory.getReturnURLForAction(request, pages));
+			boolean backURLGiven = backURL != null && backURL.startsWith("/") && !backURL.startsWith("//");
+			super.page(backURLGiven ? backURL : ApplicationPageHistory.getReturnURLForAction(request, pages));
 		}
 		super.apply(pageContext);
 	}

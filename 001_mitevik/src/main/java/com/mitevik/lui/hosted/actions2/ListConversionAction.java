@@ -15,8 +15,8 @@ import com.opensymphony.xwork2.ActionSupport;
 
 /**
  * Undoing the conversion of a classic mailing list into a list of a dataset
- * (listConversion_*.action): prepareForUndo takes the session dataset's list "seqNoOfListForUndo"
- * out of the dataset, which leaves the classic list on the mailing-list server as it was, while
+ * (listConversion_*.action): prepareForUndo takes the list "seqNoOfListForUndo" of the session's
+ * dataset, when that is the dataset "seqNoOfListContainerForUndo" that the link names, out of it, which leaves the classic list on the mailing-list server as it was, while
  * the time for undoing has not passed; the explorer is then shown again with its tree read anew.
  */
 public class ListConversionAction extends ActionSupport
@@ -24,17 +24,23 @@ public class ListConversionAction extends ActionSupport
 	private static final long serialVersionUID = 1L;
 
 	private String mSeqNoOfListForUndo;
+	private String mSeqNoOfListContainerForUndo;
 
 	public void setSeqNoOfListForUndo(String seqNoOfListForUndo)
 	{
 		mSeqNoOfListForUndo = seqNoOfListForUndo;
 	}
 
+	public void setSeqNoOfListContainerForUndo(String seqNoOfListContainerForUndo)
+	{
+		mSeqNoOfListContainerForUndo = seqNoOfListContainerForUndo;
+	}
+
 	public String prepareForUndo() throws SQLException
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
-		HostedListBase list = container == null || mSeqNoOfListForUndo == null ? null : container.getHostedList(mSeqNoOfListForUndo);
+		HostedListBase list = container == null || mSeqNoOfListForUndo == null || !container.getmSeqNo().equals(mSeqNoOfListContainerForUndo) ? null : container.getHostedList(mSeqNoOfListForUndo);
 		if (!(list instanceof HostedListservList))
 			return "explorer";
 		try

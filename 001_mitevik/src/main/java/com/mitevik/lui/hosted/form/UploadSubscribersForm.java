@@ -135,6 +135,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	private SubscriberUploadResults mSubscriberUploadResult;
 	private int mSelectedTab;
 	private final TabState mTabState = new TabState();
+	private final Map<String, String> mSelectionValues = new HashMap<>();
 
 	private String mCurrentPage;
 
@@ -156,6 +157,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		mUserColumnsCreateInfo = null;
 		mSubscriberUploadResult = null;
 		mCurrentPage = null;
+		mSelectionValues.clear();
 	}
 
 	/** The name of the wizard page last shown. */
@@ -776,9 +778,57 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		return true;
 	}
 
+	/** True when a yes/no field or a field of a selection list's values is mapped: the selection values tab is shown. */
 	public boolean areBooleanColumnsMapped()
 	{
-		return isTypeMapped(UserColumnDataType.BOOLEAN);
+		return !getSelectionValueColumns().isEmpty();
+	}
+
+	/** The mapped profile fields that take their values from a selection: yes/no fields and fields of a selection list's values. */
+	public List<Integer> getSelectionValueColumns()
+	{
+		List<Integer> columns = new ArrayList<>();
+		for (int i = 0; i < getUserColumnCount(); i++)
+		{
+			UserColumnDataType type = getUserColumnDataType(i);
+			if ((type == UserColumnDataType.BOOLEAN || type == UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST) && getMappingType(i) == MappingType.MAPPED)
+				columns.add(i);
+		}
+		return columns;
+	}
+
+	/** The different values (none empty) that the source's rows hold in the file column mapped to the profile field. */
+	public List<String> getFileValues(int userColumnIndex)
+	{
+		List<String> values = new ArrayList<>();
+		if (getmImportSourceType() != ImportSourceType.CSV || getmCSVFile().getmRawData() == null)
+			return values;
+		int column = 0;
+		while (column < mFileColumns.length && !getUserColumnName(userColumnIndex).equals(mFileColumns[column].getMergeFieldName()))
+			column++;
+		List<List<String>> rows = readSourceRows();
+		for (List<String> row : getmCSVFile().ismHeaderRowInFile() && !rows.isEmpty() ? rows.subList(1, rows.size()) : rows)
+		{
+			String value = column < row.size() ? row.get(column).trim() : "";
+			if (!value.isEmpty() && !values.contains(value))
+				values.add(value);
+		}
+		return values;
+	}
+
+	/**
+	 * The value of the profile field that a value of the file stands for, chosen on the selection
+	 * values tab (key: the field's index, "_", the value's index in getFileValues); "" for the
+	 * file's value itself.
+	 */
+	public String getSelectionValue(String key)
+	{
+		return mSelectionValues.getOrDefault(key, "");
+	}
+
+	public void setSelectionValue(String key, String value)
+	{
+		mSelectionValues.put(key, value == null ? "" : value);
 	}
 
 	public boolean areMultiValueColumnsMapped()
@@ -834,7 +884,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 
 	/**
 	 * The tabs of the mapping details page: 0 default values (complete when every required field
-	 * is filled), 1 date formats (complete when every date column has its format), 2 boolean
+	 * is filled), 1 date formats (complete when every date column has its format), 2 selection
 	 * values and 3 multiple values (nothing to fill in).
 	 */
 	@Override

@@ -23,7 +23,8 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * stored importer (ImportWizardAction). Both lead through the pages type, type details, source,
  * parse details, map columns and mapping details; each page may be opened once the pages before
  * it hold what they need (isPageEnabled). The action moves between the pages on the buttons Next
- * and Back and on the wizard bar's links (request parameter "navigateTo").
+ * and Back and on the wizard bar's links (request parameter "navigateTo"); the source page's
+ * database connection made on the way is chosen for the source ("databaseConnectionToPreselect").
  */
 public abstract class ImportWizardActionBase extends WizardAction
 {
@@ -175,6 +176,12 @@ public abstract class ImportWizardActionBase extends WizardAction
 		}
 
 		SourcePage.ActionType sourceAction = SourcePage.ActionType.parse(request.getParameter("action"));
+		String connectionToPreselect = request.getParameter("databaseConnectionToPreselect");
+		if (sourceAction == SourcePage.ActionType.SELECT_CONNECTION_TYPE && connectionToPreselect != null)
+		{
+			form.setDatabaseConnectionSeqNo(connectionToPreselect);
+			return show(mapping, form, SOURCE_PAGE);
+		}
 		if (sourceAction == SourcePage.ActionType.REFRESH_SOURCE || request.getParameter("refreshPreview") != null)
 		{
 			form.refreshPreview();
