@@ -5,8 +5,8 @@ import com.mitevik.lib.struts2.Struts2ModelDrivenAction;
 /**
  * The deployment overview's action (deployLayout_*): its model, kept in the session, holds which
  * changed elements are to be deployed; applyDeployDecision records the user's choice (parameter
- * toDeploy: the tokens of the elements to deploy, separated by ";"; the model's other elements
- * are kept as they are).
+ * toDeploy: the tokens of the elements to deploy, separated by ";"; the others are kept as they
+ * are deployed) and has them deployed.
  */
 public class DeployCustomizedLayoutAction extends Struts2ModelDrivenAction<DeployCustomizedLayoutViewData>
 {
@@ -25,10 +25,11 @@ public class DeployCustomizedLayoutAction extends Struts2ModelDrivenAction<Deplo
 		mToDeploy = toDeploy == null ? "" : toDeploy;
 	}
 
-	/** Records the elements chosen for deployment; then shows the customization overview (result "success"). */
+	/** Records the elements chosen for deployment; then deploys them (result "success"). */
 	public String applyDeployDecision()
 	{
 		DeployCustomizedLayoutViewData model = getModel();
+		model.setDecided();
 		for (String token : mToDeploy.split(";"))
 			if (!token.isEmpty())
 				model.setDeploy(token, true);

@@ -12,7 +12,7 @@ import com.mitevik.lui.hosted.model.it030.PageKey;
 /**
  * The deployment overview's decisions: which changed elements of the draft are to be deployed. An
  * element is named by its token, "TYPE" or "TYPE:CONSTANT" (e.g. "dp:MESSAGE_PAGE"); an element
- * that has no decision yet is deployed.
+ * that has no decision yet is deployed until the user's decisions are recorded (setDecided).
  */
 public class DeployCustomizedLayoutViewData implements Serializable
 {
@@ -38,6 +38,13 @@ public class DeployCustomizedLayoutViewData implements Serializable
 	}
 
 	private final Map<String, Boolean> mDecisions = new HashMap<>();
+	private boolean mDecided;
+
+	/** The user's decisions are recorded: an element without a decision is kept as it is deployed. */
+	public void setDecided()
+	{
+		mDecided = true;
+	}
 
 	/** Records whether the element with the token ("TYPE" or "TYPE:CONSTANT") is to be deployed. */
 	public void setDeploy(String elementToken, boolean deploy)
@@ -48,7 +55,7 @@ public class DeployCustomizedLayoutViewData implements Serializable
 	private boolean isToDeploy(DeployElementType type, Enum<?> element)
 	{
 		Boolean decision = mDecisions.get(element == null ? type.mToken : type.mToken + ':' + element.name());
-		return decision == null || decision;
+		return decision == null ? !mDecided : decision;
 	}
 
 	public boolean isDeployOuterPageTemplate()

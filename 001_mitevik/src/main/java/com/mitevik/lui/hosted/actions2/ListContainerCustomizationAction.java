@@ -299,6 +299,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		if (settings == null)
 			return "noContainer";
 		settings.setEditMode(false);
+		settings.getListContainer().getmMemberAreaCustomization().markElementsToDeploy(false);
 		return "overview";
 	}
 
@@ -500,9 +501,10 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 	}
 
 	/**
-	 * Deploys the drafts of all elements, except those that the user chose on the deployment
-	 * overview to keep as they are (DeployCustomizedLayoutViewData in the session), and stores
-	 * them; shows the overview (result "overview").
+	 * Shows the deployment overview (result "deploymentOverview"), where the user decides which
+	 * changed elements to deploy; once decided (DeployCustomizedLayoutViewData in the session),
+	 * deploys the drafts of the elements chosen and stores them, and shows the overview (result
+	 * "overview").
 	 */
 	public String deployAll()
 	{
@@ -513,7 +515,13 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		Map<String, Object> session = ActionContext.getContext().getSession();
 		DeployCustomizedLayoutViewData decisions = (DeployCustomizedLayoutViewData) session
 				.remove(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class));
-		customization.deploy(decisions == null ? null : elementsToDeploy(customization, decisions));
+		if (decisions == null)
+		{
+			customization.markElementsToDeploy(true);
+			session.put(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class), new DeployCustomizedLayoutViewData());
+			return "deploymentOverview";
+		}
+		customization.deploy(elementsToDeploy(customization, decisions));
 		store(settings);
 		return showOverview();
 	}

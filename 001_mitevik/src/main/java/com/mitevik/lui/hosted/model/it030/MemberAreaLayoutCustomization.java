@@ -173,6 +173,40 @@ public class MemberAreaLayoutCustomization
 		mLayoutToDeploy = !elements(CustomizationVersion.EDIT).equals(elements(CustomizationVersion.PRODUCTION));
 	}
 
+	/**
+	 * Marks the elements whose draft differs from the deployed version as changed (dirty), as the
+	 * deployment overview shows them; with false, clears the marks.
+	 */
+	public void markElementsToDeploy(boolean mark)
+	{
+		Map<String, String> draft = elements(CustomizationVersion.EDIT);
+		Map<String, String> deployed = elements(CustomizationVersion.PRODUCTION);
+		for (String name : getElementNames())
+		{
+			String mainName = name.indexOf('#') < 0 ? name : name.substring(0, name.indexOf('#'));
+			String key = mainName.substring(mainName.indexOf(':') + 1);
+			boolean dirty = mark && !java.util.Objects.equals(draft.get(name), deployed.get(name));
+			if (!dirty && mark)
+				continue;
+			if (mainName.startsWith("template:"))
+				setTemplateDirty(TemplateKey.valueOf(key), dirty);
+			else if (mainName.startsWith("page:"))
+				setPageDirty(PageKey.valueOf(key), dirty);
+			else if (mainName.startsWith("mail:"))
+				setMailContentDirty(ListContainerNotificationMailType.valueOf(key), dirty);
+			else if (mainName.startsWith("errorGroup:"))
+				setErrorGroupDirty(SubscriberInputErrorGroup.valueOf(key), dirty);
+			else if (mainName.startsWith("message:") && dirty)
+				mDirtyMessagePages.add(SubscriberMessagePageType.valueOf(key));
+			else if (mainName.startsWith("message:"))
+				mDirtyMessagePages.remove(SubscriberMessagePageType.valueOf(key));
+			else if (mainName.equals("mailTemplate"))
+				mMailTemplateDirty = dirty;
+			else
+				mErrorTemplateDirty = dirty;
+		}
+	}
+
 	/** Reads the stored customization of the container; an empty one when nothing is stored. */
 	public static MemberAreaLayoutCustomization read(Connection connection, int containerSeqNo) throws SQLException
 	{

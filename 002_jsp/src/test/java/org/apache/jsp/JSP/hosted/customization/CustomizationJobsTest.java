@@ -85,7 +85,8 @@ public class CustomizationJobsTest
 		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=EDIT").body().contains("<p>Thanks</p>"));
 		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=PRODUCTION").body().contains("uses the default"));
 
-		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action").body().contains("dp:MESSAGE_PAGE"));
+		TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=dp:MESSAGE_PAGE");
 		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>", "PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
 
 		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Thank you</p>"));
