@@ -16,7 +16,8 @@
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
 	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction posts the form and shows the page again
-	through the wizard's action (the session's wizard bar names it), or disables the wizard's buttons.
+	through the wizard's action (the session's wizard bar names it), or disables the wizard's buttons;
+	jump(wizardPage) shows another page of the wizard.
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("pageName");
@@ -66,6 +67,12 @@ var reloadWizardBarStateAction = {
 		});
 	}
 };
+// Shows the wizard's page of that name, as its link in the wizard bar does (a tab chosen on it
+// goes with the form).
+function jump(wizardPage) {
+	submitForm(document.getElementById("idMainPageForm"), "navigateTo=" + encodeURIComponent(wizardPage));
+	return false;
+}
 </script>
 <%	} %>
 <%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm,

@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.hosted;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,8 +102,12 @@ public class HostedReportsJobsTest
 		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, container);
-		check(TestProgram.get(browser, "/listConversion_prepareForUndo.action?seqNoOfListForUndo=" + (converted - 1)), 302);
-		check(TestProgram.get(browser, "/listConversion_prepareForUndo.action?seqNoOfListForUndo=" + converted), 302);
+		String undo = "/listConversion_prepareForUndo.action?seqNoOfListContainerForUndo=" + container.getSeqNo() + "&seqNoOfListForUndo=";
+		check(TestProgram.get(browser, undo + (converted - 1)), 302);
+		// the link of another dataset's list undoes nothing
+		check(TestProgram.get(browser, "/listConversion_prepareForUndo.action?seqNoOfListContainerForUndo=0&seqNoOfListForUndo=" + converted), 302);
+		assertNotNull(TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY));
+		check(TestProgram.get(browser, undo + converted), 302);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement select = connection.prepareStatement("SELECT SEQ_NO FROM HOSTED_LIST WHERE SEQ_NO IN (?, ?) ORDER BY SEQ_NO"))
 		{

@@ -73,7 +73,9 @@ public class SelectionListJobsTest
 		check(TestProgram.get(browser, "/hosted/selectionList.do?newList=true"), 200);
 		HttpResponse<String> saved = check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Rivers")), 302);
 		assertTrue(saved.headers().firstValue("Location").orElse(""), saved.headers().firstValue("Location").orElse("").contains("/explorerNavigation_selectNode.action"));
-		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200);
+		// the explorer's Edit menu adds a value and a subset to the table it shows
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "/hosted/selectionList.do?editEntry=true&amp;rowIndex=-1",
+				"/hosted/selectionList.do?editSubset=true");
 		com.mitevik.lib.gui.TreeViewNodeContent node = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmSelectedNode().getmNodeContent();
 		assertEquals("Rivers", node.getmLabel(null));
 		assertEquals(com.mitevik.lui.model.ExplorerPaneContents.LOOKUP_TABLE, ((com.mitevik.lui.model.ExplorerFrameState) session.getAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY)).getTopRightPane());

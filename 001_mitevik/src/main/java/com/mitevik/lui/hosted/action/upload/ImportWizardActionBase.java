@@ -24,7 +24,8 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * parse details, map columns and mapping details; each page may be opened once the pages before
  * it hold what they need (isPageEnabled). The action moves between the pages on the buttons Next
  * and Back and on the wizard bar's links (request parameter "navigateTo"); the source page's
- * database connection made on the way is chosen for the source ("databaseConnectionToPreselect").
+ * database connection made on the way is chosen for the source ("databaseConnectionToPreselect");
+ * the mapping details page's tab chosen ("tab") is shown.
  */
 public abstract class ImportWizardActionBase extends WizardAction
 {
@@ -189,6 +190,9 @@ public abstract class ImportWizardActionBase extends WizardAction
 			return show(mapping, form, current);
 		}
 
+		String tab = request.getParameter("tab");
+		if (tab != null && !tab.isEmpty())
+			form.getTabState().setIDOfSelectedTab(MAPPING_DETAILS_PAGE, form.getTab());
 		ImportWizardPage target = current;
 		String navigateTo = request.getParameter("navigateTo");
 		if (navigateTo != null)

@@ -86,7 +86,9 @@ public class CustomizationJobsTest
 		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=PRODUCTION").body().contains("uses the default"));
 
 		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action").body().contains("dp:MESSAGE_PAGE"));
-		TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=dp:MESSAGE_PAGE");
+		HttpResponse<String> decided = TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=dp:MESSAGE_PAGE");
+		assertTrue(decided.headers().firstValue("Location").get().contains("listContainerSubscriberPageTemplate_deployAll.action"));
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
 		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Thanks</p>", "PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
 
 		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Thank you</p>"));
@@ -95,6 +97,39 @@ public class CustomizationJobsTest
 
 		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_resetEditToDefault.action");
 		assertEquals(Map.of("PRODUCTION page:MESSAGE_PAGE", "<p>Thanks</p>"), stored(container));
+	}
+
+	@Test
+	public void deploymentDecisionsPreviewsFrameEachVersionAndTheKeptElementStaysDeployed() throws Exception
+	{
+		int container = newContainer("Framed");
+		HttpClient browser = customizing(container);
+		for (String version : new String[] { "PROD", "DRAFT" })
+		{
+			TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_selectBodyForEdit.action");
+			TestProgram.post(browser, ACTIONS + "listContainerSubscriberPageTemplate_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<b>" + version + "</b>{{pageBody}}"));
+			TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_selectBodyForEdit.action?pageKey=MESSAGE_PAGE");
+			TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<i>" + version + "</i>"));
+			if (version.equals("PROD"))
+			{
+				TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+				TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=opt;dp:MESSAGE_PAGE");
+				TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+			}
+		}
+		String decisions = TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action").body();
+		assertTrue(decisions, decisions.contains("element=page%3AMESSAGE_PAGE&amp;version=EDIT&amp;oTCV=EDIT"));
+		String preview = "/list/preview?container=" + container + "&element=page:MESSAGE_PAGE&version=";
+		assertTrue(TestProgram.get(browser, preview + "EDIT&oTCV=EDIT").body().contains("<b>DRAFT</b><i>DRAFT</i>"));
+		assertTrue(TestProgram.get(browser, preview + "EDIT&oTCV=PRODUCTION").body().contains("<b>PROD</b><i>DRAFT</i>"));
+		assertTrue(TestProgram.get(browser, preview + "PRODUCTION&oTCV=PRODUCTION").body().contains("<b>PROD</b><i>PROD</i>"));
+
+		// the page is deployed, the outer template kept as it is deployed
+		TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=dp:MESSAGE_PAGE");
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+		Map<String, String> stored = stored(container);
+		assertEquals("<i>DRAFT</i>", stored.get("PRODUCTION page:MESSAGE_PAGE"));
+		assertEquals("<b>PROD</b>{{pageBody}}", stored.get("PRODUCTION template:CONTAINER_TEMPLATE"));
 	}
 
 	@Test

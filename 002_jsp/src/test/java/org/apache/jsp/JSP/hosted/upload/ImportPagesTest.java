@@ -88,6 +88,54 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void selectionValuesTabMapsTheFileColumnsValuesToTheLookupTablesValues() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		String container = ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getmSeqNo();
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_SELECTION_LIST (OWNER_SCOPE, NAME) VALUES ('group:sales', 'Colours')", Statement.RETURN_GENERATED_KEYS);
+			ResultSet keys = statement.getGeneratedKeys();
+			keys.next();
+			int list = keys.getInt(1);
+			statement.executeUpdate("INSERT INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) VALUES (" + list + ", 1, 1, 'Red')");
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE, SELECTION_LIST_SEQ_NO) VALUES ("
+					+ container + ", 0, 0, 'COLOUR', 'SINGLE_VALUE_SUGGESTION_LIST', 'OPTIONAL', '" + list + "')");
+			session.setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, container));
+		}
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("colours.csv", "EMAIL;COLOUR\r\nann@example.com;rot\r\nbob@example.com;rot\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.getmCSVFileForm().setmSeparator_Selection(CSVFile.SEMICOLON_STRING);
+		form.setUploadedCSVFile(file);
+		form.refreshPreview();
+
+		// the page's tab choice (selectTab: the field "tab", then jump to the page)
+		String html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("navigateTo", "mappingDetails", "tab", "2")).body();
+		assertTrue(html, html.contains("<td>rot</td>") && html.contains("name=\"selectionValue(1_0)\"") && html.contains(">Red</option>"));
+		html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("navigateTo", "mappingDetails", "selectionValue(1_0)", "Red")).body();
+		assertEquals("Red", form.getSelectionValue("1_0"));
+		assertTrue(html.contains("value=\"Red\" selected"));
+	}
+
+	@Test
+	public void aConnectionMadeOnTheSourcePageIsPreselectedAndTheDownloadPageLeadsBack() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		UploadSubscribersForm form = (UploadSubscribersForm) TestProgram.session(browser).getAttribute(UploadSubscribersForm.SESSION_KEY);
+		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("databaseConnectionSeqNo", "NEW", "action", "SELECT_CONNECTION_TYPE", "databaseConnectionToPreselect", "7"));
+		assertEquals("7", form.getDatabaseConnectionSeqNo());
+		assertEquals("source", form.getmCurrentPage());
+
+		String html = TestProgram.get(browser, "/JSP/download.jsp?backURL=%2FJSP%2Fhosted%2Fupload%2Fresults.jsp&downloadURL=%2Fdownload%2Frows.zip&type=SUBSCRIBER_IMPORT_FAILURES&importerSeqNo=1"
+				+ "&msg=hosted/upload/results.msg.downloadNotProcessedIntro").body();
+		assertTrue(html, html.contains("location.href = &#39;/lui/JSP/hosted/upload/results.jsp&#39;"));
+	}
+
+	@Test
 	public void launchHistoryShowsTheImportersLaunches() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
