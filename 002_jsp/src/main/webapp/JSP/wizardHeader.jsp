@@ -67,10 +67,10 @@ var reloadWizardBarStateAction = {
 		});
 	}
 };
-// Shows the wizard's page of that name, as its link in the wizard bar does (a tab chosen on it
-// goes with the form).
+// Shows the wizard's page of that name (a tab chosen on it goes with the form); the import wizards
+// read the page as "navigateTo", the list wizards as "goToPage".
 function jump(wizardPage) {
-	submitForm(document.getElementById("idMainPageForm"), "navigateTo=" + encodeURIComponent(wizardPage));
+	submitForm(document.getElementById("idMainPageForm"), "navigateTo=" + encodeURIComponent(wizardPage) + "&goToPage=" + encodeURIComponent(wizardPage));
 	return false;
 }
 </script>
