@@ -16,7 +16,8 @@ import com.opensymphony.xwork2.ActionSupport;
 /**
  * Undoing the conversion of a classic mailing list into a list of a dataset
  * (listConversion_*.action): prepareForUndo takes the list "seqNoOfListForUndo" of the session's
- * dataset, when that is the dataset "seqNoOfListContainerForUndo" that the link names, out of it, which leaves the classic list on the mailing-list server as it was, while
+ * dataset, when that is the dataset "seqNoOfListContainerForUndo" that the link names, out of it,
+ * which leaves the classic list on the mailing-list server as it was, while
  * the time for undoing has not passed; the explorer is then shown again with its tree read anew.
  */
 public class ListConversionAction extends ActionSupport
