@@ -109,6 +109,18 @@ public abstract class HostedListWizardActionBase extends WizardAction
 		return pageNames[current];
 	}
 
+	/**
+	 * Starts a new list in a new dataset with the e-mail address field, the profile fields page's
+	 * fixed first row, and does what that page's links send (ProfileFieldsPageBase.editUserColumns);
+	 * true if the profile fields page is to be shown again.
+	 */
+	public static boolean editProfileFields(HttpServletRequest request, HostedListForm form)
+	{
+		if (form.getColumnCount() == 0 && form.getmList() == null && form.isListInNewContainerOrStandaloneList())
+			form.setUserColumns(java.util.Collections.singletonList(NewHostedObjects.EMAIL_COLUMN.copy()), 0, null, false);
+		return ProfileFieldsPageBase.editUserColumns(request, form, form.getColumnsToMoveOut());
+	}
+
 	/** The general page's own message on its name field when the list has no name; null if it has one. */
 	public static ActionMessages nameErrors(HostedListForm form)
 	{
@@ -126,9 +138,9 @@ public abstract class HostedListWizardActionBase extends WizardAction
 	 */
 	public static String storeNewList(HttpSession session, HostedListForm form, String listType, List<String> topics) throws SQLException
 	{
-		List<UserColumnDefinition> columns = new ArrayList<>();
-		for (int i = 0; i < form.getColumnCount(); i++)
-			columns.add(form.getUserColumn(i));
+		List<UserColumnDefinition> columns = form.getUserColumnsToStore();
+		for (com.mitevik.lui.hosted.model.it019.UserColumnMoveInfo moved : form.getColumnsToMoveOut())
+			columns.add(moved.mColumnToMove);
 		String containerSeqNo;
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{

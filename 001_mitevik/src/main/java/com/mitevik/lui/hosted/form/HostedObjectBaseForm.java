@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.apache.struts.action.ActionForm;
 
+import com.mitevik.lui.hosted.model.GenericProfileFieldType;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.PredefinedProfileFieldType;
 import com.mitevik.lui.hosted.model.it019.SelectionListSource;
@@ -15,6 +16,9 @@ import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputType;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputValidationType;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputValidator;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorDate;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorRange;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.DerivationRule;
 import com.mitevik.lui.hosted.model.it030.DerivationRuleSecondaryValueBased;
@@ -115,6 +119,22 @@ public class HostedObjectBaseForm extends ActionForm
 		public void setmColumnStringLengthMax_Page(int columnIndex, String value)
 		{
 			mColumnLimits.put("lengthMax" + columnIndex, value.trim());
+		}
+
+		/** Gives the field at the index the check picked for it, with its limits (an empty limit is none); nothing if none is picked. */
+		void applyTo(int columnIndex, UserColumnDefinition column)
+		{
+			String type = getmColumnInputValidationType_String(columnIndex);
+			if (type.isEmpty())
+				return;
+			UserColumnInputValidationType validationType = UserColumnInputValidationType.valueOf(type);
+			String limit = type.startsWith("NUMERIC") ? "number" : "length";
+			String min = getLimit(limit + "Min", columnIndex);
+			String max = getLimit(limit + "Max", columnIndex);
+			column.setmInputValidator(validationType == UserColumnInputValidationType.DATE ? new UserColumnInputValidatorDate("yyyy-MM-dd")
+					: type.startsWith("NUMERIC") || type.startsWith("STRING") ? new UserColumnInputValidatorRange(validationType,
+							min.matches("-?\\d+") ? Long.parseLong(min) : 0, max.matches("-?\\d+") ? Long.parseLong(max) : Long.MAX_VALUE)
+					: new UserColumnInputValidator(validationType));
 		}
 
 		private String getLimit(String limit, int columnIndex)
@@ -241,6 +261,74 @@ public class HostedObjectBaseForm extends ActionForm
 		return mUserColumnEditIndex >= 0 && mUserColumnEditIndex < getColumnCount() ? getUserColumn(mUserColumnEditIndex) : null;
 	}
 
+	/**
+	 * The data type of the field being edited as its select offers it: "generic:" a
+	 * GenericProfileFieldType, "pre:" a PredefinedProfileFieldType, "derived" or TRACKING_PERMISSION.
+	 */
+	public String getmSelectedColumnType_String()
+	{
+		UserColumnDefinition column = getSelectedUserColumn();
+		if (column == null)
+			return null;
+		if (column.isDerivedColumn() && column.getmPredefinedType() == null)
+			return "derived";
+		if (column.getmPredefinedType() != null)
+			return "pre:" + column.getmPredefinedType();
+		if (column.getmType() == UserColumnDataType.TRACKING_PERMISSION || column.getmType() == UserColumnDataType.CONSENT_TO_TERMS)
+			return column.getmType().toString();
+		boolean date = column.getmInputValidator() != null && column.getmInputValidator().getmValidationType() == UserColumnInputValidationType.DATE;
+		return "generic:" + (date ? GenericProfileFieldType.DATE : GenericProfileFieldType.valueOf(column.getmType().name()));
+	}
+
+	/** Sets the data type of the field being edited (a value of its select); a date is text with a date check. */
+	public void setmSelectedColumnType_String(String type)
+	{
+		UserColumnDefinition column = getSelectedUserColumn();
+		if (column == null || type == null || type.equals(getmSelectedColumnType_String()))
+			return;
+		if (type.startsWith("pre:"))
+		{
+			PredefinedProfileFieldType predefined = PredefinedProfileFieldType.valueOf(type.substring(4));
+			UserColumnDataType dataType = predefined == PredefinedProfileFieldType.TEXT_ONLY ? UserColumnDataType.BOOLEAN
+					: predefined == PredefinedProfileFieldType.GENDER || predefined == PredefinedProfileFieldType.COUNTRY
+							|| predefined == PredefinedProfileFieldType.US_STATE ? UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST : UserColumnDataType.STRING;
+			column.setType(dataType, predefined, false, null);
+		}
+		else if (type.equals("derived"))
+			column.setType(UserColumnDataType.STRING, null, true, null);
+		else if (type.equals("generic:" + GenericProfileFieldType.DATE))
+			column.setType(UserColumnDataType.STRING, null, false, new UserColumnInputValidatorDate("yyyy-MM-dd"));
+		else
+			column.setType(UserColumnDataType.valueOf(type.substring(type.indexOf(':') + 1)), null, false, null);
+	}
+
+	/** The input type (a UserColumnInputType) of the field being edited. */
+	public String getmSelectedColumnInputType_String()
+	{
+		UserColumnDefinition column = getSelectedUserColumn();
+		return column == null || column.getmInputType() == null ? null : column.getmInputType().toString();
+	}
+
+	public void setmSelectedColumnInputType_String(String inputType)
+	{
+		if (getSelectedUserColumn() != null && inputType != null && !inputType.isEmpty())
+			getSelectedUserColumn().setmInputType(UserColumnInputType.valueOf(inputType));
+	}
+
+	/** The object's own fields with the input checks picked on the input validation tab, as they are stored. */
+	public List<UserColumnDefinition> getUserColumnsToStore()
+	{
+		for (int i = 0; i < mUserColumns.size(); i++)
+			mInputValidationSettings.applyTo(i, mUserColumns.get(i));
+		return new ArrayList<>(mUserColumns);
+	}
+
+	/** The object's own fields, which the profile field editor changes. */
+	public List<UserColumnDefinition> getEditedUserColumns()
+	{
+		return mUserColumns;
+	}
+
 	public boolean hasEmailDomainColumn()
 	{
 		return getmUserColumns().hasEmailDomainColumn();
@@ -297,6 +385,24 @@ public class HostedObjectBaseForm extends ActionForm
 	private DerivationRule getDerivationRule(int index)
 	{
 		return getUserColumn(index).getmDerivationRule();
+	}
+
+	/** Derives the field at the index by the formula (the derivation rules tab's dialog). */
+	public void setmColumnDerivationRuleFormulaText_Page(int index, String formulaText)
+	{
+		getUserColumn(index).setmDerivationRule(new DerivationRule(formulaText));
+	}
+
+	/** Derives the field at the index from a secondary value of the named field's lookup table. */
+	public void setmColumnDerivationRuleBaseColumnName_Page(int index, String baseColumnName)
+	{
+		getUserColumn(index).setmDerivationRule(new DerivationRuleSecondaryValueBased(baseColumnName, getmColumnDerivationRuleSecondaryColumnDatabaseName_Page(index)));
+	}
+
+	/** The secondary column of the base field's lookup table that the field at the index takes its value from. */
+	public void setmColumnDerivationRuleSecondaryColumnDatabaseName_Page(int index, String secondaryColumnDatabaseName)
+	{
+		getUserColumn(index).setmDerivationRule(new DerivationRuleSecondaryValueBased(getmColumnDerivationRuleBaseColumnName_Page(index), secondaryColumnDatabaseName));
 	}
 
 	/** True if the field at the index is derived by a formula (not from a secondary value). */

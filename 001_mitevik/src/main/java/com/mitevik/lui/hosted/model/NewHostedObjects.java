@@ -31,7 +31,7 @@ import com.mitevik.lui.model.it019.User;
 public final class NewHostedObjects
 {
 	/** The e-mail address field that every container has first, as the subscribers are known by it. */
-	static final UserColumnDefinition EMAIL_COLUMN = new UserColumnDefinition("EMAIL", "E-mail", null, UserColumnDataType.STRING,
+	public static final UserColumnDefinition EMAIL_COLUMN = new UserColumnDefinition("EMAIL", "E-mail", null, UserColumnDataType.STRING,
 			UserColumnInputType.REQUIRED, PredefinedProfileFieldType.EMAIL_ADDRESS, null, null, null);
 
 	private NewHostedObjects()

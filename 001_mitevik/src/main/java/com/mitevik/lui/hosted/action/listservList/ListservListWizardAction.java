@@ -107,7 +107,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		String[] pageNames = new String[PAGES.length];
 		for (int i = 0; i < PAGES.length; i++)
 			pageNames[i] = PAGES[i].getPageName();
-		String page = targetPage(request, pageNames, name -> mapping.findForward(name) != null
+		String page = editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, pageNames, name -> mapping.findForward(name) != null
 				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, form))));
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
 		{

@@ -65,7 +65,8 @@ public class RecipientListWizardAction extends WizardAction
 			return mapping.findForward("cancel");
 		}
 		HostedRecipientListForm listForm = (HostedRecipientListForm) form;
-		String page = HostedListWizardActionBase.targetPage(request, PAGE_NAMES,
+		String page = HostedListWizardActionBase.editProfileFields(request, listForm) ? PAGE_NAMES[2]
+				: HostedListWizardActionBase.targetPage(request, PAGE_NAMES,
 				name -> SummaryPage.PAGE_NAME.equals(name) ? SUMMARY_PAGE.isPageEnabled(session, listForm)
 						: name.startsWith("profileFields") ? HostedListWizardActionBase.PROFILE_FIELDS_PAGE.isPageEnabled(session, listForm) : true);
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)

@@ -12,8 +12,11 @@ import com.mitevik.lui.model.it019.User;
  */
 public class SelectionListSource
 {
-	private final String mSelectionListSeqNo;
-	private final String mSubsetSeqNo;
+	private String mSelectionListSeqNo;
+	private String mSubsetSeqNo;
+	private String mSubsetSourceFieldName = "";
+	private String mSubsetSourceFieldSelectionListSeqNo = "";
+	private String mSubsetSourceMapping_Page = "";
 
 	public SelectionListSource(String selectionListSeqNo, String subsetSeqNo)
 	{
@@ -26,10 +29,53 @@ public class SelectionListSource
 		return mSelectionListSeqNo;
 	}
 
+	/** Sets the lookup table as the selection lists tab picks it ("-1" for none). */
+	public void setmSelectionListSeqNo(String selectionListSeqNo)
+	{
+		mSelectionListSeqNo = selectionListSeqNo == null || selectionListSeqNo.isEmpty() || "-1".equals(selectionListSeqNo) ? null : selectionListSeqNo;
+	}
+
 	/** The subset of the lookup table whose values are offered; null for all values. */
 	public String getmSubsetSeqNo()
 	{
 		return mSubsetSeqNo;
+	}
+
+	/** Sets the subset as the selection lists tab picks it ("0" for all values, "-1" as another field's value chooses). */
+	public void setmSubsetSeqNo(String subsetSeqNo)
+	{
+		mSubsetSeqNo = subsetSeqNo == null || subsetSeqNo.isEmpty() || "0".equals(subsetSeqNo) ? null : subsetSeqNo;
+	}
+
+	/** The field whose value chooses the subset (subset "-1"), "" for none; with its lookup table and the mapping of its values to subsets. */
+	public String getmSubsetSourceFieldName()
+	{
+		return mSubsetSourceFieldName;
+	}
+
+	public void setmSubsetSourceFieldName(String subsetSourceFieldName)
+	{
+		mSubsetSourceFieldName = subsetSourceFieldName;
+	}
+
+	public String getmSubsetSourceFieldSelectionListSeqNo()
+	{
+		return mSubsetSourceFieldSelectionListSeqNo;
+	}
+
+	public void setmSubsetSourceFieldSelectionListSeqNo(String subsetSourceFieldSelectionListSeqNo)
+	{
+		mSubsetSourceFieldSelectionListSeqNo = subsetSourceFieldSelectionListSeqNo;
+	}
+
+	public String getmSubsetSourceMapping_Page()
+	{
+		return mSubsetSourceMapping_Page;
+	}
+
+	public void setmSubsetSourceMapping_Page(String subsetSourceMapping)
+	{
+		mSubsetSourceMapping_Page = subsetSourceMapping;
 	}
 
 	/** The user's lookup table that the values come from; null if the user's scope has no such table. */

@@ -9,19 +9,20 @@ import com.mitevik.lui.model.it019.User;
 /**
  * The definition of a profile field (user column) of a list container or hosted list: its
  * database name, the name and description that subscribers see, its data type and how
- * subscribers may fill it in. Two definitions are equal when they name the same field.
+ * subscribers may fill it in. Two definitions are equal when they name the same field. The
+ * profile field editors of the wizards change the definitions of their own forms.
  */
 public class UserColumnDefinition
 {
-	private final String mName;
-	private final String mDisplayName;
+	private String mName;
+	private String mDisplayName;
 	private final String mDescription;
-	private final UserColumnDataType mType;
-	private final UserColumnInputType mInputType;
-	private final PredefinedProfileFieldType mPredefinedType;
-	private final SelectionListSource mSelectionListSource;
-	private final DerivationRule mDerivationRule;
-	private final UserColumnInputValidator mInputValidator;
+	private UserColumnDataType mType;
+	private UserColumnInputType mInputType;
+	private PredefinedProfileFieldType mPredefinedType;
+	private SelectionListSource mSelectionListSource;
+	private DerivationRule mDerivationRule;
+	private UserColumnInputValidator mInputValidator;
 
 	/**
 	 * @param inputValidator the check of the field's input; null for none
@@ -47,10 +48,24 @@ public class UserColumnDefinition
 		return mName;
 	}
 
+	/** Sets the name; a display name that is empty or was the name follows it. */
+	public void setmName(String name)
+	{
+		name = name == null ? "" : name.trim();
+		if (isBlank(mDisplayName) || mDisplayName.equals(mName))
+			mDisplayName = name;
+		mName = name;
+	}
+
 	/** The field's name as subscribers see it. */
 	public String getmDisplayName()
 	{
 		return mDisplayName;
+	}
+
+	public void setmDisplayName(String displayName)
+	{
+		mDisplayName = displayName == null ? "" : displayName.trim();
 	}
 
 	/** The explanation shown below the field's input; may hold HTML. */
@@ -79,6 +94,49 @@ public class UserColumnDefinition
 	public SelectionListSource getmSelectionListSource()
 	{
 		return mSelectionListSource;
+	}
+
+	/**
+	 * Sets the data type, predefined kind and input check (the wizards' type choice); a suggestion
+	 * list gets a source whose lookup table is yet to be chosen, a derived field a rule yet to be written.
+	 */
+	public void setType(UserColumnDataType type, PredefinedProfileFieldType predefinedType, boolean derived, UserColumnInputValidator inputValidator)
+	{
+		mType = type;
+		mPredefinedType = predefinedType;
+		mInputValidator = inputValidator;
+		boolean list = type == UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST || type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST;
+		if (!list)
+			mSelectionListSource = null;
+		else if (mSelectionListSource == null)
+			mSelectionListSource = new SelectionListSource(null, null);
+		if (!derived)
+			mDerivationRule = null;
+		else if (mDerivationRule == null)
+			mDerivationRule = new DerivationRule("");
+	}
+
+	public void setmInputType(UserColumnInputType inputType)
+	{
+		mInputType = inputType;
+	}
+
+	public void setmInputValidator(UserColumnInputValidator inputValidator)
+	{
+		mInputValidator = inputValidator;
+	}
+
+	public void setmDerivationRule(DerivationRule derivationRule)
+	{
+		mDerivationRule = derivationRule;
+	}
+
+	/** A copy that the wizards edit (its selection list source copied too). */
+	public UserColumnDefinition copy()
+	{
+		SelectionListSource source = mSelectionListSource == null ? null
+				: new SelectionListSource(mSelectionListSource.getmSelectionListSeqNo(), mSelectionListSource.getmSubsetSeqNo());
+		return new UserColumnDefinition(mName, mDisplayName, mDescription, mType, mInputType, mPredefinedType, source, mDerivationRule, mInputValidator);
 	}
 
 	/** The rule that computes a derived field's value; null for a field that members fill in. */

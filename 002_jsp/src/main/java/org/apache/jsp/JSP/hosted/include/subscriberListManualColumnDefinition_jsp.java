@@ -260,7 +260,7 @@ out.write(";\r\n");
 
 // This is emitted only when a column is being edited, because the name and display-name inputs it
 // reads exist only in that row. It keeps the add link disabled while both inputs are empty.
-out.write("\r\nfunction handleOnKeyUp()\r\n{\r\n\tlet isFieldEmpty = (currentForm.elements[\"mUserColumns.mEditBuffer.mName\"].value == \"\") &&\r\n\t\t\t\t\t   (currentForm.elements[\"mUserColumns.mEditBuffer.mDisplayName\"].value == \"\");\r\n\tif (isFieldEmpty)\r\n\t\tdisableLink('");
+out.write("\r\nfunction handleOnKeyUp()\r\n{\r\n\tlet isFieldEmpty = (currentForm.elements[\"mUserColumns.mEditBuffer.mName\"].value == \"\") &&\r\n\t\t\t\t\t   (currentForm.elements[\"mUserColumns.mEditBuffer.mDisplayName\"] || {value: \"\"}).value == \"\";\r\n\tif (isFieldEmpty)\r\n\t\tdisableLink('");
 out.print(idOfAddLink);
 out.write("');\r\n\telse\r\n\t\tenableLink('");
 out.print(idOfAddLink);

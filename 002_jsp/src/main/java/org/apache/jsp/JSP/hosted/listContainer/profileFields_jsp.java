@@ -1901,7 +1901,7 @@ public final class profileFields_jsp extends HttpJspBase
 								if (currentUserColumn != null) {
 									// The key-up handler treats the field as empty only when both
 									// the name and the display name are blank.
-									out.write("\r\n\tfunction handleCurrentFieldChange()\r\n\t{\r\n\t\treloadWizardBarStateAction.triggerReload();\r\n\t}\r\n\tfunction handleOnKeyUp()\r\n\t{\r\n\t\tlet isFieldEmpty = (currentForm.elements[\"mUserColumns.mEditBuffer.mName\"].value == \"\") &&\r\n\t\t\t\t\t\t   (currentForm.elements[\"mUserColumns.mEditBuffer.mDisplayName\"].value == \"\");\r\n\t\tif (isFieldEmpty)\r\n\t\t\tdisableLink('");
+									out.write("\r\n\tfunction handleCurrentFieldChange()\r\n\t{\r\n\t\treloadWizardBarStateAction.triggerReload();\r\n\t}\r\n\tfunction handleOnKeyUp()\r\n\t{\r\n\t\tlet isFieldEmpty = (currentForm.elements[\"mUserColumns.mEditBuffer.mName\"].value == \"\") &&\r\n\t\t\t\t\t\t   (currentForm.elements[\"mUserColumns.mEditBuffer.mDisplayName\"] || {value: \"\"}).value == \"\";\r\n\t\tif (isFieldEmpty)\r\n\t\t\tdisableLink('");
 									out.print(addUserColumnID);
 									out.write("');\r\n\t\telse\r\n\t\t\tenableLink('");
 									out.print(addUserColumnID);
