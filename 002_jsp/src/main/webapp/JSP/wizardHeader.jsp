@@ -38,6 +38,9 @@
 // what the page's form holds is posted to the wizard's action first, so that it is kept.
 var reloadWizardBarStateAction = {
 	triggerReload: function() {
+		// a page's scripts that run while it loads find the state that the page shows already
+		if (document.readyState == "loading")
+			return;
 		var url = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
 		var form = document.getElementById("idMainPageForm");
 		if (form == null) {
@@ -66,6 +69,11 @@ var reloadWizardBarStateAction = {
 		});
 	}
 };
+// Shows the named page of the wizard, with what the page's form holds (unless the page has a jump of its own).
+if (typeof jump != "function")
+	var jump = function(page) {
+		submitForm(document.getElementById("idMainPageForm"), "goToPage=" + encodeURIComponent(page));
+	};
 </script>
 <%	} %>
 <%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm,

@@ -77,6 +77,12 @@ public class HostedListForm extends HostedObjectBaseForm implements TabAwareWiza
 		return mTabState;
 	}
 
+	/** Takes the tab chosen on the profile field details page. */
+	public void setTab(int tab)
+	{
+		mTabState.setIDOfSelectedTab(com.mitevik.lui.hosted.action.HostedListWizardActionBase.PROFILE_FIELDS_DETAILS_PAGE, tab);
+	}
+
 	/** The list being edited, null while a new list is defined. */
 	public HostedListBase getmList()
 	{

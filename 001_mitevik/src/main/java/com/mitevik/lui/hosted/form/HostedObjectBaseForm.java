@@ -464,9 +464,11 @@ public class HostedObjectBaseForm extends ActionForm
 		return isEditRestricted();
 	}
 
-	/** True if every new required field has a default value. */
+	/** True if every new required field has a default value, or none is needed (the object has no subscribers). */
 	public boolean areAllRequiredUserColumnDefaultsDefined()
 	{
+		if (!areDefaultsRequired())
+			return true;
 		for (int i = 0; i < getColumnCount(); i++)
 		{
 			UserColumnDefinition column = getUserColumn(i);
