@@ -16,6 +16,7 @@ public class ListContainerForm extends HostedObjectBaseForm
 
 	private final Vector<UserColumnMoveInfo> mColumnsToMoveOut = new Vector<>();
 	private SharedListContainerSettings mContainerSettings = new SharedListContainerSettings();
+	private String mContainerSeqNo;
 
 	public ListContainerForm()
 	{
@@ -26,6 +27,17 @@ public class ListContainerForm extends HostedObjectBaseForm
 	public Vector<UserColumnMoveInfo> getColumnsToMoveOut()
 	{
 		return mColumnsToMoveOut;
+	}
+
+	/** The sequence number of the container whose fields are edited; null before the wizard starts. */
+	public String getContainerSeqNo()
+	{
+		return mContainerSeqNo;
+	}
+
+	public void setContainerSeqNo(String containerSeqNo)
+	{
+		mContainerSeqNo = containerSeqNo;
 	}
 
 	/** The container's settings shared with the wizard of a list in a new container. */

@@ -18,6 +18,7 @@ import com.mitevik.lui.hosted.model.it019.UserColumnInputType;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputValidator;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorDate;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorRange;
+import com.mitevik.lui.hosted.model.it019.UserColumnMoveInfo;
 import com.mitevik.lui.hosted.model.it030.DerivationRuleSecondaryValueBased;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 import com.mitevik.lui.LUIMain;
@@ -98,6 +99,51 @@ public final class NewHostedObjects
 	}
 
 	/**
+	 * Stores the container's own fields anew and gives each field moved out of it to the lists
+	 * named, as their last field, with the values that their subscribers have.
+	 */
+	public static void replaceContainerColumns(Connection connection, String containerSeqNo, List<UserColumnDefinition> columns,
+			List<UserColumnMoveInfo> movedOut) throws SQLException
+	{
+		int seqNo = Integer.parseInt(containerSeqNo);
+		try (PreparedStatement delete = connection.prepareStatement("DELETE FROM HOSTED_USER_COLUMN WHERE CONTAINER_SEQ_NO = ? AND LIST_SEQ_NO = 0"))
+		{
+			delete.setInt(1, seqNo);
+			delete.executeUpdate();
+		}
+		insertColumns(connection, seqNo, 0, columns);
+		for (UserColumnMoveInfo move : movedOut)
+		{
+			for (String list : move.mHostedListsToReceiveColumn)
+			{
+				int listSeqNo = Integer.parseInt(list);
+				int position;
+				try (PreparedStatement count = connection.prepareStatement("SELECT COUNT(*) FROM HOSTED_USER_COLUMN WHERE CONTAINER_SEQ_NO = ? AND LIST_SEQ_NO = ?"))
+				{
+					count.setInt(1, seqNo);
+					count.setInt(2, listSeqNo);
+					try (ResultSet result = count.executeQuery())
+					{
+						result.next();
+						position = result.getInt(1);
+					}
+				}
+				insertColumns(connection, seqNo, listSeqNo, java.util.Collections.singletonList(move.mColumnToMove), position);
+				try (PreparedStatement copy = connection.prepareStatement("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) "
+						+ "SELECT V.MEMBER_SEQ_NO, ?, V.COLUMN_NAME, V.COLUMN_VALUE FROM HOSTED_MEMBER_VALUE V JOIN HOSTED_SUBSCRIPTION S "
+						+ "ON S.MEMBER_SEQ_NO = V.MEMBER_SEQ_NO AND S.LIST_SEQ_NO = ? WHERE V.LIST_SEQ_NO = 0 AND V.COLUMN_NAME = ?"))
+				{
+					copy.setInt(1, listSeqNo);
+					copy.setInt(2, listSeqNo);
+					copy.setString(3, move.mColumnToMove.getmName());
+					copy.executeUpdate();
+				}
+			}
+		}
+		LUIMain.getListContainerCache().removeEntry(containerSeqNo);
+	}
+
+	/**
 	 * Lets the new object show: the container is read again when next asked for, and the session's
 	 * explorer tree, which is built once, is built again when the explorer opens next.
 	 */
@@ -109,6 +155,13 @@ public final class NewHostedObjects
 
 	private static void insertColumns(Connection connection, int containerSeqNo, int listSeqNo, List<UserColumnDefinition> columns) throws SQLException
 	{
+		insertColumns(connection, containerSeqNo, listSeqNo, columns, 0);
+	}
+
+	/** Stores the fields from the position on. */
+	private static void insertColumns(Connection connection, int containerSeqNo, int listSeqNo, List<UserColumnDefinition> columns, int firstPosition)
+			throws SQLException
+	{
 		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, "
 				+ "DISPLAY_NAME, DESCRIPTION, DATA_TYPE, INPUT_TYPE, PREDEFINED_TYPE, SELECTION_LIST_SEQ_NO, SELECTION_SUBSET_SEQ_NO, "
 				+ "DERIVATION_FORMULA, DERIVATION_BASE_COLUMN, DERIVATION_SECONDARY_COLUMN, VALIDATION_TYPE, VALIDATION_MIN, VALIDATION_MAX, "
@@ -119,7 +172,7 @@ public final class NewHostedObjects
 				UserColumnDefinition column = columns.get(i);
 				insert.setInt(1, containerSeqNo);
 				insert.setInt(2, listSeqNo);
-				insert.setInt(3, i);
+				insert.setInt(3, firstPosition + i);
 				insert.setString(4, column.getmName());
 				insert.setString(5, column.getmDisplayName());
 				insert.setString(6, column.getmDescription());

@@ -1,5 +1,10 @@
 package com.mitevik.lui.hosted.action.listContainer;
 
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -8,8 +13,14 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
+import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.ListContainerForm;
+import com.mitevik.lui.hosted.model.NewHostedObjects;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 
 /**
  * The wizard that defines a list container (dataset): its general settings, its profile fields
@@ -51,15 +62,53 @@ public class ListContainerWizardAction extends WizardAction
 		return descriptor;
 	}
 
-	/** Shows the page named by goToPage when it is enabled, else the general page; Cancel leaves ("cancel"). */
+	/**
+	 * Starts on the dataset selected in the explorer (parameter start, or a form of another dataset):
+	 * its fields, of which those that hold values may be changed only in part while it has
+	 * subscribers. Does what the profile fields page's links send (ProfileFieldsPageBase), one field
+ * being edited always; "saveAndExit"
+	 * stores the fields, and those moved out into the lists named, and opens the explorer. Shows the
+	 * page named by goToPage when it is enabled, else the general page; Cancel leaves ("cancel").
+	 */
 	@Override
-	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
+		HttpSession session = request.getSession();
 		if (isCancelled(request))
+		{
+			session.removeAttribute(mapping.getName());
 			return mapping.findForward("cancel");
+		}
+		ListContainerForm containerForm = (ListContainerForm) form;
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		if (container == null)
+			return mapping.findForward("cancel");
+		if (request.getParameter("start") != null || !container.getmSeqNo().equals(containerForm.getContainerSeqNo()))
+		{
+			List<UserColumnDefinition> columns = new ArrayList<>();
+			for (Iterator it = container.getmUserColumns().iteratorAll(); it.hasNext();)
+				columns.add(((UserColumnDefinition) it.next()).copy());
+			containerForm.setUserColumns(columns, columns.size(), container.getmUserColumns(), container.getConfirmedSubscriberCount() > 0);
+			containerForm.getColumnsToMoveOut().clear();
+			containerForm.setContainerSeqNo(container.getmSeqNo());
+		}
+		ProfileFieldsPageBase.editUserColumns(request, containerForm, containerForm.getColumnsToMoveOut());
+		// the page's links work while a field is edited: the last one, when none is
+		if (containerForm.getSelectedUserColumn() == null)
+			containerForm.setUserColumnEditIndex(containerForm.getColumnCount() - 1);
+		if (request.getParameter("saveAndExit") != null)
+		{
+			try (Connection connection = LUIMain.getMainDBConnection())
+			{
+				NewHostedObjects.replaceContainerColumns(connection, container.getmSeqNo(), containerForm.getUserColumnsToStore(), containerForm.getColumnsToMoveOut());
+			}
+			NewHostedObjects.showInExplorer(session, container.getmSeqNo());
+			session.removeAttribute(mapping.getName());
+			return new ActionForward(HostedListWizardActionBase.EXPLORER_PATH, true);
+		}
 		String name = request.getParameter(PARAM_GO_TO_PAGE);
 		for (WizardPage page : PAGES)
-			if (page.getPageName().equals(name) && page.isPageEnabled(request.getSession(), form))
+			if (page.getPageName().equals(name) && page.isPageEnabled(session, form))
 				return mapping.findForward(name);
 		return mapping.findForward(GENERAL_PAGE.getPageName());
 	}
