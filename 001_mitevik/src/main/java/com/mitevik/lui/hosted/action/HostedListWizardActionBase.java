@@ -112,10 +112,13 @@ public abstract class HostedListWizardActionBase extends WizardAction
 	/**
 	 * Starts a new list in a new dataset with the e-mail address field, the profile fields page's
 	 * fixed first row, and does what that page's links send (ProfileFieldsPageBase.editUserColumns);
-	 * true if the profile fields page is to be shown again.
+	 * true if the profile fields page is to be shown again. The general page's showAdvancedSettings
+	 * shows or hides its advanced settings.
 	 */
 	public static boolean editProfileFields(HttpServletRequest request, HostedListForm form)
 	{
+		if (request.getParameter("showAdvancedSettings") != null)
+			form.setmShowAdvancedOnGeneralPage(Boolean.parseBoolean(request.getParameter("showAdvancedSettings")));
 		if (form.getColumnCount() == 0 && form.getmList() == null && form.isListInNewContainerOrStandaloneList())
 			form.setUserColumns(java.util.Collections.singletonList(NewHostedObjects.EMAIL_COLUMN.copy()), 0, null, false);
 		return ProfileFieldsPageBase.editUserColumns(request, form, form.getColumnsToMoveOut());

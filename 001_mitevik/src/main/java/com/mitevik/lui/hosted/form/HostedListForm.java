@@ -60,6 +60,8 @@ public class HostedListForm extends HostedObjectBaseForm implements TabAwareWiza
 	private String mNameColumnIndexes_String = "";
 	private final Vector<UserColumnMoveInfo> mColumnsToMoveOut = new Vector<>();
 	private SharedListContainerSettings mContainerSettings = new SharedListContainerSettings();
+	private final String[] mCustomExpectedGrowth = { "", "", "" };
+	private String mCustomConsiderAdminAddsDeletes = "";
 
 	public HostedListForm(String formName)
 	{
@@ -197,6 +199,48 @@ public class HostedListForm extends HostedObjectBaseForm implements TabAwareWiza
 	public void setmShowAdvancedOnGeneralPage(boolean showAdvancedOnGeneralPage)
 	{
 		mShowAdvancedOnGeneralPage = showAdvancedOnGeneralPage;
+	}
+
+	/** The list's own growth thresholds (percent) of the general page's advanced settings, "" for the scope's. */
+	public String getCustomExpectedSevenDaysGrowth_Page()
+	{
+		return mCustomExpectedGrowth[0];
+	}
+
+	public void setCustomExpectedSevenDaysGrowth_Page(String growth)
+	{
+		mCustomExpectedGrowth[0] = growth == null ? "" : growth.trim();
+	}
+
+	public String getCustomExpectedThirtyDaysGrowth_Page()
+	{
+		return mCustomExpectedGrowth[1];
+	}
+
+	public void setCustomExpectedThirtyDaysGrowth_Page(String growth)
+	{
+		mCustomExpectedGrowth[1] = growth == null ? "" : growth.trim();
+	}
+
+	public String getCustomExpectedNinetyDaysGrowth_Page()
+	{
+		return mCustomExpectedGrowth[2];
+	}
+
+	public void setCustomExpectedNinetyDaysGrowth_Page(String growth)
+	{
+		mCustomExpectedGrowth[2] = growth == null ? "" : growth.trim();
+	}
+
+	/** Whether the subscribers that administrators add or delete count in the list's growth: "true", "false", "" as the scope says. */
+	public String getCustomConsiderAdminAddsDeletes_Page()
+	{
+		return mCustomConsiderAdminAddsDeletes;
+	}
+
+	public void setCustomConsiderAdminAddsDeletes_Page(String consider)
+	{
+		mCustomConsiderAdminAddsDeletes = consider == null ? "" : consider;
 	}
 
 	/** The formatter of the user's numbers (growth thresholds on the general page). */
