@@ -138,8 +138,9 @@ public class HostedListPagesTest
 		session.setAttribute(ListContainer.SESSION_KEY, container);
 		ListContainerForm form = new ListContainerForm();
 		form.setUserColumns(java.util.Arrays.asList(container.getmUserColumns().getFromAll(0), container.getmUserColumns().getFromAll(1)), 2, null, false);
+		form.setContainerSeqNo(container.getmSeqNo());
 		session.setAttribute(ListContainerForm.FORM_NAME, form);
-		check(TestProgram.get(browser, "/hosted/listContainer/navigate.do?goToPage=profileFields"), "<td>CITY</td>");
+		check(TestProgram.get(browser, "/hosted/listContainer/navigate.do?goToPage=profileFields"), "value=\"CITY\"");
 	}
 
 	@Test
