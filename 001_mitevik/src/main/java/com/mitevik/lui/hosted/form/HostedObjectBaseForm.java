@@ -153,6 +153,7 @@ public class HostedObjectBaseForm extends ActionForm
 	private final List<LookupTableInfo> mAvailableSelectionLists = new ArrayList<>();
 	private final InputValidationSettingsEditorForm mInputValidationSettings = new InputValidationSettingsEditorForm();
 	private final Map<Integer, String> mDefaultValues = new HashMap<>();
+	private final Map<UserColumnDefinition, String> mOriginalNames = new java.util.IdentityHashMap<>();
 
 	/** @param formName the form's bean name in the session (for example "listContainerForm") */
 	public HostedObjectBaseForm(String formName)
@@ -185,6 +186,9 @@ public class HostedObjectBaseForm extends ActionForm
 	{
 		mUserColumns = new ArrayList<>(userColumns);
 		mSavedUserColumnCount = savedCount;
+		mOriginalNames.clear();
+		for (int i = 0; i < savedCount; i++)
+			mOriginalNames.put(mUserColumns.get(i), mUserColumns.get(i).getmName());
 		mContainerUserColumns = containerUserColumns == null ? new UserColumns(new ArrayList<UserColumnDefinition>()) : containerUserColumns;
 		mEditRestricted = editRestricted;
 		mUserColumnEditIndex = -1;
@@ -224,6 +228,13 @@ public class HostedObjectBaseForm extends ActionForm
 	public String getmColumnName(int index)
 	{
 		return getUserColumn(index).getmName();
+	}
+
+	/** The name that the field at the index had when editing started, "" for a field added since. */
+	public String getmOriColumnName(int index)
+	{
+		String name = mOriginalNames.get(getUserColumn(index));
+		return name == null ? "" : name;
 	}
 
 	/** True if the field at the index was added in this wizard run (it is not saved yet). */

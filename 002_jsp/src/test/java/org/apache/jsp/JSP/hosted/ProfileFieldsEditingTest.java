@@ -50,11 +50,12 @@ public class ProfileFieldsEditingTest
 		return fields.toString();
 	}
 
-	private static String seqNo(String sql, String name) throws Exception
+	private static String seqNo(String sql, Object... values) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
 		{
-			statement.setString(1, name);
+			for (int i = 0; i < values.length; i++)
+				statement.setObject(i + 1, values[i]);
 			try (ResultSet result = statement.executeQuery())
 			{
 				return result.next() ? result.getString(1) : null;
@@ -117,17 +118,24 @@ public class ProfileFieldsEditingTest
 	}
 
 	@Test
-	public void datasetWizardAddsAFieldAndMovesOneIntoTheListsChecked() throws Exception
+	public void datasetWizardOfADatasetWithSubscribersAddsAFieldAndMovesOneWithItsValuesIntoTheListsChecked() throws Exception
 	{
 		String name = "Shop " + System.nanoTime();
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		String container = newRecipientList(browser, name);
 		String list = seqNo("SELECT SEQ_NO FROM HOSTED_LIST WHERE NAME = ?", name);
+		try (Connection connection = LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container + ", 'ann@example.com', TRUE)");
+			String member = seqNo("SELECT SEQ_NO FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ?", Integer.valueOf(container));
+			statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (" + list + ", " + member + ", TRUE)");
+			statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + member + ", 0, 'Color', 'Red')");
+		}
 		TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, LUIMain.getListContainerCache().getEntry(
 				(com.mitevik.lui.model.it019.User) TestProgram.session(browser).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY), container));
 		String path = "/hosted/listContainer/navigate.do";
 		String page = TestProgram.get(browser, path + "?start=true&goToPage=profileFields").body();
-		assertTrue(page, page.contains("openPopupDialogForField"));
+		assertTrue(page, page.contains("openPopupDialogForField") && page.contains("<td>City</td>"));
 		page = TestProgram.get(browser, "/JSP/hosted/listContainer/moveToListsPopupDialogBody.jsp").body();
 		assertTrue(page, page.contains("name=\"listsToReceiveField\" value=\"" + list + "\""));
 		assertTrue(TestProgram.get(browser, path + "?moveOut=true&listsToReceiveField=" + list + "&currentPage=profileFields").body().contains("Color"));
@@ -136,5 +144,6 @@ public class ProfileFieldsEditingTest
 		assertEquals("EMAIL:STRING:REQUIRED:null:null:null Age:LONG:REQUIRED:null:null:null City:STRING:OPTIONAL:null:STRING_LENGTH_MAX_VALUE:null "
 				+ "Notes:STRING:OPTIONAL:null:null:null", fields(container, "0"));
 		assertEquals("Color:SINGLE_VALUE_SUGGESTION_LIST:OPTIONAL:7:null:null", fields(container, list));
+		assertEquals("Red", seqNo("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE LIST_SEQ_NO = ? AND COLUMN_NAME = 'Color'", Integer.valueOf(list)));
 	}
 }
