@@ -39,6 +39,9 @@
 // what the page's form holds is posted to the wizard's action first, so that it is kept.
 var reloadWizardBarStateAction = {
 	triggerReload: function() {
+		// a page's scripts that run while it loads find the state that the page shows already
+		if (document.readyState == "loading")
+			return;
 		var url = "<%= Util.encodeStringForJavaScript(response.encodeURL(request.getContextPath() + wizardBarState.getNavigateActionPath())) %>";
 		var form = document.getElementById("idMainPageForm");
 		if (form == null) {
@@ -67,12 +70,14 @@ var reloadWizardBarStateAction = {
 		});
 	}
 };
-// Shows the wizard's page of that name (a tab chosen on it goes with the form); the import wizards
-// read the page as "navigateTo", the list wizards as "goToPage".
-function jump(wizardPage) {
-	submitForm(document.getElementById("idMainPageForm"), "navigateTo=" + encodeURIComponent(wizardPage) + "&goToPage=" + encodeURIComponent(wizardPage));
-	return false;
-}
+// Shows the wizard's page of that name, with what the page's form holds (a tab chosen on it goes
+// with the form), unless the page has a jump of its own; the import wizards read the page as
+// "navigateTo", the list wizards as "goToPage".
+if (typeof jump != "function")
+	var jump = function(wizardPage) {
+		submitForm(document.getElementById("idMainPageForm"), "navigateTo=" + encodeURIComponent(wizardPage) + "&goToPage=" + encodeURIComponent(wizardPage));
+		return false;
+	};
 </script>
 <%	} %>
 <%	// Page scripts name the wizard's HTML form by its form bean's name (document.csvListRecipientsForm,

@@ -13,7 +13,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), and
- * the customization overview of its subscriber pages. Shown while the session has a dataset and no list.
+ * the customization overview of its subscriber pages and its profile fields, edited in the dataset
+ * wizard. Shown while the session has a dataset and no list.
  */
 public class DatasetEditMenu extends PulldownMenu.Menu
 {
@@ -29,6 +30,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 			return;
 		HostedListEditMenu.addSubscriberItems(this, "LUISelectedMembersMenu", "menu.dataset.selectedMembers");
 		addItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", HostedListEditMenu.CUSTOMIZE_SUBSCRIBER_PAGES_URL);
+		addItem("editProfileFields", "menu.hostedList.editProfileFields", "/hosted/listContainer/navigate.do?start=true&goToPage=profileFields");
 	}
 
 	@Override
