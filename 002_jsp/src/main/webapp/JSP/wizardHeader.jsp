@@ -15,7 +15,7 @@
 	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
-	hideErrors=true leaves out the errors. The script object reloadWizardBarStateAction posts the form and shows the page again
+	hideErrors=true leaves out the errors; noPadding=true gives the body no padding. The script object reloadWizardBarStateAction posts the form and shows the page again
 	through the wizard's action (the session's wizard bar names it), or disables the wizard's buttons.
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
@@ -100,4 +100,4 @@ if (document.getElementById("idMainPageForm") && !window["<%= wizardBean.getName
 <%	} %>
 	</div>
 	<div class="wizardBodyBox">
-		<div class="wizardBody">
+		<div class="wizardBody"<%= "true".equals(request.getParameter("noPadding")) ? " style=\"padding:0\"" : "" %>>

@@ -394,13 +394,11 @@ public class LUIMain
 		return request.getParameter(name);
 	}
 
-	/**
-	 * The locale that numbers are formatted for: the user's language; the preferences hold no
-	 * separate number format.
-	 */
+	/** The locale that numbers are formatted for: the number format the user chose, else the user's language. */
 	public static Locale getNumberFormatLocale(PreferencesUser preferences, Locale locale)
 	{
-		return locale != null ? locale : Locale.getDefault();
+		String chosen = preferences == null ? null : preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__NUMBER);
+		return chosen != null ? Locale.forLanguageTag(chosen) : locale != null ? locale : Locale.getDefault();
 	}
 
 	/** Formats numbers for the session's locale. */

@@ -43,6 +43,8 @@ public class PreferencesUser implements Serializable
 		GENERAL__FORMAT__TIME__ZONE,
 		/** Set if the time zone was guessed from the browser and not confirmed by the user. */
 		GENERAL__FORMAT__TIME__ZONE__GUESSED_BY_APP,
+		/** The language tag of the locale whose number format the user chose, for example "de-CH". */
+		GENERAL__FORMAT__NUMBER,
 		CK_EDITOR__EMAIL,
 		CODEMIRROR__CUSTOMIZED_PAGE("customizedPage"),
 		CODEMIRROR__EMAIL_CLICKANDFILL("emailClickAndFill"),

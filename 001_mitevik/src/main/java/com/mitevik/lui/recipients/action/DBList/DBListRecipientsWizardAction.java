@@ -70,7 +70,8 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 	/**
 	 * A newly chosen connection gets a new source of its kind (SQL or LDAP; SQL without a connection
 	 * for none). When the source page
-	 * posts a complete SQL source, its query is run and the recipients are read.
+	 * posts a complete SQL source, its query is run and the recipients are read; "update data" of the
+	 * recipient details page runs it again, the columns keeping their uses.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, RecipientsFormBase form) throws Exception
@@ -93,6 +94,8 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 		}
 		if (request.getParameter("databaseConnectionSeqNo") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))
 			readRecipients(user, dbListForm, null);
+		else if (request.getParameter("updateData") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))
+			readRecipients(user, dbListForm, dbListForm.getmHeaders());
 	}
 
 	/** Runs the form's query through its connection and reads the recipients; columns, if given, hold the columns' uses. */

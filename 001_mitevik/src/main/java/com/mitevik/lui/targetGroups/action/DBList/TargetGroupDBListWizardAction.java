@@ -60,7 +60,8 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	/**
 	 * The parameters follow the placeholders in the query. When the source page posts a complete
 	 * source, the query is run for the columns of its result, its placeholders holding the
-	 * parameters' values; a query that cannot be run keeps the columns found before.
+	 * parameters' values; "update data" of the recipient details page runs it again, the columns
+	 * keeping their uses. A query that cannot be run keeps the columns found before.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
@@ -68,7 +69,8 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		TargetGroupDBListForm dbListForm = (TargetGroupDBListForm)form;
 		dbListForm.getmParameterSettings().takeParametersFrom(dbListForm.getmDatabaseSource().getQuery());
 		HttpSession session = request.getSession();
-		if (request.getParameter("databaseConnectionSeqNo") == null || !isSourceComplete(session, form))
+		boolean update = request.getParameter("updateData") != null;
+		if ((request.getParameter("databaseConnectionSeqNo") == null && !update) || !isSourceComplete(session, form))
 			return;
 		User user = (User)session.getAttribute(User.SESSION_KEY);
 		DBListRecipientsForm read = new DBListRecipientsForm();
@@ -76,7 +78,7 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		read.setmParameters(dbListForm.getmParameterSettings());
 		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, dbListForm.getDatabaseConnectionSeqNo()).openConnection(null, user))
 		{
-			read.readRecipients(connection);
+			read.readRecipients(connection, update ? dbListForm.getmHeaders() : null);
 			dbListForm.setmHeaders(read.getmHeaders());
 		}
 		catch (SQLException | DatabaseConnectionSettingsCache.ConnectionDeletedException e)
