@@ -3,6 +3,7 @@ package com.mitevik.lui.actions2;
 import java.io.IOException;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.time.DayOfWeek;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,29 +39,6 @@ public class FirstLoginSettingsAction extends ActionSupport
 	private static final long serialVersionUID = 1L;
 
 	static final String LIST_CONVERSIONS_PAGE = "/JSP/hosted/listservList/listConversionsOverview.jsp";
-
-	/** One choice of the number formats: a locale's language tag as key, a formatted sample to show. */
-	public static class NumberFormatOption
-	{
-		private final String mKey;
-		private final String mDisplayText;
-
-		NumberFormatOption(String key, String displayText)
-		{
-			mKey = key;
-			mDisplayText = displayText;
-		}
-
-		public String getKey()
-		{
-			return mKey;
-		}
-
-		public String getDisplayText()
-		{
-			return mDisplayText;
-		}
-	}
 
 	private String mTimeZoneID;
 	private boolean mSundayFirstDayOfWeek;
@@ -104,7 +82,7 @@ public class FirstLoginSettingsAction extends ActionSupport
 		mTimeZoneID = TimeZoneUtil.getPreferredTimeZone(session).getID();
 		if (getAvailableTimeZones().stream().noneMatch(option -> option.getKey().equals(mTimeZoneID)))
 			mTimeZoneID = "UTC";
-		mSundayFirstDayOfWeek = TimeZoneUtil.getWeekFields(preferences, LoginAction.getLocale(session)).getFirstDayOfWeek() == java.time.DayOfWeek.SUNDAY;
+		mSundayFirstDayOfWeek = TimeZoneUtil.getWeekFields(preferences, LoginAction.getLocale(session)).getFirstDayOfWeek() == DayOfWeek.SUNDAY;
 		mNumberFormat = LUIMain.getNumberFormatLocale(preferences, LoginAction.getLocale(session)).toLanguageTag();
 		User user = (User)session.getAttribute(User.SESSION_KEY);
 		mCountOfClassicLISTSERVLists = user == null ? 0 : ListservServer.getListNames(user).size();
@@ -156,8 +134,8 @@ public class FirstLoginSettingsAction extends ActionSupport
 		return TimeZoneUtil.getTimeZoneSelectionOptions(getSession(), false);
 	}
 
-	/** The number formats of the locales that have a country, one for each different sample. */
-	public List<NumberFormatOption> getNumberFormatOptions()
+	/** The number formats of the locales that have a country, one for each different sample (key: the locale's language tag). */
+	public List<EmailAddressFilterAction.FilteringOption> getNumberFormatOptions()
 	{
 		TreeMap<String, String> samples = new TreeMap<>();
 		Locale[] locales = NumberFormat.getAvailableLocales();
@@ -169,8 +147,8 @@ public class FirstLoginSettingsAction extends ActionSupport
 		}
 		if (mNumberFormat != null)
 			samples.put(NumberFormat.getNumberInstance(Locale.forLanguageTag(mNumberFormat)).format(1234567.89), mNumberFormat);
-		List<NumberFormatOption> options = new ArrayList<>();
-		samples.forEach((sample, tag) -> options.add(new NumberFormatOption(tag, sample)));
+		List<EmailAddressFilterAction.FilteringOption> options = new ArrayList<>();
+		samples.forEach((sample, tag) -> options.add(new EmailAddressFilterAction.FilteringOption(tag, sample)));
 		return options;
 	}
 
