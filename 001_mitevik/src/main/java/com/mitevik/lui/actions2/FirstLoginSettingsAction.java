@@ -30,15 +30,13 @@ import com.opensymphony.xwork2.ActionSupport;
  * firstLoginSettings_show answers the body: while the user's time zone is not set (or only
  * guessed) the time zone, first day of the week and number format, else the offer to convert the
  * user's classic mailing lists. firstLoginSettings_save stores what the body posts into the user's
- * preferences (the offer's answer hides it for the session, "do not show again" for good) and
- * answers a JSON object: "nextStep" true while the dialog has the offer still to show, "url" the
- * page to go to (the list conversions) once the user chose to convert.
+ * preferences (the offer's answer hides it for the session, "no" with "do not show again" for
+ * good) and answers a JSON object whose "nextStep" is true while the dialog has the offer still to
+ * show.
  */
 public class FirstLoginSettingsAction extends ActionSupport
 {
 	private static final long serialVersionUID = 1L;
-
-	static final String LIST_CONVERSIONS_PAGE = "/JSP/hosted/listservList/listConversionsOverview.jsp";
 
 	private String mTimeZoneID;
 	private boolean mSundayFirstDayOfWeek;
@@ -103,17 +101,14 @@ public class FirstLoginSettingsAction extends ActionSupport
 			if (mNumberFormat != null && !mNumberFormat.isEmpty())
 				preferences.setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__NUMBER, mNumberFormat);
 		}
-		boolean convert = false;
 		if (ServletActionContext.getRequest().getParameter("proceedWithImportAllowed") != null)
 		{
-			convert = mProceedWithImportAllowed.booleanValue();
 			session.setAttribute(User.CLASSIC_LISTSERV_LIST_CONVERSION_HIDDEN_SESSION_KEY, Boolean.TRUE);
-			if (!convert && mInfoAboutImportableClassicListsHidden)
+			if (!mProceedWithImportAllowed.booleanValue() && mInfoAboutImportableClassicListsHidden)
 				preferences.setDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN, Boolean.FALSE);
 		}
 		ServletActionContext.getResponse().setContentType("application/json;charset=UTF-8");
-		ServletActionContext.getResponse().getWriter().write("{\"nextStep\":" + (!convert && isDialogDue(session)) + ",\"url\":"
-			+ (convert ? "\"" + Util.encodeStringForJavaScript(ServletActionContext.getRequest().getContextPath() + LIST_CONVERSIONS_PAGE) + "\"" : "null") + "}");
+		ServletActionContext.getResponse().getWriter().write("{\"nextStep\":" + isDialogDue(session) + "}");
 		return NONE;
 	}
 

@@ -37,7 +37,7 @@ public class FirstLoginSettingsTest
 		assertTrue(dialog, dialog.contains("name=\"timeZoneID\"") && dialog.contains("value=\"Europe/Zurich\"") && dialog.contains("value=\"de-CH\""));
 
 		String answer = TestProgram.post(browser, "/firstLoginSettings_save.action", Map.of("timeZoneID", "Europe/Zurich", "sundayFirstDayOfWeek", "true", "numberFormat", "de-CH")).body();
-		assertEquals("{\"nextStep\":false,\"url\":null}", answer);
+		assertEquals("{\"nextStep\":false}", answer);
 		PreferencesUser stored = PreferencesUser.getPreferences((User)TestProgram.session(browser).getAttribute(User.SESSION_KEY));
 		assertEquals("Europe/Zurich", stored.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE));
 		assertEquals("true", stored.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__WEEK_STARTS_ON_SUNDAY));
@@ -46,17 +46,14 @@ public class FirstLoginSettingsTest
 	}
 
 	@Test
-	public void theAnswerToTheListConversionOfferHidesItForTheSessionOrForGoodOrOpensTheConversions() throws Exception
+	public void theAnswerToTheListConversionOfferHidesItForTheSessionAndNoWithDoNotShowAgainForGood() throws Exception
 	{
 		HttpClient browser = signedIn();
 		HttpSession session = TestProgram.session(browser);
 		PreferencesUser.getFromSession(session).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
 		String answer = TestProgram.post(browser, "/firstLoginSettings_save.action", Map.of("proceedWithImportAllowed", "false", "infoAboutImportableClassicListsHidden", "true")).body();
-		assertEquals("{\"nextStep\":false,\"url\":null}", answer);
+		assertEquals("{\"nextStep\":false}", answer);
 		assertTrue(((User)session.getAttribute(User.SESSION_KEY)).isClassicListservListConversionHidden(session));
 		assertEquals("false", PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN));
-
-		answer = TestProgram.post(browser, "/firstLoginSettings_save.action", Map.of("proceedWithImportAllowed", "true")).body();
-		assertTrue(answer, answer.endsWith("/JSP/hosted/listservList/listConversionsOverview.jsp\"}"));
 	}
 }
