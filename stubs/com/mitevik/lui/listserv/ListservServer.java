@@ -23,7 +23,14 @@
  * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
  * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
  * job then has its sent recipients and bounces from those rows and is HANDLED_OK, or
- * HANDLED_FAILED when it reached nobody; a job whose recipients cannot be read is FAILED. A job
+ * HANDLED_FAILED when it reached nobody; a job whose recipients cannot be read is FAILED. A
+ * repeated job (its repeat type not NORMAL) is delivered again at each interval of its auto repeat
+ * settings until its repeat end (a triggered one at each trigger): each delivery goes into its
+ * extended delivery log and the job waits AUTHORIZED for the next. Its duplicate handling says
+ * who gets a repeated delivery: ALLOW_ALL everyone again, SUPPRESS_FOR_JOB nobody with a row of the
+ * job, SUPPRESS_FOR_VARIANTS nobody who got the same content variant. No drop-ins are resolved
+ * here: each delivery whose drop-ins are resolved anew counts as a new content variant, while all
+ * deliveries of the standard drop-in handling share the first. A job
  * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The message it
  * delivers (the job's content: its subject and its body, HTML or text) is recorded with the job,
  * for its view in the browser (recordDeliveredContent).
@@ -67,6 +74,9 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.RepeatedDeliveryDuplicateHandling;
+import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
@@ -250,9 +260,15 @@ public class ListservServer
 			cache.setJobState(job, StateType.FAILED);
 			return;
 		}
+		ScheduleInfo schedule = job.getmScheduleInfo();
+		boolean repeated = schedule.getmRepeatType() != DeliveryRepeatType.NORMAL;
+		RepeatedDeliveryDuplicateHandling duplicates = schedule.getRepeatedDeliveryDuplicateHandling();
+		int variantRef = schedule.isResolveDropInsDynamically() ? schedule.getExtendedDeliveryLog().size() : 0;
+		int sent = 0;
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
-			Set<String> done = readDeliveredRecipients(job.getmID());
+			Set<String> done = repeated && (duplicates == RepeatedDeliveryDuplicateHandling.ALLOW_ALL
+				|| duplicates == RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_VARIANTS && variantRef > 0) ? new LinkedHashSet<>() : readDeliveredRecipients(job.getmID());
 			try (PreparedStatement statement = connection.prepareStatement(
 				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME) VALUES (?, ?, ?, ?, ?)"))
 			{
@@ -269,6 +285,8 @@ public class ListservServer
 					statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
 					statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
 					statement.executeUpdate();
+					if (wellFormed)
+						sent++;
 				}
 			}
 		}
@@ -281,7 +299,42 @@ public class ListservServer
 		BounceInfo bounces = readBounceInfo(job.getmID());
 		job.setmBounceStatistics(bounces);
 		job.setDelivered(new Date(), counts[0] + counts[1], counts[0] == 0 ? "The job reached no recipient" : null);
+		if (repeated)
+		{
+			schedule.addDelivery(System.currentTimeMillis(), new ScheduleInfo.ZDeliveryResult(sent, variantRef, null));
+			Date next = nextDelivery(schedule, new Date());
+			if (next != null)
+			{
+				if (schedule.getmScheduleType() != ScheduleType.TRIGGERED)
+					schedule.setSchedule(ScheduleType.TIMED, next, schedule.getmSendDateTimezone());
+				cache.setJobState(job, StateType.AUTHORIZED);
+				return;
+			}
+		}
 		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
+	}
+
+	/**
+	 * The time of the repeated job's next delivery: its delivery time (now for one delivered at
+	 * once or when triggered) moved on by its repeat interval until it is past now; null once that
+	 * is past the repeat end.
+	 */
+	static Date nextDelivery(ScheduleInfo schedule, Date now)
+	{
+		java.util.Calendar next = java.util.Calendar.getInstance(schedule.getmSendDateTimezone());
+		next.setTime(schedule.getmScheduledSendDate() != null ? schedule.getmScheduledSendDate() : now);
+		int field = switch (schedule.getmAutoRepeatIntervalUnit())
+		{
+			case MINUTES -> java.util.Calendar.MINUTE;
+			case HOURS -> java.util.Calendar.HOUR_OF_DAY;
+			case DAYS -> java.util.Calendar.DAY_OF_MONTH;
+			case WEEKS -> java.util.Calendar.WEEK_OF_YEAR;
+			case MONTHS -> java.util.Calendar.MONTH;
+		};
+		do
+			next.add(field, schedule.getmAutoRepeatIntervalSize());
+		while (!next.getTime().after(now));
+		return schedule.getmRepeatUntil() != null && next.after(schedule.getmRepeatUntil()) ? null : next.getTime();
 	}
 
 	/** The recipients that the job was delivered to or bounced from, from its rows in TRACKING_EVENT. */

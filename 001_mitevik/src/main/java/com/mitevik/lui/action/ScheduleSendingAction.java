@@ -22,13 +22,16 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.it019.WorkflowStepType;
+import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
 import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
  * Schedules the delivery of the session's new mail job (/scheduleSending.do, form
  * scheduleInfoForm): immediately after its authorization, at a set time (a date and time in the
- * user's input patterns), or when triggered. Opened (GET) it fills the form with the job's schedule
- * and shows the page (forward "show"); a timed schedule without a readable time shows the page
+ * user's input patterns), or when triggered; once, or (a repeat interval given) again and again at
+ * that interval. Opened (GET) it fills the form with the job's schedule and shows the page (forward
+ * "show"); a timed schedule without a readable time or a repeat interval below 1 shows the page
  * again; success and cancel return to the job's workflow (forward "workflow"). Only a user with the
  * schedule right may schedule, and only while the job's workflow allows it.
  */
@@ -67,7 +70,15 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 			if (sendDate == null)
 				return mapping.findForward(FORWARD_SHOW);
 		}
+		String repeat = scheduleForm.getmRepeatIntervalSize() == null ? "" : scheduleForm.getmRepeatIntervalSize().trim();
+		AutoRepeatIntervalUnit unit = Util.safeValueOf(AutoRepeatIntervalUnit.class, scheduleForm.getmRepeatIntervalUnit());
+		if (!repeat.isEmpty() && (!repeat.matches("\\d{1,6}") || Integer.parseInt(repeat) < 1 || unit == null))
+			return mapping.findForward(FORWARD_SHOW);
 		job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
+		if (repeat.isEmpty())
+			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.NORMAL, 1, AutoRepeatIntervalUnit.DAYS, null);
+		else
+			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, Integer.parseInt(repeat), unit, job.getmScheduleInfo().getmRepeatUntil());
 		LUIMain.getJobCache().saveJob(job);
 		return mapping.findForward(FORWARD_WORKFLOW);
 	}

@@ -1,5 +1,9 @@
 package com.mitevik.lui.actions2;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,18 +22,24 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.HTMLSelectOption;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
 import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.RepeatedDeliveryDuplicateHandling;
 import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.servlet.TimeZoneUtil;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
  * The auto repeat settings of the session's repeated job (autoRepeat_*.action, JSP/editAutoRepeatSettings.jsp;
  * for an A/B split job, of each of its jobs): show puts the job's next delivery, repeat interval and end in
- * the page; save checks them (an interval below 1 or a date that does not parse comes back on the page),
- * sets them on the job's schedule, stores the job and opens its details in the explorer.
+ * the page, with how its repeated deliveries resolve drop-ins and handle recipients who got it before; save
+ * checks them (an interval below 1 or a date that does not parse comes back on the page), sets them on the
+ * job's schedule, stores the job and opens its details in the explorer.
  */
 public class AutoRepeatAction extends ActionSupport
 {
@@ -45,6 +55,9 @@ public class AutoRepeatAction extends ActionSupport
 	private String mRepeatUntilTime;
 	private String mTimeZone;
 	private String mJobID;
+	private boolean mResolveDropInsDynamically;
+	private boolean mRepeatedDeliveryDuplicatesAllowed;
+	private String mRepeatedDeliveryDuplicateHandling;
 
 	private static HttpSession session()
 	{
@@ -98,6 +111,8 @@ public class AutoRepeatAction extends ActionSupport
 			mRepeatUntilDate = date.format(schedule.getmRepeatUntil().getTime());
 			mRepeatUntilTime = time.format(schedule.getmRepeatUntil().getTime());
 		}
+		mResolveDropInsDynamically = schedule.isResolveDropInsDynamically();
+		mRepeatedDeliveryDuplicateHandling = schedule.getRepeatedDeliveryDuplicateHandling().name();
 		return INPUT;
 	}
 
@@ -129,12 +144,16 @@ public class AutoRepeatAction extends ActionSupport
 			return INPUT;
 		}
 		AutoRepeatIntervalUnit unit = AutoRepeatIntervalUnit.valueOf(mRepeatIntervalUnit);
+		RepeatedDeliveryDuplicateHandling duplicates = mRepeatedDeliveryDuplicatesAllowed ? RepeatedDeliveryDuplicateHandling.ALLOW_ALL
+			: mRepeatedDeliveryDuplicateHandling == null ? RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_JOB
+			: RepeatedDeliveryDuplicateHandling.valueOf(mRepeatedDeliveryDuplicateHandling);
 		for (MailJob job : jobs)
 		{
 			ScheduleInfo schedule = job.getmScheduleInfo();
 			schedule.setSchedule(mTriggeredDelivery ? ScheduleType.TRIGGERED
 				: ScheduleType.TIMED, next, timeZone);
 			schedule.setRepeat(schedule.getmRepeatType(), size, unit, until);
+			schedule.setRepeatedDeliveryHandling(mResolveDropInsDynamically, duplicates);
 			LUIMain.getJobCache().saveJob(job);
 		}
 		ABSplitJob abSplitJob = (ABSplitJob) session().getAttribute(ABSplitJob.SESSION_KEY);
@@ -155,19 +174,44 @@ public class AutoRepeatAction extends ActionSupport
 		return true;
 	}
 
+	/** True if the job's content names no drop-in of the user's (its opening tag, name and closing tag). */
 	public boolean isStaticContent()
 	{
+		MailJob job = getJobs(session()).get(0);
+		String content = job.getmContent() == null ? null : job.getmContent().getMainContent();
+		User user = (User) session().getAttribute(User.SESSION_KEY);
+		if (content == null || user == null)
+			return true;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT OPENING_TAG, NAME, CLOSING_TAG FROM DROP_IN WHERE SCOPE_KEY = ?"))
+		{
+			statement.setString(1, user.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					if (content.contains(java.util.Objects.toString(result.getString(1), "") + result.getString(2) + java.util.Objects.toString(result.getString(3), "")))
+						return false;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the drop-ins of " + user.getScopeKey(), e);
+		}
 		return true;
 	}
 
+	/** True if the job's recipients are the same at each delivery: a CSV file, or database rows read by the wizard. */
 	public boolean isStaticRecipientsSource()
 	{
-		return true;
+		RecipientsBase recipients = getJobs(session()).get(0).getmRecipients();
+		return recipients instanceof CSVListRecipients || recipients != null && recipients.getmDefinitionForm() instanceof DBListRecipientsForm
+			&& !((DBListRecipientsForm) recipients.getmDefinitionForm()).getmDatabaseSource().isJustInTime();
 	}
 
+	/** True if a repeated delivery may leave out recipients who got the job before: its recipients change between deliveries. */
 	public boolean isDuplicateEliminationSupported()
 	{
-		return false;
+		return !isStaticRecipientsSource();
 	}
 
 	public String getDateInputFormat()
@@ -215,6 +259,11 @@ public class AutoRepeatAction extends ActionSupport
 	public void setRepeatUntilDate(String value) { mRepeatUntilDate = value; }
 	public String getRepeatUntilTime() { return mRepeatUntilTime; }
 	public void setRepeatUntilTime(String value) { mRepeatUntilTime = value; }
+	public boolean isResolveDropInsDynamically() { return mResolveDropInsDynamically; }
+	public void setResolveDropInsDynamically(boolean value) { mResolveDropInsDynamically = value; }
+	public void setRepeatedDeliveryDuplicatesAllowed(boolean value) { mRepeatedDeliveryDuplicatesAllowed = value; }
+	public String getRepeatedDeliveryDuplicateHandling() { return mRepeatedDeliveryDuplicateHandling; }
+	public void setRepeatedDeliveryDuplicateHandling(String value) { mRepeatedDeliveryDuplicateHandling = value; }
 	public String getTimeZone() { return mTimeZone; }
 	public void setTimeZone(String value) { mTimeZone = value; }
 }

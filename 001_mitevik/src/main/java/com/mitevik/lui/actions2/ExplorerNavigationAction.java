@@ -30,7 +30,8 @@ import com.mitevik.lui.model.v06.JobListType;
 
 /**
  * Navigating in the explorer (explorerNavigation_*.action): explorerNavigation_showNewJobs,
- * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list.
+ * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list,
+ * _showArchivedJobs with the user's archived jobs.
  * They make sure the session holds what the explorer page reads: its frame state, the explorer
  * tree (anchors for jobs, reports and datasets, the user's datasets under theirs with their lists) and the job
  * list, read again from the database. After a job was selected, the ID of the job that the job
@@ -59,6 +60,22 @@ public class ExplorerNavigationAction
 		return showJobs(JobListType.HANDLED);
 	}
 
+	/** Opens the explorer with the archived jobs of all lists in the job list pane (JSP/handledJobs/jobArchiveList.jsp). */
+	public String showArchivedJobs()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		String result = showJobs(null);
+		if (result == Action.SUCCESS)
+			synchronized (session)
+			{
+				JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+				jobList.setmArchivedJobsShown(true);
+				jobList.refresh(null);
+				((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.JOB_ARCHIVE_LIST, null);
+			}
+		return result;
+	}
+
 	private static String showJobs(JobListType listType)
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
@@ -72,7 +89,7 @@ public class ExplorerNavigationAction
 	/**
 	 * Puts into the session what the explorer page reads: the frame state (a new one if there is
 	 * none; its right panes show the job list), the explorer tree with its anchors, and the job
-	 * list of the given list type (all lists for null).
+	 * list of the given list type (all lists for null), without the archived jobs.
 	 */
 	public static void prepareExplorer(HttpSession session, User user, JobListType listType)
 	{
@@ -96,6 +113,7 @@ public class ExplorerNavigationAction
 				jobList = new JobList(user);
 				session.setAttribute(JobList.SESSION_KEY, jobList);
 			}
+			jobList.setmArchivedJobsShown(false);
 			jobList.refresh(listType);
 		}
 	}

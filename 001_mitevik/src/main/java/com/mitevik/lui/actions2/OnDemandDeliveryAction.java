@@ -16,11 +16,20 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 /**
  * Deliveries on demand of the session's job (onDemandDelivery_*.action): createNewToken gives the
  * job's on-demand delivery a new token that triggers it from outside (the old one no longer works;
- * the user needs the schedule right) and opens the explorer with the job again.
+ * the user needs the schedule right) and opens again the page that asked: the one that the
+ * parameter result names by its forward name (summary: the job's maximized summary), else the
+ * explorer with the job.
  */
 public class OnDemandDeliveryAction
 {
 	private String mJobID;
+	private String mResult;
+
+	/** The forward name of the page to go back to. */
+	public void setResult(String result)
+	{
+		mResult = result;
+	}
 
 	/** The ID of the job whose details open next. */
 	public String getJobID()
@@ -40,6 +49,6 @@ public class OnDemandDeliveryAction
 		recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings(CreateNewTokenAction.newToken(), settings != null && settings.isWelcomeMail()));
 		LUIMain.getJobCache().saveJob(job);
 		mJobID = job.getmID();
-		return "explorer";
+		return "summary".equals(mResult) ? mResult : "explorer";
 	}
 }

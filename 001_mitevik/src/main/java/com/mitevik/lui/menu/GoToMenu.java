@@ -23,6 +23,8 @@ public class GoToMenu extends PulldownMenu.Menu
 
 	public static final String ITEM_HOME = "home";
 	public static final String ITEM_EXPLORER = "explorer";
+	public static final String ITEM_JOB_ARCHIVE = "jobArchive";
+	public static final String ITEM_DELIVERY_STATISTICS = "deliveryStatistics";
 	public static final String ITEM_SYSTEM_METRICS = "systemMetrics";
 	public static final String ITEM_DATABASE_CONNECTIONS = "databaseConnections";
 	public static final String ITEM_SOCIAL_MEDIA = "socialMedia";
@@ -44,7 +46,12 @@ public class GoToMenu extends PulldownMenu.Menu
 		if (admin)
 			addItem(ITEM_EXPLORER, "adminObjectList.title.page", "/JSP/adminObjectList.jsp");
 		else
+		{
 			addItem(ITEM_EXPLORER, "explorer/explorerUser.title.page", "/JSP/explorer/explorer.jsp");
+			// the explorer's archived jobs and the delivery statistics of the user's delivered jobs
+			addItem(ITEM_JOB_ARCHIVE, "handledJobs/jobArchiveList.title.page", "/explorerNavigation_showArchivedJobs.action");
+			addItem(ITEM_DELIVERY_STATISTICS, "handledJobs/deliveryStatistics.title.page", "/JSP/handledJobs/deliveryStatistics.jsp");
+		}
 		// the system metrics are shown to administrators only
 		if (admin)
 			addItem(ITEM_SYSTEM_METRICS, "reports/systemMetrics.title.page", "/JSP/reports/systemMetrics.jsp");

@@ -6,13 +6,14 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * What a pane of the explorer (JSP/explorer/explorerUser.jsp) shows: the pane's name (used by the
  * pane scripts to address it), the page included as its body and the script page loaded with it.
- * NODE_CHILDREN lists the children of the selected tree node. EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
+ * NODE_CHILDREN lists the children of the selected tree node. JOB_ARCHIVE_LIST is the job list with the rows of the archived jobs. EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
  * job's details pane (which shows the job selected through the explorer) one selected job.
  */
 public enum ExplorerPaneContents
 {
 	NAVIGATION_TREE("navigationTree", "/JSP/explorer/navigationPane.jsp", null),
 	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/explorer/jobs/jobListTableRows.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
+	JOB_ARCHIVE_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/handledJobs/jobArchiveList.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
 	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
 	DELIVERY_STATISTICS_REPORT("deliveryStatisticsReport", "/JSP/explorer/reports/jobStatisticsReportPaneAggregatesList.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),

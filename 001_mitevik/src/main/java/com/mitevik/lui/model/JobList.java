@@ -240,6 +240,12 @@ public class JobList
 		return mArchivedJobsShown;
 	}
 
+	/** Shows the archived jobs (read by the next refresh) instead of the others. */
+	public void setmArchivedJobsShown(boolean archivedJobsShown)
+	{
+		mArchivedJobsShown = archivedJobsShown;
+	}
+
 	public int getJobsInFolderTabScrollPosition()
 	{
 		return mJobsInFolderTabScrollPosition;

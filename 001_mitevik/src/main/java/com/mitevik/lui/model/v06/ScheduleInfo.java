@@ -56,6 +56,8 @@ public class ScheduleInfo implements java.io.Serializable
 	private int mExtendedDeliverySendLogDeletedCount;
 	private boolean mDefined;
 	private boolean mRepeatChangedSinceRevokeAuthorization;
+	private boolean mResolveDropInsDynamically;
+	private RepeatedDeliveryDuplicateHandling mRepeatedDeliveryDuplicateHandling;
 
 	/** True once the schedule has been set (setSchedule). */
 	public boolean isDefined()
@@ -148,6 +150,25 @@ public class ScheduleInfo implements java.io.Serializable
 		mRepeatUntil = type == DeliveryRepeatType.NORMAL ? null : repeatUntil;
 		if (mAuthorizationRevoked)
 			mRepeatChangedSinceRevokeAuthorization = true;
+	}
+
+	/** True: each repeated delivery resolves the drop-ins anew; false: they keep what the first delivery resolved. */
+	public boolean isResolveDropInsDynamically()
+	{
+		return mResolveDropInsDynamically;
+	}
+
+	/** Who gets a repeated delivery again (nobody who got the job before, if not set). */
+	public RepeatedDeliveryDuplicateHandling getRepeatedDeliveryDuplicateHandling()
+	{
+		return mRepeatedDeliveryDuplicateHandling != null ? mRepeatedDeliveryDuplicateHandling : RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_JOB;
+	}
+
+	/** Sets how the repeated deliveries resolve drop-ins and handle recipients who got the job before. */
+	public void setRepeatedDeliveryHandling(boolean resolveDropInsDynamically, RepeatedDeliveryDuplicateHandling duplicateHandling)
+	{
+		mResolveDropInsDynamically = resolveDropInsDynamically;
+		mRepeatedDeliveryDuplicateHandling = duplicateHandling;
 	}
 
 	/** The token that triggers a delivery from outside; null if none was made. */

@@ -27,6 +27,7 @@ import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
 import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListFilteredSubsetType;
+import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
 import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
@@ -195,8 +196,12 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 			return null;
 		SimpleHostedRecipientsForm simpleHostedForm = (SimpleHostedRecipientsForm)form;
 		HostedObjectRecipientsSource source = simpleHostedForm.getHostedObjectRecipientsSource();
-		return new SimpleHostedRecipients(new SimpleHostedRecipientsSource(source.getmListContainerSeqNo(), source.getmListSeqNo(),
-			source.getCustomSearchCondition(), simpleHostedForm.isStandardPostingToHLL(),
-			simpleHostedForm.getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND));
+		boolean onDemand = simpleHostedForm.getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND;
+		SimpleHostedRecipients recipients = new SimpleHostedRecipients(new SimpleHostedRecipientsSource(source.getmListContainerSeqNo(), source.getmListSeqNo(),
+			source.getCustomSearchCondition(), simpleHostedForm.isStandardPostingToHLL(), onDemand));
+		// delivered on demand: without a token until the job's summary makes one
+		if (onDemand)
+			recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings(null, false));
+		return recipients;
 	}
 }
