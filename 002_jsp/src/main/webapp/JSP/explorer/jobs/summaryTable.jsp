@@ -1,6 +1,7 @@
 <%-- The summary of a job as a table, from the JobSummaryBaseForm that the including page put into
      the request: its ID, title, state, sender and subject; for a job of an A/B split job, the A/B split
-     job, whose summary selectABSplitParentJob (the including page's script) opens. --%>
+     job, whose summary selectABSplitParentJob (the including page's script) opens; for a handled job,
+     its recipients (JSP/handledJobs/summary/recipients.jsp, with the token of a delivery on demand). --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lui.form.JobSummaryBaseForm, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.res.LUIResources" %><%
 	LUIResources bundle = LUIMain.getBundle(session);
 	JobSummaryBaseForm form = JobSummaryBaseForm.getFromRequest(request);
@@ -18,4 +19,8 @@
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("menu.create.abSplitJob")) %></td><td><a id="abSplitParentJobLink" href="javascript:selectABSplitParentJob('<%= Util.encodeStringForJavaScriptInHTMLAttribute(summaryJob.getmID()) %>')"><%= Util.encodeHTMLString((summaryABSplitJob.getmFullID() != null ? summaryABSplitJob.getmFullID() : summaryABSplitJob.getmID()) + " - " + summaryABSplitJob.getmTitle()) %></a></td></tr>
 <%		} %>
 </table>
+<%		if (form instanceof com.mitevik.lui.form.HandledJobSummaryForm) {
+			String maximized = String.valueOf(Boolean.parseBoolean(request.getParameter("forMaximizedPage"))); %>
+<jsp:include page="/JSP/handledJobs/summary/recipients.jsp"><jsp:param name="forMaximizedPage" value="<%= maximized %>"/></jsp:include>
+<%		} %>
 <%	} %>
