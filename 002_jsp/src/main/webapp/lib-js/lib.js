@@ -532,3 +532,11 @@ function scrollIntoViewIfNeeded(element, container)
 	if (element != null)
 		element.scrollIntoView({ block: "nearest" });
 }
+
+// Disables or enables the file upload control of the ID (mitevik:fileUploadWrapper) with its file inputs.
+function disableUploadControl(id, disable)
+{
+	var wrapper = document.getElementById(id);
+	wrapper.classList.toggle("disabled", disable);
+	wrapper.querySelectorAll("input[type=file]").forEach(function(input) { input.disabled = disable; });
+}

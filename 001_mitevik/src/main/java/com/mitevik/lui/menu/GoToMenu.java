@@ -48,13 +48,15 @@ public class GoToMenu extends PulldownMenu.Menu
 		else
 		{
 			addItem(ITEM_EXPLORER, "explorer/explorerUser.title.page", "/JSP/explorer/explorer.jsp");
-			// the explorer's archived jobs and the delivery statistics of the user's delivered jobs
+			// the explorer's list of the archived jobs
 			addItem(ITEM_JOB_ARCHIVE, "handledJobs/jobArchiveList.title.page", "/explorerNavigation_showArchivedJobs.action");
+		}
+		// the system metrics and the delivery statistics of all delivered jobs are shown to administrators only
+		if (admin)
+		{
+			addItem(ITEM_SYSTEM_METRICS, "reports/systemMetrics.title.page", "/JSP/reports/systemMetrics.jsp");
 			addItem(ITEM_DELIVERY_STATISTICS, "handledJobs/deliveryStatistics.title.page", "/JSP/handledJobs/deliveryStatistics.jsp");
 		}
-		// the system metrics are shown to administrators only
-		if (admin)
-			addItem(ITEM_SYSTEM_METRICS, "reports/systemMetrics.title.page", "/JSP/reports/systemMetrics.jsp");
 		boolean scopeSettings = user.hasUserRight(UserRightType.EDIT_SCOPE_WIDE_SETTINGS);
 		if (admin || scopeSettings)
 		{

@@ -19,7 +19,8 @@ import com.mitevik.lui.model.it019.User;
  * explorer, or the A/B split job it belongs to): open its definition while it is new, change an
  * A/B split job's settings (abSplitJobs/changeJob.do) or a repeated job's repeat (autoRepeat_show), close,
  * reopen, archive or delete it (JobStateAction), stop, retry or revoke its delivery (the
- * SendingStateActions) as its state allows, and view its journal. Only the
+ * SendingStateActions) as its state allows, trigger a job waiting for its trigger with an uploaded
+ * CSV file, and view its journal. Only the
  * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
@@ -45,6 +46,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_STOP = "stop";
 	public static final String ITEM_RETRY = "retryDelivery";
 	public static final String ITEM_REVOKE = "revokeJobInSession";
+	public static final String ITEM_TRIGGER_WITH_UPLOAD = "triggerJobDeliveryWithUpload";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public MailJobsEditMenu(User user)
@@ -66,6 +68,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_STOP, "menu.edit.stopSending", "/stopSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_TRIGGER_WITH_UPLOAD, "unhandledJobs/triggerJobDeliveryWithUpload.title.page", "/triggerJobDeliveryWithUpload.do");
 	}
 
 	@Override
@@ -100,6 +103,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
 		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
 		getItem(ITEM_TEAM_RIGHTS).setVisible(state != null);
+		// a job waiting for its trigger whose recipients come from a CSV file (TriggerJobDeliveryWithUploadAction)
+		getItem(ITEM_TRIGGER_WITH_UPLOAD).setVisible(mailJobTakenUp && state != null && state.mMatchingJobList == com.mitevik.lui.model.v06.JobListType.UNHANDLED
+			&& job.getmScheduleInfo().getmScheduleType() == com.mitevik.lui.model.v06.ScheduleType.TRIGGERED
+			&& job.getmRecipients() instanceof com.mitevik.lui.recipients.model.it019.CSVListRecipients);
 	}
 
 	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */
