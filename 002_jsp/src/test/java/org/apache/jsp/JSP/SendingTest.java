@@ -1,5 +1,6 @@
 package org.apache.jsp.JSP;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +32,10 @@ import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.RepeatedDeliveryDuplicateHandling;
+import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.form.TargetGroupDetailsForm;
@@ -130,6 +136,46 @@ public class SendingTest
 		MailJob other = job(StateType.AUTHORIZED, "email\ndi@example.com\n");
 		TestProgram.get(mAlice, "/revokeJob.do?useJobInSession");
 		assertEquals(StateType.NEW, other.getmState());
+	}
+
+	@Test
+	public void scheduleARepeatedDelivery() throws Exception
+	{
+		MailJob job = job(StateType.NEW, "email\na@example.com\n");
+		TestProgram.post(mAlice, "/scheduleSending.do", Map.of("mScheduleType", "IMMEDIATELY", "mRepeatIntervalSize", "0", "mRepeatIntervalUnit", "HOURS"));
+		assertEquals(DeliveryRepeatType.NORMAL, job.getmScheduleInfo().getmRepeatType());
+		TestProgram.post(mAlice, "/scheduleSending.do", Map.of("mScheduleType", "IMMEDIATELY", "mRepeatIntervalSize", "2", "mRepeatIntervalUnit", "HOURS"));
+		assertEquals(DeliveryRepeatType.EXTENDED, job.getmScheduleInfo().getmRepeatType());
+		assertEquals(AutoRepeatIntervalUnit.HOURS, job.getmScheduleInfo().getmAutoRepeatIntervalUnit());
+		assertTrue(TestProgram.get(mAlice, "/scheduleSending.do").body().contains("name=\"mRepeatIntervalSize\" size=\"4\" value=\"2\""));
+	}
+
+	@Test
+	public void aRepeatedJobIsDeliveredAgainAsItsDuplicateHandlingSaysUntilItsRepeatEnds() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "email\na@example.com\nb@example.com\n");
+		ScheduleInfo schedule = job.getmScheduleInfo();
+		schedule.setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.HOURS, null);
+		schedule.setRepeatedDeliveryHandling(false, RepeatedDeliveryDuplicateHandling.ALLOW_ALL);
+		long[] sent = new long[4];
+		for (int n = 0; n < 4; n++)
+		{
+			if (n == 2)
+				schedule.setRepeatedDeliveryHandling(false, RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_VARIANTS);
+			if (n == 3)
+				schedule.setRepeatedDeliveryHandling(true, RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_VARIANTS);
+			ListservServer.deliverIfDue(job);
+			assertEquals(StateType.AUTHORIZED, job.getmState());
+			assertTrue(schedule.getmScheduledSendDate().after(new Date()));
+			sent[n] = schedule.getExtendedDeliveryLog().get(n).mSecond.mDeliveredRecipients;
+			schedule.setSchedule(ScheduleType.TIMED, new Date(System.currentTimeMillis() - 1000), null);
+		}
+		assertArrayEquals(new long[] { 2, 2, 0, 2 }, sent);
+		Calendar until = Calendar.getInstance();
+		until.add(Calendar.MINUTE, 30);
+		schedule.setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.HOURS, until);
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
 	}
 
 	@Test

@@ -16,13 +16,19 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.DropInElementCache;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
 import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.RepeatedDeliveryDuplicateHandling;
 import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 public class AutoRepeatSettingsTest
 {
@@ -57,5 +63,44 @@ public class AutoRepeatSettingsTest
 		SimpleDateFormat utc = new SimpleDateFormat(pattern + " HH:mm");
 		utc.setTimeZone(TimeZone.getTimeZone("UTC"));
 		assertEquals(day + " 09:30", utc.format(schedule.getmScheduledSendDate()));
+	}
+
+	@Test
+	public void theDropInAndDuplicateHandlingAreOfferedAsTheJobAllowsStoredAndShownAgain() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(0, "TEXT", "weatherAR2", "", "[[", "]]", false, "", "Sunny", null));
+		MailJob job = new MailJob("AR2", "AR2", "Daily", user, StateType.AUTHORIZED, false, false);
+		PlainContent content = new PlainContent();
+		content.setmText("Today: [[weatherAR2]]");
+		job.setContent(content, null);
+		ScheduleInfo schedule = job.getmScheduleInfo();
+		schedule.setSchedule(ScheduleType.TRIGGERED, null, TimeZone.getTimeZone("UTC"));
+		schedule.setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.DAYS, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		String page = TestProgram.get(alice, "/autoRepeat_show.action").body();
+		assertTrue(page.contains("value=\"SUPPRESS_FOR_VARIANTS\""));
+		assertTrue(page.matches("(?s).*name=\"resolveDropInsDynamically\"[^>]*checked=\"checked\" value=\"false\".*"));
+
+		Map<String, String> form = new HashMap<>(Map.of("triggeredDelivery", "true", "repeatIntervalSize", "1", "repeatIntervalUnit", "DAYS",
+			"repeatForever", "true", "timeZone", "UTC", "resolveDropInsDynamically", "true", "repeatedDeliveryDuplicateHandling", "ALLOW_ALL"));
+		assertEquals(302, TestProgram.post(alice, "/autoRepeat_save.action", form).statusCode());
+		assertTrue(schedule.isResolveDropInsDynamically());
+		assertEquals(RepeatedDeliveryDuplicateHandling.ALLOW_ALL, schedule.getRepeatedDeliveryDuplicateHandling());
+		page = TestProgram.get(alice, "/autoRepeat_show.action").body();
+		assertTrue(page.matches("(?s).*name=\"repeatedDeliveryDuplicateHandling\"[^>]*checked=\"checked\" value=\"ALLOW_ALL\".*"));
+
+		// recipients from a file are the same at each delivery: the page posts that duplicates are allowed
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", new byte[0], new Date(), null)), RecipientsType.CSV);
+		assertTrue(TestProgram.get(alice, "/autoRepeat_show.action").body().contains("name=\"repeatedDeliveryDuplicatesAllowed\" value=\"true\""));
+		form.remove("repeatedDeliveryDuplicateHandling");
+		form.put("repeatedDeliveryDuplicatesAllowed", "true");
+		schedule.setRepeatedDeliveryHandling(false, RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_JOB);
+		TestProgram.post(alice, "/autoRepeat_save.action", form);
+		assertEquals(RepeatedDeliveryDuplicateHandling.ALLOW_ALL, schedule.getRepeatedDeliveryDuplicateHandling());
 	}
 }

@@ -37,6 +37,8 @@ public class TriggerJobDeliveryTest
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
 
+		// the Edit menu leads there
+		assertTrue(TestProgram.get(alice, "/JSP/index.jsp").body().contains("/lui/triggerJobDeliveryWithUpload.do"));
 		String html = TestProgram.get(alice, "/triggerJobDeliveryWithUpload.do").body();
 		assertTrue(html.contains("members.csv"));
 		assertTrue(html.contains("Event &lt;invite&gt;"));
