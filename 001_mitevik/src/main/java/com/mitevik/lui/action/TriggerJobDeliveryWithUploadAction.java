@@ -1,6 +1,8 @@
 package com.mitevik.lui.action;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Date;
 
 import javax.servlet.http.HttpServletRequest;
@@ -11,6 +13,8 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.upload.FormFile;
+import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
+import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
@@ -22,12 +26,14 @@ import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.templates.action.TemplateUploadAction;
 
 /**
  * Triggers the delivery of the session's job (/triggerJobDeliveryWithUpload.do, form
  * triggerJobDeliveryWithUploadForm): an unhandled job with a triggered schedule whose recipients
  * come from a CSV file. Opened (GET) it shows the page (forward "show"); submitted, an uploaded file
- * (in the chosen encoding) replaces the file on the server, and the job is handed over for
+ * (in the chosen encoding, read with or without a header row as the file on the server) replaces the
+ * file on the server, and the job is handed over for
  * delivery (state BEING_PROCESSED; forward "triggered").
  */
 public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
@@ -45,12 +51,25 @@ public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
 		if ("GET".equals(request.getMethod()))
 			return mapping.findForward("show");
 		FormFile upload = ((TriggerJobDeliveryWithUploadForm) form).getmUploadedFile();
-		if (upload != null && upload.getFileSize() > 0)
+		byte[] content = upload != null && upload.getFileSize() > 0 ? upload.getFileData() : null;
+		String fileName = upload != null ? upload.getFileName() : null;
+		String encoding = ((TriggerJobDeliveryWithUploadForm) form).getmEncoding();
+		// the Struts 2 filter in front of every request may have read the multipart body already
+		MultiPartRequestWrapper multipart = TemplateUploadAction.findMultipart(request);
+		UploadedFile[] files = content == null && multipart != null ? multipart.getFiles("mUploadedFile") : null;
+		if (files != null && files.length > 0 && files[0].isFile() && files[0].length() > 0)
 		{
-			CSVFile file = new CSVFile(upload.getFileName(), upload.getFileData(), new Date(), null);
-			String encoding = ((TriggerJobDeliveryWithUploadForm) form).getmEncoding();
+			content = Files.readAllBytes(new File(files[0].getAbsolutePath()).toPath());
+			fileName = multipart.getFileNames("mUploadedFile")[0];
+			encoding = multipart.getParameter("mEncoding");
+		}
+		if (content != null)
+		{
+			CSVFile file = new CSVFile(fileName, content, new Date(), null);
 			if (encoding != null && !encoding.isEmpty())
 				file.setmEncoding(encoding);
+			// in the place of the file on the server, read as it is
+			file.setmHeaderRowInFile(((CSVListRecipients) job.getmRecipients()).getmCSVFile().ismHeaderRowInFile());
 			job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
 		}
 		LUIMain.getJobCache().setJobState(job, StateType.BEING_PROCESSED);

@@ -3,9 +3,13 @@ package org.apache.jsp.JSP.unhandledJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -14,6 +18,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
@@ -45,5 +50,28 @@ public class TriggerJobDeliveryTest
 		assertTrue(html.contains("action=\"/lui/triggerJobDeliveryWithUpload.do?standardJob=true\""));
 		assertEquals(302, TestProgram.post(alice, "/triggerJobDeliveryWithUpload.do", Map.of("mEncoding", "UTF-8")).statusCode());
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+	}
+
+	@Test
+	public void anUploadedFileTakesThePlaceOfTheFileOnTheServer() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("TR2", "T-TR2", "Upload", user, StateType.AUTHORIZED, false, false);
+		CSVFile onServer = new CSVFile("old.csv", "email\nold@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		onServer.setmHeaderRowInFile(true);
+		job.setRecipients(new CSVListRecipients(onServer), RecipientsType.CSV);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		String boundary = "----trigger";
+		String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"mUploadedFile\"; filename=\"new.csv\"\r\nContent-Type: text/csv\r\n\r\n"
+			+ "email\nnew@example.com\n\r\n--" + boundary + "\r\nContent-Disposition: form-data; name=\"mEncoding\"\r\n\r\nUTF-8\r\n--" + boundary + "--\r\n";
+		alice.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/triggerJobDeliveryWithUpload.do?standardJob=true"))
+			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+		assertEquals(List.of("new@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 }
