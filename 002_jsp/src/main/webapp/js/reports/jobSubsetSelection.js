@@ -68,7 +68,9 @@ JobSubsetSelectionTree.prototype.apply = function(onApplied)
 	var recursive = document.getElementById(this.mDomElementId + ".treeSelectionRecursiveCheckbox");
 	// the warehouse tree's radio buttons choose all jobs, the jobs sent to no list, or those sent to the chosen one
 	var state = document.querySelector("input[id^='" + this.mDomElementId + ".subsetSelectionState.']:checked");
+	var enabled = document.querySelector("input[name='jobFolderRestrictionEnabled']:checked");
 	$.post(this.mActionURL, {
+		jobFolderRestrictionEnabled: enabled != null ? enabled.value : "",
 		sourcePage: this.mSourceTree, dialogTreeToSession: "true",
 		selectedJobFolder: this.mSelected == null ? "" : this.mSelected,
 		jobFolderSelectionRecursive: recursive == null || recursive.checked ? "true" : "false",
@@ -83,11 +85,10 @@ JobSubsetSelectionTree.prototype.apply = function(onApplied)
 	}, "json");
 };
 
+// The folder chosen stays chosen while the restriction is off; apply sends whether it is on.
 JobSubsetSelectionTree.prototype.applyJobFolderRestrictionEnabled = function()
 {
-	var enabled = document.getElementById(this.mDomElementId + ".subsetSelectionActive.true");
-	if (enabled != null && !enabled.checked)
-		this.mSelected = null;
+	return this.mSelected;
 };
 
 // The checkbox is read when the choice is applied; changing it keeps the folder chosen.

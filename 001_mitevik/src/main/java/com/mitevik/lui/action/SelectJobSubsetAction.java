@@ -25,7 +25,8 @@ import com.mitevik.lui.report.model.TrackingStatisticsReportResultSettings;
  * on the report page has the id of its tree type. The request names the tree (sourcePage); with
  * dialogTreeToSession=true the choice of the dialog becomes the one of the session's delivery and
  * tracking statistics reports: in the job folder tree the folder selectedJobFolder (none: all
- * folders) with its subfolders if jobFolderSelectionRecursive is true, in the warehouse tree the
+ * folders) with its subfolders if jobFolderSelectionRecursive is true, kept only while
+ * jobFolderRestrictionEnabled is not false, in the warehouse tree the
  * dataset listContainerSeqNo if subsetSelectionState is SELECTED_LIST_OR_GROUP, the jobs sent to no
  * dataset if it is NO_SUBSCRIBER_LIST (else all jobs).
  * The answer (JSON) is the session's choice in the tree, {"selectionInfo": text}.
@@ -87,7 +88,7 @@ public class SelectJobSubsetAction extends ExceptionAwareAction
 	{
 		if (tree.mTreeType == TreeType.JOB_FOLDER)
 		{
-			String folder = (String) form.get("selectedJobFolder");
+			String folder = "false".equals(form.get("jobFolderRestrictionEnabled")) ? null : (String) form.get("selectedJobFolder");
 			settings.setJobFolder(folder == null || folder.isEmpty() ? null : folder, Boolean.parseBoolean((String) form.get("jobFolderSelectionRecursive")));
 		}
 		else

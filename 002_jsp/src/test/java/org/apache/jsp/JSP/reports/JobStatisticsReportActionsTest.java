@@ -104,6 +104,11 @@ public class JobStatisticsReportActionsTest
 		assertTrue(folders, folders.contains("{\"name\": \"r22-dialog\", \"jobCount\": 2}"));
 		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
 		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": \"r22-dialog\""));
+		// the folder chosen is kept only while the restriction is on
+		assertEquals("{\"selectionInfo\": \"Not restricted\"}", TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE",
+			"dialogTreeToSession", "true", "selectedJobFolder", "r22-dialog", "jobFolderSelectionRecursive", "true", "jobFolderRestrictionEnabled", "false")).body());
+		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": null"));
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
 
 		String datasets = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_prepareWarehouseObjectSettingsDialog.action").body();
 		assertTrue(datasets, datasets.startsWith("{\"selected\": null, \"choices\": [") && datasets.endsWith("\"names\": {}}"));
