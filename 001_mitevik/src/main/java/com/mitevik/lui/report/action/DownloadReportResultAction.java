@@ -32,12 +32,17 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * The reports of a job (JOB_STATISTICS, TRACKING_EVENTS_OVERVIEW, REPORT_RESULT: the session's job,
  * which the parameter jobID names if it is given) and the system metrics (SYSTEM_METRICS_ALL: the
  * session's result, made if there is none; administrators only) are answered as the file (see
- * ReportFile); for any other
+ * ReportFile; a job's report with the charts that its page drew, each posted as a PNG data URL
+ * with the size it had on the page: CHART.chartImageData, CHART.chartImageWidth and
+ * CHART.chartImageHeight, for each CHART of CHARTS); for any other
  * type the browser is sent to the download servlet for the file. An unknown type or format, or a
  * job that is not the session's, is refused (400).
  */
 public class DownloadReportResultAction extends ExceptionAwareAction
 {
+	/** The charts that the pages of a job's report post with a download, in the order the file shows them. */
+	static final String[] CHARTS = { "clickRateVisualization", "trackingEventsOverviewPieChartImage", "trackingEventsOverviewDistributionChartImage" };
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -66,6 +71,8 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 					return null;
 				}
 				file = ReportFile.forJob(job, user, session, LUIMain.getBundle(session));
+				for (String chart : CHARTS)
+					file.addChart(request.getParameter(chart + ".chartImageData"), request.getParameter(chart + ".chartImageWidth"), request.getParameter(chart + ".chartImageHeight"));
 				break;
 			case SYSTEM_METRICS_ALL:
 				if (user == null || !user.isAdmin())

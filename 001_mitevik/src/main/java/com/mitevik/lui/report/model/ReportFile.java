@@ -21,6 +21,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import com.mitevik.lib.util.Pair;
 import com.mitevik.lui.model.JobTrackingDataInfo;
@@ -32,12 +33,16 @@ import com.mitevik.lui.res.LUIResources;
 /**
  * A report as the user downloads it: a title and a table (its first row the column names), written
  * as CSV, as an Excel workbook (SpreadsheetML, the XML format of .xls files) or as PDF (through
- * PDFBox). Made from a job's figures and link clicks, or from the system metrics' intervals.
+ * PDFBox; the PDF also shows the charts added, below the title). Made from a job's figures and link
+ * clicks, or from the system metrics' intervals.
  */
 public class ReportFile
 {
 	private final String mTitle;
 	private final List<String[]> mRows = new ArrayList<>();
+	/** The charts (PNG or JPEG images) and the width and height at which the page showed each. */
+	private final List<byte[]> mCharts = new ArrayList<>();
+	private final List<float[]> mChartSizes = new ArrayList<>();
 
 	public ReportFile(String title, String... columnNames)
 	{
@@ -48,6 +53,45 @@ public class ReportFile
 	public void addRow(String... cells)
 	{
 		mRows.add(cells);
+	}
+
+	/**
+	 * Adds the chart that a page drew: imageData a data URL ("data:image/png;base64,...") of the
+	 * image, width and height its size on the page (its pixel size where they are not numbers).
+	 * Nothing is added for an empty or malformed data URL.
+	 */
+	public void addChart(String imageData, String width, String height)
+	{
+		int comma = imageData == null || !imageData.startsWith("data:image/") ? -1 : imageData.indexOf(";base64,");
+		if (comma < 0)
+			return;
+		try
+		{
+			mCharts.add(java.util.Base64.getDecoder().decode(imageData.substring(comma + 8)));
+		}
+		catch (IllegalArgumentException malformed)
+		{
+			return;
+		}
+		mChartSizes.add(new float[] { size(width), size(height) });
+	}
+
+	private static float size(String value)
+	{
+		try
+		{
+			return Float.parseFloat(value);
+		}
+		catch (NumberFormatException | NullPointerException notANumber)
+		{
+			return 0;
+		}
+	}
+
+	/** The number of charts added. */
+	public int getChartCount()
+	{
+		return mCharts.size();
 	}
 
 	public String getTitle()
@@ -179,6 +223,8 @@ public class ReportFile
 						content = new PDPageContentStream(document, page);
 						y = size.getHeight() - margin;
 					}
+					if (r == 0)
+						y = drawCharts(document, content, margin, y, size.getWidth() - 2 * margin);
 					String[] cells = r < 0 ? new String[] { mTitle } : mRows.get(r);
 					for (int c = 0; c < cells.length; c++)
 					{
@@ -198,6 +244,21 @@ public class ReportFile
 			}
 			document.save(out);
 		}
+	}
+
+	/** Draws the charts one below the other from y down, each at its size on the page (px as pt) but at most the width; answers the y below them. */
+	private float drawCharts(PDDocument document, PDPageContentStream content, float x, float y, float maxWidth) throws IOException
+	{
+		for (int i = 0; i < mCharts.size(); i++)
+		{
+			PDImageXObject image = PDImageXObject.createFromByteArray(document, mCharts.get(i), "chart" + i);
+			float width = mChartSizes.get(i)[0] > 0 ? mChartSizes.get(i)[0] : image.getWidth();
+			float height = mChartSizes.get(i)[1] > 0 ? mChartSizes.get(i)[1] : image.getHeight() * width / image.getWidth();
+			float scale = Math.min(1, Math.min(maxWidth / width, (y - 50) / height));
+			content.drawImage(image, x, y - height * scale, width * scale, height * scale);
+			y -= height * scale + 14;
+		}
+		return y;
 	}
 
 	/** The text in the characters that the font can show (others as "?"), cut to the width. */

@@ -32,7 +32,12 @@ public class ReportDownloadTest
 {
 	private static HttpResponse<byte[]> download(HttpClient browser, String type, String format, String jobID) throws Exception
 	{
-		String body = "downloadType_String=" + type + "&downloadFormat=" + format + (jobID == null ? "" : "&jobID=" + jobID);
+		return download(browser, type, format, jobID, "");
+	}
+
+	private static HttpResponse<byte[]> download(HttpClient browser, String type, String format, String jobID, String more) throws Exception
+	{
+		String body = "downloadType_String=" + type + "&downloadFormat=" + format + (jobID == null ? "" : "&jobID=" + jobID) + more;
 		return browser.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/downloadReportResult.do"))
 			.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofByteArray());
 	}
@@ -66,6 +71,18 @@ public class ReportDownloadTest
 		{
 			String text = new PDFTextStripper().getText(document);
 			assertTrue(text, text.contains("Download <test> (SALES-92221)") && text.contains("Unique opens 2") && text.contains("Total opens 3"));
+		}
+		// the chart that the page drew, posted as a PNG with its size on the page, is an image of that size in the PDF
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+		String chart = "&clickRateVisualization.chartImageData=" + java.net.URLEncoder.encode("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray()), "UTF-8")
+			+ "&clickRateVisualization.chartImageWidth=400&clickRateVisualization.chartImageHeight=200";
+		try (PDDocument document = Loader.loadPDF(download(alice, "JOB_STATISTICS", "PDF", "SALES-92221", chart).body()))
+		{
+			org.apache.pdfbox.pdmodel.PDResources resources = document.getPage(0).getResources();
+			org.apache.pdfbox.cos.COSName name = resources.getXObjectNames().iterator().next();
+			assertEquals(40, ((org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) resources.getXObject(name)).getWidth());
+			assertTrue(new PDFTextStripper().getText(document).contains("Unique opens 2"));
 		}
 		String xls = new String(download(alice, "REPORT_RESULT", "XLS", null).body(), "UTF-8");
 		assertTrue(xls, xls.contains("<Row><Cell><Data ss:Type=\"String\">Recipients</Data></Cell><Cell><Data ss:Type=\"String\">4</Data></Cell></Row>"));
