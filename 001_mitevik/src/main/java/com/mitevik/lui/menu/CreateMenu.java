@@ -42,7 +42,8 @@ public class CreateMenu extends PulldownMenu.Menu
 	 * The items that the job list's context menu names to link jobs into a message sequence: they
 	 * open the job list's dialog (openAddSequenceLinksPopupDialog, a script of the explorer's job list
 	 * pane) with the one or the several jobs selected in the session's job list; shown on the explorer
-	 * only, the one or the other by the number of selected jobs.
+	 * only, the one or the other by the number of selected jobs. Likewise the items that make a quick
+	 * report on the selected handled job or jobs (QuickReportAction).
 	 */
 	@Override
 	public void prepareForDisplay(javax.servlet.jsp.PageContext pageContext)
@@ -51,6 +52,8 @@ public class CreateMenu extends PulldownMenu.Menu
 		{
 			addScriptItem("createMessageSequenceLink", "menu.create.addMessageSequenceLinkContextMenu", "openAddSequenceLinksPopupDialog()");
 			addScriptItem("createMessageSequenceLinks", "menu.create.addMessageSequenceLinksContextMenu", "openAddSequenceLinksPopupDialog()");
+			addItem("createReportOnJob", "menu.create.reportSingleJobContextMenu", "/handledJobsQuickReport_show.action");
+			addItem("createReportOnMultipleJobs", "menu.create.reportMultipleJobsContextMenu", "/handledJobsQuickReport_show.action");
 		}
 		if (!getItems().isEmpty())
 		{
@@ -59,6 +62,10 @@ public class CreateMenu extends PulldownMenu.Menu
 			int selected = onExplorer && jobList != null ? jobList.getSelectedJobIDs().size() : 0;
 			getItem("createMessageSequenceLink").setVisible(selected == 1);
 			getItem("createMessageSequenceLinks").setVisible(selected > 1);
+			com.mitevik.lui.model.it019.MailJob job = (com.mitevik.lui.model.it019.MailJob) pageContext.getSession().getAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
+			boolean handled = job != null && job.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED;
+			getItem("createReportOnJob").setVisible(handled && selected == 1);
+			getItem("createReportOnMultipleJobs").setVisible(handled && selected > 1);
 		}
 		super.prepareForDisplay(pageContext);
 	}

@@ -19,6 +19,7 @@ import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.preferences.PreferencesUser;
+import com.mitevik.lui.report.model.ChartImage;
 import com.mitevik.lui.report.model.ReportFile;
 import com.mitevik.lui.report.model.SystemMetricsReportResult;
 import com.mitevik.lui.report.model.SystemMetricsReportResultSettings;
@@ -40,7 +41,7 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  */
 public class DownloadReportResultAction extends ExceptionAwareAction
 {
-	/** The charts that the pages of a job's report post with a download, in the order the file shows them. */
+	/** The charts (the form's ChartImage properties) that the pages of a job's report post with a download, in the order the file shows them. */
 	static final String[] CHARTS = { "clickRateVisualization", "trackingEventsOverviewPieChartImage", "trackingEventsOverviewDistributionChartImage" };
 
 	@Override
@@ -71,8 +72,12 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 					return null;
 				}
 				file = ReportFile.forJob(job, user, session, LUIMain.getBundle(session));
-				for (String chart : CHARTS)
-					file.addChart(request.getParameter(chart + ".chartImageData"), request.getParameter(chart + ".chartImageWidth"), request.getParameter(chart + ".chartImageHeight"));
+				for (String name : CHARTS)
+				{
+					ChartImage chart = (ChartImage) downloadForm.get(name);
+					if (chart != null)
+						file.addChart(chart.getChartImageData(), chart.getChartImageWidth(), chart.getChartImageHeight());
+				}
 				break;
 			case SYSTEM_METRICS_ALL:
 				if (user == null || !user.isAdmin())
