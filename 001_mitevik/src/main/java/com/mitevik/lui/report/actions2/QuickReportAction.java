@@ -238,10 +238,10 @@ public class QuickReportAction
 		DataSources dataSources = getDataSources();
 		if (mJobIDs.isEmpty() || dataSources.getTotalCountOfDataSources() == 0)
 			return Action.SUCCESS;
-		// per job, per device type (mobile or not) and event type: the events and the recipients with events
-		Map<String, int[]> counts = new HashMap<>();
-		String sql = "SELECT JOB_ID, MOBILE, EVENT_TYPE, COUNT(*), COUNT(DISTINCT RECIPIENT) FROM TRACKING_EVENT WHERE TEST = FALSE AND JOB_ID IN ("
-			+ String.join(",", Collections.nCopies(mJobIDs.size(), "?")) + ") GROUP BY JOB_ID, MOBILE, EVENT_TYPE";
+		// per job, device type (mobile or not), event type and recipient: the events
+		Map<String, Integer> counts = new HashMap<>();
+		String sql = "SELECT JOB_ID, MOBILE, EVENT_TYPE, RECIPIENT, COUNT(*) FROM TRACKING_EVENT WHERE TEST = FALSE AND JOB_ID IN ("
+			+ String.join(",", Collections.nCopies(mJobIDs.size(), "?")) + ") GROUP BY JOB_ID, MOBILE, EVENT_TYPE, RECIPIENT";
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
 		{
 			int i = 1;
@@ -250,7 +250,7 @@ public class QuickReportAction
 			try (ResultSet rs = statement.executeQuery())
 			{
 				while (rs.next())
-					counts.put(rs.getString(1) + "/" + rs.getBoolean(2) + "/" + rs.getString(3), new int[] { rs.getInt(4), rs.getInt(5) });
+					counts.put(rs.getString(1) + "/" + rs.getBoolean(2) + "/" + rs.getString(3) + "/" + rs.getString(4), Integer.valueOf(rs.getInt(5)));
 			}
 		}
 		boolean perJob = SEPARATE.equals(dataSources.getVariantCombination_String());
@@ -269,21 +269,25 @@ public class QuickReportAction
 			{
 				for (Boolean mobile : perDevice ? List.of(Boolean.FALSE, Boolean.TRUE) : Collections.<Boolean>singletonList(null))
 				{
-					int events = 0, recipients = 0, sent = 0;
+					int events = 0, sent = 0;
+					Set<String> recipients = new java.util.HashSet<>();
 					for (String jobID : jobs)
 					{
 						MailJob job = LUIMain.getJobCache().getJob(jobID);
 						sent += job == null ? 0 : job.getmSentRecipientsCount();
-						for (boolean m : new boolean[] { false, true })
+					}
+					for (Map.Entry<String, Integer> count : counts.entrySet())
+					{
+						String[] key = count.getKey().split("/", 4);
+						if (jobs.contains(key[0]) && key[2].equals(figure.mEventType) && (mobile == null || mobile.toString().equals(key[1])))
 						{
-							int[] count = mobile != null && mobile.booleanValue() != m ? null : counts.get(jobID + "/" + m + "/" + figure.mEventType);
-							events += count == null ? 0 : count[0];
-							recipients += count == null ? 0 : count[1];
+							events += count.getValue().intValue();
+							recipients.add(key[0] + "/" + key[3]);
 						}
 					}
 					String name = mBundle.getString("handledJobs/quickReport.label." + getLabel(figure)) + (perJob ? " " + jobs.get(0) : "")
 						+ (mobile == null ? "" : " (" + mBundle.getString("handledJobs/quickReport.option." + (mobile.booleanValue() ? "mobile" : "desktop")) + ")");
-					mReport.add(new Row(name, figure.mRate ? String.format("%.1f%%", sent == 0 ? 0.0 : 100.0 * recipients / sent) : String.valueOf(events)));
+					mReport.add(new Row(name, figure.mRate ? String.format("%.1f%%", sent == 0 ? 0.0 : 100.0 * recipients.size() / sent) : String.valueOf(events)));
 				}
 			}
 		}
