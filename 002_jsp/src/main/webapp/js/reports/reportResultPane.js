@@ -53,6 +53,15 @@ ReportResultPane.prototype.refreshReportResult = function(keepScrollPosition, sh
 	$.get(this.mSettings.loadDataSourcePaneReportLegendURL, function(html) { dataSourceBox.innerHTML = html; });
 };
 
+// Brings back the removed action tag with the index (its ID), which the legend lists, once the
+// user confirms it: the action tracking settings then show it again.
+ReportResultPane.prototype.resurrectActionTag = function(index)
+{
+	if (confirm(this.mSettings.confirmResurrectActionQueryText))
+		top.location.href = this.mSettings.resurrectActionTagActionBaseURL + encodeURIComponent(index);
+	return false;
+};
+
 var closureFunctions = window.closureFunctions || {};
 
 // Defines the lists of the report's fields: a field is dragged from the available list to the

@@ -21,7 +21,8 @@ import com.mitevik.lui.report.model.it012.ActionTrackingTag;
  * Changes the action tracking of the user's scope from reports/actionTracking/settings.jsp:
  * actionTrackingSettings.do?toggle switches it on or off, ?lifetime=N sets the cookie lifetime,
  * ?delete=NAME removes a tag (kept in the session under DELETED_TAG_SESSION_KEY for the page's
- * message); actionTag.do (form actionTagForm) defines or renames a tag. Then back to the page
+ * message), ?resurrectIndex=ID brings back the removed tag with the ID (from the report result
+ * page's legend) unless another tag took its name; actionTag.do (form actionTagForm) defines or renames a tag. Then back to the page
  * ("settings"); a tag name that is empty or taken returns to the page with an error ("input").
  */
 public class ActionTrackingSettingsAction extends ExceptionAwareAction
@@ -69,6 +70,17 @@ public class ActionTrackingSettingsAction extends ExceptionAwareAction
 			ActionTrackingTag deleted = settings.removeActionTag(request.getParameter("delete"));
 			if (deleted != null)
 				session.setAttribute(DELETED_TAG_SESSION_KEY, deleted);
+		}
+		else if (request.getParameter("resurrectIndex") != null)
+		{
+			try
+			{
+				settings.resurrectActionTag(Integer.parseInt(request.getParameter("resurrectIndex")));
+			}
+			catch (NumberFormatException e)
+			{
+				throw new InvalidUsageException("Action tag " + request.getParameter("resurrectIndex"));
+			}
 		}
 		settings.save();
 		return mapping.findForward("settings");

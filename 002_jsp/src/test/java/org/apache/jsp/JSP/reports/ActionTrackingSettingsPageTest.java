@@ -42,5 +42,14 @@ public class ActionTrackingSettingsPageTest
 		html = TestProgram.get(browser, page).body();
 		assertTrue(html.contains("Delete successful Order 1"));
 		assertTrue(html.contains("No action tags defined"));
+
+		// the report's legend lists the tag removed, which its link brings back with its ID
+		com.mitevik.lui.report.model.it012.Report.setReportForCurrentArea(TestProgram.session(browser), new com.mitevik.lui.report.model.it012.Report(-1, "Legend", java.util.List.of("OPEN")));
+		String legend = TestProgram.get(browser, "/JSP/reports/include/reportLegend.jsp").body();
+		assertTrue(legend, legend.contains("<s>Order</s>") && legend.contains("reportResultPane.resurrectActionTag(1)"));
+		TestProgram.get(browser, "/actionTrackingSettings.do?resurrectIndex=1");
+		html = TestProgram.get(browser, page).body();
+		assertTrue(html.contains("Order") && !html.contains("No action tags defined"));
+		assertFalse(TestProgram.get(browser, "/JSP/reports/include/reportLegend.jsp").body().contains("<s>Order</s>"));
 	}
 }
