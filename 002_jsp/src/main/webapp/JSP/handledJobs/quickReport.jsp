@@ -35,7 +35,7 @@
 <s:else>
 <table id="quickReportTable" class="cellpadding3">
 	<s:iterator value="report">
-	<tr><td><s:property value="name"/></td><td style="text-align:right"><s:property value="value"/></td></tr>
+	<tr><td><s:property value="key"/></td><td style="text-align:right"><s:property value="displayText"/></td></tr>
 	</s:iterator>
 </table>
 </s:else>

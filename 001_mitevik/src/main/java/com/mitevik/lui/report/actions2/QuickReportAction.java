@@ -172,34 +172,11 @@ public class QuickReportAction
 		}
 	}
 
-	/** A row of the report: the data source's name and its figure. */
-	public static class Row
-	{
-		private final String mName;
-		private final String mValue;
-
-		Row(String name, String value)
-		{
-			mName = name;
-			mValue = value;
-		}
-
-		public String getName()
-		{
-			return mName;
-		}
-
-		public String getValue()
-		{
-			return mValue;
-		}
-	}
-
 	private final HttpSession mSession = ServletActionContext.getRequest().getSession();
 	private final LUIResources mBundle = LUIMain.getBundle(mSession);
 	private DataSources mDataSources;
 	private Set<String> mJobIDs;
-	private List<Row> mReport;
+	private List<HTMLSelectOption> mReport;
 
 	public String show()
 	{
@@ -287,7 +264,7 @@ public class QuickReportAction
 					}
 					String name = mBundle.getString("handledJobs/quickReport.label." + getLabel(figure)) + (perJob ? " " + jobs.get(0) : "")
 						+ (mobile == null ? "" : " (" + mBundle.getString("handledJobs/quickReport.option." + (mobile.booleanValue() ? "mobile" : "desktop")) + ")");
-					mReport.add(new Row(name, figure.mRate ? String.format("%.1f%%", sent == 0 ? 0.0 : 100.0 * recipients.size() / sent) : String.valueOf(events)));
+					mReport.add(new HTMLSelectOption(name, figure.mRate ? String.format("%.1f%%", sent == 0 ? 0.0 : 100.0 * recipients.size() / sent) : String.valueOf(events)));
 				}
 			}
 		}
@@ -338,8 +315,8 @@ public class QuickReportAction
 		mJobIDs = new LinkedHashSet<>(List.of(jobIDs));
 	}
 
-	/** The report made; null before createReport. */
-	public List<Row> getReport()
+	/** The report made, a row for each data source (its name as the key, its figure as the text); null before createReport. */
+	public List<HTMLSelectOption> getReport()
 	{
 		return mReport;
 	}
