@@ -1,10 +1,11 @@
 <%@ page pageEncoding="UTF-8" %>
+<%@ page import="com.mitevik.lui.actions2.TemplateGalleryViewData" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%-- The body of the gallery's system templates tab, inside the gallery's form: the category choice
      and the box that the gallery's script fills with the thumbnails of the chosen category; once a
      thumbnail is chosen, the chosen template's box (its name, its settings: the language of an expert
      template, whether a design template shows the logo, and its preview). The fields the script fills go with
-     the form. The tab tells the gallery (templateGalleryTabBody) how it is sized and what OK does. --%>
+     the form; the category chosen before is preselected. The tab tells the gallery (templateGalleryTabBody) how it is sized and what OK does. --%>
 <div id="systemTemplatesBox">
 	<div id="systemTemplatesTopBox" class="labelAndControl">
 		<div><bean:message key="templateGallery.msg.systemTemplates"/>:</div>
@@ -31,7 +32,7 @@
 		</div>
 	</div>
 </div>
-<input type="hidden" name="systemTemplateCategory_Page" value="">
+<input type="hidden" name="systemTemplateCategory_Page" value="<%= ((TemplateGalleryViewData) session.getAttribute(request.getParameter("viewDataSessionKey"))).getSystemTemplateCategory() %>">
 <input type="hidden" name="expertTemplateEntryName" value="">
 <input type="hidden" name="expertTemplateLanguage" value="">
 <input type="hidden" name="designTemplate" value="">

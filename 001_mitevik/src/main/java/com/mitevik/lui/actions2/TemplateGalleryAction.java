@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Base64;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.regex.Matcher;
@@ -19,6 +20,7 @@ import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
@@ -27,10 +29,15 @@ import org.apache.struts2.dispatcher.multipart.UploadedFile;
 import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lib.util.ExceptionAwareIterator;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.SetContentAction;
+import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.JobCopySourceList;
+import com.mitevik.lui.model.JobSummary;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.Content;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLPage;
@@ -100,6 +107,8 @@ public class TemplateGalleryAction extends ActionSupport
 	private String mDesignTemplate;
 	private String mExpertTemplateEntryName;
 	private String mGalleryType;
+	private String mSourceJobId;
+	private String mSystemTemplateCategory;
 
 	/** The session key of the gallery's view data (default TemplateGalleryViewData.SESSION_KEY). */
 	public void setViewDataSessionKey(String viewDataSessionKey)
@@ -163,9 +172,15 @@ public class TemplateGalleryAction extends ActionSupport
 		return NONE;
 	}
 
-	/** Shows the chosen template's HTML: the system template of the parameters, else the selected user template; an empty page without one. */
+	/**
+	 * Shows the chosen template's HTML: the system template of the parameters, else the selected user
+	 * template; an empty page without one. The category the system templates' tab shows
+	 * (systemTemplateCategory_Page) is kept for the tab to preselect.
+	 */
 	public String showPreview() throws IOException
 	{
+		if (getViewData() instanceof TemplateGalleryViewData galleryData && Util.safeValueOf(TemplateGalleryViewData.Category.class, mSystemTemplateCategory) != null)
+			galleryData.setSystemTemplateCategory(mSystemTemplateCategory);
 		String html = getChosenHTML();
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("text/html;charset=UTF-8");
@@ -192,7 +207,8 @@ public class TemplateGalleryAction extends ActionSupport
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
 	 * template's HTML (or an empty page) goes into the job's HTML content form, the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
-	 * makes the job's content plain text; an uploaded page opens the upload page. Without a choice
+	 * makes the job's content plain text; an uploaded page opens the upload page; another job's
+	 * content is copied (copyContent). Without a choice
 	 * the gallery's tab comes back.
 	 */
 	public String saveContent() throws IOException
@@ -210,6 +226,8 @@ public class TemplateGalleryAction extends ActionSupport
 				+ URLEncoder.encode("/JSP/templateGallery/galleryPages.jsp?viewDataSessionKey=" + key + "&namespace=", StandardCharsets.UTF_8)));
 			return NONE;
 		}
+		if (type == TemplateGalleryType.COPY)
+			return copyContent(job);
 		boolean plain = type == TemplateGalleryType.EMPTY_PLAIN;
 		String html = plain || type == TemplateGalleryType.EMPTY || type == TemplateGalleryType.EMPTY_CODE ? "" : getChosenHTML();
 		if (html == null)
@@ -284,6 +302,42 @@ public class TemplateGalleryAction extends ActionSupport
 			((HTMLContentForm) session.get(HTMLContentForm.SESSION_KEY)).setHTML(html, new HTMLPage(html));
 		session.remove(mViewDataSessionKey);
 		return EDIT_CONTENT;
+	}
+
+	/**
+	 * Takes the content of the job sourceJobId, one that the gallery's copy tab offers, into the
+	 * content editor of the session's job, as saveContent does a template: the HTML of an HTML
+	 * message, the text of a plain one. Without such a job the gallery comes back.
+	 */
+	private String copyContent(MailJob job)
+	{
+		MailJob source = isCopySourceOffered(job) ? LUIMain.getJobCache().getJob(mSourceJobId) : null;
+		if (source == null || source.getmContent() == null)
+			return GALLERY;
+		String text = source.getmContent().getMainContent() == null ? "" : source.getmContent().getMainContent();
+		String result = takeContent(job, source.isContentHTML() ? text : "", !source.isContentHTML());
+		if (!source.isContentHTML())
+			((ContentBaseForm) ActionContext.getContext().getSession().get(SetContentAction.PLAIN_CONTENT_FORM_SESSION_KEY)).setmContentEditBuffer(text);
+		return result;
+	}
+
+	/** True if the copy tab (templateGallery/copyContent.jsp) offers the job sourceJobId to copy from. */
+	private boolean isCopySourceOffered(MailJob job)
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		JobCopySourceList sources = new JobCopySourceList(getUser(), false, true, false, job, (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY), session);
+		try
+		{
+			for (ExceptionAwareIterator<JobSummary> jobs : List.of(sources.getNewJobs(), sources.getUnhandledJobs(), sources.getHandledJobs()))
+				while (jobs.hasNext())
+					if (jobs.next().getmJobID().equals(mSourceJobId))
+						return true;
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException("Unable to list the jobs to copy content from", e);
+		}
+		return false;
 	}
 
 	private Object getViewData()
@@ -367,6 +421,18 @@ public class TemplateGalleryAction extends ActionSupport
 	public void setExpertTemplateEntryName(String expertTemplateEntryName)
 	{
 		mExpertTemplateEntryName = expertTemplateEntryName;
+	}
+
+	/** The category shown on the system templates' tab (a TemplateGalleryViewData.Category name). */
+	public void setSystemTemplateCategory_Page(String category)
+	{
+		mSystemTemplateCategory = category;
+	}
+
+	/** The job whose content the copy tab's choice takes (its hidden field sourceJobId). */
+	public void setSourceJobId(String sourceJobId)
+	{
+		mSourceJobId = sourceJobId;
 	}
 
 	public String showEmptyAndUpload()

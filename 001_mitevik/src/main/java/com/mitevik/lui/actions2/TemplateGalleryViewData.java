@@ -62,6 +62,7 @@ public class TemplateGalleryViewData implements TreeViewStateHolder
 	private final String mTransferChoiceText;
 	private TreeViewState mUserTemplatesTreeViewState;
 	private TemplateGalleryTab mSelectedGalleryTab = TemplateGalleryTab.SYSTEM_TEMPLATES;
+	private String mSystemTemplateCategory = "";
 
 	/**
 	 * @param allowedTypes the gallery types the user may choose
@@ -88,6 +89,17 @@ public class TemplateGalleryViewData implements TreeViewStateHolder
 	public void setSelectedGalleryTab(TemplateGalleryTab tab)
 	{
 		mSelectedGalleryTab = tab;
+	}
+
+	/** The category (a Category name) last chosen on the system templates' tab, which the tab preselects; "" for none. */
+	public String getSystemTemplateCategory()
+	{
+		return mSystemTemplateCategory;
+	}
+
+	public void setSystemTemplateCategory(String category)
+	{
+		mSystemTemplateCategory = category;
 	}
 
 	/** True if the gallery offers the user's own templates: to users with the right for templates (administrators always). */

@@ -19,6 +19,7 @@ import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.form.EditTemplateForm;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.TemplateBodyType;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
@@ -30,7 +31,8 @@ import com.mitevik.lui.templates.model.it028.TemplateSource;
  * the upload page (templates/upload.do). Opened without a user action, the editor shows the scope's
  * stored template of the number seqNo, or else the one the explorer's preview pane shows (its HTML,
  * and the subject, plain text, placeholders and settings of its properties page stored with it); save stores what the editor holds into that template, save
- * and cancel end the editing and go to the explorer. The preview shows the code as last posted.
+ * and cancel end the editing and go to the explorer. The preview shows the code as last posted;
+ * Test HTML and Test plain show the HTML or the plain text as posted as a page of its own (/template).
  */
 public class EditTemplateAction extends Action
 {
@@ -97,6 +99,12 @@ public class EditTemplateAction extends Action
 				break;
 			case UPLOAD_HTML:
 				return new ActionForward("/templates/upload.do");
+			case TEST_HTML:
+			case TEST_TEXT:
+				boolean testHTML = UserAction.valueOf(userAction) == UserAction.TEST_HTML;
+				session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(templateForm.getmSeqNo(), "",
+					testHTML ? templateForm.getmHTMLSource_Page() : templateForm.getmPlainText(), false, true, true));
+				return new ActionForward("/template?bodyType=" + (testHTML ? TemplateBodyType.HTML_PREVIEW : TemplateBodyType.PLAIN_PREVIEW), true);
 			default:
 				break;
 			}

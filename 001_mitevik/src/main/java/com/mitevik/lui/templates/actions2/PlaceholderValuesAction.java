@@ -14,6 +14,7 @@ import org.apache.struts2.ServletActionContext;
 import org.apache.struts2.dispatcher.multipart.MultiPartRequestWrapper;
 import org.apache.struts2.dispatcher.multipart.UploadedFile;
 
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.templates.model.TemplatePlaceholdersList;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
 import com.opensymphony.xwork2.ActionContext;
@@ -86,6 +87,7 @@ public class PlaceholderValuesAction extends ActionSupport
 
 	private String mPlaceholderName;
 	private int mMultiValueIndex;
+	private TemplateUsageType mPrepareType;
 	private int mNavigationIndex = -1;
 	private final SelectedValue mSelectedValue = new SelectedValue();
 
@@ -148,9 +150,15 @@ public class PlaceholderValuesAction extends ActionSupport
 		return NONE;
 	}
 
-	/** Opens the controls on a value (placeholderName, multiValueIndex). */
+	/**
+	 * Opens the controls on a value (placeholderName, multiValueIndex) of the placeholders of what
+	 * the editor fills them for (prepareType: the template being edited or the job's content), their
+	 * list made anew for it.
+	 */
 	public String prepareForEditPlaceholderValue()
 	{
+		if (mPrepareType != null)
+			session().put(TemplatePlaceholdersList.SESSION_KEY, new TemplatePlaceholdersList(ServletActionContext.getRequest().getSession(), mPrepareType));
 		select(mPlaceholderName, mMultiValueIndex);
 		return CONTROLS;
 	}
@@ -313,6 +321,12 @@ public class PlaceholderValuesAction extends ActionSupport
 	public void setMultiValueIndex(int multiValueIndex)
 	{
 		mMultiValueIndex = multiValueIndex;
+	}
+
+	/** What the editor fills the placeholders for (a TemplateUsageType name). */
+	public void setPrepareType(String prepareType)
+	{
+		mPrepareType = Util.safeValueOf(TemplateUsageType.class, prepareType);
 	}
 
 	public void setNavigationIndex(int navigationIndex)

@@ -1,0 +1,44 @@
+package com.mitevik.lui.menu;
+
+import javax.servlet.jsp.PageContext;
+
+import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.UserTemplate;
+
+/**
+ * The main menu's "Edit" menu of the user's template selected in the explorer (a user with the
+ * right for templates): the template editor (templates/edit.do) and the template's properties
+ * (templateProperties_show.action), both of the template that the explorer's preview pane shows.
+ * Shown while the session has such a template.
+ */
+public class TemplateEditMenu extends PulldownMenu.Menu
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String MENU_ID = "LUITemplateEditMenu";
+
+	/** @param user the signed-in user; null gives a menu without items */
+	public TemplateEditMenu(User user)
+	{
+		super(MENU_ID, "menu.edit.menuName");
+		if (user == null || user.isAdmin() || !user.hasUserRight(UserRightType.CONTENT_TEMPLATES))
+			return;
+		addItem("editTemplate", "menu.edit.editTemplate", "/templates/edit.do");
+		addItem("templateProperties", "menu.edit.templateProperties", "/templates/templateProperties_show.action");
+	}
+
+	@Override
+	public void prepareForDisplay(PageContext pageContext)
+	{
+		boolean shown = pageContext.getSession().getAttribute(Template.SESSION_KEY) instanceof UserTemplate
+			&& pageContext.getSession().getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0;
+		for (PulldownMenu.Item item : getItems())
+			item.setVisible(shown);
+		super.prepareForDisplay(pageContext);
+	}
+}
