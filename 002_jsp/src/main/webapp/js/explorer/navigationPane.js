@@ -25,7 +25,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 				+ encodeURIComponent(item.getAttribute("data-seq-no"));
 	};
 	// a double click on a system template starts its copy as the user's own template (the tree's
-	// action prepareForCopySystemTemplate), on a user's template (node "t" + its number) its editing
+	// action prepareForCopySystemTemplate)
 	box.ondblclick = function(event)
 	{
 		var item = event.target.closest("[data-seq-no]");
@@ -33,8 +33,6 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 		if (node != null && /^System(Expert)?TemplateNodeContent$|^SystemDesignStationeryNodeContent$/.test(node.type))
 			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node="
 				+ encodeURIComponent(node.seqNo);
-		else if (node != null && node.type == "UserTemplateNodeContent")
-			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/edit.do?seqNo=" + encodeURIComponent(node.seqNo.substring(1));
 	};
 };
 
