@@ -18,8 +18,10 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.templates.actions2.PlaceholderValuesAction;
 import com.mitevik.lui.templates.actions2.TemplateUsageType;
+import com.mitevik.lui.templates.form.EditTemplateForm;
 import com.mitevik.lui.templates.model.TemplatePlaceholdersList;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
@@ -135,5 +137,18 @@ public class PlaceholderValuesTest
 			.contains("value=\"https://example.com/logo.png\""));
 		TestProgram.get(browser, "/templates/placeholderValues_cancelBinarySettings.action");
 		assertEquals(List.of("https://example.com/logo.png"), mLogo.getmValues());
+	}
+
+	@Test
+	public void thePrepareTypeChoosesWhosePlaceholdersAreEdited() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = editing(browser);
+		TemplateSource edited = new TemplateSource();
+		edited.addPlaceholder(new TemplatePlaceholder("headline", TemplatePlaceholder.ValueType.PLAIN));
+		session.setAttribute(EditTemplateForm.SESSION_KEY, new EditTemplateForm(edited, FontList.getStandardFonts(), TemplateContentType.HTML, false));
+		String controls = TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=headline&multiValueIndex=0&prepareType=EDIT_TEMPLATE").body();
+		assertTrue(controls, controls.contains("name=\"placeholderName\" value=\"headline\""));
+		assertEquals(edited.getmPlaceholders(), ((TemplatePlaceholdersList) session.getAttribute(TemplatePlaceholdersList.SESSION_KEY)).getmPlaceholders());
 	}
 }

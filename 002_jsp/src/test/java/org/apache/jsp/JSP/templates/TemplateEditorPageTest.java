@@ -1,21 +1,28 @@
 package org.apache.jsp.JSP.templates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.v06.FontList;
+import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.form.EditTemplateForm;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
+import com.mitevik.lui.templates.model.it028.UserTemplate;
 
 public class TemplateEditorPageTest
 {
@@ -35,5 +42,36 @@ public class TemplateEditorPageTest
 		assertTrue(page.body().contains(">headline &lt;1&gt;</div>"));
 		assertTrue(page.body().contains("&lt;h1&gt;headline&lt;/h1&gt;"));
 		assertTrue(page.body().contains("shortcut: \"Ctrl-E\""));
+	}
+
+	@Test
+	public void testHTMLAndTestPlainShowTheTemplateAsPostedAndTheTabsSwitchTheEditor() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(EditTemplateForm.SESSION_KEY, new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, true));
+		assertTrue(TestProgram.get(browser, "/JSP/templates/editUserTemplate.jsp").body().contains("onclick=\"templateEditor.submit('SHOW_TEXT')\""));
+		String html = TestProgram.post(browser, "/templates/edit.do", Map.of("mHTMLSource_Page", "<h2>Tested</h2>", "mPlainText", "Plain tested", "userAction", "TEST_HTML"))
+			.headers().firstValue("Location").orElseThrow();
+		assertTrue(html, html.endsWith("/template?bodyType=HTML_PREVIEW"));
+		assertEquals("<h2>Tested</h2>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
+		assertTrue(TestProgram.post(browser, "/templates/edit.do", Map.of("mPlainText", "Plain tested", "userAction", "TEST_TEXT"))
+			.headers().firstValue("Location").orElseThrow().endsWith("/template?bodyType=PLAIN_PREVIEW"));
+		assertTrue(TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body().contains("<pre>Plain tested</pre>"));
+	}
+
+	@Test
+	public void theEditMenuOpensTheEditorAndThePropertiesOfTheTemplateThePreviewPaneShows() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		assertFalse(TestProgram.get(browser, "/JSP/index.jsp").body().contains("pulldownMenuMain_editTemplate"));
+		session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
+		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(7, "News", "<p>News</p>", false, true, true));
+		String page = TestProgram.get(browser, "/JSP/index.jsp").body();
+		assertTrue(page.contains("id=\"pulldownMenuMain_editTemplate\" href=\"/lui/templates/edit.do\""));
+		assertTrue(page.contains("id=\"pulldownMenuMain_templateProperties\" href=\"/lui/templates/templateProperties_show.action\""));
 	}
 }
