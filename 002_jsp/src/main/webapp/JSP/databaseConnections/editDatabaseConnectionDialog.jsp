@@ -6,15 +6,22 @@
 <%-- The dialog that creates or changes an SQL database connection of the user's scope. The
      includer calls openDatabaseConnectionEditDialog(seqNo) ("" for a new connection); the dialog
      posts into a hidden frame, whose answer calls the includer's doAfterSaveConnection(seqNo).
-     Parameters standardUserEditOnly and restrictToJDBC (drop-in editor): only SQL connections are
-     offered here in any case. --%>
+     Parameter restrictToJDBC: "true" (the drop-in editor, a suppression list's import) offers SQL
+     databases only, else LDAP directories are offered beside them. Parameter standardUserEditOnly: the dialog edits connections
+     of the user's own scope in any case. --%>
+<% boolean restrictToJDBC = "true".equals(request.getParameter("restrictToJDBC")); %>
 <div id="databaseConnectionEditDialog" class="popupDialog" style="display:none">
 	<form id="databaseConnectionEditForm" method="post" target="databaseConnectionEditFrame"
 		action="<%= response.encodeURL(request.getContextPath() + "/editDatabaseConnection_save.action") %>">
 		<input type="hidden" name="connectionSeqNo" value="">
 		<table class="propertiesList">
 			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.name"/></td><td><input type="text" name="name" size="40"></td></tr>
-			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.database"/></td><td><select name="pluginClass">
+<% if (!restrictToJDBC) { %>			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.type"/></td><td><select name="connectionType">
+				<option value="JDBC"><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.database"/></option>
+				<option value="LDAP"><bean:message key="databaseConnections/databaseConnectionsList.msg.standardLdap"/></option>
+				<option value="WINDOWS_AD"><bean:message key="databaseConnections/databaseConnectionsList.msg.windowsActiveDirectory"/></option>
+			</select></td></tr>
+<% } %>			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.database"/></td><td><select name="pluginClass">
 <%
 	for (Iterator<SystemDatabasePlugin> plugins = SystemDatabasePlugin.getAllPlugins(); plugins.hasNext(); )
 	{

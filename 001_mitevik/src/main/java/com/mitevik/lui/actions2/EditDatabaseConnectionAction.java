@@ -10,12 +10,13 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesLDAP;
 import com.mitevik.lui.model.it019.User;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
- * Saves or deletes an SQL database connection of the user's scope: the dialog
+ * Saves or deletes a database connection (SQL, or LDAP where the dialog offers it) of the user's scope: the dialog
  * databaseConnections/editDatabaseConnectionDialog.jsp posts to editDatabaseConnection_save
  * (into a hidden frame, which then calls the includer's doAfterSaveConnection(seqNo)), the list
  * databaseConnections/databaseConnectionsList.jsp links to editDatabaseConnection_deleteConnection.
@@ -32,6 +33,7 @@ public class EditDatabaseConnectionAction extends ActionSupport
 	private String mJdbcURL;
 	private String mAccount;
 	private String mPassword;
+	private String mConnectionType;
 
 	public void setConnectionSeqNo(String connectionSeqNo)
 	{
@@ -73,6 +75,12 @@ public class EditDatabaseConnectionAction extends ActionSupport
 		mPassword = password;
 	}
 
+	/** JDBC (the default), LDAP or WINDOWS_AD: what the dialog offers where it is not restricted to SQL databases. */
+	public void setConnectionType(String connectionType)
+	{
+		mConnectionType = connectionType;
+	}
+
 	private static User getUser()
 	{
 		return (User) ActionContext.getContext().getSession().get(User.SESSION_KEY);
@@ -80,7 +88,7 @@ public class EditDatabaseConnectionAction extends ActionSupport
 
 	/**
 	 * Stores the connection and answers with a script that hands its sequence number to the
-	 * dialog's page; without a name or JDBC URL, or with a port that is not a number, the script
+	 * dialog's page; without a name or JDBC URL (host for an LDAP directory), or with a port that is not a number, the script
 	 * shows the problem instead.
 	 */
 	public String save() throws IOException
@@ -89,8 +97,10 @@ public class EditDatabaseConnectionAction extends ActionSupport
 		String jdbcURL = mJdbcURL != null ? mJdbcURL.trim() : "";
 		String problem = null;
 		int port = 0;
-		if (name.isEmpty() || jdbcURL.isEmpty())
-			problem = getText("databaseConnections/editDatabaseConnectionDialog.err.nameAndURLRequired");
+		boolean ldap = "LDAP".equals(mConnectionType) || "WINDOWS_AD".equals(mConnectionType);
+		String host = mHost != null ? mHost.trim() : "";
+		if (name.isEmpty() || (ldap ? host : jdbcURL).isEmpty())
+			problem = getText(ldap ? "databaseConnections/editDatabaseConnectionDialog.err.nameAndHostRequired" : "databaseConnections/editDatabaseConnectionDialog.err.nameAndURLRequired");
 		else if (mPort != null && !mPort.trim().isEmpty())
 		{
 			try
@@ -107,8 +117,10 @@ public class EditDatabaseConnectionAction extends ActionSupport
 			script = "alert(\"" + Util.encodeStringForJavaScript(problem) + "\");";
 		else
 		{
-			DatabaseConnectionValuesJDBC values = new DatabaseConnectionValuesJDBC(name, mHost != null ? mHost.trim() : "", port, mPluginClass, jdbcURL, mAccount, mPassword);
-			String seqNo = LUIMain.getDatabaseConnectionSettingsCache().saveJDBCConnection(getUser(), mConnectionSeqNo, values, mAccount, mPassword);
+			String seqNo = ldap ? LUIMain.getDatabaseConnectionSettingsCache().saveLDAPConnection(getUser(), mConnectionSeqNo,
+					new DatabaseConnectionValuesLDAP(name, host, port, "WINDOWS_AD".equals(mConnectionType)), mAccount, mPassword)
+				: LUIMain.getDatabaseConnectionSettingsCache().saveJDBCConnection(getUser(), mConnectionSeqNo,
+					new DatabaseConnectionValuesJDBC(name, host, port, mPluginClass, jdbcURL, mAccount, mPassword), mAccount, mPassword);
 			script = "parent.closeDatabaseConnectionEditDialog(); parent.doAfterSaveConnection(\"" + Util.encodeStringForJavaScript(seqNo) + "\");";
 		}
 		HttpServletResponse response = ServletActionContext.getResponse();

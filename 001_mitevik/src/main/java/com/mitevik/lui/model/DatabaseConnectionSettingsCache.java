@@ -22,6 +22,7 @@ import com.mitevik.lui.model.it019.User;
 public class DatabaseConnectionSettingsCache
 {
 	private static final String TYPE_JDBC = "JDBC";
+	private static final String TYPE_LDAP = "LDAP";
 
 	/** The connection that a job or source refers to is gone. */
 	public static class ConnectionDeletedException extends Exception
@@ -117,16 +118,27 @@ public class DatabaseConnectionSettingsCache
 	 */
 	public String saveJDBCConnection(CacheScope scope, String seqNo, DatabaseConnectionValuesJDBC values, String account, String password)
 	{
+		return saveConnection(scope, seqNo, values, account, password);
+	}
+
+	/** Stores an LDAP directory connection of the scope, as saveJDBCConnection an SQL one. */
+	public String saveLDAPConnection(CacheScope scope, String seqNo, DatabaseConnectionValuesLDAP values, String account, String password)
+	{
+		return saveConnection(scope, seqNo, values, account, password);
+	}
+
+	private String saveConnection(CacheScope scope, String seqNo, DatabaseConnectionSettings.Values values, String account, String password)
+	{
 		Integer number = parseSeqNo(seqNo);
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
 			if (number == null)
 			{
 				try (PreparedStatement statement = connection.prepareStatement(
-					"INSERT INTO DATABASE_CONNECTION (SCOPE_KEY, NAME, CONNECTION_TYPE, HOST, PORT, PLUGIN_CLASS, JDBC_URL, ACCOUNT, PASSWORD) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+					"INSERT INTO DATABASE_CONNECTION (SCOPE_KEY, NAME, CONNECTION_TYPE, HOST, PORT, PLUGIN_CLASS, JDBC_URL, ACCOUNT, PASSWORD, WINDOWS_AD) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 					new String[] { "SEQ_NO" }))
 				{
-					setJDBCValues(statement, scope, values, account, password);
+					setValues(statement, scope, values, account, password);
 					statement.executeUpdate();
 					try (ResultSet keys = statement.getGeneratedKeys())
 					{
@@ -136,12 +148,12 @@ public class DatabaseConnectionSettingsCache
 				}
 			}
 			try (PreparedStatement statement = connection.prepareStatement(
-				"UPDATE DATABASE_CONNECTION SET SCOPE_KEY = ?, NAME = ?, CONNECTION_TYPE = ?, HOST = ?, PORT = ?, PLUGIN_CLASS = ?, JDBC_URL = ?, ACCOUNT = ?, PASSWORD = ?"
+				"UPDATE DATABASE_CONNECTION SET SCOPE_KEY = ?, NAME = ?, CONNECTION_TYPE = ?, HOST = ?, PORT = ?, PLUGIN_CLASS = ?, JDBC_URL = ?, ACCOUNT = ?, PASSWORD = ?, WINDOWS_AD = ?"
 					+ " WHERE SEQ_NO = ? AND SCOPE_KEY = ?"))
 			{
-				setJDBCValues(statement, scope, values, account, password);
-				statement.setInt(10, number.intValue());
-				statement.setString(11, scope.getScopeKey());
+				setValues(statement, scope, values, account, password);
+				statement.setInt(11, number.intValue());
+				statement.setString(12, scope.getScopeKey());
 				if (statement.executeUpdate() == 0)
 					throw new IllegalArgumentException("The scope has no database connection " + seqNo);
 				return String.valueOf(number);
@@ -153,18 +165,20 @@ public class DatabaseConnectionSettingsCache
 		}
 	}
 
-	private static void setJDBCValues(PreparedStatement statement, CacheScope scope, DatabaseConnectionValuesJDBC values, String account, String password)
+	private static void setValues(PreparedStatement statement, CacheScope scope, DatabaseConnectionSettings.Values values, String account, String password)
 		throws SQLException
 	{
+		DatabaseConnectionValuesJDBC jdbc = values instanceof DatabaseConnectionValuesJDBC sql ? sql : null;
 		statement.setString(1, scope.getScopeKey());
 		statement.setString(2, values.getName());
-		statement.setString(3, TYPE_JDBC);
+		statement.setString(3, jdbc != null ? TYPE_JDBC : TYPE_LDAP);
 		statement.setString(4, values.getHost());
 		statement.setInt(5, values.getPort());
-		statement.setString(6, values.getmDatabasePluginClass());
-		statement.setString(7, values.getmJDBCURL());
+		statement.setString(6, jdbc != null ? jdbc.getmDatabasePluginClass() : null);
+		statement.setString(7, jdbc != null ? jdbc.getmJDBCURL() : null);
 		statement.setString(8, account);
 		statement.setString(9, password);
+		statement.setBoolean(10, values instanceof DatabaseConnectionValuesLDAP ldap && ldap.isWindowsActiveDirectory());
 	}
 
 	/** Deletes the scope's connection with this sequence number (nothing if it has none such). */

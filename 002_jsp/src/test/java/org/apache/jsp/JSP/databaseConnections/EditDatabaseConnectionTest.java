@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.databaseConnections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
+import com.mitevik.lui.model.it019.DatabaseConnectionValuesLDAP;
 import com.mitevik.lui.model.it019.User;
 
 public class EditDatabaseConnectionTest
@@ -46,5 +48,24 @@ public class EditDatabaseConnectionTest
 		assertEquals("com.mitevik.lui.db.plugin.H2DatabasePlugin", values.getmDatabasePluginClass());
 		TestProgram.get(browser, "/editDatabaseConnection_deleteConnection.action?connectionSeqNo=" + seqNo.group(1));
 		assertNull(LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1)));
+	}
+
+	@Test
+	public void anLDAPDirectoryIsOfferedUnlessRestrictedToSQLAndNeedsAHost() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		assertFalse(TestProgram.get(browser, "/JSP/databaseConnections/editDatabaseConnectionDialog.jsp?standardUserEditOnly=true&restrictToJDBC=true").body().contains("connectionType"));
+		assertTrue(TestProgram.get(browser, "/JSP/databaseConnections/editDatabaseConnectionDialog.jsp?standardUserEditOnly=true&restrictToJDBC=false").body()
+			.contains("<option value=\"WINDOWS_AD\">"));
+		Map<String, String> form = new HashMap<>(Map.of("connectionSeqNo", "", "name", "Directory", "connectionType", "WINDOWS_AD", "host", " ", "port", "389"));
+		assertTrue(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body().contains("alert(\"Please enter a name and a host."));
+		form.put("host", "directory.example.com");
+		Matcher seqNo = Pattern.compile("doAfterSaveConnection\\(\"(\\d+)\"\\)").matcher(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body());
+		assertTrue(seqNo.find());
+		DatabaseConnectionValuesLDAP values = (DatabaseConnectionValuesLDAP) LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1));
+		assertEquals("directory.example.com:389", values.getHostAndPortList().next());
+		assertTrue(values.isWindowsActiveDirectory());
 	}
 }
