@@ -435,6 +435,12 @@ public class TemplateGalleryAction extends ActionSupport
 		mSourceJobId = sourceJobId;
 	}
 
+	/** True while the gallery chooses a job's first content (the tabs' intro texts, s:if InitialContentSelection). */
+	public boolean isInitialContentSelection()
+	{
+		return getViewData() instanceof TemplateGalleryViewData galleryData && galleryData.isInitialContentSelection();
+	}
+
 	public String showEmptyAndUpload()
 	{
 		return showTab(TemplateGalleryTab.CUSTOM_CONTENT);

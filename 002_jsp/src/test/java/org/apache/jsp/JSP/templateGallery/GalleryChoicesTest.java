@@ -38,6 +38,8 @@ public class GalleryChoicesTest
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		TestProgram.get(alice, "/templateGallery_show.action");
+		assertTrue(TestProgram.get(alice, "/templateGallery_showCopyContent.action?viewDataSessionKey=com.mitevik.lui.actions2.TemplateGalleryViewData%24sessionKey")
+			.body().contains("Intro initial content copy from other job"));
 
 		assertTrue(TestProgram.post(alice, "/templateGallery_saveContent.action", Map.of("galleryType_String", "COPY", "sourceJobId", "GC9", "transferContent", "false"))
 			.headers().firstValue("Location").orElseThrow().contains("/JSP/templateGallery/galleryPages.jsp"));
