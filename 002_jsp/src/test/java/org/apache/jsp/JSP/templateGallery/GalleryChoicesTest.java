@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.templateGallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -12,9 +13,12 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.SetContentAction;
+import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 
@@ -46,6 +50,16 @@ public class GalleryChoicesTest
 		assertTrue(TestProgram.post(alice, "/templateGallery_saveContent.action", Map.of("galleryType_String", "COPY", "sourceJobId", "GC1", "transferContent", "false"))
 			.headers().firstValue("Location").orElseThrow().endsWith("/JSP/content/editContent.jsp"));
 		assertEquals("<p>Copied</p>", ((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmHTMLSource());
+
+		MailJob plain = new MailJob("GC3", "T-GC3", "Plain source", user, StateType.NEW, false, false);
+		PlainContent text = new PlainContent();
+		text.setmText("Plain copied");
+		plain.setContent(text, null);
+		LUIMain.getJobCache().addJob(plain, user.getmRef().intValue());
+		TestProgram.get(alice, "/templateGallery_show.action");
+		TestProgram.post(alice, "/templateGallery_saveContent.action", Map.of("galleryType_String", "COPY", "sourceJobId", "GC3"));
+		assertEquals("Plain copied", ((ContentBaseForm) session.getAttribute(SetContentAction.PLAIN_CONTENT_FORM_SESSION_KEY)).getmContentEditBuffer());
+		assertFalse(job.isContentHTML());
 	}
 
 	@Test
