@@ -6,6 +6,8 @@ import javax.servlet.jsp.PageContext;
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.ExplorerFrameState;
+import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
@@ -13,8 +15,9 @@ import com.mitevik.lui.model.it019.UserRightType;
  * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), and
- * the customization overview of its subscriber pages and its profile fields, edited in the dataset
- * wizard. Shown while the session has a dataset and no list.
+ * the customization overview of its subscriber pages (while the explorer shows the dataset) and its
+ * profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list,
+ * unless the explorer shows a lookup table.
  */
 public class DatasetEditMenu extends PulldownMenu.Menu
 {
@@ -37,7 +40,14 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		HttpSession session = pageContext.getSession();
-		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null);
+		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+		ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
+		// a lookup table that the explorer shows has the Edit menu of HostedListEditMenu
+		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null
+				&& pane != ExplorerPaneContents.LOOKUP_TABLE);
+		PulldownMenu.Item customize = getItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES);
+		if (customize != null)
+			customize.setVisible(customize.isVisible() && pane == ExplorerPaneContents.DATASET);
 		super.prepareForDisplay(pageContext);
 	}
 }

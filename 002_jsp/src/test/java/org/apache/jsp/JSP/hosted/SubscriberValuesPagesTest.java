@@ -3,6 +3,7 @@ package org.apache.jsp.JSP.hosted;
 import static org.apache.jsp.JSP.hosted.HostedSubscribersJobsTest.check;
 import static org.apache.jsp.JSP.hosted.HostedSubscribersJobsTest.scalar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -93,6 +94,19 @@ public class SubscriberValuesPagesTest
 		browser = selected(container, false);
 		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&selectedMember=" + member), 302);
 		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "editSubscriberContainerValues.do", "value=\"Graz\"");
+	}
+
+	@Test
+	public void theDatasetsEditMenuCustomizesTheDatasetShownAndGivesWayToALookupTablesMenu() throws Exception
+	{
+		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu panes " + System.nanoTime()), false);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_customizeSubscriberPages", "pulldownMenuMain_editProfileFields");
+		String other = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=1"), 200, "pulldownMenuMain_editProfileFields").body();
+		assertFalse(other.contains("pulldownMenuMain_customizeSubscriberPages"));
+		check(TestProgram.get(browser, "/hosted/selectionList.do?newList=true"), 200);
+		check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Panes " + System.nanoTime())), 302);
+		String table = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_addLookupTableValue").body();
+		assertFalse(table.contains("pulldownMenuMain_LUIDatasetEditMenu"));
 	}
 
 	@Test
