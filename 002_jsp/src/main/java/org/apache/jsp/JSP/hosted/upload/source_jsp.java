@@ -1269,7 +1269,7 @@ public final class source_jsp extends HttpJspBase
                             out.print("uploadSubscribersForm");
                             out.write(";\r\n\t");
                             out.print(connectionCheckScript.toString());
-                            out.write("\r\n\treturn true;\r\n}\r\ncodeMirror.registerOnChangeHandler(enableDisable);\r\n</script>\r\n");
+                            out.write("\r\n\treturn true;\r\n}\r\n</script>\r\n");
                           } else {
                             // Upload-now always labels the field as the source file. A stored
                             // importer uses the server-file label for a file fetched at run time,
@@ -1498,7 +1498,7 @@ public final class source_jsp extends HttpJspBase
                           out.print("uploadSubscribersForm");
                           // Each editor change restarts a 200 ms timer. Only the last change in a
                           // burst reloads the wizard bar state.
-                          out.write(".submit();\r\n\t}\r\n\tvar enableDisableTimeoutId = -1;\r\n\tfunction enableDisable()\r\n\t{\r\n\t\tif (typeof codeMirror != \"undefined\")\r\n\t\t\tcodeMirror.save();\r\n\t\tif (enableDisableTimeoutId > -1)\r\n\t\t\tclearTimeout(enableDisableTimeoutId);\r\n\t\tenableDisableTimeoutId = setTimeout(function() { reloadWizardBarStateAction.triggerReload(); }, 200);\r\n\t}\r\n\tcodeMirror.registerOnChangeHandler(enableDisable);\r\n</script>\r\n");
+                          out.write(".submit();\r\n\t}\r\n\tvar enableDisableTimeoutId = -1;\r\n\tfunction enableDisable()\r\n\t{\r\n\t\tif (typeof codeMirror != \"undefined\")\r\n\t\t\tcodeMirror.save();\r\n\t\tif (enableDisableTimeoutId > -1)\r\n\t\t\tclearTimeout(enableDisableTimeoutId);\r\n\t\tenableDisableTimeoutId = setTimeout(function() { reloadWizardBarStateAction.triggerReload(); }, 200);\r\n\t}\r\n\tif (typeof codeMirror != \"undefined\")\r\n\t\tcodeMirror.registerOnChangeHandler(enableDisable);\r\n</script>\r\n");
                           out.write("\r\n</div>\r\n</div>\r\n</div>\r\n\r\n");
                           out.write('\r');
                           out.write('\n');

@@ -126,9 +126,12 @@ public class ImportPagesTest
 		HttpClient browser = signedInWithContainer();
 		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
 		UploadSubscribersForm form = (UploadSubscribersForm) TestProgram.session(browser).getAttribute(UploadSubscribersForm.SESSION_KEY);
-		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("databaseConnectionSeqNo", "NEW", "action", "SELECT_CONNECTION_TYPE", "databaseConnectionToPreselect", "7"));
+		String source = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("databaseConnectionSeqNo", "NEW", "action", "SELECT_CONNECTION_TYPE", "databaseConnectionToPreselect", "7")).body();
 		assertEquals("7", form.getDatabaseConnectionSeqNo());
 		assertEquals("source", form.getmCurrentPage());
+		// the query editor's changes are followed where the page has the editor (a database source), once enableDisable is defined
+		assertEquals(source, 1, source.split("registerOnChangeHandler\\(enableDisable\\)", -1).length - 1);
+		assertTrue(source.contains("if (typeof codeMirror != \"undefined\")\r\n\t\tcodeMirror.registerOnChangeHandler(enableDisable);"));
 
 		String html = TestProgram.get(browser, "/JSP/download.jsp?backURL=%2FJSP%2Fhosted%2Fupload%2Fresults.jsp&downloadURL=%2Fdownload%2Frows.zip&type=SUBSCRIBER_IMPORT_FAILURES&importerSeqNo=1"
 				+ "&msg=hosted/upload/results.msg.downloadNotProcessedIntro").body();
