@@ -164,11 +164,12 @@ public class LUIMain
 		String codeMirrorJar = LUIMain.class.getResource(CODEMIRROR_FOLDER + "/lib/codemirror.js").getPath();
 		resources.addPostResources(new JarResourceSet(resources, "/codemirror",
 			new File(new URI(codeMirrorJar.substring(0, codeMirrorJar.indexOf("!/")))).getAbsolutePath(), CODEMIRROR_FOLDER));
-		// jQuery UI, whose datepicker the pages load as /datepicker/datepicker.js and .css, is served from its webjar
+		// jQuery UI, whose datepicker the pages load as /datepicker/datepicker.js and .css (with the icons that the .css names), is served from its webjar
 		String jqueryUIJar = LUIMain.class.getResource(JQUERY_UI_FOLDER + "/jquery-ui.min.js").getPath();
 		jqueryUIJar = new File(new URI(jqueryUIJar.substring(0, jqueryUIJar.indexOf("!/")))).getAbsolutePath();
 		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.js", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.js"));
 		resources.addPostResources(new JarResourceSet(resources, "/datepicker/datepicker.css", jqueryUIJar, JQUERY_UI_FOLDER + "/jquery-ui.min.css"));
+		resources.addPostResources(new JarResourceSet(resources, "/datepicker/images", jqueryUIJar, JQUERY_UI_FOLDER + "/images"));
 		// html2canvas, which the job statistics page loads as /lib-js/html2canvas/html2canvas.js, is served from its webjar
 		String html2canvasJar = LUIMain.class.getResource(HTML2CANVAS_FOLDER + "/html2canvas.js").getPath();
 		resources.addPostResources(new JarResourceSet(resources, "/lib-js/html2canvas/html2canvas.js",

@@ -27,5 +27,6 @@ public class ExplorerScriptsTest
 		HttpResponse<String> datepicker = TestProgram.get(browser, "/datepicker/datepicker.js");
 		assertEquals(200, datepicker.statusCode());
 		assertTrue(datepicker.body().contains(".datepicker=new "));
+		assertEquals(200, TestProgram.get(browser, "/datepicker/images/ui-icons_444444_256x240.png").statusCode());
 	}
 }
