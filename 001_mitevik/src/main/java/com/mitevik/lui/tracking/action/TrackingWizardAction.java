@@ -10,8 +10,11 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.model.it019.DropInTrackingType;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.TrackingMode;
 import com.mitevik.lui.tracking.form.TrackingInfoForm;
 
 /**
@@ -76,7 +79,10 @@ public class TrackingWizardAction extends WizardAction
 	}
 
 	/**
-	 * Leaves the wizard on cancel ("cancel" forward); "back" goes to the type page, "next" to the
+	 * Leaves the wizard on cancel ("cancel" forward). Opened without a wizard page (the link of the
+	 * authorization page), it fills the form from the session's job with tracking on and shows the
+	 * type page. "next" on the summary and "saveAndExit" store the form's mode and type in the job
+	 * and go back to the authorization ("authorize"); "back" goes to the type page, "next" to the
 	 * summary once it is enabled (else back to the type page). The forwards are named after the
 	 * wizard pages.
 	 */
@@ -86,7 +92,29 @@ public class TrackingWizardAction extends WizardAction
 		if (isCancelled(request))
 			return mapping.findForward("cancel");
 		HttpSession session = request.getSession();
-		if (request.getParameter("next") != null && SUMMARY_PAGE.isPageEnabled(session, form))
+		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+		TrackingInfoForm trackingForm = (TrackingInfoForm) form;
+		// opened from the authorization page (no wizard page posted): the job's tracking, switched on (no page of the wizard chooses the mode)
+		if (request.getParameter("currentPage") == null && job != null)
+		{
+			job.getmTrackingInfo().modelToBean(trackingForm);
+			if (!trackingForm.isTrackingOn())
+				trackingForm.setmTrackingMode(TrackingMode.ON_AUTOMATIC_LINKS);
+			// the type page offers the types that the recipients' definition allows
+			trackingForm.setmRecipientsInfo(job.getmRecipients() != null ? job.getmRecipients().getmDefinitionForm() : null);
+			if (trackingForm.getmRecipientsInfo() == null)
+				return mapping.findForward("authorize");
+		}
+		// Finish on the summary, or Save and exit: the job keeps the form's mode and type
+		else if (job != null && SUMMARY_PAGE.isPageEnabled(session, form) && (request.getParameter("saveAndExit") != null
+			|| request.getParameter("next") != null && SUMMARY_PAGE.getPageName().equals(request.getParameter("currentPage"))))
+		{
+			job.getmTrackingInfo().setmTrackingMode(trackingForm.getmTrackingMode());
+			job.getmTrackingInfo().setmTrackingType(trackingForm.getmType());
+			LUIMain.getJobCache().saveJob(job);
+			return mapping.findForward("authorize");
+		}
+		else if (request.getParameter("next") != null && SUMMARY_PAGE.isPageEnabled(session, form))
 			return mapping.findForward(SUMMARY_PAGE.getPageName());
 		return mapping.findForward(TYPE_PAGE.getPageName());
 	}
