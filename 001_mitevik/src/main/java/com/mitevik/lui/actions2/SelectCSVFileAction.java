@@ -13,6 +13,7 @@ import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
@@ -23,7 +24,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * opened by the wizard's source page, which puts SelectCSVFileViewData into the session: show puts the
  * page in place; selectFile sets the uploaded file (or, just in time, the named server file) with its
  * encoding on the wizard's session form and returns to the wizard; a missing file comes back on the page;
- * cancel returns to the wizard unchanged.
+ * cancel returns to the wizard unchanged. The hosted lists' import wizards (return path under /hostedList/) open it
+ * too: the uploaded file becomes their source.
  */
 public class SelectCSVFileAction extends ActionSupport
 {
@@ -76,7 +78,9 @@ public class SelectCSVFileAction extends ActionSupport
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		SelectCSVFileViewData viewData = getViewData(session);
-		if (!(session.getAttribute(RecipientsFormBase.FORM_NAME) instanceof CSVListRecipientsForm form))
+		Object wizardForm = session.getAttribute(viewData.getReturnPath().startsWith("/hostedList/") ? UploadSubscribersForm.SESSION_KEY
+			: RecipientsFormBase.FORM_NAME);
+		if (!(wizardForm instanceof CSVListRecipientsForm) && !(wizardForm instanceof UploadSubscribersForm))
 			throw new InvalidUsageException("No CSV recipients wizard open");
 		CSVFile file;
 		if (viewData.isJustInTime())
@@ -91,6 +95,12 @@ public class SelectCSVFileAction extends ActionSupport
 		}
 		file.setmEncoding(mFileEncoding);
 		file.setmGuessable(true);
+		if (wizardForm instanceof UploadSubscribersForm uploadForm)
+		{
+			uploadForm.setUploadedCSVFile(file);
+			return cancel();
+		}
+		CSVListRecipientsForm form = (CSVListRecipientsForm) wizardForm;
 		form.setmCSVFile(file);
 		form.setmJustInTime(viewData.isJustInTime());
 		return cancel();

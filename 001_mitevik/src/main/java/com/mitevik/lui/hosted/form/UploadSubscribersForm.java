@@ -1,6 +1,9 @@
 package com.mitevik.lui.hosted.form;
 
 import java.nio.charset.Charset;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -128,6 +131,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	private String mSecondaryQuote_Selection = "&#34;";
 	private String mSecondaryQuote_String = "";
 	private Vector<VectorBean> mPreview;
+	private List<List<String>> mDatabaseRows;
 	private ImportColumnMappingDefinition[] mFileColumns = new ImportColumnMappingDefinition[0];
 	private UserColumns mAllUserColumns = withEmailColumn(new UserColumns(new ArrayList<>()));
 	private DefaultValuesForm mDefaultValuesForm = new DefaultValuesForm();
@@ -152,6 +156,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		mJustInTimeCSVFile = new CSVFile();
 		mDatabaseConnectionSeqNo = "";
 		mDatabaseSource = new DatabaseSource("");
+		mDatabaseRows = null;
 		mPreview = null;
 		mFileColumns = new ImportColumnMappingDefinition[0];
 		mUserColumnsCreateInfo = null;
@@ -583,6 +588,8 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	 */
 	public List<List<String>> readSourceRows()
 	{
+		if (getmImportSourceType() == ImportSourceType.DB)
+			return mDatabaseRows == null ? new ArrayList<>() : mDatabaseRows;
 		CSVFile file = getmCSVFile();
 		String encoding = file.getmEncoding() == null || file.getmEncoding().isEmpty() ? "UTF-8" : file.getmEncoding();
 		String text = new String(file.getmRawData(), Charset.forName(encoding));
@@ -600,7 +607,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	public void refreshPreview()
 	{
 		CSVFile file = getmCSVFile();
-		if (file == null || file.getmRawData() == null)
+		if (getmImportSourceType() == ImportSourceType.DB ? mDatabaseRows == null : file == null || file.getmRawData() == null)
 		{
 			mPreview = null;
 			mFileColumns = new ImportColumnMappingDefinition[0];
@@ -613,7 +620,7 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 			columnCount = Math.max(columnCount, row.size());
 		List<String> names = new ArrayList<>();
 		List<List<String>> dataRows = rows;
-		if (file.ismHeaderRowInFile() && !rows.isEmpty())
+		if (hasHeaderRow() && !rows.isEmpty())
 		{
 			names.addAll(rows.get(0));
 			dataRows = rows.subList(1, rows.size());
@@ -645,6 +652,41 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 				columnNames.add(column.getmName());
 			mUserColumnsCreateInfo = new UserColumnsCreateInfo(columnNames, dataRows, getSecondarySeparator());
 		}
+	}
+
+	/** True if the source's first row holds the column names: the file's header row, or a query's column labels. */
+	public boolean hasHeaderRow()
+	{
+		return getmImportSourceType() == ImportSourceType.DB || getmCSVFile().ismHeaderRowInFile();
+	}
+
+	/**
+	 * Runs the database source's query on its connection (the user's scope's) and reads the preview
+	 * and columns from its rows: the column labels first, then each row's values as text.
+	 */
+	public void readDatabaseSource(User user) throws Exception
+	{
+		List<List<String>> rows = new ArrayList<>();
+		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, mDatabaseConnectionSeqNo)
+				.openConnection(null, user);
+				Statement statement = connection.createStatement();
+				ResultSet result = statement.executeQuery(mDatabaseSource.getQuery()))
+		{
+			List<String> labels = new ArrayList<>();
+			for (int column = 1; column <= result.getMetaData().getColumnCount(); column++)
+				labels.add(result.getMetaData().getColumnLabel(column));
+			rows.add(labels);
+			while (result.next())
+			{
+				List<String> row = new ArrayList<>();
+				for (int column = 1; column <= labels.size(); column++)
+					row.add(result.getObject(column) == null ? "" : String.valueOf(result.getObject(column)));
+				rows.add(row);
+			}
+		}
+		mDatabaseRows = rows;
+		mDatabaseSource.setExecuteTimestamp(new java.util.Date());
+		refreshPreview();
 	}
 
 	/** The preview of the source: row 0 the column names, then data rows (VectorBean each); null before a source is read. */
@@ -801,13 +843,13 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	public List<String> getFileValues(int userColumnIndex)
 	{
 		List<String> values = new ArrayList<>();
-		if (getmImportSourceType() != ImportSourceType.CSV || getmCSVFile().getmRawData() == null)
+		if (mPreview == null)
 			return values;
 		int column = 0;
 		while (column < mFileColumns.length && !getUserColumnName(userColumnIndex).equals(mFileColumns[column].getMergeFieldName()))
 			column++;
 		List<List<String>> rows = readSourceRows();
-		for (List<String> row : getmCSVFile().ismHeaderRowInFile() && !rows.isEmpty() ? rows.subList(1, rows.size()) : rows)
+		for (List<String> row : hasHeaderRow() && !rows.isEmpty() ? rows.subList(1, rows.size()) : rows)
 		{
 			String value = column < row.size() ? row.get(column).trim() : "";
 			if (!value.isEmpty() && !values.contains(value))

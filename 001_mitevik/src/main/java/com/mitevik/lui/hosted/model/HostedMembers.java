@@ -146,7 +146,8 @@ public class HostedMembers
 		}
 	}
 
-	private static void subscribe(Connection connection, HostedListBase list, long memberSeqNo) throws SQLException
+	/** Subscribes the member to the list (confirmed, receiving its mails). */
+	public static void subscribe(Connection connection, HostedListBase list, long memberSeqNo) throws SQLException
 	{
 		try (PreparedStatement merge = connection.prepareStatement("MERGE INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED, RECEIVES_MAIL) KEY (LIST_SEQ_NO, MEMBER_SEQ_NO) VALUES (?, ?, TRUE, TRUE)"))
 		{

@@ -10,6 +10,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.action.TabPageOnTabbedWizardPage;
+import com.mitevik.lui.actions2.SelectCSVFileViewData;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.ImportType;
@@ -17,6 +18,7 @@ import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ImportSourceType;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * What the two import wizards have in common: the import run at once (UploadWizardAction) and the
@@ -25,6 +27,10 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
  * it hold what they need (isPageEnabled). The action moves between the pages on the buttons Next
  * and Back and on the wizard bar's links (request parameter "navigateTo"); the source page's
  * database connection made on the way is chosen for the source ("databaseConnectionToPreselect");
+ * its upload link opens the file selection page (selectCSVFile_show.action), whose file becomes the
+ * source; a database source's query is run when the source page is left, its rows (the column
+ * labels first) being the preview, and it has no parse details page; the parse details page's
+ * link turns the guessing of the file settings on or off ("toggleDetails");
  * the mapping details page's tab chosen ("tab") is shown.
  */
 public abstract class ImportWizardActionBase extends WizardAction
@@ -183,12 +189,33 @@ public abstract class ImportWizardActionBase extends WizardAction
 			form.setDatabaseConnectionSeqNo(connectionToPreselect);
 			return show(mapping, form, SOURCE_PAGE);
 		}
+		if (sourceAction == SourcePage.ActionType.UPLOAD_CSV_FILE || sourceAction == SourcePage.ActionType.UPLOAD_CSV_FILE_INITIAL_IMPORT)
+		{
+			form.setmCurrentPage(SOURCE_PAGE.getmName());
+			session.setAttribute(SelectCSVFileViewData.SESSION_KEY,
+					new SelectCSVFileViewData(false, "hosted/upload/source.msg.sourceFile", request.getServletPath()));
+			return new ActionForward("/selectCSVFile_show.action", true);
+		}
 		if (sourceAction == SourcePage.ActionType.REFRESH_SOURCE || request.getParameter("refreshPreview") != null)
 		{
-			form.refreshPreview();
+			if (form.getmImportSourceType() == ImportSourceType.DB && isSourceComplete(form))
+				form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
+			else
+				form.refreshPreview();
 			form.setmImportSourceRefreshedSuccessfully(true);
 			return show(mapping, form, current);
 		}
+
+		if (request.getParameter("toggleDetails") != null)
+		{
+			form.getmCSVFile().setmGuessable(!form.getmCSVFile().ismGuessable());
+			form.refreshPreview();
+			return show(mapping, form, current);
+		}
+
+		// The parse details page's settings (header row, separator, quote) apply as they are posted.
+		if (current == PARSE_DETAILS_PAGE)
+			form.refreshPreview();
 
 		String tab = request.getParameter("tab");
 		if (tab != null && !tab.isEmpty())
@@ -207,6 +234,11 @@ public abstract class ImportWizardActionBase extends WizardAction
 			return finish(mapping, form, request, true);
 		if (target == null && request.getParameter("next") != null)
 			return finish(mapping, form, request, false);
+		if (target == PARSE_DETAILS_PAGE && form.getmImportSourceType() == ImportSourceType.DB)
+			target = current == SOURCE_PAGE ? MAP_COLUMNS_PAGE : SOURCE_PAGE;
+		if (current == SOURCE_PAGE && target != null && target != SOURCE_PAGE && form.getmImportSourceType() == ImportSourceType.DB
+				&& isSourceComplete(form))
+			form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
 		if (target == null || !target.isPageEnabled(session, form))
 			target = current;
 		if (target == PARSE_DETAILS_PAGE && form.getmPreview() == null)

@@ -3,6 +3,7 @@ package com.mitevik.lui.hosted.action.upload;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.List;
@@ -17,16 +18,15 @@ import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscriberUploadResults;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ImportColumnMappingDefinition;
-import com.mitevik.lui.hosted.model.it030.ImportSourceType;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.ModificationType;
 import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailCounter;
 import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailType;
 import com.mitevik.lui.hosted.model.it030.SubscriberImportRowErrorType;
-import com.mitevik.lui.model.it019.CSVFile;
 
 /**
  * The wizard that imports members or subscribers at once ("/hostedList/uploadSubscribers.do"):
@@ -50,10 +50,16 @@ public class UploadWizardAction extends ImportWizardActionBase
 
 	private static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
 
-	/** Puts the wizard bar of the import-now wizard into the session. */
+	/**
+	 * Puts the wizard bar of the import-now wizard into the session. The results page joins it once
+	 * the import ran, so that the launch page is the last one before and its Next (which runs the
+	 * import) is enabled.
+	 */
 	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
 	{
-		return prepareSessionForWizardBar(session, "/hostedList/uploadSubscribers.do", false, PAGES);
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		return prepareSessionForWizardBar(session, "/hostedList/uploadSubscribers.do", false,
+				form != null && form.getSubscriberUploadResult() != null ? PAGES : Arrays.copyOf(PAGES, PAGES.length - 1));
 	}
 
 	@Override
@@ -82,26 +88,25 @@ public class UploadWizardAction extends ImportWizardActionBase
 			return mapping.findForward(getExitForward());
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
-		form.setSubscriberUploadResult(importRows(form, Integer.parseInt(container.getmSeqNo()), list != null));
+		form.setSubscriberUploadResult(importRows(form, container, list));
 		form.setmCurrentPage(FINISH_PAGE.getmName());
 		return mapping.findForward(FINISH_PAGE.getmName());
 	}
 
 	/**
-	 * Runs the import of the form's file into the container's members: rows without an e-mail
+	 * Runs the import of the form's source (the file's rows or the query's) into the container's members: rows without an e-mail
 	 * address, with an invalid one or with one that an earlier row had are not processed; the
 	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
 	 * (counted as updated; nothing else of a member is stored) or remove it (REMOVE), as the
-	 * modification type says.
+	 * modification type says; into a list, an inserted or found member is subscribed to it.
 	 */
-	static SubscriberUploadResults importRows(UploadSubscribersForm form, int containerSeqNo, boolean importIntoList) throws Exception
+	static SubscriberUploadResults importRows(UploadSubscribersForm form, ListContainer container, HostedListBase list) throws Exception
 	{
+		int containerSeqNo = Integer.parseInt(container.getmSeqNo());
+		boolean importIntoList = list != null;
 		EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> counters = SubscriberImportDetailCounter.createCounters();
-		if (form.getmImportSourceType() != ImportSourceType.CSV)
-			return new SubscriberUploadResults(importIntoList, counters);
-		CSVFile file = form.getmCSVFile();
 		List<List<String>> rows = form.readSourceRows();
-		if (file.ismHeaderRowInFile() && !rows.isEmpty())
+		if (form.hasHeaderRow() && !rows.isEmpty())
 			rows = rows.subList(1, rows.size());
 		int emailColumn = -1;
 		for (int column = 0; column < form.getFileColumnCount(); column++)
@@ -124,7 +129,12 @@ public class UploadWizardAction extends ImportWizardActionBase
 				else if (!seen.add(address.toLowerCase()))
 					counters.get(SubscriberImportDetailType.NOT_PROCESSED).addRowError(SubscriberImportRowErrorType.DUPLICATE_ADDRESS);
 				else
-					counters.get(applyRow(connection, containerSeqNo, address, modificationType)).increment();
+				{
+					SubscriberImportDetailType type = applyRow(connection, containerSeqNo, address, modificationType);
+					counters.get(type).increment();
+					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED))
+						HostedMembers.subscribe(connection, list, HostedMembers.findMember(container, address));
+				}
 			}
 		}
 		return new SubscriberUploadResults(importIntoList, counters);

@@ -1092,7 +1092,8 @@ public final class parseDetails_jsp extends HttpJspBase implements JspSourceDepe
                             return;
                           // Runs once while the page loads, so the "other" input fields start in
                           // the correct shown, hidden or disabled state.
-                          out.write("\r\n\t</div>\r\n<script type=\"text/javascript\">\r\nupdateSeparator();\r\nupdateQuotes();\r\n</script>\r\n");
+                          // The two functions are defined by the script at the end of the page, so they are called once it has run.
+                          out.write("\r\n\t</div>\r\n<script type=\"text/javascript\">\r\nwindow.addEventListener(\"DOMContentLoaded\", function() {\r\n\tupdateSeparator();\r\n\tupdateQuotes();\r\n});\r\n</script>\r\n");
                         } else {
                           out.write("\r\n\t<div style=\"margin-top:1rem\">\r\n\t\t");
                           //  bean:message
