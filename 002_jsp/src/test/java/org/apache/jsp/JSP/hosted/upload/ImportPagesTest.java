@@ -88,6 +88,38 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void theSourcePagesUploadLinkTakesAFileAndADatabaseSourcesRowsAreThePreview() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		UploadSubscribersForm form = (UploadSubscribersForm) TestProgram.session(browser).getAttribute(UploadSubscribersForm.SESSION_KEY);
+		HttpResponse<String> page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", "action", "UPLOAD_CSV_FILE"));
+		assertTrue(page.headers().firstValue("Location").orElse("").endsWith("/selectCSVFile_show.action"));
+		assertTrue(TestProgram.get(browser, "/selectCSVFile_show.action").body().contains("name=\"uploadedFile\""));
+		// the file selection page's form (multipart)
+		String body = "--b\r\nContent-Disposition: form-data; name=\"fileEncoding\"\r\n\r\nUTF-8\r\n--b\r\nContent-Disposition: form-data; name=\"uploadedFile\"; filename=\"people.csv\"\r\n"
+				+ "Content-Type: text/csv\r\n\r\nann@example.com\r\n--b--\r\n";
+		page = browser.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(TestProgram.baseURL() + "/selectCSVFile_selectFile.action"))
+				.header("Content-Type", "multipart/form-data; boundary=b").POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+				HttpResponse.BodyHandlers.ofString());
+		assertTrue(page.headers().firstValue("Location").orElse("").endsWith("/hostedList/uploadSubscribers.do"));
+		assertEquals("people.csv", form.getmCSVFile().getmFilename());
+		assertEquals("ann@example.com", ((com.mitevik.lib.struts.VectorBean) form.getmPreview().get(1)).get(0));
+
+		try (Connection connection = java.sql.DriverManager.getConnection("jdbc:h2:mem:importSource;DB_CLOSE_DELAY=-1"); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("CREATE TABLE PEOPLE (EMAIL VARCHAR(100)); INSERT INTO PEOPLE VALUES ('bob@example.com')");
+		}
+		com.mitevik.lui.model.it019.User user = (com.mitevik.lui.model.it019.User) TestProgram.session(browser).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY);
+		String connection = LUIMain.getDatabaseConnectionSettingsCache().saveJDBCConnection(user, "",
+				new com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC("People", "", 0, "", "jdbc:h2:mem:importSource", "", ""), "", "");
+		page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", "next", "true",
+				"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connection, "mDatabaseSource.query", "SELECT EMAIL FROM PEOPLE"));
+		assertEquals("mapColumns", form.getmCurrentPage());
+		assertTrue(page.body(), page.body().contains("bob@example.com"));
+	}
+
+	@Test
 	public void selectionValuesTabMapsTheFileColumnsValuesToTheLookupTablesValues() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
