@@ -238,7 +238,20 @@ public abstract class ImportWizardActionBase extends WizardAction
 			target = current == SOURCE_PAGE ? MAP_COLUMNS_PAGE : SOURCE_PAGE;
 		if (current == SOURCE_PAGE && target != null && target != SOURCE_PAGE && form.getmImportSourceType() == ImportSourceType.DB
 				&& isSourceComplete(form))
-			form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
+		{
+			try
+			{
+				form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
+			}
+			catch (java.sql.SQLException e)
+			{
+				// the query's error is shown beside the query (the source page's errors for it)
+				org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
+				errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", e.getMessage()));
+				saveErrors(request, errors);
+				return show(mapping, form, SOURCE_PAGE);
+			}
+		}
 		if (target == null || !target.isPageEnabled(session, form))
 			target = current;
 		if (target == PARSE_DETAILS_PAGE && form.getmPreview() == null)
