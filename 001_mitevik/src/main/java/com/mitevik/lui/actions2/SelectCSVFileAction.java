@@ -130,10 +130,10 @@ public class SelectCSVFileAction extends ActionSupport
 		return getViewData(ServletActionContext.getRequest().getSession()).getContentKey();
 	}
 
-	/** Only the hosted lists' first subscriber import asks for a file with a header; never here. */
+	/** Whether the page was opened for a hosted list's first subscriber import, which asks for a file with a header. */
 	public boolean isInitialSubscriberImport()
 	{
-		return false;
+		return getViewData(ServletActionContext.getRequest().getSession()).isInitialSubscriberImport();
 	}
 
 	public boolean isEncodingInitiallyHidden()

@@ -193,7 +193,8 @@ public abstract class ImportWizardActionBase extends WizardAction
 		{
 			form.setmCurrentPage(SOURCE_PAGE.getmName());
 			session.setAttribute(SelectCSVFileViewData.SESSION_KEY,
-					new SelectCSVFileViewData(false, "hosted/upload/source.msg.sourceFile", request.getServletPath()));
+					new SelectCSVFileViewData(false, "hosted/upload/source.msg.sourceFile", request.getServletPath(),
+							sourceAction == SourcePage.ActionType.UPLOAD_CSV_FILE_INITIAL_IMPORT));
 			return new ActionForward("/selectCSVFile_show.action", true);
 		}
 		if (sourceAction == SourcePage.ActionType.REFRESH_SOURCE || request.getParameter("refreshPreview") != null)

@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.hosted.upload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -96,6 +97,10 @@ public class ImportPagesTest
 		HttpResponse<String> page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", "action", "UPLOAD_CSV_FILE"));
 		assertTrue(page.headers().firstValue("Location").orElse("").endsWith("/selectCSVFile_show.action"));
 		assertTrue(TestProgram.get(browser, "/selectCSVFile_show.action").body().contains("name=\"uploadedFile\""));
+		assertFalse(TestProgram.get(browser, "/selectCSVFile_show.action").body().contains("commaSeparatedFiles"));
+		// a list's first import asks for a file with a header
+		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", "action", "UPLOAD_CSV_FILE_INITIAL_IMPORT"));
+		assertTrue(TestProgram.get(browser, "/selectCSVFile_show.action").body().contains("commaSeparatedFiles"));
 		// the file selection page's form (multipart)
 		String body = "--b\r\nContent-Disposition: form-data; name=\"fileEncoding\"\r\n\r\nUTF-8\r\n--b\r\nContent-Disposition: form-data; name=\"uploadedFile\"; filename=\"people.csv\"\r\n"
 				+ "Content-Type: text/csv\r\n\r\nann@example.com\r\n--b--\r\n";
