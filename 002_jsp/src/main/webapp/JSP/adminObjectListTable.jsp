@@ -5,6 +5,9 @@
 		com.mitevik.lui.form.CacheScopeFilterForm,
 		com.mitevik.lui.model.JobCache,
 		com.mitevik.lui.model.JobListOrderBy,
+		com.mitevik.lui.model.MailJobSummary,
+		com.mitevik.hub.adminui.UserAccount,
+		com.mitevik.lib.jdbc.DummyConnection,
 		com.mitevik.lui.model.it019.CacheScope,
 		com.mitevik.lui.model.it019.JobFilterType,
 		com.mitevik.lui.model.it019.MailJob,
@@ -14,7 +17,7 @@
 	The objects of all users that an administrator sees (adminObjectList.jsp): the jobs of the owner
 	chosen above the table (CacheScopeFilterForm: all owners, no owner, a group or an account), new,
 	waiting and delivered ones, in the table "objectListTable". The includer passes pageName and
-	listSessionKey.
+	listSessionKey. Each job's link changes its owner (adminChangeOwner.do).
 --%><%
 	LUIResources tableRes = LUIMain.getBundle(session);
 	CacheScopeFilterForm filterForm = CacheScopeFilterForm.get(session);
@@ -32,6 +35,7 @@
 		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.title")) %></th>
 		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.owner")) %></th>
 		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.state")) %></th>
+		<th></th>
 	</tr>
 <%	@SuppressWarnings("unchecked")
 	Iterator<String>[] lists = new Iterator[] { JobCache.getNewJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter),
@@ -43,12 +47,16 @@
 			MailJob job = LUIMain.getJobCache().getJob(jobIDs.next());
 			if (job == null)
 				continue;
-			any = true; %>
+			any = true;
+			// the owner that MAIL_JOBS names (adminChangeOwner.do changes it)
+			MailJobSummary summary = LUIMain.getJobCache().getJobSummary(job.getmID(), DummyConnection.GET_INTERNAL_CONNECTION);
+			UserAccount ownerAccount = summary != null && summary.getmOwnerRef() != null ? LUIMain.getAccountValidator().getAccount(summary.getmOwnerRef().intValue()) : null; %>
 	<tr>
 		<td><%= Util.encodeHTMLString(job.getmFullID()) %></td>
 		<td><%= Util.encodeHTMLString(job.getmTitle()) %></td>
-		<td><%= job.getmOwner() != null ? Util.encodeHTMLString(job.getmOwner().getUserInfoTextForDisplay(tableRes)) : "" %></td>
+		<td><%= ownerAccount != null ? Util.encodeHTMLString(ownerAccount.getmUserName() + (ownerAccount.getmGroupName() != null ? " / " + ownerAccount.getmGroupName() : "")) : "" %></td>
 		<td><%= Util.encodeHTMLString(job.getmState().name()) %></td>
+		<td><a href="<%= request.getContextPath() %>/adminChangeOwner.do?jobID=<%= Util.encodeURLString(job.getmID()) %>" onclick="showBusy()"><%= Util.encodeHTMLString(tableRes.getString("abSplitJobs/administration.caption.changeOwner")) %></a></td>
 	</tr>
 <%		}
 	}

@@ -38,6 +38,16 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 	public static final String RESULT_EDIT = "edit";
 	public static final String RESULT_LIST = "list";
 	public static final String RESULT_AUTHENTICATION = "authentication";
+	/** A new notification address waits for its confirmation (defineNewNotificationAddressSuccess.jsp). */
+	public static final String RESULT_NOTIFICATION_ADDRESS_SENT = "notificationAddressSent";
+
+	private String mNotificationAddress;
+
+	/** The new notification address that the confirmation mail went to. */
+	public String getNotificationAddress()
+	{
+		return mNotificationAddress;
+	}
 
 	/** The rights kept in the table GROUP_USER_RIGHTS (as on groupAdministration/userRights.jsp). */
 	private static final String CREATE_JOBS = "CREATE_JOBS";
@@ -131,9 +141,18 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 			getHub().changeUserName(account, model.getUserName());
 		if (model.getAuthenticationType() == UserAuthenticationType.INTERNAL_PASSWORDS && model.isDefineNewPassword())
 			getHub().changePassword(account, model.getNewPassword());
+		// a new notification address is the account's once it is confirmed through the link mailed to it
+		String oldAddress = getHub().getAccountEntry(account, "notificationAddress");
+		String newAddress = model.getPrimaryNotificationAddress();
+		if (!newAddress.isEmpty() && !newAddress.equalsIgnoreCase(oldAddress))
+			model.setPrimaryNotificationAddress(oldAddress);
 		store(model, account);
 		getSession().remove(GroupAdministrationViewData.SESSION_KEY);
-		return RESULT_LIST;
+		if (newAddress.isEmpty() || newAddress.equalsIgnoreCase(oldAddress))
+			return RESULT_LIST;
+		DefineNewNotificationAddressAction.request(account, newAddress, this);
+		mNotificationAddress = newAddress;
+		return RESULT_NOTIFICATION_ADDRESS_SENT;
 	}
 
 	/** Deletes the account (not one's own) and goes to the group's users. */

@@ -4,6 +4,13 @@ import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import javax.servlet.http.HttpSession;
 
 import com.mitevik.lui.LUIMain;
@@ -58,9 +65,47 @@ public class ListservListRecipientsWizardAction extends RecipientsWizardActionBa
 	{
 		ListservListRecipientsForm listForm = (ListservListRecipientsForm)form;
 		User user = (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY);
-		listForm.setmAvailableListservLists(ListservServer.getListNames(user));
-		String name = listForm.getmListservList().getmListservListName();
-		listForm.setmListservListInfo(name == null ? null : ListservServer.getListInfo(user, name));
+		try
+		{
+			listForm.setmAvailableListservLists(ListservServer.getListNames(user));
+			String name = listForm.getmListservList().getmListservListName();
+			listForm.setmListservListInfo(name == null ? null : ListservServer.getListInfo(user, name));
+		}
+		catch (IllegalStateException e)
+		{
+			throw new ServerUnreachableException(e);
+		}
+	}
+
+	/** The mailing-list server could not be reached while the wizard asked it. */
+	private static class ServerUnreachableException extends RuntimeException
+	{
+		private static final long serialVersionUID = 1L;
+
+		ServerUnreachableException(Throwable cause)
+		{
+			super(cause);
+		}
+	}
+
+	/** Shows listservConnectionError.jsp (its OK leads home) when the mailing-list server cannot be reached. */
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		try
+		{
+			return super.execute(mapping, actionForm, request, response);
+		}
+		catch (ServerUnreachableException e)
+		{
+			LUIMain.sLogger.log("The mailing-list server cannot be reached: " + e.getCause().getMessage());
+			ActionMessages errors = new ActionMessages();
+			errors.add("titleStandardServer", new ActionMessage("listservConnectionError.err.titleStandardServer"));
+			errors.add("messageStandardServer", new ActionMessage("listservConnectionError.err.messageStandardServer"));
+			saveErrors(request, errors);
+			request.setAttribute("errorConfirmForward", "home");
+			return mapping.findForward("listservConnectionError");
+		}
 	}
 
 	@Override
