@@ -45,7 +45,7 @@ public class SecondaryMenu extends PulldownMenu
 			if (user.hasUserRight(UserRightType.DATA_PROTECTION_OFFICER))
 				addItem("emailAddressDataReport", "userSettings/emailAddressDataReport.title.page", "/JSP/userSettings/emailAddressDataReport.jsp");
 			if (user.isGroupAdmin())
-				addItem("createUser", "groupAdministration/createUser.title.page", "/JSP/groupAdministration/createUser.jsp");
+				addItem("createUser", "groupAdministration/createUser.title.page", "/newUser_showInput.action");
 			addSeparator();
 			addScriptItem("help", "menu.user.help", "help()");
 			addItem("about", "about.title.page", "/JSP/about.jsp");
