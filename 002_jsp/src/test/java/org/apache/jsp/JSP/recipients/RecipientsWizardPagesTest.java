@@ -16,6 +16,7 @@ import java.util.Vector;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
@@ -86,6 +87,19 @@ public class RecipientsWizardPagesTest
 		check(TestProgram.get(browser, "/recipients/navigateListservList.do"), "NEWS (Company news)");
 		check(TestProgram.post(browser, "/recipients/navigateListservList.do",
 			Map.of("mListservListName_Page", "NEWS", "mListContributionType_String", "STANDARD", "summary", "go")), "NEWS");
+
+		// a server whose lists cannot be read (its settings file fails to read): the connection error page, whose OK leads home
+		LUIMain.sIniValues.setIniString(LUIIni.Entry.LISTSERV_SETTINGS_FILE, "/proc/self/mem");
+		try
+		{
+			HttpResponse<String> error = TestProgram.get(browser, "/recipients/navigateListservList.do");
+			check(error, "The mailing list server cannot be reached.");
+			check(error, "function clickOK()");
+		}
+		finally
+		{
+			LUIMain.sIniValues.setIniString(LUIIni.Entry.LISTSERV_SETTINGS_FILE, new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").getPath());
+		}
 	}
 
 	@Test
