@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
@@ -13,7 +14,7 @@ import com.mitevik.lui.model.v06.LandingPages;
 import com.mitevik.lui.preferences.PreferencesUser;
 
 /**
- * mitevik:ckEditor - the visual HTML editor of a form field: a text area (id "textarea_ckEditor")
+ * mitevik:ckEditor - the visual HTML editor of a form field: its skin (JSP/css/ckeditorSkin.css.jsp), a text area (id "textarea_ckEditor")
  * that holds the field's value (valueField, read from the enclosing form's bean or the Struts 2
  * action) and is submitted with the form (where the page's form holds a hidden field of that name
  * instead, each change is written into it), hidden unless visible, and the script variable
@@ -119,6 +120,9 @@ public class CKEditorTag extends TagSupport
 	public int doStartTag() throws JspException
 	{
 		StringBuilder html = new StringBuilder();
+		// the editor's skin
+		html.append("<link rel=\"stylesheet\" type=\"text/css\" href=\"")
+			.append(Util.encodeHTMLString(((HttpServletRequest) pageContext.getRequest()).getContextPath() + "/JSP/css/ckeditorSkin.css.jsp")).append("\"/>\n");
 		if (mAdditionalWebFonts != null)
 			html.append(mAdditionalWebFonts);
 		html.append("<textarea id=\"textarea_ckEditor\"");

@@ -91,6 +91,8 @@ public class ContentEditorPagesTest
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/content/editContent.jsp");
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("<textarea id=\"textarea_ckEditor\" name=\"mContentEditBuffer\""));
+		// with the editor's skin
+		assertTrue(page.body().contains("href=\"/lui/JSP/css/ckeditorSkin.css.jsp\""));
 		assertTrue(page.body().contains("background-color:#303030"));
 		assertTrue(page.body().contains(">Ocean<"));
 		assertTrue(page.body().contains("editorTab=HTML&editor=ckEditor"));
