@@ -1,8 +1,13 @@
 package com.mitevik.lui.actions2;
 
 import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.security.SecureRandom;
 import java.util.Base64;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletResponseWrapper;
 
 import org.apache.struts2.ServletActionContext;
 
@@ -18,7 +23,9 @@ import com.opensymphony.xwork2.ActionSupport;
 /**
  * A new notification address of an account, confirmed through a link mailed to it: request keeps
  * the request (NotificationAddressChangeRequest, in the program's registry, valid for VALID_HOURS
- * hours) and mails the link (pushService/defineNewNotificationAddress_confirm); confirm gives the
+ * hours) and mails the link (pushService/defineNewNotificationAddress_confirm), the mail's HTML
+ * its body page (defineNewNotificationAddressEmailContentBodyPlain.jsp) in the notification mails'
+ * style (notificationEmail.css.jsp); confirm gives the
  * account the address, forgets the request and shows confirmNotificationAddressSuccess.jsp. A link
  * that is not (or no longer) valid shows errorEx.jsp with its message
  * (LoginAction.SESSION_KEY_ERROR_EX_MESSAGE).
@@ -49,11 +56,48 @@ public class DefineNewNotificationAddressAction extends ActionSupport
 		long now = System.currentTimeMillis();
 		LUIMain.getRegistry().put(LUIReg.Key.NOTIFICATION_ADDRESS_CHANGE_REQUEST.subkeyForScope(account.getmSeqNo()),
 			NotificationAddressChangeRequest.REGISTRY_ENTRY, new NotificationAddressChangeRequest(token, newAddress, now, now + VALID_HOURS * 3600_000L));
+		// the mail's HTML: its body page in the style of the notification mails
+		String body = render("/JSP/userSettings/pushService/defineNewNotificationAddressEmailContentBodyPlain.jsp?userRef=" + account.getmSeqNo());
+		int start = body.indexOf("<body>");
+		int end = body.lastIndexOf("</body>");
+		String html = "<html>\r\n<head>\r\n<style>\r\n" + render("/JSP/css/notificationEmail.css.jsp") + "</style>\r\n</head>\r\n<body>\r\n<div class=\"emailBodyBoxFrame\">"
+			+ (start >= 0 && end > start ? body.substring(start + "<body>".length(), end) : body) + "</div>\r\n</body>\r\n</html>\r\n";
 		MailOutbox.send(newAddress, texts.getText(PREFIX + "title.addressChange"),
 			texts.getText(PREFIX + "msg.mainIntro", new String[] { account.getmUserName(), newAddress }) + "\r\n\r\n"
 				+ texts.getText(PREFIX + "msg.confirmLinkIntro") + "\r\n"
 				+ QueuableNotificationAddressConfirmationMailDelivery.getConfirmURL(account.getmSeqNo(), token) + "\r\n\r\n"
-				+ texts.getText(PREFIX + "msg.ignoreIfIllegal"));
+				+ texts.getText(PREFIX + "msg.ignoreIfIllegal"), html);
+	}
+
+	/** What the program's page at the path answers within this request. */
+	private static String render(String path) throws IOException
+	{
+		StringWriter text = new StringWriter();
+		PrintWriter writer = new PrintWriter(text);
+		HttpServletResponseWrapper response = new HttpServletResponseWrapper(ServletActionContext.getResponse())
+		{
+			@Override
+			public PrintWriter getWriter()
+			{
+				return writer;
+			}
+
+			@Override
+			public void flushBuffer()
+			{
+				writer.flush();
+			}
+		};
+		try
+		{
+			ServletActionContext.getRequest().getRequestDispatcher(path).include(ServletActionContext.getRequest(), response);
+		}
+		catch (ServletException e)
+		{
+			throw new IOException("Cannot make " + path, e);
+		}
+		writer.flush();
+		return text.toString();
 	}
 
 	public String confirm() throws IOException

@@ -52,6 +52,9 @@ public class NotificationAddressConfirmationTest
 		}
 		Matcher link = Pattern.compile("http://[^/]+/lui(/pushService/defineNewNotificationAddress_confirm\\.action\\S+)").matcher(mail);
 		assertTrue(mail, link.find());
+		// its HTML: the body page in the notification mails' style
+		assertTrue(mail, mail.contains("Content-Type: text/html") && mail.contains(".emailBodyBoxFrame {") && mail.contains("<div class=\"emailBodyBoxFrame\">")
+			&& mail.contains("data-plain-style=\"paragraph\">\r\n\t\tMain intro erin erin@example.com"));
 
 		String confirmed = TestProgram.get(browser, link.group(1)).body();
 		assertTrue(confirmed, confirmed.contains("Address confirmed"));
