@@ -56,14 +56,16 @@ public class NotificationAddressConfirmationTest
 		assertTrue(mail, mail.contains("Content-Type: text/html") && mail.contains(".emailBodyBoxFrame {") && mail.contains("<div class=\"emailBodyBoxFrame\">")
 			&& mail.contains("data-plain-style=\"paragraph\">\r\n\t\tMain intro erin erin@example.com"));
 
-		String confirmed = TestProgram.get(browser, link.group(1)).body();
+		// the mail's reader opens the link without signing in
+		HttpClient reader = TestProgram.newBrowser();
+		String confirmed = TestProgram.get(reader, link.group(1)).body();
 		assertTrue(confirmed, confirmed.contains("Address confirmed"));
 		assertEquals("erin@example.com", hub.getAccountEntry(erin, "notificationAddress"));
 
 		// the link works once: then the error page says why
-		HttpResponse<String> again = TestProgram.get(browser, link.group(1));
+		HttpResponse<String> again = TestProgram.get(reader, link.group(1));
 		assertTrue(again.headers().firstValue("Location").orElse("").endsWith("/JSP/errorEx.jsp"));
-		String error = TestProgram.get(browser, "/JSP/errorEx.jsp").body();
+		String error = TestProgram.get(reader, "/JSP/errorEx.jsp").body();
 		assertTrue(error, error.contains("The link that confirms the notification address is not valid, or no longer."));
 	}
 }
