@@ -234,7 +234,7 @@ public class AutoRepeatAction extends ActionSupport
 
 	public List<TimeZoneUtil.TimeZoneOption> getAvailableTimeZones()
 	{
-		return TimeZoneUtil.getTimeZoneSelectionOptions(session(), false);
+		return TimeZoneUtil.getTimeZoneSelectionOptions(session(), true);
 	}
 
 	/** The job whose details the explorer opens after saving. */

@@ -17,12 +17,18 @@ import com.opensymphony.xwork2.Action;
  * Saving the report result that JSP/reports/reportResult.jsp shows (jobReport_saveReport.action):
  * the report of the current application area, or else the quick report of the session's job (its
  * opens, clicks and unsubscriptions), becomes a report of the user, stored (once: a report already
- * stored stays as it is) and added to the explorer's reports, and the page shows it.
+ * stored stays as it is) and added to the explorer's reports, and the page shows it. Its Back
+ * (jobReport_showInput.action) opens the report's input, the quick report of the jobs.
  */
 public class JobReportAction
 {
 	/** The result when the session holds no report and no job to save. */
 	public static final String NOTHING_TO_SAVE = "nothingToSave";
+
+	public String showInput()
+	{
+		return Action.INPUT;
+	}
 
 	public String saveReport()
 	{

@@ -349,7 +349,7 @@ out.write("</span>\r\n");
 out.write("\r\n\t\t\t</div>\r\n\t\t</td>\r\n\t\t<td style=\"vertical-align:top; width:1%\">\r\n\t\t\t<div style=\"white-space:nowrap\" ");
 out.print(rowIndex == 0 ? "id = 'rowsTableCell_" + (++lastCellId) + "'" : "" );
 out.write(" class=\"listValueBox\">\r\n\t\t\t\t");
-out.print(row.mArchiveDate);
+out.print(com.mitevik.lui.model.DateUtil.getDateTimeString(row.mArchiveDate.getTime(), session));
 out.write("\r\n\t\t\t</div>\r\n\t\t</td>\r\n\t</tr>\r\n");
  if (rowIndex == 0) { out.write("\r\n<script type=\"text/javascript\">\r\n");
  for (int i=0; i<=lastCellId; i++) { out.write("\r\n\tjobListAction.registerRowTableCellId(\"rowsTableCell_");

@@ -56,6 +56,21 @@ public class ExplorerJobAndTemplatePanesTest
 		assertTrue(overview.body().contains("Unique clicks"));
 	}
 
+	/** A tab link of the job's details loads the tab into the explorer's element that holds the details pane. */
+	@Test
+	public void aTabLinkLoadsTheTabIntoTheDetailsPane() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(browser, "/createMailJob.action", java.util.Map.of("title", "Tabs", "idPrefix", ""));
+		String explorer = TestProgram.get(browser, "/explorerNavigation_selectJob.action?job=" + job.getmID()).body();
+		String script = TestProgram.get(browser, "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp").body();
+		String target = script.replaceFirst("(?s).*new SwitchDetailsTabAjaxAction\\('[^']*'\\+newTab, \"(\\w+)\"\\).*", "$1");
+		assertTrue(target, explorer.matches("(?s).*<div id=\"" + target + "\"[^>]*>((?!</div>).)*<div id=\"jobDetailsTabControlsBox\".*"));
+	}
+
 	@Test
 	public void templatePreviewPaneShowsTheTemplatesState() throws Exception
 	{

@@ -62,6 +62,8 @@ public class HandledJobsWaysInTest
 		assertNotNull(job.getmArchiveDate());
 		String archive = TestProgram.get(alice, "/explorerNavigation_showArchivedJobs.action").body();
 		assertTrue(archive.contains("id=\"jobsList.HW2\""));
+		// the archive date as the user reads dates
+		assertTrue(archive.contains(com.mitevik.lui.model.DateUtil.getDateTimeString(job.getmArchiveDate().getTime(), TestProgram.session(alice))));
 		assertEquals(-1, TestProgram.get(alice, "/explorerNavigation_showHandledJobs.action").body().indexOf("id=\"jobsList.HW2\""));
 	}
 }

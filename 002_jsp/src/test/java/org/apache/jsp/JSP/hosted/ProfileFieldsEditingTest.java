@@ -117,6 +117,24 @@ public class ProfileFieldsEditingTest
 		assertEquals("EMAIL:STRING:REQUIRED:null:null:null Score:STRING:READ_ONLY:null:null:[Score] + 1", fields(container, "0"));
 	}
 
+	/** A field added and moved up in the dataset wizard: the last row, a saved field, is then edited. */
+	@Test
+	public void datasetWizardEditsTheLastFieldAfterAnAddedFieldIsMovedUp() throws Exception
+	{
+		String name = "Moved " + System.nanoTime();
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		String container = newRecipientList(browser, name);
+		TestProgram.session(browser).setAttribute(ListContainer.SESSION_KEY, LUIMain.getListContainerCache().getEntry(
+				(com.mitevik.lui.model.it019.User) TestProgram.session(browser).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY), container));
+		String path = "/hosted/listContainer/navigate.do";
+		TestProgram.get(browser, path + "?start=true&goToPage=profileFields");
+		post(browser, path, "add", "true", "goToPage", "profileFields");
+		post(browser, path, "up", "true", "goToPage", "profileFields", "mUserColumns.mEditBuffer.mName", "Notes");
+		HttpResponse<String> page = post(browser, path, "select", "true", "column", "4", "goToPage", "profileFields");
+		assertEquals(200, page.statusCode());
+		assertTrue(page.body(), page.body().matches("(?s).*name=\"mUserColumns.mEditBuffer.mName\"[^>]*value=\"Color\".*"));
+	}
+
 	@Test
 	public void datasetWizardOfADatasetWithSubscribersAddsAFieldAndMovesOneWithItsValuesIntoTheListsChecked() throws Exception
 	{

@@ -65,6 +65,30 @@ public class AutoRepeatSettingsTest
 		assertEquals(day + " 09:30", utc.format(schedule.getmScheduledSendDate()));
 	}
 
+	/** A job scheduled on its schedule page has the server's time zone: the page selects it, and a Save keeps the next delivery. */
+	@Test
+	public void theJobsOwnTimeZoneIsSelectedAndSaveKeepsTheNextDelivery() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("AR3", "AR3", "Monthly", user, StateType.AUTHORIZED, false, false);
+		Date next = new Date((System.currentTimeMillis() / 60_000 + 1440) * 60_000);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, next, TimeZone.getDefault());
+		job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.MONTHS, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		TestProgram.session(alice).setAttribute(MailJob.SESSION_KEY, job);
+		String page = TestProgram.get(alice, "/autoRepeat_show.action").body();
+		java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"(next\\w+)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+		Map<String, String> form = new HashMap<>(Map.of("repeatIntervalSize", "1", "repeatIntervalUnit", "MONTHS", "repeatForever", "true",
+			"triggeredDelivery", "false", "timeZone", page.replaceFirst("(?s).*<option value=\"([^\"]*)\" selected=\"selected\".*", "$1")));
+		while (field.find())
+			form.put(field.group(1), field.group(2));
+		assertEquals(TimeZone.getDefault().getID(), form.get("timeZone"));
+		assertEquals(302, TestProgram.post(alice, "/autoRepeat_save.action", form).statusCode());
+		assertEquals(next, job.getmScheduleInfo().getmScheduledSendDate());
+	}
+
 	@Test
 	public void theDropInAndDuplicateHandlingAreOfferedAsTheJobAllowsStoredAndShownAgain() throws Exception
 	{

@@ -77,6 +77,10 @@ public class ReportResultActionsTest
 		// saved again: the stored report stays the one
 		TestProgram.post(alice, "/jobReport_saveReport.action", Map.of());
 		assertEquals(report.getReportId(), Report.getReportForCurrentArea(TestProgram.session(alice)).getReportId());
+		// the page's Back: the report's input, the quick report of the job
+		String input = TestProgram.post(alice, "/jobReport_showInput.action", Map.of()).headers().firstValue("Location").orElseThrow();
+		assertTrue(input, input.endsWith("/handledJobsQuickReport_show.action"));
+		assertTrue(TestProgram.get(alice, "/handledJobsQuickReport_show.action").body().contains("value=\"SALES-92211\""));
 	}
 
 	/** The details report's answer, its markup unescaped. */

@@ -325,7 +325,7 @@ public final class jobDetailsPaneJavaScript_jsp extends org.apache.jasper.runtim
       out.write("		new SwitchDetailsTabAjaxAction('");
       if (_jspx_meth_st_rewrite_1(_jspx_page_context))
         return;
-      out.write("'+newTab, \"jobDetailsTab\").triggerAction();\r\n");
+      out.write("'+newTab, \"dashboardBottomPane\").triggerAction();\r\n");
       out.write("	}\r\n");
       out.write("\r\n");
       out.write("	function deleteJob()\r\n");

@@ -1486,7 +1486,7 @@ public final class profileFields_jsp extends HttpJspBase
 													}
 													out.write('\r');
 													out.write('\n');
-												} else if (theForm.isExistingColumn(i) && theForm.getContainerUserColumn(i).getmType() != UserColumnDataType.TRACKING_PERMISSION) {
+												} else if (theForm.isExistingColumn(i) && theForm.getmContainerUserColumns().getByName(columnI.getmName()).getmType() != UserColumnDataType.TRACKING_PERMISSION) {
 													out.write("\r\n\t\t\t");
 													//  html:link
 													LinkTag toListsLink = new LinkTag();
