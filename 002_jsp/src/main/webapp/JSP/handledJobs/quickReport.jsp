@@ -12,6 +12,7 @@
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
 <title><s:text name="handledJobs/quickReport.title.page"/></title>
 <link href="<%= contextPath %>/JSP/css/lui.css.jsp" rel="stylesheet" type="text/css"/>
+<link rel="shortcut icon" href="<%= contextPath %>/favicons/favicon.ico">
 <script type="text/javascript" src="<%= contextPath %>/lib-js/jquery/jquery.js"></script>
 <script type="text/javascript" src="<%= contextPath %>/js/reports/quickReportPage.js"></script>
 </head>
