@@ -131,8 +131,8 @@ public class ProfileFieldsEditingTest
 		post(browser, path, "add", "true", "goToPage", "profileFields");
 		post(browser, path, "up", "true", "goToPage", "profileFields", "mUserColumns.mEditBuffer.mName", "Notes");
 		HttpResponse<String> page = post(browser, path, "select", "true", "column", "4", "goToPage", "profileFields");
-		assertEquals(200, page.statusCode());
-		assertTrue(page.body(), page.body().matches("(?s).*name=\"mUserColumns.mEditBuffer.mName\"[^>]*value=\"Color\".*"));
+		// the whole page, the edited row's link that moves the field out to the lists included
+		assertTrue(page.body(), page.body().matches("(?s).*name=\"mUserColumns.mEditBuffer.mName\"[^>]*value=\"Color\".*onclick=\"return openPopupDialogForField\\(\\)\".*</html>\\s*"));
 	}
 
 	@Test
