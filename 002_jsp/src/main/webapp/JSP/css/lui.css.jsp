@@ -21,3 +21,69 @@ div.navigationBarItemSelected {
 div#buttonAndContentDiv {
 	float: left;
 }
+/* The pulldown menus: the top items side by side, each with its height (the title bar's table has
+   no line height); an open inner menu lies under its item, over the page, its items one under
+   another. */
+div.pulldownMenu {
+	line-height: normal;
+	white-space: nowrap;
+}
+div.pulldownMenu > .pulldownMenuItem {
+	display: inline-block;
+	cursor: pointer;
+}
+.pulldownMenuItemPadding {
+	padding: 4px 8px;
+}
+div.pulldownMenuInner {
+	z-index: 10;
+	min-width: 150px;
+	background: #fff;
+	border: 1px solid #999;
+}
+/* A top item's menu opens under the item (not at the screen's left border, over the navigation bar),
+   the right one's at the bar's right edge so that it stays in the window. */
+div.pulldownMenu > .pulldownMenuItem > div.pulldownMenuInner {
+	left: auto !important;
+}
+div#pulldownMenuSecondary > .pulldownMenuItem > div.pulldownMenuInner {
+	right: 0;
+}
+div.pulldownMenuInner > .pulldownMenuItem {
+	display: block;
+	cursor: pointer;
+}
+div.pulldownMenuSeparator {
+	border-top: 1px solid #999;
+}
+/* Popup dialogs over the page, the glass pane under an open one covering the rest of the page
+   (menus included). The main content box would keep a dialog under its own layer (z-index 4), so it
+   lays its content into the page's layers. */
+div#mainContentDiv {
+	z-index: auto !important;
+}
+div.outerPopupGlasspane {
+	display: none;
+	position: fixed;
+	left: 0;
+	top: 0;
+	width: 100%;
+	height: 100%;
+	z-index: 99;
+	background: rgba(0, 0, 0, 0.2);
+}
+div.popupDialog {
+	background: #fff;
+	border: 1px solid #999;
+	padding: 10px;
+	max-height: 90vh;
+	overflow: auto;
+}
+/* The main button box stands fixed above the page's content; its ghost copy in the content only keeps
+   the room free and is not shown. */
+div#mainButtonBox {
+	background: #fff;
+}
+div.mainButtonBoxGhostDiv {
+	visibility: hidden;
+}
