@@ -8,7 +8,7 @@ svg.icon {
 /* The navigation bar stands at the left of the page, the page's content beside it. */
 div#navigationBarDiv {
 	float: left;
-	width: 32px;
+	width: 42px;
 	text-align: center;
 }
 div.navigationBarItem, div.navigationBarItemSelected {
@@ -86,4 +86,19 @@ div#mainButtonBox {
 }
 div.mainButtonBoxGhostDiv {
 	visibility: hidden;
+}
+/* Tabs side by side; the tab row holds its floating controls. */
+div.tabbedPage {
+	display: flow-root;
+}
+.tabRow > .tab {
+	display: inline-block;
+	padding: 4px 8px;
+}
+/* A list's subscribers: the filter info box stands under the rows (at the bottom of the pane once the
+   rows fill it), not over them. */
+div#filterInfoBottomBox {
+	position: sticky !important;
+	box-sizing: border-box;
+	background: #fff;
 }
