@@ -765,10 +765,9 @@ public final class databaseConnectionsList_jsp extends HttpJspBase
                       allHosts.addAll(hosts);
                     }
 
-                    // The table is shown only when at least one host was collected. Entries whose
-                    // values list no host do not count, so a scope whose entries have no hosts
-                    // ends up in the empty message.
-                    boolean foundAnyEntries = !allHosts.isEmpty();
+                    // The table is shown when any scope has an entry, also one that lists no host
+                    // (a JDBC connection given by its URL alone).
+                    boolean foundAnyEntries = infosPerScope.values().stream().anyMatch(scopeInfos -> !scopeInfos.isEmpty());
                     if (foundAnyEntries) {
                       out.write("\r\n\t<table class=\"striped cellpadding4 rowGroupPadding8\" style=\"width:100%\">\r\n\t\t<tr>\r\n");
                       if (user.isAdmin()) {

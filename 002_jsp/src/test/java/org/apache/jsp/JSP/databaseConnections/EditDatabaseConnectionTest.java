@@ -68,4 +68,21 @@ public class EditDatabaseConnectionTest
 		assertEquals("directory.example.com:389", values.getHostAndPortList().next());
 		assertTrue(values.isWindowsActiveDirectory());
 	}
+
+	@Test
+	public void aConnectionGivenByItsJDBCURLAloneIsListed() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		// only connections without a host: one with a host would show the list anyway
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		java.util.List<String> stored = new java.util.ArrayList<>();
+		LUIMain.getDatabaseConnectionSettingsCache().getEntrySeqNosOrdered(user).forEachRemaining(stored::add);
+		stored.forEach(seqNo -> LUIMain.getDatabaseConnectionSettingsCache().deleteEntry(user, seqNo));
+		Map<String, String> form = new HashMap<>(Map.of("connectionSeqNo", "", "name", "Orders by URL", "pluginClass", "com.mitevik.lui.db.plugin.H2DatabasePlugin",
+			"jdbcURL", "jdbc:h2:mem:orders", "host", "", "port", ""));
+		assertTrue(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body().contains("doAfterSaveConnection"));
+		String list = TestProgram.get(browser, "/JSP/databaseConnections/databaseConnectionsList.jsp").body();
+		assertTrue(list, list.contains("Orders by URL") && !list.contains("List empty"));
+	}
 }
