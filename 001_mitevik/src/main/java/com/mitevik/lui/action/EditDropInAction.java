@@ -24,7 +24,7 @@ import com.mitevik.lui.model.it019.User;
 /**
  * Saves the drop-in that dropIns/textDropIn.jsp, urlDropIn.jsp or databaseDropIn.jsp posts
  * (/dropIns/editTextDropIn.do, editURLDropIn.do, editDBDropIn.do) as the scope's drop-in of the
- * number that SelectDropInAction left in the session, then goes to the explorer. A missing or
+ * number that SelectDropInAction left in the session (a new one also into the session's explorer tree), then goes to the explorer. A missing or
  * repeated name, or a missing URL or query, brings the page back (forward "edit") with its message;
  * cancel leaves without saving. The page's test link (parameter preview) saves nothing: the drop-in
  * as the page holds it goes into the session for its test preview (dropIns/testPreview.jsp) and the
@@ -93,8 +93,10 @@ public class EditDropInAction extends ExceptionAwareAction
 			saveErrors(request, errors);
 			return mapping.findForward("edit");
 		}
-		DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(seqNo, type, name, dropInForm.getmDescription(),
+		int savedSeqNo = DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(seqNo, type, name, dropInForm.getmDescription(),
 			dropInForm.getmOpeningTag(), dropInForm.getmClosingTag(), dropInForm.ismContainsHTML(), dropInForm.getmEncoding(), content, connection));
+		if (seqNo == 0)
+			com.mitevik.lui.actions2.ExplorerNavigationAction.addDropInNode(session, savedSeqNo, name);
 		session.removeAttribute(mapping.getAttribute());
 		session.removeAttribute(SelectDropInAction.SEQ_NO_SESSION_KEY);
 		return mapping.findForward("explorer");

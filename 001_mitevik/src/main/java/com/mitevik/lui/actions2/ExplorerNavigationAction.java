@@ -187,6 +187,15 @@ public class ExplorerNavigationAction
 			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
 	}
 
+	/** Adds the drop-in just stored to the drop-ins anchor of the session's explorer tree, if the tree has its anchors. */
+	public static void addDropInNode(HttpSession session, int seqNo, String name)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String anchor = treeView == null ? null : treeView.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
+		if (anchor != null)
+			addNode(treeView.getmTree(), anchor, new int[] { 1 }, new com.mitevik.lui.model.v06.DropInTreeNodeContent(String.valueOf(seqNo), name));
+	}
+
 	/** Selects the lookup table's node in the session's explorer tree, added under the lookup tables anchor if the tree has its anchors and not the table yet. */
 	public static void selectLookupTableNode(HttpSession session, String seqNo, String name)
 	{
