@@ -72,8 +72,11 @@ public class EditTemplateAction extends Action
 				open(session, user, shown.seqNo());
 		}
 		EditTemplateForm templateForm = (EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY);
-		if (templateForm == null)
+		if (templateForm == null || templateForm.getmSeqNo() == 0)
+		{
+			session.removeAttribute(EditTemplateForm.SESSION_KEY);
 			return new ActionForward("/JSP/explorer/explorer.jsp", true);
+		}
 		if (userAction != null)
 		{
 			switch (UserAction.valueOf(userAction))

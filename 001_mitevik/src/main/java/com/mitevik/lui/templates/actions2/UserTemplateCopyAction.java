@@ -43,6 +43,9 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session key of the template being made (a StoredUserTemplate). */
 	public static final String SESSION_KEY = UserTemplateCopyAction.class.getName() + "$sessionKey";
 
+	/** The session key of the subject of the job that the template being made is based on (the template editor's subject once it is stored). */
+	public static final String SUBJECT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$subject";
+
 	/** The result that shows the properties page. */
 	public static final String PROPERTIES = "properties";
 	/** The result that shows the content editor. */
@@ -95,7 +98,7 @@ public class UserTemplateCopyAction extends ActionSupport
 	/**
 	 * Starts a user's template made from the content of the session's job (the job list's "New" item
 	 * "template based on the job"): the job's HTML, as its content gives it to a content form, kept
-	 * under SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
+	 * under SESSION_KEY, its subject under SUBJECT_SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
 	 * Without the right for templates, or without a job of one's own (an A/B split job's variant is
 	 * none), the explorer.
 	 */
@@ -112,6 +115,7 @@ public class UserTemplateCopyAction extends ActionSupport
 			html = form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
 		}
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
+		session().put(SUBJECT_SESSION_KEY, job.getmSubject() == null ? "" : job.getmSubject());
 		session().put(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
 		return PROPERTIES;
 	}
@@ -133,6 +137,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		session().put(Template.SESSION_KEY, new UserTemplate(source.getmContentType(), new TemplateSource(), source.ismHasAltText(),
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
+		session().remove(SUBJECT_SESSION_KEY);
 		return PROPERTIES;
 	}
 
@@ -165,6 +170,8 @@ public class UserTemplateCopyAction extends ActionSupport
 		settings.setProperty("charset", mCharset == null ? "" : mCharset);
 		settings.setProperty("useDropIns", String.valueOf(mUseDropIns));
 		settings.setProperty("autoCSSInlining", String.valueOf(mAutoCSSInlining));
+		if (session().get(SUBJECT_SESSION_KEY) instanceof String subject)
+			settings.setProperty("subject", subject);
 		UserTemplateStore.saveProperties(user, seqNo, settings);
 		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
 		return cancel();
@@ -216,6 +223,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		session().remove(SESSION_KEY);
 		session().remove(Template.SESSION_KEY);
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
+		session().remove(SUBJECT_SESSION_KEY);
 		return SUCCESS;
 	}
 

@@ -33,6 +33,12 @@ public class EditTemplateForm extends ActionForm
 	private boolean mShowPreviewPane;
 	private int mSeqNo;
 
+	/** The form as Struts makes it for templates/edit.do before the action opens a template into it: no template (number 0). */
+	public EditTemplateForm()
+	{
+		this(new TemplateSource(), null, TemplateContentType.HTML, false);
+	}
+
 	public EditTemplateForm(TemplateSource templateSource, FontList fontList, TemplateContentType contentType, boolean hasAltText)
 	{
 		mTemplateSource = templateSource;
