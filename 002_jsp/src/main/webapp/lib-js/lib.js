@@ -82,6 +82,10 @@ function handleOnUnload()
 
 function handleOnResize()
 {
+	// a window opened for the page (the main window at sign-in) is sized while the page still loads:
+	// the listeners resize the page's parts, which are there once it has loaded (its load listeners size them)
+	if (document.readyState == "loading")
+		return;
 	callPageEventListeners("resize");
 }
 
