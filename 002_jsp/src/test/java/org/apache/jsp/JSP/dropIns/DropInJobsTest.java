@@ -69,6 +69,39 @@ public class DropInJobsTest
 		assertEquals("SELECT 2", DropInElementCache.getEntry(SALES, db).content());
 	}
 
+	@Test
+	public void aSavedDropInShowsAtOnceInTheExplorersFolder() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String folder = openDropInsFolder(browser);
+		TestProgram.get(browser, "/dropIns/selectDropIn.do");
+		assertEquals(302, TestProgram.post(browser, "/dropIns/editTextDropIn.do", Map.of("mName", "first of the folder", "mText", "One")).statusCode());
+		String page = TestProgram.get(browser, folder).body();
+		assertTrue(page, page.contains("first of the folder") && !page.contains("Create the first drop-in"));
+	}
+
+	@Test
+	public void theNewMenuMakesAFurtherDropInOnceTheFolderHoldsOne() throws Exception
+	{
+		HttpClient browser = signedIn();
+		DropInElementCache.saveEntry(SALES, new StoredDropIn(0, "TEXT", "one already there", "", "", "", false, "", "One", null));
+		String folder = openDropInsFolder(browser);
+		java.util.regex.Matcher item = java.util.regex.Pattern.compile("id=\"pulldownMenuMain_dropIn\" href=\"/lui(/[^\"]+)\"").matcher(TestProgram.get(browser, folder).body());
+		assertTrue(item.find());
+		assertTrue(TestProgram.get(browser, item.group(1)).body().contains("action=\"/lui/dropIns/editTextDropIn.do"));
+		assertEquals(302, TestProgram.post(browser, "/dropIns/editTextDropIn.do", Map.of("mName", "a further one", "mText", "Two")).statusCode());
+		String page = TestProgram.get(browser, folder).body();
+		assertTrue(page.contains("one already there") && page.contains("a further one"));
+	}
+
+	/** Opens the explorer and returns the address that selects its drop-ins folder. */
+	private static String openDropInsFolder(HttpClient browser) throws Exception
+	{
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		return "/explorerNavigation_selectNode.action?nodeSeqNo=" + com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser))
+			.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
+	}
+
 	private static int findSeqNo(String name)
 	{
 		for (int seqNo = 1; seqNo < 100; seqNo++)

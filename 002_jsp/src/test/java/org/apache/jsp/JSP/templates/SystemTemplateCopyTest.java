@@ -71,12 +71,45 @@ public class SystemTemplateCopyTest
 		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
 		MailJob job = new MailJob("SALES-TPL", "SALES-TPL", "Template source", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
 		job.setContent(new HTMLContent(), null);
+		job.setmSubject("Subject one");
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		assertTrue(TestProgram.get(browser, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body().contains("/templates/templateProperties_prepareForJob.action"));
 		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").body().contains("templateProperties_save.action"));
 		assertTrue(TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", " ")).body().contains("The template needs a name."));
 		String name = "From job " + System.nanoTime();
 		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name));
-		assertTrue(UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream().anyMatch(t -> t.name().equals(name) && !t.designStationery()));
+		int seqNo = UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream().filter(t -> t.name().equals(name) && !t.designStationery())
+			.findFirst().orElseThrow().seqNo();
+		// the editor shows the job's subject; Struts makes its form bean without an error
+		java.util.List<String> errors = new java.util.ArrayList<>();
+		java.util.logging.Handler handler = new java.util.logging.Handler()
+		{
+			@Override
+			public void publish(java.util.logging.LogRecord record)
+			{
+				if (record.getLevel() == java.util.logging.Level.SEVERE)
+					errors.add(record.getMessage());
+			}
+
+			@Override
+			public void flush()
+			{
+			}
+
+			@Override
+			public void close()
+			{
+			}
+		};
+		java.util.logging.Logger.getLogger("").addHandler(handler);
+		try
+		{
+			assertTrue(TestProgram.get(browser, "/templates/edit.do?seqNo=" + seqNo).body().contains("name=\"mSubject\" value=\"Subject one\""));
+		}
+		finally
+		{
+			java.util.logging.Logger.getLogger("").removeHandler(handler);
+		}
+		assertEquals("[]", errors.toString());
 	}
 }
