@@ -72,7 +72,8 @@ public class EditTemplateAction extends Action
 				open(session, user, shown.seqNo());
 		}
 		EditTemplateForm templateForm = (EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY);
-		if (templateForm == null || templateForm.getmSeqNo() == 0)
+		// opened with no template to open, the form is the empty one that Struts made for this request
+		if (templateForm == null || (userAction == null && templateForm.getmSeqNo() == 0))
 		{
 			session.removeAttribute(EditTemplateForm.SESSION_KEY);
 			return new ActionForward("/JSP/explorer/explorer.jsp", true);
