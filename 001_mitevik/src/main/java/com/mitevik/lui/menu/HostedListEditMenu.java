@@ -19,7 +19,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
  * while the session has a hosted list; the customization overview of the subscriber pages of the
- * list that the explorer shows (a dataset's is in DatasetEditMenu); a new value and a new subset of the lookup table that it shows.
+ * list that the explorer shows (a dataset's is in DatasetEditMenu); a new value and a new subset of the lookup table that it shows,
+ * and the lists and datasets whose fields use that table.
  */
 public class HostedListEditMenu extends PulldownMenu.Menu
 {
@@ -31,6 +32,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_CUSTOMIZE_SUBSCRIBER_PAGES = "customizeSubscriberPages";
 	public static final String ITEM_ADD_LOOKUP_TABLE_VALUE = "addLookupTableValue";
 	public static final String ITEM_ADD_LOOKUP_TABLE_SUBSET = "addLookupTableSubset";
+	public static final String ITEM_LOOKUP_TABLE_REFERENCES = "lookupTableReferences";
 	static final String CUSTOMIZE_SUBSCRIBER_PAGES_URL = "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action";
 
 	/** @param user the signed-in user; null gives a menu without items */
@@ -43,6 +45,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", CUSTOMIZE_SUBSCRIBER_PAGES_URL);
 		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
 		addItem(ITEM_ADD_LOOKUP_TABLE_SUBSET, "menu.hostedList.addLookupTableSubset", "/hosted/selectionList.do?editSubset=true");
+		addItem(ITEM_LOOKUP_TABLE_REFERENCES, "hosted/selectionListReferences.title.page", "/hosted/selectionList.do?showReferences=true");
 		addSubscriberItems(this, "LUISelectedSubscribersMenu", "menu.hostedList.selectedSubscribers");
 	}
 
@@ -70,6 +73,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
+			getItem(ITEM_LOOKUP_TABLE_REFERENCES).setVisible(lookupTable);
 		}
 		super.prepareForDisplay(pageContext);
 	}

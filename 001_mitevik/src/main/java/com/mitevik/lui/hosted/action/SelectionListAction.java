@@ -36,7 +36,9 @@ import com.mitevik.lui.model.it019.User;
  * getmValues(), 0 for the default entry, -1 for a new value) opens the value's page ("editValue"),
  * removeEntry, moveEntryUp and moveEntryDown change its values after the default entry,
  * editSubset with subset (none for a new one) opens a subset's page ("subset"), highlightSubset
- * (a subset's sequence number, 0 for none) highlights that subset's values in the table's details;
+ * (a subset's sequence number, 0 for none) highlights that subset's values in the table's details,
+ * showReferences reads the table again and shows the lists and datasets whose fields use it
+ * ("references");
  * /hosted/selectionListEditValue.do and selectionListSubset.do store what their pages post (an
  * empty name or text, but the default entry's, or a value's text the table has already, shows the
  * page again).
@@ -61,6 +63,11 @@ public class SelectionListAction extends ExceptionAwareAction
 		DBSelectionList list = (DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY);
 		if (list == null || isCancelled(request))
 			return mapping.findForward("explorer");
+		if (request.getParameter("showReferences") != null)
+		{
+			showInExplorer(session, list.getmSeqNo());
+			return mapping.findForward("references");
+		}
 		int listSeqNo = Integer.parseInt(list.getmSeqNo());
 		String page = mapping.getPath().substring(mapping.getPath().lastIndexOf('/') + 1);
 		ActionMessages errors = new ActionMessages();

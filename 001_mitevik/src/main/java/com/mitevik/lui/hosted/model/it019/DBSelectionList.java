@@ -476,10 +476,10 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 		return mSubsets.iterator();
 	}
 
-	/** The containers and lists (ZObjectReferenceDescription) whose fields use the table. */
+	/** The containers and lists (ZObjectReferenceDescription) whose fields use the table; null if none does. */
 	public Iterator getReferenceDescriptions()
 	{
-		return mReferences.iterator();
+		return mReferences.isEmpty() ? null : mReferences.iterator();
 	}
 
 	/** The number of containers and lists whose fields use the table. */
