@@ -1,6 +1,7 @@
-// Context menus of the explorer's panes: a right click on a row of the job list or of a list's
-// subscribers loads the menu's items (a menu panel page) into the popup's panel "<popup id>Panel"
-// and shows the popup at the mouse; a click elsewhere hides it again.
+// Context menus of the explorer's panes and of the address lists: a right click on a row of the job
+// list, of a list's subscribers, of a suppression list's entries or of a classic list's subscribers
+// loads the menu's items (a menu panel page) into the popup's panel "<popup id>Panel" and shows the
+// popup at the mouse; a click elsewhere hides it again.
 var menuPanelContextMenus = [
 	{rows: "#jobListTable tr[id^='jobListRow_']", popupId: "jobListPaneContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
@@ -9,8 +10,55 @@ var menuPanelContextMenus = [
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first
-		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }}
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+	// the entries of a suppression list and the subscribers of a classic list with their job activity:
+	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
+	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
+		itemsPage: "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp",
+		selectPage: function(row) { return selectAddressRows(row, "/listEntries_select.action"); }},
+	{rows: "#emailEventReport tr[data-address]", popupId: "suppressionListEntriesContextMenu",
+		itemsPage: "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp",
+		selectPage: function(row) { return selectAddressRows(row, "/emailAddressList_select.action"); }}
 ];
+
+// Selects the row (alone, unless it is selected already) and returns the action that takes the
+// addresses of the table's selected rows as "selected".
+function selectAddressRows(row, action)
+{
+	if (!row.classList.contains("selected"))
+		selectAddressRow(row, false);
+	var selected = row.parentNode.querySelectorAll("tr.selected[data-address]");
+	var query = [];
+	for (var i = 0; i < selected.length; i++)
+		query.push("selected=" + encodeURIComponent(selected[i].getAttribute("data-address")));
+	return action + "?" + query.join("&");
+}
+
+// Selects the row; with add, the rows selected before stay selected (a selected row is unselected).
+function selectAddressRow(row, add)
+{
+	if (!add)
+	{
+		var selected = row.parentNode.querySelectorAll("tr.selected");
+		for (var i = 0; i < selected.length; i++)
+			selected[i].classList.remove("selected");
+	}
+	row.classList.toggle("selected", !add || !row.classList.contains("selected"));
+}
+
+document.addEventListener("click", function(event) {
+	if (!event.target.closest)
+		return;
+	var row = event.target.closest("#suppressionListEntries tr[data-address], #emailEventReport tr[data-address]");
+	if (row != null)
+		selectAddressRow(row, event.ctrlKey || event.metaKey);
+	// an item chosen that leaves the page as it is (a download) closes its menu
+	for (var i = 0; i < menuPanelContextMenus.length; i++)
+	{
+		if (event.target.closest("#" + menuPanelContextMenus[i].popupId + " a"))
+			setTimeout(hideMenuPanels, 0);
+	}
+});
 
 // Loads the page (a path in the web application) and calls done with its text.
 function loadMenuPanelPage(page, done)

@@ -30,6 +30,7 @@ public class GoToMenu extends PulldownMenu.Menu
 	public static final String ITEM_SOCIAL_MEDIA = "socialMedia";
 	public static final String ITEM_CUSTOM_DESIGN = "customDesign";
 	public static final String ITEM_LISTSERV_WEB_INTERFACE = "listservWebInterface";
+	public static final String ITEM_SUPPRESSION_LISTS = "suppressionLists";
 
 	/**
 	 * @param user the signed-in user; null gives a menu without items
@@ -63,6 +64,8 @@ public class GoToMenu extends PulldownMenu.Menu
 			addSeparator();
 			addItem(ITEM_DATABASE_CONNECTIONS, "databaseConnections/databaseConnectionsList.title.page", "/JSP/databaseConnections/databaseConnectionsList.jsp");
 		}
+		// the suppression lists and their entries (an administrator's entries apply to everybody)
+		addItem(ITEM_SUPPRESSION_LISTS, "hosted/suppressionList/list_showAll.title.page", "/hosted/suppressionList/list_showAll.action");
 		if (scopeSettings)
 		{
 			addItem(ITEM_SOCIAL_MEDIA, "socialMedia/socialMediaSettings.title.page", "/socialMedia/socialMediaSharingApplicationList_prepareForEdit.action");

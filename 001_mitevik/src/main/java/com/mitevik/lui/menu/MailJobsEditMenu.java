@@ -20,7 +20,8 @@ import com.mitevik.lui.model.it019.User;
  * A/B split job's settings (abSplitJobs/changeJob.do) or a repeated job's repeat (autoRepeat_show), close,
  * reopen, archive or delete it (JobStateAction), stop, retry or revoke its delivery (the
  * SendingStateActions) as its state allows, trigger a job waiting for its trigger with an uploaded
- * CSV file, and view its journal. Only the
+ * CSV file, view its journal, and view the members of the classic list that it was delivered to with
+ * what the job got from each. Only the
  * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
@@ -47,6 +48,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_RETRY = "retryDelivery";
 	public static final String ITEM_REVOKE = "revokeJobInSession";
 	public static final String ITEM_TRIGGER_WITH_UPLOAD = "triggerJobDeliveryWithUpload";
+	public static final String ITEM_CLASSIC_LIST_SUBSCRIBERS = "viewClassicListSubscribersWithJobActivity";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public MailJobsEditMenu(User user)
@@ -69,6 +71,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_TRIGGER_WITH_UPLOAD, "unhandledJobs/triggerJobDeliveryWithUpload.title.page", "/triggerJobDeliveryWithUpload.do");
+		addItem(ITEM_CLASSIC_LIST_SUBSCRIBERS, "hosted/viewClassicListSubscribersWithJobActivity.title.page", "/viewClassicListSubscribersWithJobActivity.action");
 	}
 
 	@Override
@@ -107,6 +110,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_TRIGGER_WITH_UPLOAD).setVisible(mailJobTakenUp && state != null && state.mMatchingJobList == com.mitevik.lui.model.v06.JobListType.UNHANDLED
 			&& job.getmScheduleInfo().getmScheduleType() == com.mitevik.lui.model.v06.ScheduleType.TRIGGERED
 			&& job.getmRecipients() instanceof com.mitevik.lui.recipients.model.it019.CSVListRecipients);
+		getItem(ITEM_CLASSIC_LIST_SUBSCRIBERS).setVisible(mailJobTakenUp && state != null && state != StateType.NEW
+			&& job.getRecipientsType() == com.mitevik.lui.recipients.model.it019.RecipientsType.LISTSERV_LIST);
 	}
 
 	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */

@@ -8,7 +8,7 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.User;
 
 /**
- * The main menu bar of the session's user ("New", "Edit" of jobs, of hosted lists and of templates, and "Go to"), kept in the session under SESSION_KEY. It also holds
+ * The main menu bar of the session's user ("New", "Edit" of jobs, of hosted lists and of templates, and "Go to", and the menus that context menus show), kept in the session under SESSION_KEY. It also holds
  * where the user reaches the mailing-list server's web interface: the hub settings of the user's
  * account give the interface's URL (WA_ACCESS_URL) and the user's address there
  * (WA_ACCOUNT_ADDRESS).
@@ -46,6 +46,9 @@ public class MainMenu extends PulldownMenu
 		addMenu(new DatasetEditMenu(user));
 		addMenu(new TemplateEditMenu(user));
 		addMenu(new GoToMenu(user, isWebInterfaceAvailable(mWAAccessURL, mWAAccountAddress)));
+		// the context menu of the suppression list entries and of the subscribers with job activity
+		addMenu(new SuppressionListMenu(user));
+		addMenu(new ViewSubscribersWithJobActivityMenu(user));
 	}
 
 	/** True if both the web interface's URL and the user's address there are known. */

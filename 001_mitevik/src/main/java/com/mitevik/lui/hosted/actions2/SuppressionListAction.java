@@ -2,6 +2,9 @@ package com.mitevik.lui.hosted.actions2;
 
 import java.io.IOException;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -21,7 +24,9 @@ import com.opensymphony.xwork2.ActionSupport;
  * (list_showAll), a new list (list_createInput, list_create), deleting the unused lists
  * (list_deleteUnused), choosing a list (list_show: its entries, which the entries page loads from
  * listEntries_list) and putting an address on the chosen list (listEntries_createInput,
- * listEntries_create).
+ * listEntries_create); the entries' context menu: the entries selected there (listEntries_select,
+ * "selected"), downloaded (listEntries_downloadSelected) or taken off the list
+ * (listEntries_deleteSelected).
  */
 public class SuppressionListAction extends ActionSupport
 {
@@ -30,6 +35,9 @@ public class SuppressionListAction extends ActionSupport
 	/** The session attribute holding the sequence number (Integer) of the chosen list; -1 is the default list. */
 	public static final String SELECTED_LIST_SESSION_KEY = SuppressionListAction.class.getName() + ".selectedList";
 
+	/** The session attribute holding the addresses (a List of String) selected in the entries' context menu. */
+	public static final String SELECTED_ENTRIES_SESSION_KEY = SuppressionListAction.class.getName() + ".selectedEntries";
+
 	static final Pattern EMAIL_ADDRESS = Pattern.compile("[^@\\s\"<>]+@[^@\\s\"<>]+\\.[^@\\s\"<>]+");
 
 	private String mName;
@@ -37,6 +45,7 @@ public class SuppressionListAction extends ActionSupport
 	private String mAddress;
 	private String mPreviousAddress;
 	private boolean mAddressWasAlreadyOnSuppressionList;
+	private String[] mSelected = new String[0];
 
 	public String showAll()
 	{
@@ -81,11 +90,48 @@ public class SuppressionListAction extends ActionSupport
 				.append("</th></tr>");
 		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);
 		for (String address : SuppressionListCache.getAddresses(listSeqNo == null ? SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO : listSeqNo.intValue()))
-			html.append("<tr><td>").append(Util.encodeHTMLString(address)).append("</td></tr>");
+			html.append("<tr data-address=\"").append(Util.encodeHTMLString(address)).append("\"><td>").append(Util.encodeHTMLString(address)).append("</td></tr>");
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("text/html; charset=UTF-8");
 		response.getWriter().write(html.append("</table>").toString());
 		return NONE;
+	}
+
+	/** Keeps the entries "selected" in the context menu, for its items; a selection of subscribers is dropped. */
+	public String entriesSelect()
+	{
+		session().put(SELECTED_ENTRIES_SESSION_KEY, new ArrayList<>(Arrays.asList(mSelected)));
+		session().remove(com.mitevik.lui.actions2.EmailAddressListAction.SELECTED_ADDRESSES_SESSION_KEY);
+		return NONE;
+	}
+
+	/** Answers the selected entries as a CSV file, one address a row. */
+	public String entriesDownloadSelected() throws IOException
+	{
+		com.mitevik.lui.actions2.EmailAddressListAction.writeCSV(selectedEntries());
+		return NONE;
+	}
+
+	/** Takes the selected entries off the chosen list and shows its entries again. */
+	public String entriesDeleteSelected() throws SQLException
+	{
+		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);
+		for (String address : selectedEntries())
+			SuppressionListCache.removeAddress(listSeqNo == null ? SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO : listSeqNo.intValue(), address);
+		session().remove(SELECTED_ENTRIES_SESSION_KEY);
+		return "entries";
+	}
+
+	@SuppressWarnings("unchecked")
+	private static List<String> selectedEntries()
+	{
+		List<String> selected = (List<String>) session().get(SELECTED_ENTRIES_SESSION_KEY);
+		return selected == null ? new ArrayList<>() : selected;
+	}
+
+	public void setSelected(String[] selected)
+	{
+		mSelected = selected;
 	}
 
 	public String entriesCreateInput()
