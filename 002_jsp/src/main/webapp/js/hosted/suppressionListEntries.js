@@ -3,13 +3,6 @@
 // "emailAddressList" and then hides the page's busy info.
 window.emailAddressList = new EmailAddressList();
 
-emailAddressList.mAjaxAction.doAfterTargetDivReady = function()
-{
-	var busyInfo = document.getElementById("emailAddressListRefreshBusyInfo");
-	if (busyInfo != null)
-		busyInfo.style.display = "none";
-};
-
 addOnLoadListener(function() {
 	emailAddressList.mAjaxAction.triggerAction("/" + location.pathname.split("/")[1] + "/listEntries_list.action");
 });
