@@ -27,7 +27,8 @@ import com.opensymphony.xwork2.ModelDriven;
  * socialMediaSharingApplicationList_prepareForEdit and socialMediaSysDropInContents_prepareForEdit
  * show the scope's applications (a scope without any gets the built-in ones),
  * socialMediaSharingApplicationSettings_prepareForEdit (mediaRef) shows one application,
- * socialMediaSharingApplicationSettings_saveSettings stores its name, icon and drop-in choices.
+ * socialMediaSharingApplicationSettings_saveSettings stores its name, icon and drop-in choices,
+ * socialMediaSharingTest (testSharing) shows the sharing test page for the application being edited.
  */
 public class SocialMediaSharingAction extends ActionSupport implements ModelDriven<SocialMediaSharingApplicationViewData>
 {
@@ -90,6 +91,18 @@ public class SocialMediaSharingAction extends ActionSupport implements ModelDriv
 				insert.executeUpdate();
 			}
 		}
+	}
+
+	/** Shows the sharing test page for the application being edited; without one, the applications. */
+	public String testSharing()
+	{
+		return getModel() == null ? RESULT_LIST : "test";
+	}
+
+	/** The name of the application being edited, URL-encoded (the test page's parameter). */
+	public String getTestApplicationParameter()
+	{
+		return java.net.URLEncoder.encode(getModel().getApplicationSettings().getDisplayName(), java.nio.charset.StandardCharsets.UTF_8);
 	}
 
 	/** Shows the application mediaRef of the scope for editing. */

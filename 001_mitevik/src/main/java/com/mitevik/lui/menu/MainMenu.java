@@ -45,6 +45,7 @@ public class MainMenu extends PulldownMenu
 		addMenu(new HostedListEditMenu(user));
 		addMenu(new DatasetEditMenu(user));
 		addMenu(new TemplateEditMenu(user));
+		addMenu(new SocialMediaEditMenu(user));
 		addMenu(new GoToMenu(user, isWebInterfaceAvailable(mWAAccessURL, mWAAccountAddress)));
 		// the context menu of the suppression list entries and of the subscribers with job activity
 		addMenu(new SuppressionListMenu(user));
