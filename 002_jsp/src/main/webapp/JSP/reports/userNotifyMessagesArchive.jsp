@@ -8,6 +8,7 @@
 		com.mitevik.lui.model.ApplicationPageHistory,
 		com.mitevik.lui.model.DateUtil,
 		com.mitevik.lui.model.it019.User,
+		com.mitevik.lui.model.v06.NotifyMessageContentRecipientWarehouseHealth,
 		com.mitevik.lui.model.v06.NotifyMessageListEntry,
 		com.mitevik.lui.model.v06.NotifyMessagesArchive,
 		com.mitevik.lui.res.LUIResources" %>
@@ -15,7 +16,8 @@
 <%--
 	The archive of the user's notifications (ApplicationPage.USER_NOTIFY_MESSAGES_ARCHIVE), opened
 	from the inbox (JSP/reports/userNotifyMessagesInbox.jsp): the notifications that the inbox has
-	shown, the latest first, each with its title, its time and the page that displays it. Parameter
+	shown, the latest first, each with its title, its time and the page that displays it (a recipient
+	warehouse health report also with its details table: each list's changes and size). Parameter
 	backToParentURLForArchive: the page (below the context path) that showed the inbox, which the
 	back link returns to.
 --%><%
@@ -61,6 +63,12 @@
 		<div style="display:table-cell; text-align:right; white-space:nowrap"><%= DateUtil.getDateTimeString(entry.mAddedAtTimeStamp, session) %></div>
 	</div>
 	<jsp:include page="<%= displayPath + (displayPath.indexOf('?') > 0 ? '&' : '?') + \"notificationId=\" + entry.mNotificationId + \"&userRef=\" + archiveUser.getmRef() %>"/>
+<%		if (entry.mNotifyMessageContentData instanceof NotifyMessageContentRecipientWarehouseHealth) { %>
+	<jsp:include page="/JSP/reports/include/recipientWarehouseHealthDetailsTable.jsp">
+		<jsp:param name="notificationId" value="<%= String.valueOf(entry.mNotificationId) %>"/>
+		<jsp:param name="userRef" value="<%= String.valueOf(archiveUser.getmRef()) %>"/>
+	</jsp:include>
+<%		} %>
 </div>
 <%	} %>
 </body>

@@ -11,6 +11,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Vector;
 
 import javax.servlet.http.HttpSession;
 
@@ -24,15 +27,21 @@ import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputType;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.HostedObjectSubscribeMetrics;
+import com.mitevik.lui.model.v06.NotifyMessageContentRecipientWarehouseHealth;
+import com.mitevik.lui.model.v06.NotifyMessagesInbox;
+import com.mitevik.lui.model.v06.ZHostedObjectSizeChangeInfo;
+import com.mitevik.lui.model.v06.ZRecipientWarehouseHealthNotificationPeriodInfo;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.ListservListSettings;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
-/** Pages that the menus open: each through the action or page that leads to it. */
+/** Pages that the menus (and the notifications archive) open: each through the action or page that leads to it. */
 public class PagesOpenedByMenusTest
 {
 	private static HttpResponse<String> check(HttpResponse<String> page, int status, String... expected)
@@ -134,6 +143,22 @@ public class PagesOpenedByMenusTest
 		check(TestProgram.get(browser, "/emailAddressList_select.action?selected=ann@example.com"), 200);
 		check(TestProgram.get(browser, "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp"), 200, "/lui/emailAddressList_downloadSelected.action");
 		check(TestProgram.get(browser, "/emailAddressList_downloadSelected.action"), 200, "\"ann@example.com\"");
+	}
+
+	@Test
+	public void theArchiveShowsAHealthReportsDetailsTable() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Health " + System.nanoTime());
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		int ref = ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getmRef().intValue();
+		NotifyMessagesInbox.getFromCache(ref, true).add(301, new NotifyMessageContentRecipientWarehouseHealth(new Date(), Locale.US, "Nov 1", "Nov 30",
+			List.of("Size", "Change"), List.of(new ZRecipientWarehouseHealthNotificationPeriodInfo("today"), new ZRecipientWarehouseHealthNotificationPeriodInfo("30 days")),
+			List.of(new HostedObjectSubscribeMetrics(container.getmSeqNo(), container.getmName(), list.getmSeqNo(), "news",
+				new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(-1, 1250, false), new ZHostedObjectSizeChangeInfo(1000, 1250, true)))))));
+		check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp"), 200);
+		check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesArchive.jsp?backToParentURLForArchive=/JSP/index.jsp"), 200,
+			"/hosted/administration/listContainer.do?hostedList=" + list.getmSeqNo(), container.getmName() + " / news", "+250 (+25%)", "1,250");
 	}
 
 	@Test
