@@ -92,6 +92,8 @@ public class LoginAction extends Action
 		session.setAttribute(SessionActivityBacklog.SESSION_KEY, new SessionActivityBacklog());
 		session.setAttribute(DashboardSettingsForm.SESSION_KEY, new DashboardSettingsForm());
 		LUIMain.sLogger.logSessionActivity(session, "Login of account \"" + userName + "\"");
+		// the weekly recipient warehouse health report, when the user's preferences ask for it
+		com.mitevik.lui.model.v06.RecipientWarehouseHealthReports.makeIfDue(user, getLocale(session));
 		String target = loginForm.getTargetAfterLogin();
 		response.sendRedirect(request.getContextPath() + (target != null && target.startsWith("/") ? target : HOME_PAGE));
 		return null;

@@ -11,9 +11,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Date;
-import java.util.List;
-import java.util.Locale;
-import java.util.Vector;
 
 import javax.servlet.http.HttpSession;
 
@@ -32,11 +29,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
-import com.mitevik.lui.model.v06.HostedObjectSubscribeMetrics;
-import com.mitevik.lui.model.v06.NotifyMessageContentRecipientWarehouseHealth;
-import com.mitevik.lui.model.v06.NotifyMessagesInbox;
-import com.mitevik.lui.model.v06.ZHostedObjectSizeChangeInfo;
-import com.mitevik.lui.model.v06.ZRecipientWarehouseHealthNotificationPeriodInfo;
+import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.ListservListSettings;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -146,19 +139,28 @@ public class PagesOpenedByMenusTest
 	}
 
 	@Test
-	public void theArchiveShowsAHealthReportsDetailsTable() throws Exception
+	public void aWeeklyHealthReportMadeAtSignInShowsItsDetailsTableInTheArchive() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Health " + System.nanoTime());
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
-		int ref = ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getmRef().intValue();
-		NotifyMessagesInbox.getFromCache(ref, true).add(301, new NotifyMessageContentRecipientWarehouseHealth(new Date(), Locale.US, "Nov 1", "Nov 30",
-			List.of("Size", "Change"), List.of(new ZRecipientWarehouseHealthNotificationPeriodInfo("today"), new ZRecipientWarehouseHealthNotificationPeriodInfo("30 days")),
-			List.of(new HostedObjectSubscribeMetrics(container.getmSeqNo(), container.getmName(), list.getmSeqNo(), "news",
-				new Vector<>(List.of(new ZHostedObjectSizeChangeInfo(-1, 1250, false), new ZHostedObjectSizeChangeInfo(1000, 1250, true)))))));
-		check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp"), 200);
-		check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesArchive.jsp?backToParentURLForArchive=/JSP/index.jsp"), 200,
-			"/hosted/administration/listContainer.do?hostedList=" + list.getmSeqNo(), container.getmName() + " / news", "+250 (+25%)", "1,250");
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		PreferencesUser preferences = PreferencesUser.getPreferences(user);
+		preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.NOTIFICATION_SUBSCRIPTION, "WEEKLY_ALL");
+		try
+		{
+			browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+			check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp"), 200, "Recipient warehouse health");
+			check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesArchive.jsp?backToParentURLForArchive=/JSP/index.jsp"), 200,
+				"/hosted/administration/listContainer.do?hostedList=" + list.getmSeqNo(), "List size", "Last four weeks");
+			// a week has not passed: no new report
+			browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+			assertFalse(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp").body().contains("Recipient warehouse health"));
+		}
+		finally
+		{
+			preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.NOTIFICATION_SUBSCRIPTION, "NOTHING");
+		}
 	}
 
 	@Test
