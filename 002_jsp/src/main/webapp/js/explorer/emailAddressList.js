@@ -1,6 +1,7 @@
 // The list of e-mail addresses in the element "emailAddressList" of the pages that show a list's
 // members: mAjaxAction.triggerAction(url) loads the list's table from url into the element (and then
-// hides the page's busy info), and mAjaxAction.resizeTable(height, width) fits the element to the page's new size.
+// hides the page's busy info), and mAjaxAction.resizeTable(height, width) fits the element to the
+// page's new size.
 // closureFunctions.emailAddressList(pageContextParameters, ...) is called by each such page before
 // it makes its list: the page context parameters ("pageContext.NAME=value&...") go with each load.
 var closureFunctions = window.closureFunctions || {};
