@@ -31,6 +31,8 @@ function CodeMirrorEditor(variableName, settings)
 		readOnly: !!settings.mReadOnly,
 		autofocus: !!settings.mAutoFocus,
 		placeholder: settings.mPlaceholderText || "",
+		// the editor's text itself takes the input (no hidden textarea under the lines that a mouse cannot reach)
+		inputStyle: "contenteditable",
 		theme: "default"
 	});
 	this.cm.on("change", function() {
