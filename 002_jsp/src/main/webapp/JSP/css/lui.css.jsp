@@ -102,3 +102,16 @@ div#filterInfoBottomBox {
 	box-sizing: border-box;
 	background: #fff;
 }
+/* A popup menu (opened by its link) over the page, its items one under another. */
+div.popupMenu {
+	background: #fff;
+	border: 1px solid #999;
+	white-space: nowrap;
+}
+a.popupMenuLink {
+	display: block;
+	padding: 4px 8px;
+}
+div.popupMenuSeparator {
+	border-top: 1px solid #999;
+}
