@@ -33,7 +33,7 @@ div.pulldownMenu > .pulldownMenuItem {
 	cursor: pointer;
 }
 .pulldownMenuItemPadding {
-	padding: 4px 8px;
+	padding: 0 8px;
 }
 div.pulldownMenuInner {
 	z-index: 10;
