@@ -33,7 +33,7 @@ div.pulldownMenu > .pulldownMenuItem {
 	cursor: pointer;
 }
 .pulldownMenuItemPadding {
-	padding: 4px 8px;
+	padding: 0 8px;
 }
 div.pulldownMenuInner {
 	z-index: 10;
@@ -101,4 +101,17 @@ div#filterInfoBottomBox {
 	position: sticky !important;
 	box-sizing: border-box;
 	background: #fff;
+}
+/* A popup menu (opened by its link) over the page, its items one under another. */
+div.popupMenu {
+	background: #fff;
+	border: 1px solid #999;
+	white-space: nowrap;
+}
+a.popupMenuLink {
+	display: block;
+	padding: 4px 8px;
+}
+div.popupMenuSeparator {
+	border-top: 1px solid #999;
 }
