@@ -7,7 +7,8 @@
 		com.mitevik.lui.res.LUIResources" %>
 <%--
 	The dialog of a recipients wizard's source page that switches the job's recipients to another
-	kind of source: a link to each other kind's wizard that the user may use.
+	kind of source: a link to each other kind's wizard that the user may use. The link before it,
+	at the bottom of the page, opens it.
 	Parameter: recipientsType, the RecipientsType name of the wizard that includes it. For the session's A/B
 	split job the links go to its own wizards (/abSplitJob/recipients/...), which mailing lists have none of.
 --%><%
@@ -25,6 +26,7 @@
 		{ RecipientsType.LISTSERV_LIST.name(), "/recipients/navigateListservList.do" },
 		{ RecipientsType.LISTSERV_SELECT.name(), "/recipients/navigateListservSelect.do" } };
 %>
+<div style="margin-top:1rem"><a id="switchRecipientsTypeLink" href="#" onclick="popupOverActionLink = 'switchRecipientsTypePopupDialog'; doPopupOpen(); return false"><%= Util.encodeHTMLString(switchRes.getString("recipients/include/switchRecipientsTypePopupDialog.link.switch")) %></a></div>
 <div class="popupDialog" id="switchRecipientsTypePopupDialog" style="display:none">
 	<div class="popupDialogTitle"><%= Util.encodeHTMLString(switchRes.getString("newJobs/workflow.msg.recipientsType." + currentType)) %></div>
 	<div class="popupDialogBody">

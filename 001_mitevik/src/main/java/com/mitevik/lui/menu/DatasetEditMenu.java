@@ -6,6 +6,7 @@ import javax.servlet.jsp.PageContext;
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
@@ -15,8 +16,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), and
- * the customization overview of its subscriber pages (while the explorer shows the dataset) and its
- * profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list,
+ * the customization overview of its subscriber pages (while the explorer shows the dataset), its
+ * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list,
  * unless the explorer shows a lookup table.
  */
 public class DatasetEditMenu extends PulldownMenu.Menu
@@ -33,6 +34,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 			return;
 		HostedListEditMenu.addSubscriberItems(this, "LUISelectedMembersMenu", "menu.dataset.selectedMembers");
 		addItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", HostedListEditMenu.CUSTOMIZE_SUBSCRIBER_PAGES_URL);
+		addItem(HostedListEditMenu.ITEM_IMPORTERS, "hosted/upload/importers.title.page", HostedListEditMenu.IMPORTERS_URL);
 		addItem("editProfileFields", "menu.hostedList.editProfileFields", "/hosted/listContainer/navigate.do?start=true&goToPage=profileFields");
 	}
 
@@ -48,6 +50,10 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		PulldownMenu.Item customize = getItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES);
 		if (customize != null)
 			customize.setVisible(customize.isVisible() && pane == ExplorerPaneContents.DATASET);
+		// a dataset of one list has its importers with the list
+		PulldownMenu.Item importers = getItem(HostedListEditMenu.ITEM_IMPORTERS);
+		if (importers != null && importers.isVisible())
+			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -19,7 +19,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
  * while the session has a hosted list; the customization overview of the subscriber pages of the
- * list that the explorer shows (a dataset's is in DatasetEditMenu); a new value and a new subset of the lookup table that it shows.
+ * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
+ * (importers.jsp, where they are created and launched); a new value and a new subset of the lookup table that it shows.
  */
 public class HostedListEditMenu extends PulldownMenu.Menu
 {
@@ -31,6 +32,8 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_CUSTOMIZE_SUBSCRIBER_PAGES = "customizeSubscriberPages";
 	public static final String ITEM_ADD_LOOKUP_TABLE_VALUE = "addLookupTableValue";
 	public static final String ITEM_ADD_LOOKUP_TABLE_SUBSET = "addLookupTableSubset";
+	public static final String ITEM_IMPORTERS = "importers";
+	static final String IMPORTERS_URL = "/JSP/hosted/upload/importers.jsp";
 	static final String CUSTOMIZE_SUBSCRIBER_PAGES_URL = "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action";
 
 	/** @param user the signed-in user; null gives a menu without items */
@@ -41,6 +44,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			return;
 		addItem(ITEM_EDIT_SEGMENT_CONDITION, "menu.hostedList.editSegmentCondition", "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
 		addItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", CUSTOMIZE_SUBSCRIBER_PAGES_URL);
+		addItem(ITEM_IMPORTERS, "hosted/upload/importers.title.page", IMPORTERS_URL);
 		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
 		addItem(ITEM_ADD_LOOKUP_TABLE_SUBSET, "menu.hostedList.addLookupTableSubset", "/hosted/selectionList.do?editSubset=true");
 		addSubscriberItems(this, "LUISelectedSubscribersMenu", "menu.hostedList.selectedSubscribers");

@@ -40,6 +40,9 @@ public class SecondaryMenu extends PulldownMenu
 			addItem("notifications", "userSettings/pushService/notificationsReceived.title.page", "/JSP/userSettings/pushService/notificationsReceived.jsp");
 			if (user.hasUserRight(UserRightType.CREATE_REPORT))
 				addItem("reportPreferences", "userSettings/preferences/report.title.page", "/JSP/userSettings/preferences/report.jsp");
+			// the action tags of the user's scope, which the reports' legends list
+			if (!user.isAdmin())
+				addItem("actionTracking", "menu.user.actionTracking", "/JSP/reports/actionTracking/settings.jsp");
 			addItem("fontPreferences", "userSettings/preferences/fonts.title.page", "/JSP/userSettings/preferences/fonts.jsp");
 			addItem("hiddenOptions", "userSettings/preferences/hiddenOptions.title.page", "/JSP/userSettings/preferences/hiddenOptions.jsp");
 			if (user.hasUserRight(UserRightType.DATA_PROTECTION_OFFICER))

@@ -45,7 +45,7 @@ public class ActionTrackingSettingsAction extends ExceptionAwareAction
 			if (!settings.putActionTag(tagForm.getmOldName(), tagForm.getmName()))
 			{
 				ActionMessages errors = new ActionMessages();
-				errors.add("mName", new ActionMessage("reports/actionTracking/settings.err.invalidTagName"));
+				errors.add("errors", new ActionMessage("reports/actionTracking/settings.err.invalidTagName"));
 				saveErrors(request, errors);
 				return mapping.findForward("input");
 			}

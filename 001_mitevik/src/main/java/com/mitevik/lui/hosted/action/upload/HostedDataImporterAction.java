@@ -1,8 +1,12 @@
 package com.mitevik.lui.hosted.action.upload;
 
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
 import java.security.SecureRandom;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,16 +20,18 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.ExceptionAwareAction;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.ImportType;
+import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchDetails;
 import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchHistory;
 import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * What the importers page does with one stored importer of the list or container in the session
  * ("/hostedList/selectDataImporter.do?userAction=...&seqNo=..."): edit it in the importer wizard,
- * enable or disable it, delete it, create a new launch security token, view its launch history or
+ * enable or disable it, launch it, delete it, create a new launch security token, view its launch history or
  * cut the history at a launch ("launchTime").
  */
 public class HostedDataImporterAction extends ExceptionAwareAction
@@ -71,19 +77,24 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				return mapping.findForward(ImportWizardAction.GENERAL_PAGE.getmName());
 			}
 			case ENABLE:
-				importer.setmEnabled(true);
-				break;
 			case DISABLE:
-				importer.setmEnabled(false);
+				importer.setmEnabled(request.getParameter(USER_ACTION).equals(UserAction.ENABLE.name()));
+				update("UPDATE HOSTED_DATA_IMPORTER SET ENABLED = " + importer.ismEnabled() + " WHERE SEQ_NO = ?", seqNo);
+				break;
+			case LAUNCH:
+				if (importer.ismComplete() && importer.ismEnabled())
+					launch(importer, container, list, (User) session.getAttribute(User.SESSION_KEY));
 				break;
 			case DELETE:
-				try (Connection connection = LUIMain.getMainDBConnection();
-						PreparedStatement statement = connection.prepareStatement("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?"))
-				{
-					statement.setInt(1, Integer.parseInt(seqNo));
-					statement.executeUpdate();
-				}
+			{
+				update("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?", seqNo);
+				LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
+				ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), container.getmSeqNo());
+				session.setAttribute(ListContainer.SESSION_KEY, reread);
+				if (list != null)
+					session.setAttribute(HostedListBase.SESSION_KEY, reread.getHostedList(list.getmSeqNo()));
 				break;
+			}
 			case CREATE_NEW_TOKEN:
 				importer.setmLaunchSecurityToken(Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong()));
 				break;
@@ -100,5 +111,47 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				break;
 		}
 		return mapping.findForward("importers");
+	}
+
+	private static void update(String sql, String seqNo) throws Exception
+	{
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
+		{
+			statement.setInt(1, Integer.parseInt(seqNo));
+			statement.executeUpdate();
+		}
+	}
+
+	/**
+	 * Runs the importer: imports the rows that it stored into its list or container, as its
+	 * modification type says, and adds the launch with its row counts to its history.
+	 */
+	static void launch(HostedDataImporter importer, ListContainer container, HostedListBase list, User user) throws Exception
+	{
+		long launchTime = System.currentTimeMillis();
+		List<List<String>> rows;
+		int emailColumn;
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT EMAIL_COLUMN, SOURCE_ROWS FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?"))
+		{
+			statement.setInt(1, Integer.parseInt(importer.getmSeqNo()));
+			try (ResultSet row = statement.executeQuery())
+			{
+				if (!row.next())
+					return;
+				emailColumn = row.getInt(1);
+				try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(row.getBytes(2))))
+				{
+					@SuppressWarnings("unchecked")
+					List<List<String>> stored = (List<List<String>>) in.readObject();
+					rows = stored;
+				}
+			}
+		}
+		HostedDataImportLaunchDetails details = new HostedDataImportLaunchDetails(null, user == null ? null : user.getmUserName(),
+				UploadWizardAction.importRows(rows, emailColumn, importer.getmModificationType(), container, list));
+		if (importer.getmLaunchHistory() == null)
+			importer.setmLaunchHistory(new HostedDataImportLaunchHistory());
+		importer.getmLaunchHistory().addLaunch(launchTime, System.currentTimeMillis(), details);
 	}
 }

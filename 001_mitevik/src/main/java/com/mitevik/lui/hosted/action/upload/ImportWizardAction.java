@@ -1,7 +1,11 @@
 package com.mitevik.lui.hosted.action.upload;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
@@ -13,6 +17,7 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * The wizard that defines a stored importer ("/hostedList/editHostedDataImporter.do"): its name
@@ -51,7 +56,10 @@ public class ImportWizardAction extends ImportWizardActionBase
 		return "importers";
 	}
 
-	/** Stores the importer (its name; complete once the summary page was reached) and goes back to the importers. */
+	/**
+	 * Stores the importer (complete once the summary page was reached, with the rows that it imports)
+	 * and goes back to the importers of the list or container, read again.
+	 */
 	@Override
 	ActionForward finish(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request, boolean saveAndExit) throws Exception
 	{
@@ -60,14 +68,35 @@ public class ImportWizardAction extends ImportWizardActionBase
 			return mapping.findForward(GENERAL_PAGE.getmName());
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		boolean complete = SUMMARY_PAGE.isPageEnabled(session, form);
+		ByteArrayOutputStream rows = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(rows))
+		{
+			List<List<String>> dataRows = new ArrayList<>();
+			if (complete)
+				UploadWizardAction.getDataRows(form).forEach(row -> dataRows.add(new ArrayList<>(row)));
+			out.writeObject(dataRows);
+		}
 		try (Connection connection = LUIMain.getMainDBConnection();
-				PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, LIST_SEQ_NO, NAME) VALUES (?, ?, ?)"))
+				PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, "
+						+ "MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, EMAIL_COLUMN, SOURCE_ROWS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"))
 		{
 			statement.setInt(1, Integer.parseInt(container.getmSeqNo()));
 			statement.setInt(2, list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
 			statement.setString(3, form.getmImporterName());
+			statement.setString(4, form.getmImporterDescription());
+			statement.setString(5, form.getmModificationType().name());
+			statement.setString(6, form.getmImportSourceType().name());
+			statement.setBoolean(7, complete);
+			statement.setInt(8, UploadWizardAction.getEmailColumn(form));
+			statement.setBytes(9, rows.toByteArray());
 			statement.executeUpdate();
 		}
+		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
+		ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), container.getmSeqNo());
+		session.setAttribute(ListContainer.SESSION_KEY, reread);
+		if (list != null)
+			session.setAttribute(HostedListBase.SESSION_KEY, reread.getHostedList(list.getmSeqNo()));
 		return mapping.findForward(getExitForward());
 	}
 }

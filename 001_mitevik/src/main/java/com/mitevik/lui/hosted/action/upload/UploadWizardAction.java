@@ -102,12 +102,19 @@ public class UploadWizardAction extends ImportWizardActionBase
 	 */
 	static SubscriberUploadResults importRows(UploadSubscribersForm form, ListContainer container, HostedListBase list) throws Exception
 	{
-		int containerSeqNo = Integer.parseInt(container.getmSeqNo());
-		boolean importIntoList = list != null;
-		EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> counters = SubscriberImportDetailCounter.createCounters();
+		return new SubscriberUploadResults(list != null, importRows(getDataRows(form), getEmailColumn(form), form.getmModificationType(), container, list));
+	}
+
+	/** The source's rows without its header row. */
+	static List<List<String>> getDataRows(UploadSubscribersForm form)
+	{
 		List<List<String>> rows = form.readSourceRows();
-		if (form.hasHeaderRow() && !rows.isEmpty())
-			rows = rows.subList(1, rows.size());
+		return form.hasHeaderRow() && !rows.isEmpty() ? rows.subList(1, rows.size()) : rows;
+	}
+
+	/** The source's column mapped to the e-mail address; -1 if none is. */
+	static int getEmailColumn(UploadSubscribersForm form)
+	{
 		int emailColumn = -1;
 		for (int column = 0; column < form.getFileColumnCount(); column++)
 		{
@@ -115,7 +122,15 @@ public class UploadWizardAction extends ImportWizardActionBase
 			if (UploadSubscribersForm.EMAIL_COLUMN_NAME.equals(definition.getMergeFieldName()))
 				emailColumn = column;
 		}
-		ModificationType modificationType = form.getmModificationType();
+		return emailColumn;
+	}
+
+	/** Imports the rows (a stored importer's too) as importRows of a form says; gives the row counts. */
+	static EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> importRows(List<List<String>> rows, int emailColumn,
+			ModificationType modificationType, ListContainer container, HostedListBase list) throws Exception
+	{
+		int containerSeqNo = Integer.parseInt(container.getmSeqNo());
+		EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> counters = SubscriberImportDetailCounter.createCounters();
 		Set<String> seen = new HashSet<>();
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
@@ -137,7 +152,7 @@ public class UploadWizardAction extends ImportWizardActionBase
 				}
 			}
 		}
-		return new SubscriberUploadResults(importIntoList, counters);
+		return counters;
 	}
 
 	private static SubscriberImportDetailType applyRow(Connection connection, int containerSeqNo, String address, ModificationType modificationType)

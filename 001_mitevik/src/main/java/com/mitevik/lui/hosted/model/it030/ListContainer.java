@@ -152,7 +152,7 @@ public class ListContainer extends HostedObjectBase
 			}
 		}
 		try (PreparedStatement statement = connection.prepareStatement(
-				"SELECT SEQ_NO, LIST_SEQ_NO, NAME FROM HOSTED_DATA_IMPORTER WHERE CONTAINER_SEQ_NO = ? ORDER BY SEQ_NO"))
+				"SELECT SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, ENABLED FROM HOSTED_DATA_IMPORTER WHERE CONTAINER_SEQ_NO = ? ORDER BY SEQ_NO"))
 		{
 			statement.setInt(1, containerSeqNo);
 			try (ResultSet row = statement.executeQuery())
@@ -160,8 +160,15 @@ public class ListContainer extends HostedObjectBase
 				while (row.next())
 				{
 					HostedObjectBase importerOwner = row.getInt("LIST_SEQ_NO") == 0 ? container : container.getHostedList(row.getString("LIST_SEQ_NO"));
-					if (importerOwner != null)
-						importerOwner.addImporter(new HostedDataImporter(row.getString("SEQ_NO"), row.getString("NAME")));
+					if (importerOwner == null)
+						continue;
+					HostedDataImporter importer = new HostedDataImporter(row.getString("SEQ_NO"), row.getString("NAME"));
+					importer.setmImporterDescription(row.getString("DESCRIPTION"));
+					importer.setmModificationType(ModificationType.valueOf(row.getString("MODIFICATION_TYPE")));
+					importer.setmImportSourceType(ImportSourceType.valueOf(row.getString("SOURCE_TYPE")));
+					importer.setmComplete(row.getBoolean("COMPLETE"));
+					importer.setmEnabled(row.getBoolean("ENABLED"));
+					importerOwner.addImporter(importer);
 				}
 			}
 		}
