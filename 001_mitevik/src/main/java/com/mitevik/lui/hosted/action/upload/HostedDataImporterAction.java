@@ -88,11 +88,7 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 			case DELETE:
 			{
 				update("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?", seqNo);
-				LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
-				ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), container.getmSeqNo());
-				session.setAttribute(ListContainer.SESSION_KEY, reread);
-				if (list != null)
-					session.setAttribute(HostedListBase.SESSION_KEY, reread.getHostedList(list.getmSeqNo()));
+				readAgain(session, container, list);
 				break;
 			}
 			case CREATE_NEW_TOKEN:
@@ -111,6 +107,28 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				break;
 		}
 		return mapping.findForward("importers");
+	}
+
+	/**
+	 * Reads the container again (after an importer was stored or deleted) into the cache and the
+	 * session, with the session's list; its importers keep the launch histories that they had.
+	 */
+	static void readAgain(HttpSession session, ListContainer container, HostedListBase list)
+	{
+		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
+		ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), container.getmSeqNo());
+		session.setAttribute(ListContainer.SESSION_KEY, reread);
+		HostedListBase rereadList = list == null ? null : reread.getHostedList(list.getmSeqNo());
+		if (list != null)
+			session.setAttribute(HostedListBase.SESSION_KEY, rereadList);
+		HostedObjectBase owner = list != null ? list : container;
+		for (java.util.Iterator<?> importers = owner.getImporters(); importers.hasNext();)
+		{
+			HostedDataImporter importer = (HostedDataImporter) importers.next();
+			HostedDataImporter rereadImporter = (list != null ? rereadList : reread).getImporter(importer.getmSeqNo());
+			if (rereadImporter != null)
+				rereadImporter.setmLaunchHistory(importer.getmLaunchHistory());
+		}
 	}
 
 	private static void update(String sql, String seqNo) throws Exception

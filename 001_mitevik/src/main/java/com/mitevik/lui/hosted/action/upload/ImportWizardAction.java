@@ -17,7 +17,6 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
-import com.mitevik.lui.model.it019.User;
 
 /**
  * The wizard that defines a stored importer ("/hostedList/editHostedDataImporter.do"): its name
@@ -92,11 +91,7 @@ public class ImportWizardAction extends ImportWizardActionBase
 			statement.setBytes(9, rows.toByteArray());
 			statement.executeUpdate();
 		}
-		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
-		ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), container.getmSeqNo());
-		session.setAttribute(ListContainer.SESSION_KEY, reread);
-		if (list != null)
-			session.setAttribute(HostedListBase.SESSION_KEY, reread.getHostedList(list.getmSeqNo()));
+		HostedDataImporterAction.readAgain(session, container, list);
 		return mapping.findForward(getExitForward());
 	}
 }
