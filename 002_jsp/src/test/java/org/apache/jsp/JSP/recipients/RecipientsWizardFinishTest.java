@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.recipients;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,23 @@ public class RecipientsWizardFinishTest
 		JobCache cache = new JobCache();
 		cache.loadJobs();
 		return cache.getJob(id);
+	}
+
+	@Test
+	public void theSourcePagesLinkOpensTheSwitchDialogWhoseChoiceSwitchesTheJobsRecipients() throws Exception
+	{
+		HttpClient browser = signedIn();
+		MailJob job = newJob(browser, "RF0");
+		String source = TestProgram.get(browser, "/recipients/navigateListservList.do").body();
+		assertTrue(source, source.contains("id=\"switchRecipientsTypeLink\" href=\"#\" onclick=\"popupOverActionLink = 'switchRecipientsTypePopupDialog'; doPopupOpen()"));
+		assertTrue(source.contains("<div class=\"popupDialog\" id=\"switchRecipientsTypePopupDialog\""));
+		assertTrue(source.contains("href=\"/lui/recipients/navigateCSV.do\">CSV file</a>"));
+		assertFalse(source.contains("navigateListservList.do\">Mailing list</a>"));
+
+		// the dialog's choice starts the CSV wizard for the job (whose Finish the next test runs)
+		assertTrue(TestProgram.get(browser, "/recipients/navigateCSV.do").body().contains("id=\"switchRecipientsTypeLink\""));
+		assertTrue(TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME) instanceof CSVListRecipientsForm);
+		assertSame(job, TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY));
 	}
 
 	@Test

@@ -18,7 +18,9 @@ public class ActionTrackingSettingsPageTest
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
-		String page = "/JSP/reports/actionTracking/settings.jsp";
+		// the User menu opens the page
+		String page = new com.mitevik.lui.menu.SecondaryMenu(TestProgram.session(browser))
+			.getMenuById(com.mitevik.lui.menu.SecondaryMenu.MENU_ID).getItem("actionTracking").getHref();
 		assertTrue(TestProgram.get(browser, page).body().contains("No action tags defined"));
 
 		assertEquals(302, TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "Purchase <done>")).statusCode());
@@ -28,7 +30,8 @@ public class ActionTrackingSettingsPageTest
 		assertFalse(html.contains("id=\"activateCheckbox\" checked onclick"));
 
 		// a second tag of the same name is refused
-		assertEquals(200, TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "purchase <DONE>")).statusCode());
+		String refused = TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "purchase <DONE>")).body();
+		assertTrue(refused, refused.contains("The tag needs a name that no other tag has."));
 		TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "Purchase <done>", "mName", "Order"));
 		TestProgram.get(browser, "/actionTrackingSettings.do?toggle");
 		TestProgram.get(browser, "/actionTrackingSettings.do?lifetime=12");

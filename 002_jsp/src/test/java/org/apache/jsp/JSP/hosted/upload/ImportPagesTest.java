@@ -27,7 +27,10 @@ import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailCounter;
 import com.mitevik.lui.hosted.model.it030.SubscriberImportDetailType;
+import com.mitevik.lui.menu.DatasetEditMenu;
+import com.mitevik.lui.menu.HostedListEditMenu;
 import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.User;
 
 public class ImportPagesTest
 {
@@ -86,6 +89,59 @@ public class ImportPagesTest
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("id=\"resultDetails\""));
 		assertTrue(page.body().contains("One row with an invalid e-mail address"));
+	}
+
+	@Test
+	public void anImporterMadeFromTheOverviewIsStoredWithItsRowsAndItsLaunchImportsThem() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		// the Edit menu of a dataset of several lists opens the overview, which starts the importer's wizard
+		String overview = TestProgram.get(browser, new DatasetEditMenu((User) session.getAttribute(User.SESSION_KEY))
+			.getItem(HostedListEditMenu.ITEM_IMPORTERS).getHref()).body();
+		assertTrue(overview, overview.contains("Nightly") && overview.contains("prepareForUpload.do?importType=MEMBERS_IMPORTER"));
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "general", "mImporterName", "Daily", "next", "true"));
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("daily.csv", "EMAIL\r\ndee@example.com\r\nnot-an-address\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.setUploadedCSVFile(file);
+		assertEquals(302, TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "summary", "next", "true")).statusCode());
+
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		java.util.Iterator<?> importers = container.getImporters();
+		importers.next();
+		HostedDataImporter importer = (HostedDataImporter) importers.next();
+		assertTrue(importer.getmImporterName().equals("Daily") && importer.ismComplete() && !importer.ismEnabled());
+		String action = "/hostedList/selectDataImporter.do?seqNo=" + importer.getmSeqNo() + "&userAction=";
+		TestProgram.get(browser, action + "LAUNCH");
+		assertEquals("0", count(container, "dee@example.com"));
+		TestProgram.get(browser, action + "ENABLE");
+		TestProgram.get(browser, action + "LAUNCH");
+		assertEquals("1", count(container, "dee@example.com"));
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("Added updated removed 1 0 0"));
+		// the row with an invalid address is not processed
+		assertEquals(1, importer.getmLaunchHistory().getLaunchDetails(importer.getmLaunchHistory().getMostRecentLaunchTime())
+			.getmDetailCounters().get(SubscriberImportDetailType.NOT_PROCESSED).getCount());
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			assertTrue(ListContainer.read(connection, container.getmSeqNo()).getImporter(importer.getmSeqNo()).ismEnabled());
+		}
+	}
+
+	private static String count(ListContainer container, String address) throws Exception
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ? AND EMAIL = ?"))
+		{
+			statement.setInt(1, Integer.parseInt(container.getmSeqNo()));
+			statement.setString(2, address);
+			try (ResultSet result = statement.executeQuery())
+			{
+				result.next();
+				return result.getString(1);
+			}
+		}
 	}
 
 	@Test
