@@ -53,6 +53,9 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 
 	private static final SecureRandom RANDOM = new SecureRandom();
 
+	/** The sequence number of the importer that the importer wizard edits (which its end replaces). */
+	static final String EDITED_IMPORTER_SESSION_KEY = HostedDataImporterAction.class.getName() + ".editedImporter";
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
 			throws Exception
@@ -71,6 +74,7 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 			{
 				UploadSubscribersForm form = actionForm instanceof UploadSubscribersForm ? (UploadSubscribersForm) actionForm : new UploadSubscribersForm();
 				ImportWizardActionBase.start(session, form, list != null ? ImportType.SUBSCRIBERS_IMPORTER : ImportType.MEMBERS_IMPORTER, false);
+				session.setAttribute(EDITED_IMPORTER_SESSION_KEY, seqNo);
 				form.setmImporterName(importer.getmImporterName());
 				form.setmImporterDescription(importer.getmImporterDescription());
 				form.setmModificationType_String(importer.getmModificationType().toString());
@@ -131,7 +135,7 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 		}
 	}
 
-	private static void update(String sql, String seqNo) throws Exception
+	static void update(String sql, String seqNo) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
 		{

@@ -56,8 +56,8 @@ public class ImportWizardAction extends ImportWizardActionBase
 	}
 
 	/**
-	 * Stores the importer (complete once the summary page was reached, with the rows that it imports)
-	 * and goes back to the importers of the list or container, read again.
+	 * Stores the importer (complete once the summary page was reached, with the rows that it imports;
+	 * in place of the importer edited) and goes back to the importers of the list or container, read again.
 	 */
 	@Override
 	ActionForward finish(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request, boolean saveAndExit) throws Exception
@@ -91,6 +91,11 @@ public class ImportWizardAction extends ImportWizardActionBase
 			statement.setBytes(9, rows.toByteArray());
 			statement.executeUpdate();
 		}
+		// an importer edited is replaced by the one stored
+		String edited = (String) session.getAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);
+		if (edited != null)
+			HostedDataImporterAction.update("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?", edited);
+		session.removeAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);
 		HostedDataImporterAction.readAgain(session, container, list);
 		return mapping.findForward(getExitForward());
 	}

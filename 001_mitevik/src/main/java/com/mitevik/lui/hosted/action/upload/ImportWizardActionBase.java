@@ -272,6 +272,7 @@ public abstract class ImportWizardActionBase extends WizardAction
 	static void start(HttpSession session, UploadSubscribersForm form, ImportType importType, boolean initialImport)
 	{
 		form.reset(importType, initialImport);
+		session.removeAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 		UserColumns userColumns = container == null ? new UserColumns(new java.util.ArrayList<>()) : container.getmUserColumns();

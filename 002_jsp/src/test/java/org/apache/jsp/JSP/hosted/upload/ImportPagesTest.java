@@ -127,6 +127,16 @@ public class ImportPagesTest
 		{
 			assertTrue(ListContainer.read(connection, container.getmSeqNo()).getImporter(importer.getmSeqNo()).ismEnabled());
 		}
+		// an importer edited to its end is replaced, not added to
+		TestProgram.get(browser, action + "SELECT_FOR_EDIT");
+		((UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY)).setUploadedCSVFile(file);
+		assertEquals(302, TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "summary", "next", "true")).statusCode());
+		container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		assertTrue(container.getImporter(importer.getmSeqNo()) == null);
+		importers = container.getImporters();
+		importers.next();
+		assertEquals("Daily", ((HostedDataImporter) importers.next()).getmImporterName());
+		assertFalse(importers.hasNext());
 	}
 
 	private static String count(ListContainer container, String address) throws Exception
