@@ -5,7 +5,8 @@
 	convert classic lists) in the includer's popup container, opened as the page loads while it has
 	something to show: its body is JSP/firstLoginSettingsInner.jsp (firstLoginSettings_show), whose
 	buttons call saveFirstLoginSettingsAction.saveChangesAndCloseDialog(): the body's form is posted
-	to firstLoginSettings_save, and then the body's next step is shown or the dialog closed.
+	to firstLoginSettings_save, and then the body's next step is shown or the dialog closed (after a
+	yes to the conversion of the classic lists, their conversions overview opens).
 --%><%
 	if (FirstLoginSettingsAction.isDialogDue(session)) { %>
 <div class="popupDialog" id="firstLoginSettingsDialog" style="display:none"><div class="popupDialogBody" id="firstLoginSettingsBody"></div></div>
@@ -21,7 +22,9 @@ var saveFirstLoginSettingsAction = {
 	saveChangesAndCloseDialog: function() {
 		$.post("<%= response.encodeURL(request.getContextPath() + "/firstLoginSettings_save.action") %>", $(document.firstLoginSettingsForm).serialize(), function(answer) {
 			closePopup();
-			if (answer.nextStep)
+			if (answer.conversionsOverviewURL)
+				location.href = answer.conversionsOverviewURL;
+			else if (answer.nextStep)
 				saveFirstLoginSettingsAction.showDialog();
 		}, "json");
 	}

@@ -137,6 +137,15 @@ public class ListservServer
 		return null;
 	}
 
+	/** The members of the list (the name's case does not matter); none for an unknown list or no user. */
+	public static Set<String> getListMembers(User user, String listName)
+	{
+		Set<String> members = new LinkedHashSet<>();
+		if (user != null)
+			addListMembers(members, listName);
+		return members;
+	}
+
 	private static Properties readSettings()
 	{
 		Properties settings = new Properties();

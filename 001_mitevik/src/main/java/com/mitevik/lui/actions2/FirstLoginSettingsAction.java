@@ -1,6 +1,7 @@
 package com.mitevik.lui.actions2;
 
 import java.io.IOException;
+import java.sql.SQLException;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.time.DayOfWeek;
@@ -19,6 +20,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.LoginAction;
+import com.mitevik.lui.hosted.model.ClassicListConversion;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.preferences.PreferencesUser;
@@ -29,10 +31,11 @@ import com.opensymphony.xwork2.ActionSupport;
  * The first login dialog (JSP/firstLoginSettings.jsp, its body JSP/firstLoginSettingsInner.jsp):
  * firstLoginSettings_show answers the body: while the user's time zone is not set (or only
  * guessed) the time zone, first day of the week and number format, else the offer to convert the
- * user's classic mailing lists. firstLoginSettings_save stores what the body posts into the user's
- * preferences (the offer's answer hides it for the session, "no" with "do not show again" for
- * good) and answers a JSON object whose "nextStep" is true while the dialog has the offer still to
- * show.
+ * user's classic mailing lists (or, while their conversion runs, to view its progress).
+ * firstLoginSettings_save stores what the body posts into the user's preferences (the offer's
+ * answer hides it for the session, "no" with "do not show again" for good; "yes" starts the
+ * conversion unless it runs) and answers a JSON object whose "nextStep" is true while the dialog has
+ * the offer still to show, and after a "yes" whose "conversionsOverviewURL" is the page to open.
  */
 public class FirstLoginSettingsAction extends ActionSupport
 {
@@ -44,6 +47,9 @@ public class FirstLoginSettingsAction extends ActionSupport
 	private Boolean mProceedWithImportAllowed = Boolean.TRUE;
 	private boolean mInfoAboutImportableClassicListsHidden;
 	private int mCountOfClassicLISTSERVLists;
+	private int mCountOfClassicListsAvailableForImport;
+	private boolean mClassicListDetailsLoaded;
+	private boolean mClassicListConversionAlreadyRunning;
 
 	private static HttpSession getSession()
 	{
@@ -58,13 +64,13 @@ public class FirstLoginSettingsAction extends ActionSupport
 			|| preferences.getDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE__GUESSED_BY_APP) != null;
 	}
 
-	/** True while the offer to convert classic lists is due: the user has some and hid it neither for the session nor for good. */
+	/** True while the offer to convert classic lists is due: the user has some not converted and hid it neither for the session nor for good. */
 	public static boolean isConversionOffered(HttpSession session)
 	{
 		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
 		return user != null && !user.isClassicListservListConversionHidden(session)
 			&& PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN, Boolean.TRUE).booleanValue()
-			&& !ListservServer.getListNames(user).isEmpty();
+			&& !ClassicListConversion.getListsToConvert(user).isEmpty();
 	}
 
 	/** True while the dialog has something to show to the session's user. */
@@ -84,12 +90,15 @@ public class FirstLoginSettingsAction extends ActionSupport
 		mNumberFormat = LUIMain.getNumberFormatLocale(preferences, LoginAction.getLocale(session)).toLanguageTag();
 		User user = (User)session.getAttribute(User.SESSION_KEY);
 		mCountOfClassicLISTSERVLists = user == null ? 0 : ListservServer.getListNames(user).size();
+		mCountOfClassicListsAvailableForImport = ClassicListConversion.getListsToConvert(user).size();
+		mClassicListConversionAlreadyRunning = user != null && ClassicListConversion.isRunning(user);
+		mClassicListDetailsLoaded = true;
 		// the body is written as UTF-8: the number format samples hold such characters
 		ServletActionContext.getResponse().setCharacterEncoding("UTF-8");
 		return INPUT;
 	}
 
-	public String save() throws IOException
+	public String save() throws IOException, SQLException
 	{
 		HttpSession session = getSession();
 		PreferencesUser preferences = PreferencesUser.getFromSession(session);
@@ -101,14 +110,22 @@ public class FirstLoginSettingsAction extends ActionSupport
 			if (mNumberFormat != null && !mNumberFormat.isEmpty())
 				preferences.setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__NUMBER, mNumberFormat);
 		}
+		String conversionsOverview = "";
 		if (ServletActionContext.getRequest().getParameter("proceedWithImportAllowed") != null)
 		{
 			session.setAttribute(User.CLASSIC_LISTSERV_LIST_CONVERSION_HIDDEN_SESSION_KEY, Boolean.TRUE);
 			if (!mProceedWithImportAllowed.booleanValue() && mInfoAboutImportableClassicListsHidden)
 				preferences.setDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN, Boolean.FALSE);
+			User user = (User)session.getAttribute(User.SESSION_KEY);
+			if (mProceedWithImportAllowed.booleanValue() && user != null)
+			{
+				ClassicListConversion.start(user);
+				conversionsOverview = ",\"conversionsOverviewURL\":\"" + ServletActionContext.getResponse().encodeURL(
+					ServletActionContext.getRequest().getContextPath() + "/listConversion_showOverview.action") + "\"";
+			}
 		}
 		ServletActionContext.getResponse().setContentType("application/json;charset=UTF-8");
-		ServletActionContext.getResponse().getWriter().write("{\"nextStep\":" + isDialogDue(session) + "}");
+		ServletActionContext.getResponse().getWriter().write("{\"nextStep\":" + isDialogDue(session) + conversionsOverview + "}");
 		return NONE;
 	}
 
@@ -202,19 +219,21 @@ public class FirstLoginSettingsAction extends ActionSupport
 		return mCountOfClassicLISTSERVLists;
 	}
 
-	/** The classic lists are all offered: none of them is being converted. */
+	/** The classic lists not converted yet (those being converted among them). */
 	public int getCountOfClassicListsAvailableForImport()
 	{
-		return mCountOfClassicLISTSERVLists;
+		return mCountOfClassicListsAvailableForImport;
 	}
 
+	/** True once show has read the classic lists from the mailing-list server. */
 	public boolean isClassicListDetailsLoaded()
 	{
-		return true;
+		return mClassicListDetailsLoaded;
 	}
 
+	/** True while a conversion of the classic lists of the user's scope runs (read by show). */
 	public boolean isClassicListConversionAlreadyRunning()
 	{
-		return false;
+		return mClassicListConversionAlreadyRunning;
 	}
 }

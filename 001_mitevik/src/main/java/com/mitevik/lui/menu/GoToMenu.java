@@ -24,6 +24,7 @@ public class GoToMenu extends PulldownMenu.Menu
 	public static final String ITEM_HOME = "home";
 	public static final String ITEM_EXPLORER = "explorer";
 	public static final String ITEM_JOB_ARCHIVE = "jobArchive";
+	public static final String ITEM_LIST_CONVERSIONS_OVERVIEW = "listConversionsOverview";
 	public static final String ITEM_DELIVERY_STATISTICS = "deliveryStatistics";
 	public static final String ITEM_SYSTEM_METRICS = "systemMetrics";
 	public static final String ITEM_DATABASE_CONNECTIONS = "databaseConnections";
@@ -50,6 +51,8 @@ public class GoToMenu extends PulldownMenu.Menu
 			addItem(ITEM_EXPLORER, "explorer/explorerUser.title.page", "/JSP/explorer/explorer.jsp");
 			// the explorer's list of the archived jobs
 			addItem(ITEM_JOB_ARCHIVE, "handledJobs/jobArchiveList.title.page", "/explorerNavigation_showArchivedJobs.action");
+			// the conversions of the classic lists into mailing lists (ClassicListConversion)
+			addItem(ITEM_LIST_CONVERSIONS_OVERVIEW, "menu.goTo.listConversionsOverview", "/listConversion_showOverview.action");
 		}
 		// the system metrics and the delivery statistics of all delivered jobs are shown to administrators only
 		if (admin)

@@ -6,11 +6,13 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lui.actions2.ExplorerNavigationAction;
 import com.mitevik.lui.hosted.action.RecipientRepositoryAdministrationAction;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerTreeViewState;
+import com.mitevik.lui.model.it019.User;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
@@ -19,6 +21,9 @@ import com.opensymphony.xwork2.ActionSupport;
  * dataset, when that is the dataset "seqNoOfListContainerForUndo" that the link names, out of it,
  * which leaves the classic list on the mailing-list server as it was, while
  * the time for undoing has not passed; the explorer is then shown again with its tree read anew.
+ * showOverview opens the overview of the conversions of the user's classic lists
+ * (JSP/hosted/listservList/listConversionsOverview.jsp) with the explorer tree read anew, which
+ * holds the default list group that the overview leads to once they are complete.
  */
 public class ListConversionAction extends ActionSupport
 {
@@ -35,6 +40,18 @@ public class ListConversionAction extends ActionSupport
 	public void setSeqNoOfListContainerForUndo(String seqNoOfListContainerForUndo)
 	{
 		mSeqNoOfListContainerForUndo = seqNoOfListContainerForUndo;
+	}
+
+	public String showOverview()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user != null && !user.isAdmin())
+		{
+			session.removeAttribute(ExplorerTreeViewState.class.getName());
+			ExplorerNavigationAction.prepareExplorer(session, user, null);
+		}
+		return SUCCESS;
 	}
 
 	public String prepareForUndo() throws SQLException
