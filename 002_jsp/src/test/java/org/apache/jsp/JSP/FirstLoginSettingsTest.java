@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.http.HttpClient;
+import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpSession;
 
@@ -14,6 +18,12 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.FirstLoginSettingsAction;
+import com.mitevik.lui.hosted.model.ClassicListConversion;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.preferences.PreferencesUser;
 
@@ -55,5 +65,75 @@ public class FirstLoginSettingsTest
 		assertEquals("{\"nextStep\":false}", answer);
 		assertTrue(((User)session.getAttribute(User.SESSION_KEY)).isClassicListservListConversionHidden(session));
 		assertEquals("false", PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN));
+	}
+
+	/** Signs in with the time zone set and a classic list of its own name on the server, and answers the dialog's offer with yes; the conversion has ended. */
+	private static HttpClient convertedClassicList(String name) throws Exception
+	{
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(),
+			"list.1.name=" + name + "\nlist.1.title=Company news\nlist.1.topics=Events\nlist.1.members=ann@example.com, ben@example.com\n");
+		HttpClient browser = signedIn();
+		HttpSession session = TestProgram.session(browser);
+		PreferencesUser.getFromSession(session).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
+		assertTrue(FirstLoginSettingsAction.isConversionOffered(session));
+		String answer = TestProgram.post(browser, "/firstLoginSettings_save.action", Map.of("proceedWithImportAllowed", "true")).body();
+		assertTrue(answer, answer.startsWith("{\"nextStep\":false,\"conversionsOverviewURL\":\"/lui/listConversion_showOverview.action"));
+		User user = (User)session.getAttribute(User.SESSION_KEY);
+		for (int i = 0; i < 100 && ClassicListConversion.isRunning(user); i++)
+			Thread.sleep(100);
+		return browser;
+	}
+
+	private static HostedListBase convertedList(User user, String name)
+	{
+		ListContainer group = ClassicListConversion.getDefaultListGroup(user);
+		for (java.util.Iterator<?> lists = group.getHostedLists(); lists.hasNext();)
+		{
+			HostedListBase list = (HostedListBase)lists.next();
+			if (list.getmName().equals(name))
+				return list;
+		}
+		return null;
+	}
+
+	@Test
+	public void yesToTheOfferConvertsTheClassicListsIntoMailingListsOfTheDefaultListGroupWhoseOverviewTellsOfTheCompletionOnce() throws Exception
+	{
+		String name = "NEWS" + System.nanoTime();
+		HttpClient browser = convertedClassicList(name);
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		HostedListBase list = convertedList(user, name);
+		assertTrue(list instanceof HostedListservList);
+		assertEquals("Company news", list.getDisplayName());
+		assertFalse(list.ismClosedForConversion());
+		assertTrue(((HostedListservList)list).getUndoAbilityExpirationTimeStamp() > System.currentTimeMillis());
+		assertEquals("[ann@example.com, ben@example.com]", HostedMembers.getMembers(list, null).stream().map(member -> member.mEmail).toList().toString());
+		assertTrue(ClassicListConversion.getListsToConvert(user).isEmpty());
+
+		String overview = TestProgram.get(browser, "/listConversion_showOverview.action").body();
+		assertTrue(overview, overview.contains("listConversionsOverviewInner.jsp") && overview.matches("(?s).*explorerNavigation_selectNode.action;jsessionid=\\w+\\?nodeSeqNo=\\d+'.*"));
+		String inner = TestProgram.get(browser, "/JSP/hosted/listservList/listConversionsOverviewInner.jsp").body();
+		assertTrue(inner, inner.contains("Company news (" + name + ")</td>") && inner.contains("Converted</td>")
+			&& inner.contains("mMustRefresh = false;") && inner.contains("mMustShowCompletionAlert = true;"));
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/listservList/listConversionsOverviewInner.jsp").body().contains("mMustShowCompletionAlert = false;"));
+	}
+
+	@Test
+	public void theConvertedListsInfoPaneUndoesTheConversionWhichOffersTheClassicListAgain() throws Exception
+	{
+		String name = "TEAM" + System.nanoTime();
+		HttpClient browser = convertedClassicList(name);
+		HttpSession session = TestProgram.session(browser);
+		User user = (User)session.getAttribute(User.SESSION_KEY);
+		HostedListBase list = convertedList(user, name);
+		session.setAttribute(ListContainer.SESSION_KEY, list.getListContainer());
+		session.setAttribute(HostedListBase.SESSION_KEY, list);
+		String pane = TestProgram.get(browser, "/JSP/explorer/hosted/datasets/hostedObjectInfoPane.jsp?hostedObjectType=HOSTED_LIST").body();
+		Matcher undo = Pattern.compile("href=\"/lui(/listConversion_prepareForUndo.action[^\"]*)\"").matcher(pane);
+		assertTrue(pane, undo.find());
+		assertEquals(302, TestProgram.get(browser, undo.group(1).replace("&amp;", "&")).statusCode());
+		assertEquals(null, convertedList(user, name));
+		assertEquals(name, ClassicListConversion.getListsToConvert(user).get(0).mName);
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "");
 	}
 }
