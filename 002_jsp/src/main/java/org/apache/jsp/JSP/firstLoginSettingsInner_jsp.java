@@ -1649,7 +1649,6 @@ public final class firstLoginSettingsInner_jsp extends org.apache.jasper.runtime
       _jspx_th_s_radio_4.setList("{'true'}");
       // Posts 'true' like radio_2 does, so the server reads the choice the same way whichever
       // branch was shown.
-      _jspx_th_s_radio_4.setOnclick("document.getElementById('doNotShowInfoCheckbox').disabled = true");
       _jspx_th_s_radio_4.doStartTag();
       if (_jspx_th_s_radio_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -1695,7 +1694,6 @@ public final class firstLoginSettingsInner_jsp extends org.apache.jasper.runtime
       _jspx_th_s_radio_5.setName("proceedWithImportAllowed");
       _jspx_th_s_radio_5.setList("{'false'}");
       // Posts 'false' like radio_3 does; the value must stay the opposite of radio_4.
-      _jspx_th_s_radio_5.setOnclick("document.getElementById('doNotShowInfoCheckbox').disabled = false");
       _jspx_th_s_radio_5.doStartTag();
       if (_jspx_th_s_radio_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
