@@ -1,6 +1,9 @@
 package com.mitevik.lui.report.action;
 
 import java.io.OutputStream;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.temporal.WeekFields;
 
 import javax.servlet.http.HttpServletRequest;
@@ -18,12 +21,16 @@ import com.mitevik.lui.action.ExceptionAwareAction;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.pdf.PDFRenderer;
 import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.report.model.ChartImage;
+import com.mitevik.lui.report.model.DistributionReportResult;
 import com.mitevik.lui.report.model.ReportFile;
+import com.mitevik.lui.report.model.ReportResult;
 import com.mitevik.lui.report.model.SystemMetricsReportResult;
 import com.mitevik.lui.report.model.SystemMetricsReportResultSettings;
 import com.mitevik.lui.report.model.it012.ReportDownloadFormat;
+import com.mitevik.lui.report.model.it012.ReportType;
 import com.mitevik.lui.servlet.DownloadServlet;
 import com.mitevik.lui.servlet.TimeZoneUtil;
 
@@ -32,10 +39,13 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * a DownloadServlet.DownloadType) and in which format (downloadFormat, a ReportDownloadFormat).
  * The reports of a job (JOB_STATISTICS, TRACKING_EVENTS_OVERVIEW, REPORT_RESULT: the session's job,
  * which the parameter jobID names if it is given) and the system metrics (SYSTEM_METRICS_ALL: the
- * session's result, made if there is none; administrators only) are answered as the file (see
- * ReportFile; a job's report with the charts that its page drew, each posted as a PNG data URL
- * with the size it had on the page: CHART.chartImageData, CHART.chartImageWidth and
- * CHART.chartImageHeight, for each CHART of CHARTS); for any other
+ * session's result, made if there is none; administrators only) are answered as the file: CSV and
+ * Excel from ReportFile, PDF rendered from the report's PDF renderer page (PDFRenderer; a job's
+ * report through JSP/reports/downloadReportPDFRenderer.jsp with the job's ReportFile and its events
+ * of each day as the page's distribution result, the system metrics through
+ * JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp). A job's report shows the charts that its
+ * page drew, each posted as a PNG data URL with the size it had on the page: CHART.chartImageData,
+ * CHART.chartImageWidth and CHART.chartImageHeight, for each CHART of CHARTS. For any other
  * type the browser is sent to the download servlet for the file. An unknown type or format, or a
  * job that is not the session's, is refused (400).
  */
@@ -78,6 +88,11 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 					if (chart != null)
 						file.addChart(chart.getChartImageData(), chart.getChartImageWidth(), chart.getChartImageHeight());
 				}
+				if (format == ReportDownloadFormat.PDF)
+				{
+					downloadJobReportPDF(request, response, job, file, fileName);
+					return null;
+				}
 				break;
 			case SYSTEM_METRICS_ALL:
 				if (user == null || !user.isAdmin())
@@ -92,22 +107,51 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 					result = new SystemMetricsReportResult((SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings(),
 						TimeZoneUtil.getPreferredTimeZone(session).toZoneId(), weekFields);
 				}
+				if (format == ReportDownloadFormat.PDF)
+				{
+					session.setAttribute(SystemMetricsReportResult.SESSION_KEY, result);
+					PDFRenderer.download(request, response, "/JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp", fileName);
+					return null;
+				}
 				file = ReportFile.forSystemMetrics(result, LUIMain.getBundle(session));
 				break;
 			default:
 				response.sendRedirect(request.getContextPath() + "/download/" + fileName + "?type=" + type.name() + "&format=" + format.name());
 				return null;
 		}
-		response.setContentType(format == ReportDownloadFormat.PDF ? "application/pdf" : format == ReportDownloadFormat.XLS ? "application/vnd.ms-excel" : "text/csv; charset=UTF-8");
+		response.setContentType(format == ReportDownloadFormat.XLS ? "application/vnd.ms-excel" : "text/csv; charset=UTF-8");
 		response.setHeader("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
 		OutputStream out = response.getOutputStream();
-		if (format == ReportDownloadFormat.PDF)
-			file.writePDF(out);
-		else if (format == ReportDownloadFormat.XLS)
+		if (format == ReportDownloadFormat.XLS)
 			file.writeXLS(out);
 		else
 			file.writeCSV(out);
 		out.flush();
 		return null;
+	}
+
+	/**
+	 * The job's report as PDF: the renderer page shows the job's events of each day (its distribution
+	 * result, in place of the session's distribution and details results while it renders) and the
+	 * body shows the figures and charts of the file (the request attribute ReportFile).
+	 */
+	private static void downloadJobReportPDF(HttpServletRequest request, HttpServletResponse response, MailJob job, ReportFile file, String fileName) throws Exception
+	{
+		HttpSession session = request.getSession();
+		ReportResult distribution = ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION);
+		ReportResult details = ReportResult.getResultForCurrentArea(session, ReportType.DETAILS);
+		ZoneId zone = TimeZoneUtil.getPreferredTimeZone(session).toZoneId();
+		ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION, new DistributionReportResult(file.getTitle(), job.getmID(), Instant.EPOCH.atZone(zone), ZonedDateTime.now(zone)));
+		ReportResult.setResultForCurrentArea(session, ReportType.DETAILS, null);
+		request.setAttribute(ReportFile.class.getName(), file);
+		try
+		{
+			PDFRenderer.download(request, response, "/JSP/reports/downloadReportPDFRenderer.jsp", fileName);
+		}
+		finally
+		{
+			ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION, distribution);
+			ReportResult.setResultForCurrentArea(session, ReportType.DETAILS, details);
+		}
 	}
 }

@@ -15,14 +15,6 @@ import java.util.Vector;
 
 import javax.servlet.http.HttpSession;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.common.PDRectangle;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
-import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
-import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
-
 import com.mitevik.lib.util.Pair;
 import com.mitevik.lui.model.JobTrackingDataInfo;
 import com.mitevik.lui.model.ViewMailJobVariantInfo;
@@ -32,17 +24,16 @@ import com.mitevik.lui.res.LUIResources;
 
 /**
  * A report as the user downloads it: a title and a table (its first row the column names), written
- * as CSV, as an Excel workbook (SpreadsheetML, the XML format of .xls files) or as PDF (through
- * PDFBox; the PDF also shows the charts added, below the title). Made from a job's figures and link
- * clicks, or from the system metrics' intervals.
+ * as CSV or as an Excel workbook (SpreadsheetML, the XML format of .xls files); a PDF renderer page
+ * shows it with the charts added (JSP/reports/downloadReportPDFRendererBody.jsp). Made from a job's
+ * figures and link clicks, or from the system metrics' intervals.
  */
 public class ReportFile
 {
 	private final String mTitle;
 	private final List<String[]> mRows = new ArrayList<>();
-	/** The charts (PNG or JPEG images) and the width and height at which the page showed each. */
-	private final List<byte[]> mCharts = new ArrayList<>();
-	private final List<float[]> mChartSizes = new ArrayList<>();
+	/** The charts: the data URL of each (a PNG or JPEG image) and the width and height at which the page showed it. */
+	private final List<String[]> mCharts = new ArrayList<>();
 
 	public ReportFile(String title, String... columnNames)
 	{
@@ -67,31 +58,32 @@ public class ReportFile
 			return;
 		try
 		{
-			mCharts.add(java.util.Base64.getDecoder().decode(imageData.substring(comma + 8)));
+			java.util.Base64.getDecoder().decode(imageData.substring(comma + 8));
 		}
 		catch (IllegalArgumentException malformed)
 		{
 			return;
 		}
-		mChartSizes.add(new float[] { size(width), size(height) });
+		mCharts.add(new String[] { imageData, size(width), size(height) });
 	}
 
-	private static float size(String value)
+	/** The size as a number of pixels, "" where it is not a number. */
+	private static String size(String value)
 	{
 		try
 		{
-			return Float.parseFloat(value);
+			return String.valueOf(Math.round(Float.parseFloat(value)));
 		}
 		catch (NumberFormatException | NullPointerException notANumber)
 		{
-			return 0;
+			return "";
 		}
 	}
 
-	/** The number of charts added. */
-	public int getChartCount()
+	/** The charts added: each its data URL, width and height ("" where the page gave no size). */
+	public List<String[]> getCharts()
 	{
-		return mCharts.size();
+		return mCharts;
 	}
 
 	public String getTitle()
@@ -195,91 +187,5 @@ public class ReportFile
 	private static String xml(String text)
 	{
 		return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-
-	/** A PDF of the title and the rows, a line a row, its cells in columns of equal width, on as many A4 pages as it takes. */
-	public void writePDF(OutputStream out) throws IOException
-	{
-		try (PDDocument document = new PDDocument())
-		{
-			PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
-			PDType1Font bold = new PDType1Font(Standard14Fonts.FontName.HELVETICA_BOLD);
-			float margin = 50;
-			float lineHeight = 14;
-			PDRectangle size = PDRectangle.A4;
-			float columnWidth = (size.getWidth() - 2 * margin) / mRows.get(0).length;
-			PDPageContentStream content = null;
-			float y = 0;
-			try
-			{
-				for (int r = -1; r < mRows.size(); r++)
-				{
-					if (content == null || y < margin)
-					{
-						if (content != null)
-							content.close();
-						PDPage page = new PDPage(size);
-						document.addPage(page);
-						content = new PDPageContentStream(document, page);
-						y = size.getHeight() - margin;
-					}
-					if (r == 0)
-						y = drawCharts(document, content, margin, y, size.getWidth() - 2 * margin);
-					String[] cells = r < 0 ? new String[] { mTitle } : mRows.get(r);
-					for (int c = 0; c < cells.length; c++)
-					{
-						content.beginText();
-						content.setFont(r <= 0 ? bold : font, r < 0 ? 14 : 10);
-						content.newLineAtOffset(margin + c * columnWidth, y);
-						content.showText(printable(cells[c], font, r < 0 ? Float.MAX_VALUE : columnWidth - 5, 10));
-						content.endText();
-					}
-					y -= r < 0 ? 2 * lineHeight : lineHeight;
-				}
-			}
-			finally
-			{
-				if (content != null)
-					content.close();
-			}
-			document.save(out);
-		}
-	}
-
-	/** Draws the charts one below the other from y down, each at its size on the page (px as pt) but at most the width; answers the y below them. */
-	private float drawCharts(PDDocument document, PDPageContentStream content, float x, float y, float maxWidth) throws IOException
-	{
-		for (int i = 0; i < mCharts.size(); i++)
-		{
-			PDImageXObject image = PDImageXObject.createFromByteArray(document, mCharts.get(i), "chart" + i);
-			float width = mChartSizes.get(i)[0] > 0 ? mChartSizes.get(i)[0] : image.getWidth();
-			float height = mChartSizes.get(i)[1] > 0 ? mChartSizes.get(i)[1] : image.getHeight() * width / image.getWidth();
-			float scale = Math.min(1, Math.min(maxWidth / width, (y - 50) / height));
-			content.drawImage(image, x, y - height * scale, width * scale, height * scale);
-			y -= height * scale + 14;
-		}
-		return y;
-	}
-
-	/** The text in the characters that the font can show (others as "?"), cut to the width. */
-	private static String printable(String text, PDType1Font font, float width, float fontSize) throws IOException
-	{
-		StringBuilder printable = new StringBuilder();
-		for (char c : (text == null ? "" : text).toCharArray())
-		{
-			String next = c >= 0x20 ? String.valueOf(c) : "?";
-			try
-			{
-				font.encode(next);
-			}
-			catch (IllegalArgumentException notInTheFont)
-			{
-				next = "?";
-			}
-			if (font.getStringWidth(printable + next) / 1000 * fontSize > width)
-				break;
-			printable.append(next);
-		}
-		return printable.toString();
 	}
 }

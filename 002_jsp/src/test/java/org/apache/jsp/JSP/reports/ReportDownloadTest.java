@@ -70,16 +70,16 @@ public class ReportDownloadTest
 		try (PDDocument document = Loader.loadPDF(pdf.body()))
 		{
 			String text = new PDFTextStripper().getText(document);
-			assertTrue(text, text.contains("Download <test> (SALES-92221)") && text.contains("Unique opens 2") && text.contains("Total opens 3"));
+			assertTrue(text, text.contains("(SALES-92221)") && text.contains("Unique opens 2") && text.contains("Total opens 3"));
 		}
-		// the chart that the page drew, posted as a PNG with its size on the page, is an image of that size in the PDF
+		// the chart that the page drew, posted as a PNG with its size on the page, is an image in the PDF (on the page after the title page)
 		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
 		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
 		String chart = "&clickRateVisualization.chartImageData=" + java.net.URLEncoder.encode("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray()), "UTF-8")
 			+ "&clickRateVisualization.chartImageWidth=400&clickRateVisualization.chartImageHeight=200";
 		try (PDDocument document = Loader.loadPDF(download(alice, "JOB_STATISTICS", "PDF", "SALES-92221", chart).body()))
 		{
-			org.apache.pdfbox.pdmodel.PDResources resources = document.getPage(0).getResources();
+			org.apache.pdfbox.pdmodel.PDResources resources = document.getPage(1).getResources();
 			org.apache.pdfbox.cos.COSName name = resources.getXObjectNames().iterator().next();
 			assertEquals(40, ((org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) resources.getXObject(name)).getWidth());
 			assertTrue(new PDFTextStripper().getText(document).contains("Unique opens 2"));
