@@ -90,7 +90,7 @@ public class ReportDownloadTest
 	}
 
 	@Test
-	public void theSystemMetricsComeAsCSVWithoutTheHiddenFigures() throws Exception
+	public void theSystemMetricsComeAsCSVAndPDFWithoutTheHiddenFigures() throws Exception
 	{
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
@@ -98,6 +98,11 @@ public class ReportDownloadTest
 		String csv = new String(download(admin, "SYSTEM_METRICS_ALL", "CSV", null).body(), "UTF-8");
 		assertTrue(csv, csv.startsWith("Report,Interval start,Figure,Value\r\n") && csv.contains("Items in the system,") && csv.contains(",Jobs,"));
 		assertTrue(csv, !csv.contains(",Lists,"));
+		try (PDDocument document = Loader.loadPDF(download(admin, "SYSTEM_METRICS_ALL", "PDF", null).body()))
+		{
+			String text = new PDFTextStripper().getText(document);
+			assertTrue(text, text.contains("System metrics") && text.contains("Items in the system, daily average") && text.contains("Jobs: "));
+		}
 		assertEquals(400, TestProgram.post(admin, "/downloadReportResult.do", Map.of("downloadType_String", "SYSTEM_METRICS_ALL", "downloadFormat", "DOC")).statusCode());
 	}
 }
