@@ -2,7 +2,9 @@
 <%-- The demographics report of several profile fields of the session's list (or dataset): the most
      frequent combinations of their values among the confirmed subscribers. The fields and the
      order (the user's last choice, kept in the preferences) are chosen in the form, which goes to
-     /subscriberDemographics/edit.do with "cols" and "sort". --%>
+     /subscriberDemographics/edit.do with "cols" and "sort". The page's script
+     (subscriberDemographicsReportJavaScript.jsp) shows the download options, whose PDF link renders
+     downloadSubscriberDemographicsReportPDFRenderer.jsp (/subscriberDemographics/downloadPDF.do). --%>
 <%
 	HostedObjectBase sdObject = SelectListContainerAction.getHostedObjectFromSession(session);
 	ResourceBundle sdBundle = LUIMain.getBundle(session);
@@ -82,3 +84,6 @@
 <%
 	}
 %>
+<script type="text/javascript" src="<%= response.encodeURL(request.getContextPath() + "/JSP/hosted/subscriberDemographicsReportJavaScript.jsp") %>"></script>
+<div style="padding:6px"><a id="showDownloadOptionsLink" href="javascript:showDownloadOptions()"><%= Util.encodeHTMLString(sdBundle.getString("download.caption.download")) %></a>
+	<span id="downloadOptions" style="display:none"><a id="downloadDemographicsPDFLink" href="<%= response.encodeURL(request.getContextPath() + "/subscriberDemographics/downloadPDF.do") %>">PDF</a></span></div>

@@ -4,5 +4,5 @@
 <%@ page contentType="text/html; charset=UTF-8" %><%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <div class="pdfReportBody" id="publishingReportBody">
 	<h1><bean:message key="reports/jobStatistics.title.publishing"/></h1>
-	<jsp:include page="/JSP/explorer/jobs/jobDetailsTabPublishingReportBody.jsp"/>
+	<jsp:include page="/JSP/explorer/jobs/jobDetailsTabPublishingReportBody.jsp"><jsp:param name="forPDF" value="true"/></jsp:include>
 </div>

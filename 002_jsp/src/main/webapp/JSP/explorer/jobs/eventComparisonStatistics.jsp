@@ -5,7 +5,9 @@
 		com.mitevik.lui.model.it019.MailJob" %><%--
 	The comparison of the jobs selected in the explorer's job list (included by explorer/jobs/jobDetailsTab.jsp
 	when more than one is selected): each job's ID, title, state and the recipients it was sent to, in
-	table#eventComparisonMainTable. With startDelayedUpdate=true it asks for itself again
+	table#eventComparisonMainTable, and the link that downloads it as PDF
+	(downloadTrackingEventComparisonStatisticsReportPDFRenderer.jsp, whose body includes this table with
+	forPDF=true, without the link). With startDelayedUpdate=true it asks for itself again
 	(refreshEventComparisonResult, eventComparisonStatistics_refresh), which gives the same table as the
 	value CDATA_EVENT_COMPARISON_DETAILS of a JSON object (parameter asJSON=true).
 --%><%
@@ -26,6 +28,9 @@
 		}
 	}
 	comparison.append("</table>");
+	if (!"true".equals(request.getParameter("forPDF")))
+		comparison.append("<p><a id=\"downloadEventComparisonPDFLink\" href=\"").append(response.encodeURL(request.getContextPath() + "/eventComparisonStatistics/downloadPDF.do"))
+			.append("\">").append(Util.encodeHTMLString(comparisonBundle.getString("download.caption.download"))).append(" (PDF)</a></p>");
 	if ("true".equals(request.getParameter("asJSON"))) {
 		response.setContentType("application/json;charset=UTF-8");
 		StringBuilder json = new StringBuilder("{\"CDATA_EVENT_COMPARISON_DETAILS\": \"");

@@ -1,7 +1,8 @@
 <%-- The summary of a job as a table, from the JobSummaryBaseForm that the including page put into
      the request: its ID, title, state, sender and subject; for a job of an A/B split job, the A/B split
      job, whose summary selectABSplitParentJob (the including page's script) opens; for a handled job,
-     its recipients (JSP/handledJobs/summary/recipients.jsp, with the token of a delivery on demand). --%>
+     its recipients (JSP/handledJobs/summary/recipients.jsp, with the token of a delivery on demand) and
+     the link that downloads its summary as PDF (handledJobs/summary/handledJobSummaryPDFRenderer.jsp). --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lui.form.JobSummaryBaseForm, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.res.LUIResources" %><%
 	LUIResources bundle = LUIMain.getBundle(session);
 	JobSummaryBaseForm form = JobSummaryBaseForm.getFromRequest(request);
@@ -22,5 +23,6 @@
 <%		if (form instanceof com.mitevik.lui.form.HandledJobSummaryForm) {
 			String maximized = String.valueOf(Boolean.parseBoolean(request.getParameter("forMaximizedPage"))); %>
 <jsp:include page="/JSP/handledJobs/summary/recipients.jsp"><jsp:param name="forMaximizedPage" value="<%= maximized %>"/></jsp:include>
+<p><a id="downloadSummaryPDFLink" href="<%= response.encodeURL(request.getContextPath() + "/handledJobSummary/downloadPDF.do") %>"><%= Util.encodeHTMLString(bundle.getString("download.caption.download")) %> (PDF)</a></p>
 <%		} %>
 <%	} %>
