@@ -1,7 +1,7 @@
 // The system metrics page: one chart placeholder per report type, of which the active one is
 // shown with its chart and, under it, a checkbox for each of its figures that shows or hides the
-// figure (applyShowHideDataSourceActionBaseURL); the download links submit the page's download
-// form in the chosen format.
+// figure (applyShowHideDataSourceActionBaseURL); the download links, shown once the page is loaded,
+// submit the page's download form in the chosen format.
 var SystemMetricsReportPaneConstants = {};
 
 function SystemMetricsReportPane(settings)
@@ -20,6 +20,10 @@ function SystemMetricsReportPane(settings)
 	this.mUserPresetPopup = new SystemMetricsSelectorPopup("userPresetSelectorPopup");
 	this.mPresetSelectorPopup = new SystemMetricsSelectorPopup("presetSelectorPopup");
 	this.mAggregationSizeSelectorPopup = new SystemMetricsSelectorPopup("aggregationSizeSelectorPopup");
+	// the download links (PDF, Excel, CSV), which the page writes hidden after the pane's script
+	$(function() {
+		$("#downloadControlsBox").css("display", "");
+	});
 	// a click on a point of the chart: the details of its interval in the page's interval details dialog
 	this.mLoadIntervalDetailsAction = {
 		loadIntervalDetails: function(index, clickDetailsType) {
