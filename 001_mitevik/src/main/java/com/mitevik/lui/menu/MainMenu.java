@@ -45,6 +45,7 @@ public class MainMenu extends PulldownMenu
 		addMenu(new HostedListEditMenu(user));
 		addMenu(new DatasetEditMenu(user));
 		addMenu(new TemplateEditMenu(user));
+		addMenu(new JobReportDownloadMenu(user));
 		addMenu(new GoToMenu(user, isWebInterfaceAvailable(mWAAccessURL, mWAAccountAddress)));
 	}
 

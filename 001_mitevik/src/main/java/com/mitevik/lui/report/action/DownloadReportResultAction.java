@@ -43,7 +43,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * Excel from ReportFile, PDF rendered from the report's PDF renderer page (PDFRenderer; a job's
  * report through JSP/reports/downloadReportPDFRenderer.jsp with the job's ReportFile and its events
  * of each day as the page's distribution result, the system metrics through
- * JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp). A job's report shows the charts that its
+ * JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp; REPORT_RESULT as PDF without a jobID, where
+ * the session has a report result: that result, as its report result page shows it). A job's report shows the charts that its
  * page drew, each posted as a PNG data URL with the size it had on the page: CHART.chartImageData,
  * CHART.chartImageWidth and CHART.chartImageHeight, for each CHART of CHARTS. For any other
  * type the browser is sent to the download servlet for the file. An unknown type or format, or a
@@ -69,13 +70,20 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 		HttpSession session = request.getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		ReportFile file;
+		String jobID = request.getParameter("jobID");
+		if (type == DownloadServlet.DownloadType.REPORT_RESULT && format == ReportDownloadFormat.PDF && (jobID == null || jobID.isEmpty())
+			&& ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION) != null)
+		{
+			// the report result that the session's report result page shows
+			PDFRenderer.download(request, response, "/JSP/reports/downloadReportPDFRenderer.jsp", fileName);
+			return null;
+		}
 		switch (type)
 		{
 			case JOB_STATISTICS:
 			case TRACKING_EVENTS_OVERVIEW:
 			case REPORT_RESULT:
 				MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
-				String jobID = request.getParameter("jobID");
 				if (user == null || job == null || (jobID != null && !jobID.isEmpty() && !jobID.equals(job.getmID())))
 				{
 					response.sendError(HttpServletResponse.SC_BAD_REQUEST);
