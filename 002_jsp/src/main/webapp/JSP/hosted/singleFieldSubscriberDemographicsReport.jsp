@@ -2,7 +2,9 @@
 <%-- The demographics of one profile field of the session's list (or dataset): how many confirmed
      subscribers have each value. The field is chosen in the select (reloadPieChart loads the
      counts again through singleFieldDemographicsReport_reloadPieChart.action); with the parameter
-     chartOnly only the counts are written, with checkboxes also a checkbox for each value. --%>
+     chartOnly only the counts are written, with checkboxes also a checkbox for each value. Without
+     chartOnly its download options (subscriberDemographicsReportJavaScript.jsp) offer the report of
+     the list's fields as PDF (downloadSubscriberDemographicsReportPDFRenderer.jsp). --%>
 <%
 	HostedObjectBase sfObject = SelectListContainerAction.getHostedObjectFromSession(session);
 	ResourceBundle sfBundle = LUIMain.getBundle(session);
@@ -83,6 +85,9 @@
 </div>
 </div>
 <div id="bottomBox"></div>
+<script type="text/javascript" src="<%= response.encodeURL(request.getContextPath() + "/JSP/hosted/subscriberDemographicsReportJavaScript.jsp") %>"></script>
+<div style="padding:6px"><a id="showDownloadOptionsLink" href="javascript:showDownloadOptions()"><%= Util.encodeHTMLString(sfBundle.getString("download.caption.download")) %></a>
+	<span id="downloadOptions" style="display:none"><a id="downloadDemographicsPDFLink" href="<%= response.encodeURL(request.getContextPath() + "/subscriberDemographics/downloadPDF.do") %>">PDF</a></span></div>
 <%
 	}
 %>
