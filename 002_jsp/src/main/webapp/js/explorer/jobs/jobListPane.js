@@ -2,10 +2,28 @@
 // other scripts.
 var closureFunctions = window.closureFunctions || {};
 
-closureFunctions.jobListPane = function(settings)
+closureFunctions.jobListPane = function(settings, parameterNames)
 {
 	closureFunctions.jobListPaneSettings = settings;
+	closureFunctions.jobListPaneParameterNames = parameterNames;
 };
+
+// A click with Ctrl on a row of the job list adds its job to the selected jobs or takes it out:
+// the selected jobs' IDs go to the job list's action, and the explorer shows the selection (several
+// jobs with their comparison).
+function selectJobListRow(row)
+{
+	row.classList.toggle("selected");
+	var rows = document.querySelectorAll("#jobListTable tr.selected[id^='jobListRow_']");
+	var ids = [];
+	for (var i = 0; i < rows.length; i++)
+		ids.push(encodeURIComponent(rows[i].id.substring("jobListRow_".length)));
+	showBusy();
+	changeJobListSelectionAction.sendPostRequestForEvent(AppConstants.CONTEXT_PATH + "/jobList_selectStandardMailJob.action",
+		closureFunctions.jobListPaneParameterNames.selectedJobID + "=" + ids.join(closureFunctions.jobListPaneSettings.selectedJobIDSeparator)).then(function() {
+			top.location.href = AppConstants.CONTEXT_PATH + "/explorerNavigation_selectJob.action";
+		});
+}
 
 // The job list as a list of the page's drag and drop manager: whether it has the keyboard focus,
 // the number of selected jobs in closed groups, scrolling by touch and the multiple selection of

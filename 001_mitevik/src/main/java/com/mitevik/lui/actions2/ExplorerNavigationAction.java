@@ -326,7 +326,8 @@ public class ExplorerNavigationAction
 	 * Selects a job in the explorer (explorerNavigation_selectJob.action?job=ID, and jobTab, a
 	 * ViewJobPageType, for the tab of its details): takes the job up in the session and opens the
 	 * explorer with all job lists and, below them, the job's details. A job that the user may not
-	 * see, or that is deleted, is not selected.
+	 * see, or that is deleted, is not selected. Without a job, the jobs selected in the job list
+	 * (more than one) are shown below the lists with their comparison.
 	 */
 	public String selectJob()
 	{
@@ -349,6 +350,8 @@ public class ExplorerNavigationAction
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.JOB_LIST, ExplorerPaneContents.JOB);
 			session.setAttribute(JOB_ID_TO_SCROLL_TO_SESSION_KEY, job.getmID());
 		}
+		else if (((JobList) session.getAttribute(JobList.SESSION_KEY)).getSelectedJobsCount() > 1)
+			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(ExplorerPaneContents.JOB_LIST, ExplorerPaneContents.JOB_COMPARISON);
 		return Action.SUCCESS;
 	}
 

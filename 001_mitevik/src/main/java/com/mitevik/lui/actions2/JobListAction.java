@@ -73,13 +73,26 @@ public class JobListAction
 		return user != null && job != null && !job.isDeleted() && user.isJobVisible(jobID) ? job : null;
 	}
 
-	/** Selects the job (an Ajax call of the job details pane); answers nothing. */
+	/**
+	 * Selects the job (an Ajax call of the job details pane and of the job list, whose Ctrl click
+	 * sends the selected jobs' IDs separated by ';'): the first job that the user may see is taken
+	 * up, the others are selected with it; answers nothing.
+	 */
 	public String selectStandardMailJob()
 	{
 		HttpServletRequest request = ServletActionContext.getRequest();
-		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
-		if (job != null)
-			takeUpJob(request.getSession(), job);
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		MailJob first = null;
+		for (String jobID : String.valueOf(request.getParameter(PARAM_SELECTED_JOB_ID)).split(";"))
+		{
+			MailJob job = LUIMain.getJobCache().getJob(jobID);
+			if (user == null || job == null || job.isDeleted() || !user.isJobVisible(jobID))
+				continue;
+			if (first == null)
+				takeUpJob(request.getSession(), first = job);
+			else
+				((JobList) request.getSession().getAttribute(JobList.SESSION_KEY)).setJobSelected(jobID, true);
+		}
 		return Action.NONE;
 	}
 

@@ -7,7 +7,8 @@ import javax.servlet.http.HttpServletResponse;
  * What a pane of the explorer (JSP/explorer/explorerUser.jsp) shows: the pane's name (used by the
  * pane scripts to address it), the page included as its body and the script page loaded with it.
  * NODE_CHILDREN lists the children of the selected tree node. JOB_ARCHIVE_LIST is the job list with the rows of the archived jobs. EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
- * job's details pane (which shows the job selected through the explorer) one selected job.
+ * job's details pane (which shows the job selected through the explorer) one selected job, JOB_COMPARISON
+ * several (the pane then compares the selected jobs).
  */
 public enum ExplorerPaneContents
 {
@@ -15,6 +16,7 @@ public enum ExplorerPaneContents
 	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/explorer/jobs/jobListTableRows.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
 	JOB_ARCHIVE_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/handledJobs/jobArchiveList.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
 	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
+	JOB_COMPARISON("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=2", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
 	DELIVERY_STATISTICS_REPORT("deliveryStatisticsReport", "/JSP/explorer/reports/jobStatisticsReportPaneAggregatesList.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/js/explorer/reportFolderDetailsPane.js"),

@@ -92,4 +92,26 @@ public class ExplorerPagesTest
 		assertTrue(summary.body().contains("Spring &lt;news&gt;"));
 		assertTrue(summary.body().contains("SALES-77"));
 	}
+
+	@Test
+	public void jobsSelectedTogetherInTheJobListAreComparedBelowIt() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		for (String id : new String[] { "SALES-EXPLORER-81", "SALES-EXPLORER-82" })
+		{
+			MailJob job = new MailJob(id, "T-" + id, "Compared " + id, alice, StateType.HANDLED_OK, false, false);
+			job.setDelivered(new java.util.Date(), 7, null);
+			LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		}
+		TestProgram.get(browser, "/explorerNavigation_showHandledJobs.action");
+
+		// a Ctrl click in the job list sends the selected jobs' IDs, separated by ';'
+		TestProgram.post(browser, "/jobList_selectStandardMailJob.action", java.util.Map.of("selectedJobID", "SALES-EXPLORER-81;SALES-EXPLORER-82"));
+		HttpResponse<String> explorer = TestProgram.get(browser, "/explorerNavigation_selectJob.action");
+		assertTrue(explorer.body().contains("id=\"eventComparisonMainTable\""));
+		assertTrue(explorer.body().contains("Compared SALES-EXPLORER-81") && explorer.body().contains("Compared SALES-EXPLORER-82"));
+		assertTrue(explorer.body().contains("id=\"jobListRow_SALES-EXPLORER-82\" class=\"selected\""));
+	}
 }
