@@ -9,8 +9,8 @@ closureFunctions.jobListPane = function(settings, parameterNames)
 };
 
 // A click with Ctrl on a row of the job list adds its job to the selected jobs or takes it out:
-// the selected jobs' IDs go to the job list's action, and the explorer shows the selection (several
-// jobs with their comparison).
+// the selected jobs' IDs go to the job list's action, and the explorer shows the selection (one job
+// with its details, several with their comparison).
 function selectJobListRow(row)
 {
 	row.classList.toggle("selected");
@@ -21,7 +21,7 @@ function selectJobListRow(row)
 	showBusy();
 	changeJobListSelectionAction.sendPostRequestForEvent(AppConstants.CONTEXT_PATH + "/jobList_selectStandardMailJob.action",
 		closureFunctions.jobListPaneParameterNames.selectedJobID + "=" + ids.join(closureFunctions.jobListPaneSettings.selectedJobIDSeparator)).then(function() {
-			top.location.href = AppConstants.CONTEXT_PATH + "/explorerNavigation_selectJob.action";
+			top.location.href = AppConstants.CONTEXT_PATH + "/explorerNavigation_selectJob.action" + (ids.length == 1 ? "?job=" + ids[0] : "");
 		});
 }
 
