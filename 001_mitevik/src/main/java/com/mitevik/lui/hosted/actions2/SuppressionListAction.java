@@ -148,7 +148,7 @@ public class SuppressionListAction extends ActionSupport
 		String address = mAddress == null ? "" : mAddress.trim();
 		if (!EMAIL_ADDRESS.matcher(address).matches())
 		{
-			addFieldError("address", getText("hosted/suppressionList/listEntries_createInput.label.address"));
+			addFieldError("mAddress", getText("hosted/suppressionList/listEntries_createInput.label.address"));
 			return "entriesInput";
 		}
 		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);

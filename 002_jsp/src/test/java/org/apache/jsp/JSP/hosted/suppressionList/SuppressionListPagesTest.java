@@ -72,6 +72,10 @@ public class SuppressionListPagesTest
 		html = TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "O'Neil@EXAMPLE.com")).body();
 		assertTrue(html.contains("The address O'Neil@EXAMPLE.com was on the list already."));
 		assertEquals(1, SuppressionListCache.getSuppressionListAddressCount(-1));
+		// a malformed address is refused with the message beside its field
+		html = TestProgram.post(browser, "/hosted/suppressionList/listEntries_create.action", Map.of("address", "not an address")).body();
+		assertTrue(html.contains("class=\"errorMessage\""));
+		assertEquals(1, SuppressionListCache.getSuppressionListAddressCount(-1));
 	}
 
 	@Test
