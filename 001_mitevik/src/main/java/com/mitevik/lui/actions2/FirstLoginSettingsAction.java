@@ -68,9 +68,16 @@ public class FirstLoginSettingsAction extends ActionSupport
 	public static boolean isConversionOffered(HttpSession session)
 	{
 		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
-		return user != null && !user.isClassicListservListConversionHidden(session)
-			&& PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN, Boolean.TRUE).booleanValue()
-			&& !ClassicListConversion.getListsToConvert(user).isEmpty();
+		try
+		{
+			return user != null && !user.isClassicListservListConversionHidden(session)
+				&& PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN, Boolean.TRUE).booleanValue()
+				&& !ClassicListConversion.getListsToConvert(user).isEmpty();
+		}
+		catch (IllegalStateException e)
+		{
+			return false; // the mailing-list server's lists cannot be read: nothing to offer now
+		}
 	}
 
 	/** True while the dialog has something to show to the session's user. */

@@ -23,6 +23,7 @@ import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
+import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
@@ -95,6 +96,11 @@ public class RecipientsWizardPagesTest
 			HttpResponse<String> error = TestProgram.get(browser, "/recipients/navigateListservList.do");
 			check(error, "The mailing list server cannot be reached.");
 			check(error, "function clickOK()");
+			// home, with its first sign-in dialog's offer to convert classic lists, still opens
+			PreferencesUser.getFromSession(TestProgram.session(browser)).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
+			HttpResponse<String> home = TestProgram.get(browser, "/JSP/index.jsp");
+			assertEquals(200, home.statusCode());
+			assertTrue(home.uri().toString(), !home.uri().getPath().contains("errorJSP") && !home.body().contains("errorMessageKey=app.err"));
 		}
 		finally
 		{
