@@ -200,12 +200,16 @@ public class LUIMain
 		}
 	}
 
-	/** A new connection to the main database; the caller closes it. */
+	/**
+	 * A new connection to the main database; the caller closes it. The H2 database in the data
+	 * folder stays open while the program runs (H2 closes it when the program is stopped), so that
+	 * a stop never comes while H2 closes it after its last connection.
+	 */
 	public static Connection getMainDBConnection() throws SQLException
 	{
 		String url = sIniValues.getIniString(LUIIni.Entry.MAIN_DB_URL, null);
 		if (url.isEmpty())
-			url = "jdbc:h2:" + new File(sIniValues.getDataFolder(), "lui").getAbsolutePath();
+			url = "jdbc:h2:" + new File(sIniValues.getDataFolder(), "lui").getAbsolutePath() + ";DB_CLOSE_DELAY=-1";
 		return DriverManager.getConnection(url);
 	}
 
