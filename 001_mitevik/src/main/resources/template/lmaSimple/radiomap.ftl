@@ -18,7 +18,7 @@
  * under the License.
  */
 -->
-<@s.iterator value="parameters.list">
+<@s.iterator value="parameters.list" status="radioItemStatus">
     <#if parameters.listKey??>
         <#assign itemKey = stack.findValue(parameters.listKey)/>
         <#assign itemKeyStr = stack.findString(parameters.listKey)/>
@@ -65,9 +65,9 @@
 <#if parameters.name?has_content>
  name="${parameters.name?html}"<#rt/>
 </#if>
-<#-- lmaSimple: a radio button of a one-item list keeps the id the page gives it and has no label of
-     its own (the page's label and scripts name that id) -->
-<#assign singleItem = parameters.list?? && parameters.list?is_sequence && parameters.list?size == 1/>
+<#-- lmaSimple: a radio button of a one-item list (or of a single value, list="%{'false'}") keeps the
+     id the page gives it and has no label of its own (the page's label and scripts name that id) -->
+<#assign singleItem = stack.findValue('#radioItemStatus.first') && stack.findValue('#radioItemStatus.last')/>
 <#if singleItem>
  id="${parameters.id?html}"<#rt/>
 <#else>

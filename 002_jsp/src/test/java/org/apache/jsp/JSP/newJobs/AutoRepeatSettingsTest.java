@@ -48,6 +48,7 @@ public class AutoRepeatSettingsTest
 		String page = TestProgram.get(alice, "/autoRepeat_show.action").body();
 		assertTrue(page.contains("autoRepeat_save.action"));
 		assertTrue(page.matches("(?s).*<input[^>]*name=\"repeatIntervalSize\"[^>]*value=\"1\".*"));
+		assertTrue(page.contains("id=\"radioAutomaticDelivery\"") && page.contains("<label for=\"radioAutomaticDelivery\">"));
 
 		String pattern = LUIMain.getDateInputFormat(session, true);
 		String day = new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() + 86_400_000L));
