@@ -1,13 +1,10 @@
 package com.mitevik.lui.actions2;
 
 import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.servlet.ServletException;
-import javax.servlet.http.HttpServletResponseWrapper;
 
 import org.apache.struts2.ServletActionContext;
 
@@ -72,32 +69,14 @@ public class DefineNewNotificationAddressAction extends ActionSupport
 	/** What the program's page at the path answers within this request. */
 	private static String render(String path) throws IOException
 	{
-		StringWriter text = new StringWriter();
-		PrintWriter writer = new PrintWriter(text);
-		HttpServletResponseWrapper response = new HttpServletResponseWrapper(ServletActionContext.getResponse())
-		{
-			@Override
-			public PrintWriter getWriter()
-			{
-				return writer;
-			}
-
-			@Override
-			public void flushBuffer()
-			{
-				writer.flush();
-			}
-		};
 		try
 		{
-			ServletActionContext.getRequest().getRequestDispatcher(path).include(ServletActionContext.getRequest(), response);
+			return ForgotUserNamesAction.render(ServletActionContext.getRequest(), ServletActionContext.getResponse(), path);
 		}
 		catch (ServletException e)
 		{
 			throw new IOException("Cannot make " + path, e);
 		}
-		writer.flush();
-		return text.toString();
 	}
 
 	public String confirm() throws IOException
