@@ -21,12 +21,12 @@ import com.opensymphony.xwork2.ActionSupport;
 
 /**
  * The suppression list pages (hosted/suppressionList/): the overview of the lists
- * (list_showAll), a new list (list_createInput, list_create), deleting the unused lists
- * (list_deleteUnused), choosing a list (list_show: its entries, which the entries page loads from
- * listEntries_list) and putting an address on the chosen list (listEntries_createInput,
- * listEntries_create); the entries' context menu: the entries selected there (listEntries_select,
- * "selected"), downloaded (listEntries_downloadSelected) or taken off the list
- * (listEntries_deleteSelected).
+ * (list_showAll), a new list (list_createInput, list_create; its Back list_cancelCreate),
+ * deleting the unused lists (list_deleteUnused), choosing a list (list_show: its entries, which
+ * the entries page loads from listEntries_list) and putting an address on the chosen list
+ * (listEntries_createInput, listEntries_create; its Back listEntries_cancel); the entries'
+ * context menu: the entries selected there (listEntries_select, "selected"), downloaded
+ * (listEntries_downloadSelected) or taken off the list (listEntries_deleteSelected).
  */
 public class SuppressionListAction extends ActionSupport
 {
@@ -62,10 +62,16 @@ public class SuppressionListAction extends ActionSupport
 	{
 		if (mName == null || mName.trim().isEmpty())
 		{
-			addFieldError("name", getText("hosted/suppressionList/list_createInput.label.name"));
+			addFieldError("name", getText("hosted/subscriberListGeneral.msg.nameRequired"));
 			return INPUT;
 		}
 		SuppressionListCache.createSuppressionList(mName.trim());
+		return "showAll";
+	}
+
+	/** Back on the page of a new list: the overview again. */
+	public String cancelCreate()
+	{
 		return "showAll";
 	}
 
@@ -139,6 +145,12 @@ public class SuppressionListAction extends ActionSupport
 		return "entriesInput";
 	}
 
+	/** Back on the page that adds an address: the chosen list's entries. */
+	public String entriesCancel()
+	{
+		return "entries";
+	}
+
 	/**
 	 * Puts "address" on the chosen list and shows the input page again, saying whether the address
 	 * was added or on the list already; an invalid address is refused.
@@ -148,7 +160,7 @@ public class SuppressionListAction extends ActionSupport
 		String address = mAddress == null ? "" : mAddress.trim();
 		if (!EMAIL_ADDRESS.matcher(address).matches())
 		{
-			addFieldError("mAddress", getText("hosted/suppressionList/listEntries_createInput.label.address"));
+			addFieldError("mAddress", getText("hosted/suppressionList/listEntries_createInput.err.invalidAddress"));
 			return "entriesInput";
 		}
 		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);

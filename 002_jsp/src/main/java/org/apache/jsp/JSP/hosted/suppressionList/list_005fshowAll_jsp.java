@@ -335,6 +335,9 @@ public final class list_005fshowAll_jsp extends HttpJspBase
   // The back button and page controls are registered on the page context here. They are rendered
   // later by PageUtil.renderControls, so they must be set before that point.
   LUIBackButton.createBack().forward("home").apply(pageContext);
+  PageUtil.createControl("hosted/suppressionList/list_createInput.title.page", new String[0])
+    .page("/hosted/suppressionList/list_createInput.action")
+    .apply(pageContext);
   // The delete-unused control is enabled only when the scan above found an unused list. Its
   // confirm script calls confirmDeleteUnused, which is emitted further down in the page body.
   PageUtil.createControl("hosted/suppressionList/list_showAll.msg.deleteUnused", new String[0])
