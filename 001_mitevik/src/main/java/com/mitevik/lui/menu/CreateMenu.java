@@ -7,7 +7,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 /**
  * The main menu's "New" menu: a new mail job or A/B split job, each created at once and opened
  * with the create-job dialog (CreateNewJobAction), and a new hosted recipient list or mailing list
- * through its wizard (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
+ * through its wizard or a lookup table (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
  * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
  * with the right for templates; the job list's context menu offers it). Administrators, who have no jobs of their own,
  * get no items. Choosing to create a report in the explorer sets the session flag
@@ -34,6 +34,7 @@ public class CreateMenu extends PulldownMenu.Menu
 		{
 			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do");
 			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do");
+			addItem("lookupTable", "menu.create.lookupTable", "/hosted/selectionList.do?newList=true");
 		}
 		if (user.hasUserRight(UserRightType.DROP_INS))
 			addItem("dropIn", "menu.create.dropIn", "/dropIns/selectDropIn.do");

@@ -11,6 +11,9 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.model.it019.User;
@@ -77,6 +80,19 @@ public class ProfileFieldsPageBase
 		else
 			return false;
 		return true;
+	}
+
+	/** The page's message for a field without a name; null if each field has one. */
+	public static ActionMessages fieldNameErrors(HostedObjectBaseForm form)
+	{
+		for (UserColumnDefinition column : form.getEditedUserColumns())
+			if (column.getmName() == null || column.getmName().trim().isEmpty())
+			{
+				ActionMessages errors = new ActionMessages();
+				errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("hosted/subscriberListProfileFields.err.fieldNameRequired"));
+				return errors;
+			}
+		return null;
 	}
 
 	/** Offers the form the lookup tables of the signed-in user's scope. */

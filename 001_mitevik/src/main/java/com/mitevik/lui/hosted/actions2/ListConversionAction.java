@@ -8,6 +8,7 @@ import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lui.actions2.ExplorerNavigationAction;
 import com.mitevik.lui.hosted.action.RecipientRepositoryAdministrationAction;
+import com.mitevik.lui.hosted.model.ClassicListConversion;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
@@ -20,7 +21,7 @@ import com.opensymphony.xwork2.ActionSupport;
  * (listConversion_*.action): prepareForUndo takes the list "seqNoOfListForUndo" of the session's
  * dataset, when that is the dataset "seqNoOfListContainerForUndo" that the link names, out of it,
  * which leaves the classic list on the mailing-list server as it was, while
- * the time for undoing has not passed; the explorer is then shown again with its tree read anew.
+ * the time for undoing has not passed (the conversions overview then says so); the explorer is then shown again with its tree read anew.
  * showOverview opens the overview of the conversions of the user's classic lists
  * (JSP/hosted/listservList/listConversionsOverview.jsp) with the explorer tree read anew, which
  * holds the default list group that the overview leads to once they are complete.
@@ -70,6 +71,7 @@ public class ListConversionAction extends ActionSupport
 			return "explorer";
 		}
 		RecipientRepositoryAdministrationAction.deleteList(list);
+		ClassicListConversion.undone((User) session.getAttribute(User.SESSION_KEY), list.getmName());
 		session.removeAttribute(HostedListBase.SESSION_KEY);
 		session.removeAttribute(ListContainer.SESSION_KEY);
 		session.removeAttribute(ExplorerTreeViewState.class.getName());

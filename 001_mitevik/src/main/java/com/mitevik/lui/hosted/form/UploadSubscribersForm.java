@@ -705,7 +705,10 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		return mFileColumns[index];
 	}
 
-	/** Sets the profile fields of the import's target (a container's, followed by a list's own). */
+	/**
+	 * Sets the profile fields of the import's target (a container's, followed by a list's own), its
+	 * e-mail address field once, first.
+	 */
 	public void setTargetUserColumns(UserColumns userColumns)
 	{
 		mAllUserColumns = withEmailColumn(userColumns);
@@ -718,7 +721,8 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		columns.add(new UserColumnDefinition(EMAIL_COLUMN_NAME, EMAIL_COLUMN_NAME, "", UserColumnDataType.STRING, UserColumnInputType.REQUIRED,
 				null, null, null, null));
 		for (int i = 0; i < userColumns.sizeOfAll(); i++)
-			columns.add(userColumns.getFromAll(i));
+			if (!EMAIL_COLUMN_NAME.equalsIgnoreCase(userColumns.getFromAll(i).getmName()))
+				columns.add(userColumns.getFromAll(i));
 		return new UserColumns(columns);
 	}
 

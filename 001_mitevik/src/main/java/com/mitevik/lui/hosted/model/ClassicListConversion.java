@@ -42,7 +42,7 @@ public final class ClassicListConversion
 	/** The state of one list's conversion. */
 	public enum State
 	{
-		WAITING, CONVERTING, CONVERTED, FAILED
+		WAITING, CONVERTING, CONVERTED, FAILED, UNDONE
 	}
 
 	/** The conversion of one classic list. */
@@ -137,6 +137,14 @@ public final class ClassicListConversion
 	{
 		Run run = sRuns.get(user.getScopeKey());
 		return run == null ? Collections.emptyList() : new ArrayList<>(run.mConversions);
+	}
+
+	/** Marks the conversion of the classic list of that name in the last run of the user's scope as undone. */
+	public static synchronized void undone(User user, String name)
+	{
+		for (Conversion conversion : getConversions(user))
+			if (conversion.mName.equalsIgnoreCase(name))
+				conversion.mState = State.UNDONE;
 	}
 
 	/** True once, when the last run of the user's scope has ended and its completion was not announced yet. */

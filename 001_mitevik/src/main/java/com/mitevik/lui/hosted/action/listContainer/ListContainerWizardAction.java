@@ -12,6 +12,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
@@ -67,7 +68,8 @@ public class ListContainerWizardAction extends WizardAction
 	 * its fields, of which those that hold values may be changed only in part while it has
 	 * subscribers. Does what the profile fields page's links send (ProfileFieldsPageBase), one field
  * being edited always; "saveAndExit"
-	 * stores the fields, and those moved out into the lists named, and opens the explorer. Shows the
+	 * stores the fields, and those moved out into the lists named, and opens the explorer (a field
+	 * without a name comes back with the page's message). Shows the
 	 * page named by goToPage when it is enabled, else the general page; Cancel leaves ("cancel").
 	 */
 	@Override
@@ -96,7 +98,9 @@ public class ListContainerWizardAction extends WizardAction
 		// the page's links work while a field is edited: the last one, when none is
 		if (containerForm.getSelectedUserColumn() == null)
 			containerForm.setUserColumnEditIndex(containerForm.getColumnCount() - 1);
-		if (request.getParameter("saveAndExit") != null)
+		ActionMessages nameErrors = request.getParameter("saveAndExit") != null ? ProfileFieldsPageBase.fieldNameErrors(containerForm) : null;
+		saveErrors(request, nameErrors);
+		if (request.getParameter("saveAndExit") != null && nameErrors == null)
 		{
 			try (Connection connection = LUIMain.getMainDBConnection())
 			{

@@ -13,6 +13,7 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
+import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
 import com.mitevik.lui.hosted.form.ListservListCustomHeaderSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListSettingsSection;
@@ -45,15 +46,16 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			POSTING_RESTRICTIONS_PAGE, TOPICS_PAGE, SUMMARY_PAGE };
 
 	/**
-	 * Puts the wizard bar of the mailing list wizard into the session, each page enabled as the
-	 * session's wizard form allows; without a form only the first page is enabled.
+	 * Puts the wizard bar of the mailing list wizard into the session, each page enabled (the
+	 * summary as the session's wizard form allows, so that Next on a list without a name says that
+	 * it needs one); without a form only the first page is enabled.
 	 */
 	public static WizardBarContentDescriptor prepareSessionForWizardBar(HttpSession session)
 	{
 		Object form = session.getAttribute(HostedListservListForm.FORM_NAME);
 		WizardBarContentDescriptor descriptor = new WizardBarContentDescriptor(NAVIGATE_ACTION_PATH, true, HostedListservListForm.FORM_NAME);
 		for (WizardPage page : PAGES)
-			descriptor.addLink(new WizardBarContentDescriptor.WizardBarPageLink(page.getPageName(), true, page == GENERAL_PAGE || page.isPageEnabled(session, form)));
+			descriptor.addLink(new WizardBarContentDescriptor.WizardBarPageLink(page.getPageName(), true, page == GENERAL_PAGE || form != null && (page != SUMMARY_PAGE || page.isPageEnabled(session, form))));
 		session.setAttribute(WizardBarContentDescriptor.WIZARD_BAR_CONTENT_SESSION_KEY, descriptor);
 		return descriptor;
 	}
@@ -63,7 +65,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
 	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
 	 * "next" on the last page, store the new list in a new dataset and open the explorer; a list
-	 * without a name comes back on the general page with its message. Cancel leaves the wizard
+	 * without a name comes back on the general page with its message, a field without a name on
+	 * the profile fields page. Cancel leaves the wizard
 	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
 	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
 	 * keyword as its custom value (the standard value, or an empty value, removes it) and
@@ -112,7 +115,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
 		{
 			ActionMessages errors = nameErrors(listForm);
-			if (errors == null)
+			ActionMessages fieldErrors = ProfileFieldsPageBase.fieldNameErrors(listForm);
+			if (errors == null && fieldErrors == null)
 			{
 				List<String> topics = new ArrayList<>();
 				for (ListservListTopic topic : listForm.getmListservListHeader().getmListTopics())
@@ -121,8 +125,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 				leave(session, mapping.getName());
 				return new ActionForward(EXPLORER_PATH, true);
 			}
-			saveErrors(request, errors);
-			page = GENERAL_PAGE.getPageName();
+			saveErrors(request, errors != null ? errors : fieldErrors);
+			page = (errors != null ? GENERAL_PAGE : PROFILE_FIELDS_PAGE).getPageName();
 		}
 		if (page == null)
 			page = SUMMARY_PAGE.getPageName();

@@ -13,6 +13,7 @@ import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
+import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.form.HostedRecipientListForm;
 
@@ -53,7 +54,8 @@ public class RecipientListWizardAction extends WizardAction
 	 * Moves through the pages as HostedListWizardActionBase.targetPage says (the first page when the
 	 * wizard starts; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
 	 * store the new list in a new dataset and open the explorer; a list without a name comes back
-	 * on the general page with its message. Cancel leaves the wizard (forward "cancel").
+	 * on the general page with its message, a field without a name on the profile fields page.
+	 * Cancel leaves the wizard (forward "cancel").
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
@@ -72,14 +74,15 @@ public class RecipientListWizardAction extends WizardAction
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
 		{
 			ActionMessages errors = HostedListWizardActionBase.nameErrors(listForm);
-			if (errors == null)
+			ActionMessages fieldErrors = ProfileFieldsPageBase.fieldNameErrors(listForm);
+			if (errors == null && fieldErrors == null)
 			{
 				HostedListWizardActionBase.storeNewList(session, listForm, "RECIPIENT_LIST", new ArrayList<String>());
 				HostedListWizardActionBase.leave(session, mapping.getName());
 				return new ActionForward(HostedListWizardActionBase.EXPLORER_PATH, true);
 			}
-			saveErrors(request, errors);
-			page = PAGE_NAMES[1];
+			saveErrors(request, errors != null ? errors : fieldErrors);
+			page = PAGE_NAMES[errors != null ? 1 : 2];
 		}
 		if (page == null)
 			page = SummaryPage.PAGE_NAME;
