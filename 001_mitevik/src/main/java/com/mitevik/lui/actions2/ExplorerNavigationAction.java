@@ -462,6 +462,8 @@ public class ExplorerNavigationAction
 		}
 		else if (content instanceof com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent)
 		{
+			// read anew: the fields that use the table may have changed since it was cached
+			LUIMain.getSelectionListCache().removeEntry(((com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent) content).getSeqNo());
 			Object list = LUIMain.getSelectionListCache().getEntry(user, ((com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent) content).getSeqNo());
 			if (list != null)
 			{
