@@ -88,7 +88,7 @@ public class EditDatabaseConnectionAction extends ActionSupport
 
 	/**
 	 * Stores the connection and answers with a script that hands its sequence number to the
-	 * dialog's page; without a name or JDBC URL (host for an LDAP directory), or with a port that is not a number, the script
+	 * dialog's page; without a name or without both JDBC URL and host (host for an LDAP directory), or with a port that is not a number, the script
 	 * shows the problem instead.
 	 */
 	public String save() throws IOException
@@ -99,7 +99,7 @@ public class EditDatabaseConnectionAction extends ActionSupport
 		int port = 0;
 		boolean ldap = "LDAP".equals(mConnectionType) || "WINDOWS_AD".equals(mConnectionType);
 		String host = mHost != null ? mHost.trim() : "";
-		if (name.isEmpty() || (ldap ? host : jdbcURL).isEmpty())
+		if (name.isEmpty() || (ldap || jdbcURL.isEmpty() ? host : jdbcURL).isEmpty())
 			problem = getText(ldap ? "databaseConnections/editDatabaseConnectionDialog.err.nameAndHostRequired" : "databaseConnections/editDatabaseConnectionDialog.err.nameAndURLRequired");
 		else if (mPort != null && !mPort.trim().isEmpty())
 		{

@@ -52,7 +52,13 @@ public class HostedAttachmentsViewData
 	/** The folder holding the user's scope's hosted attachments. */
 	public static File getFolder(User user)
 	{
-		return new File(new File(LUIMain.sIniValues.getDataFolder(), "hostedAttachments"), user.getScopeKey().replaceAll("[^A-Za-z0-9._-]", "_"));
+		return getFolder(user.getScopeKey());
+	}
+
+	/** The folder holding the hosted attachments of the scope with this key ("group:NAME" or "user:NUMBER"). */
+	public static File getFolder(String scopeKey)
+	{
+		return new File(new File(LUIMain.sIniValues.getDataFolder(), "hostedAttachments"), scopeKey.replaceAll("[^A-Za-z0-9._-]", "_"));
 	}
 
 	/** The attachments by file name. */

@@ -15,7 +15,9 @@ import com.mitevik.lui.model.it019.User;
 /**
  * Serves files for download at /download/FILENAME?type=TYPE: the file name in the path is the one
  * the browser saves under, the type (a DownloadType) says what the file holds. A hosted attachment
- * (parameter attach: its file name) is answered from the signed-in user's hosted attachments; the
+ * (parameter attach: its file name) is answered from the hosted attachments of the scope that the
+ * parameter s names (its scope key, as the mails' links give it, with no sign-in needed), else from
+ * the signed-in user's; the
  * other types are answered where the pages start them (for example DownloadReportResultAction), so
  * here they, like a file that is not there, are not found.
  */
@@ -49,8 +51,11 @@ public class DownloadServlet extends HttpServlet
 	{
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
 		String attach = request.getParameter("attach");
-		File file = user == null || attach == null || Util.safeValueOf(DownloadType.class, request.getParameter("type")) != DownloadType.HOSTED_ATTACHMENT
-			? null : new File(HostedAttachmentsViewData.getFolder(user), new File(attach).getName());
+		String scope = request.getParameter("s");
+		File folder = scope != null ? (scope.matches("(group|user):.+") ? HostedAttachmentsViewData.getFolder(scope) : null)
+			: user != null ? HostedAttachmentsViewData.getFolder(user) : null;
+		File file = folder == null || attach == null || Util.safeValueOf(DownloadType.class, request.getParameter("type")) != DownloadType.HOSTED_ATTACHMENT
+			? null : new File(folder, new File(attach).getName());
 		if (file == null || !file.isFile())
 		{
 			response.sendError(HttpServletResponse.SC_NOT_FOUND);

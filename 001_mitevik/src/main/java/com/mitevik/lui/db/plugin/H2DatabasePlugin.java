@@ -10,4 +10,11 @@ public class H2DatabasePlugin extends SystemDatabasePlugin
 	{
 		super("H2", "org.h2.Driver");
 	}
+
+	/** An H2 server's database, for example jdbc:h2:tcp://dbhost:9092/crm. */
+	@Override
+	public String getJDBCURL(String host, int port, String database)
+	{
+		return "jdbc:h2:tcp://" + host + (port > 0 ? ":" + port : "") + "/" + database;
+	}
 }

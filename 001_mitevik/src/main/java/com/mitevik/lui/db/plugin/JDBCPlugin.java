@@ -12,6 +12,15 @@ public interface JDBCPlugin
 	}
 
 	/**
+	 * The JDBC URL of the database with this name on the server at host and port (0: the driver's
+	 * default port), for a connection given by host and port; null where this kind has none such.
+	 */
+	default String getJDBCURL(String host, int port, String database)
+	{
+		return null;
+	}
+
+	/**
 	 * The query rewritten to return at most maxRows rows. This form wraps it in the standard SQL
 	 * "FETCH FIRST n ROWS ONLY"; a plugin for a database with another syntax gives its own.
 	 */

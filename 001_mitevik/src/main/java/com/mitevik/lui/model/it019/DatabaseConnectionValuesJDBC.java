@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 
 /**
@@ -18,7 +19,7 @@ public class DatabaseConnectionValuesJDBC extends DatabaseConnectionSettings.Val
 
 	/**
 	 * @param databasePluginClass the class name of the plugin for the kind of database
-	 * @param jdbcURL the JDBC URL of the database
+	 * @param jdbcURL the JDBC URL of the database; empty for a database given by host and port
 	 */
 	public DatabaseConnectionValuesJDBC(String name, String host, int port, String databasePluginClass, String jdbcURL, String account, String password)
 	{
@@ -39,9 +40,25 @@ public class DatabaseConnectionValuesJDBC extends DatabaseConnectionSettings.Val
 		return mJDBCURL;
 	}
 
-	/** Opens a connection to the database, with the account of the connection; the caller closes it. */
+	/**
+	 * Opens a connection to the database, with the account of the connection; the caller closes it.
+	 * Without a JDBC URL the database is the one of the connection's name on its host and port, as
+	 * its plugin (the given one, else the one it names) builds the URL.
+	 */
 	public Connection openConnection(JDBCPlugin plugin, User user) throws SQLException
 	{
-		return DriverManager.getConnection(mJDBCURL, mAccount, mPassword);
+		String url = mJDBCURL;
+		if (url == null || url.isEmpty())
+		{
+			try
+			{
+				url = (plugin != null ? plugin : LUIMain.instantiateDBPlugin(mDatabasePluginClass)).getJDBCURL(getHost(), getPort(), getName());
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new SQLException("No database plugin " + mDatabasePluginClass, e);
+			}
+		}
+		return DriverManager.getConnection(url, mAccount, mPassword);
 	}
 }

@@ -13,6 +13,7 @@ import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.ExplorerTreeViewState;
 import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.CacheScope;
 import com.mitevik.lui.model.it019.HostedAttachment;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
@@ -369,10 +370,11 @@ final LUIResources bundle = LUIMain.getBundle(LoginAction.getLocale(session));
 			// The file name ends up inside a double-quoted JavaScript string, which itself sits in
 			// a single-quoted onclick attribute, so it is encoded for both contexts.
 			final String deleteJsCode = "contentDialog.removeHostedAttachment(\"" + Util.encodeStringForJavaScriptInHTMLAttribute(attachment.getmFilename()) + "\");";
-			// The attach parameter carries the URL-encoded file name. The whole URL is
+			// The attach parameter carries the URL-encoded file name, s the owner's scope, so that the
+			// link serves the file where a mail holds it. The whole URL is
 			// HTML-encoded because it is passed to the link tag as its page.
 			final String downloadUrl = Util.encodeHTMLString("/download/" + attachment.getmFilename() + "?type=" + DownloadServlet.DownloadType.HOSTED_ATTACHMENT +
-					"&attach=" + Util.encodeURLString(attachment.getmFilename()));
+					"&attach=" + Util.encodeURLString(attachment.getmFilename()) + "&s=" + CacheScope.encodeCacheScope(user));
 
 
             out.write("\r\n\t\t\t<tr>\r\n\t\t\t\t<td style=\"position:relative;\"><span style=\"position:absolute; top:0; left:0; padding:5px; width:100%; white-space:nowrap; overflow:hidden; text-overflow:ellipsis;\">");

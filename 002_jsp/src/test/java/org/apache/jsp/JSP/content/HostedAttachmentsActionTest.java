@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /**
  * The hosted attachments dialog's actions: adding the chosen files, downloading one through its link
- * (/download/NAME?type=HOSTED_ATTACHMENT) and removing one (hostedAttachments_upload, remove).
+ * (/download/NAME?type=HOSTED_ATTACHMENT, which names the owner's scope for a mail's recipient) and removing one (hostedAttachments_upload, remove).
  */
 public class HostedAttachmentsActionTest
 {
@@ -36,6 +36,10 @@ public class HostedAttachmentsActionTest
 		assertTrue(added, added.contains(">Terms 2027.txt<") && added.contains("contentDialog.removeHostedAttachment("));
 		assertTrue(TestProgram.get(browser, "/hostedAttachments_show.action").body().contains(">Terms 2027.txt<"));
 		assertEquals("Terms", TestProgram.get(browser, "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms+2027.txt").body());
+		String link = "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms%202027.txt&s=group%3Asales";
+		assertTrue(added, added.contains("/download/Terms 2027.txt?type=HOSTED_ATTACHMENT&amp;attach=Terms%202027.txt&amp;s=group%3Asales\""));
+		assertEquals("Terms", TestProgram.get(TestProgram.newBrowser(), link).body());
+		assertEquals(404, TestProgram.get(TestProgram.newBrowser(), link.replace("sales", "nosuch")).statusCode());
 		assertFalse(TestProgram.post(browser, "/hostedAttachments_remove.action", Map.of("filename", "Terms 2027.txt")).body().contains(">Terms 2027.txt<"));
 		assertEquals(404, TestProgram.get(browser, "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms+2027.txt").statusCode());
 	}

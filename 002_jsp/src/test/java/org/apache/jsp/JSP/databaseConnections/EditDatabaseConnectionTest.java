@@ -70,6 +70,31 @@ public class EditDatabaseConnectionTest
 	}
 
 	@Test
+	public void aConnectionGivenByHostAndPortOpensTheServersDatabaseOfItsName() throws Exception
+	{
+		org.h2.tools.Server server = org.h2.tools.Server.createTcpServer("-tcpPort", "19099", "-ifNotExists",
+			"-baseDir", java.nio.file.Files.createTempDirectory("h2server").toString()).start();
+		try
+		{
+			HttpClient browser = TestProgram.newBrowser();
+			TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+			User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+			Map<String, String> form = new HashMap<>(Map.of("connectionSeqNo", "", "name", "orders", "pluginClass", "com.mitevik.lui.db.plugin.H2DatabasePlugin",
+				"jdbcURL", "", "host", "localhost", "port", "19099", "account", "sa", "password", ""));
+			Matcher seqNo = Pattern.compile("doAfterSaveConnection\\(\"(\\d+)\"\\)").matcher(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body());
+			assertTrue(seqNo.find());
+			try (java.sql.Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, seqNo.group(1)).openConnection(null, user))
+			{
+				assertEquals("ORDERS", connection.getCatalog());
+			}
+		}
+		finally
+		{
+			server.stop();
+		}
+	}
+
+	@Test
 	public void aConnectionGivenByItsJDBCURLAloneIsListed() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
