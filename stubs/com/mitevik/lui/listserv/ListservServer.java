@@ -62,6 +62,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import com.mitevik.lui.LUIIni;
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
@@ -779,15 +780,22 @@ public class ListservServer
 
 	/**
 	 * Records the message that the job's delivery sent (the job has no content variants): its body
-	 * (the HTML or the text of the job's content), which the view in the browser shows, and its
-	 * subject.
+	 * (the HTML or the text of the job's content, a hosted attachment's placeholder link replaced
+	 * by its download link, which names the job owner's scope), which the view in the browser
+	 * shows, and its subject.
 	 */
 	static void recordDeliveredContent(MailJob job)
 	{
 		if (job.getmContent() == null)
 			return;
+		String body = job.getmContent().getMainContent();
+		User owner = job.getmOwner();
+		if (body != null && owner != null)
+			body = com.mitevik.lui.model.it019.HostedAttachment.PLACEHOLDER_URL_PATTERN.matcher(body).replaceAll(link -> java.util.regex.Matcher.quoteReplacement(
+				LUIMain.getServerProtocolAndHost(owner) + LUIMain.CONTEXT_PATH + "/download/" + Util.encodeURLString(link.group(1)) + "?type=HOSTED_ATTACHMENT&attach="
+					+ Util.encodeURLString(link.group(1)) + "&s=" + User.encodeCacheScope(owner)));
 		job.getContentVariants().setContentForViB(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
-			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(job.getmContent().getMainContent()));
+			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(body));
 		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, job.getmContent().getmSubject());
 	}
 
