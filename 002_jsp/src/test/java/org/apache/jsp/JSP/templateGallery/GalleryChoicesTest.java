@@ -43,7 +43,7 @@ public class GalleryChoicesTest
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		TestProgram.get(alice, "/templateGallery_show.action");
 		assertTrue(TestProgram.get(alice, "/templateGallery_showCopyContent.action?viewDataSessionKey=com.mitevik.lui.actions2.TemplateGalleryViewData%24sessionKey")
-			.body().contains("Intro initial content copy from other job"));
+			.body().contains("Copy the content of another job:"));
 
 		assertTrue(TestProgram.post(alice, "/templateGallery_saveContent.action", Map.of("galleryType_String", "COPY", "sourceJobId", "GC9", "transferContent", "false"))
 			.headers().firstValue("Location").orElseThrow().contains("/JSP/templateGallery/galleryPages.jsp"));

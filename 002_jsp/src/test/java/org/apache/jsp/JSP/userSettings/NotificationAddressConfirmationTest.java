@@ -54,7 +54,7 @@ public class NotificationAddressConfirmationTest
 		assertTrue(mail, link.find());
 		// its HTML: the body page in the notification mails' style
 		assertTrue(mail, mail.contains("Content-Type: text/html") && mail.contains(".emailBodyBoxFrame {") && mail.contains("<div class=\"emailBodyBoxFrame\">")
-			&& mail.contains("data-plain-style=\"paragraph\">\r\n\t\tMain intro erin erin@example.com"));
+			&& mail.contains("data-plain-style=\"paragraph\">\r\n\t\tThe notifications of erin go to erin@example.com once the address is confirmed."));
 
 		// the mail's reader opens the link without signing in
 		HttpClient reader = TestProgram.newBrowser();
