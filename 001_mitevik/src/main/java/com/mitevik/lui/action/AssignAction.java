@@ -45,6 +45,10 @@ public class AssignAction extends ExceptionAwareAction
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		// the row of an A/B split job takes up one of its jobs with it: the page assigns the A/B split job's team
+		if (abSplitJob != null && job != null)
+			session.removeAttribute(MailJob.SESSION_KEY);
+		job = abSplitJob != null ? null : job;
 		if (user == null || (job == null && abSplitJob == null))
 			throw new InvalidUsageException("No job whose team to assign");
 		List<String> jobIDs = job != null ? List.of(job.getmID()) : jobIDs(abSplitJob);

@@ -28,7 +28,8 @@ import com.mitevik.lui.model.v06.JobListType;
 /**
  * Changes the state of the session's job (/closeJob.do, /reopenJob.do, /archiveJob.do, each with
  * useJobInSession; for an A/B split job in the session, all its jobs) or deletes the jobs selected
- * in the explorer's job list (/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST). The mapping's
+ * in the explorer's job list (/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST) where they hold
+ * the session's job, else the session's job (the one that the Edit menu was built for). The mapping's
  * parameter names the change (a Change). Closing moves an authorized job that is not being sent to
  * the handled jobs (sent if it reached recipients without failing, else failed); reopening moves a
  * handled job back to the new jobs, to be defined and sent again; archiving takes a handled job
@@ -80,7 +81,10 @@ public class JobStateAction extends ExceptionAwareAction
 		Change change = Util.safeValueOf(Change.class, mapping.getParameter());
 		if (user == null || change == null)
 			throw new InvalidUsageException("No job state change " + mapping.getParameter() + " for " + user);
-		List<MailJob> jobs = change == Change.DELETE ? getSelectedJobs(session) : getSessionJobs(session);
+		List<MailJob> jobs = getSessionJobs(session);
+		// the jobs selected in the list, where they hold the session's job that the Edit menu was built for
+		if (change == Change.DELETE && (jobs.isEmpty() || getSelectedJobs(session).containsAll(jobs)))
+			jobs = getSelectedJobs(session);
 		if (jobs.isEmpty())
 			throw new InvalidUsageException("No job to " + change);
 		for (MailJob job : jobs)

@@ -1,7 +1,10 @@
 package com.mitevik.lui.form;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 import org.apache.struts.action.ActionForm;
@@ -63,9 +66,19 @@ public class ChangeABSplitJobForm extends ActionForm
 	 * @param prefixType how the ID prefix is chosen in the job's scope
 	 * @param allowedPrefixes the prefixes allowed (for LIST and SINGLE)
 	 * @param prefix the job's ID prefix
+	 * @param datePattern the user's date input pattern, timePattern the time's: the due dates are shown in them, in the jobs' time zone
 	 */
-	public ChangeABSplitJobForm(ABSplitJob job, JobIDPrefixType prefixType, TreeSet<String> allowedPrefixes, String prefix)
+	public ChangeABSplitJobForm(ABSplitJob job, JobIDPrefixType prefixType, TreeSet<String> allowedPrefixes, String prefix, String datePattern, String timePattern)
 	{
+		TimeZone zone = job.getFirstVariantJob().getmScheduleInfo().getmSendDateTimezone();
+		// the server's zone (Etc/UTC) is offered as UTC
+		mTimeZone_Page = java.time.ZoneOffset.UTC.equals(zone.toZoneId().normalized()) ? "UTC" : zone.getID();
+		mVariantJobsDate_Page = formatDueDate(job.getFirstVariantJob(), datePattern, zone);
+		mVariantJobsTime_Page = formatDueDate(job.getFirstVariantJob(), timePattern, zone);
+		mMainJobDate_Page = formatDueDate(job.getmMainJob(), datePattern, zone);
+		mMainJobTime_Page = formatDueDate(job.getmMainJob(), timePattern, zone);
+		mAutoArchiveType_Page = job.getmAutoArchiveType() != null ? job.getmAutoArchiveType() : mAutoArchiveType_Page;
+		mAutoArchiveThreshold_Page = job.getmAutoArchiveThreshold() != null ? job.getmAutoArchiveThreshold() : "";
 		mTitle = job.getmTitle();
 		mPrefixType = prefixType;
 		mAllowedPrefixes = new TreeSet<>(allowedPrefixes);
@@ -87,6 +100,15 @@ public class ChangeABSplitJobForm extends ActionForm
 		}
 		mDeliveryNotifyRecipientsEditor = new NotifyRecipientsEditor(Collections.<String>emptyList(), Collections.<String>emptyList(), mRepeatedDelivery);
 		mStatisticsNotifyRecipientsEditor = new NotifyRecipientsEditor(Collections.<String>emptyList(), Collections.<String>emptyList(), mRepeatedDelivery);
+	}
+
+	/** The job's timed delivery in the pattern and zone; empty if it has none. */
+	private static String formatDueDate(MailJob job, String pattern, TimeZone zone)
+	{
+		Date date = job != null ? job.getmScheduleInfo().getmScheduledSendDate() : null;
+		SimpleDateFormat format = new SimpleDateFormat(pattern);
+		format.setTimeZone(zone);
+		return date != null ? format.format(date) : "";
 	}
 
 	public String getmPrefix()

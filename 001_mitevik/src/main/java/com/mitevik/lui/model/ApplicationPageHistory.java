@@ -20,7 +20,7 @@ public class ApplicationPageHistory implements Serializable
 	private static final long serialVersionUID = 1L;
 	private static final String SESSION_KEY = ApplicationPageHistory.class.getName();
 	/** The URL that a back button leads to when the history holds none of its pages. */
-	static final String HOME_URL = "/index.jsp";
+	static final String HOME_URL = "/JSP/index.jsp";
 
 	/** The pages seen, the latest last; each page at most once. */
 	private final List<Entry> mEntries = new ArrayList<>();

@@ -105,8 +105,9 @@ public class JobList
 					fullID = abSplitJob.getmFullID() != null ? abSplitJob.getmFullID() : abSplitJob.getmID();
 					title = abSplitJob.getmTitle() == null ? "" : abSplitJob.getmTitle();
 				}
-				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(fullID), Util.encodeHTMLString(title), summary.getmOwnerRef() != null,
-					summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null));
+				com.mitevik.hub.adminui.UserAccount owner = summary.getmOwnerRef() == null ? null : LUIMain.getAccountValidator().getAccount(summary.getmOwnerRef().intValue());
+				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(fullID), Util.encodeHTMLString(title), owner != null,
+					owner != null ? Util.encodeHTMLString(owner.getmUserName()) : summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null));
 				count++;
 			}
 			if (count > 0)

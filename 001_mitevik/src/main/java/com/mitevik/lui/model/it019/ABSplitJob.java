@@ -301,6 +301,27 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		mMaximumSamplingJobRecipientsCount = maximumSamplingJobRecipientsCount;
 	}
 
+	private String mAutoArchiveType;
+	private String mAutoArchiveThreshold;
+
+	/** How the job is archived automatically (a ChangeABSplitJobForm.AutoArchiveType name; null: as its scope does). */
+	public String getmAutoArchiveType()
+	{
+		return mAutoArchiveType;
+	}
+
+	/** The days after which the job is archived automatically, as typed; null if none were given. */
+	public String getmAutoArchiveThreshold()
+	{
+		return mAutoArchiveThreshold;
+	}
+
+	public void setAutoArchive(String type, String threshold)
+	{
+		mAutoArchiveType = type;
+		mAutoArchiveThreshold = threshold;
+	}
+
 	public void setmAutoSelectSettings(AutoSelectSettings autoSelectSettings)
 	{
 		mAutoSelectSettings = autoSelectSettings;

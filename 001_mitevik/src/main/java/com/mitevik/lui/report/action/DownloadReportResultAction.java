@@ -1,7 +1,6 @@
 package com.mitevik.lui.report.action;
 
 import java.io.OutputStream;
-import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.WeekFields;
@@ -24,11 +23,16 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.pdf.PDFRenderer;
 import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.report.model.ChartImage;
+import com.mitevik.lui.report.actions2.JobReportResultAction;
 import com.mitevik.lui.report.model.DistributionReportResult;
+import com.mitevik.lui.report.model.ExplorerReportResultsManager;
 import com.mitevik.lui.report.model.ReportFile;
 import com.mitevik.lui.report.model.ReportResult;
+import com.mitevik.lui.report.model.SumReportResult;
 import com.mitevik.lui.report.model.SystemMetricsReportResult;
 import com.mitevik.lui.report.model.SystemMetricsReportResultSettings;
+import com.mitevik.lui.report.model.it012.Report;
+import com.mitevik.lui.report.model.it012.ReportDataSourceResults;
 import com.mitevik.lui.report.model.it012.ReportDownloadFormat;
 import com.mitevik.lui.report.model.it012.ReportType;
 import com.mitevik.lui.servlet.DownloadServlet;
@@ -44,7 +48,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * report through JSP/reports/downloadReportPDFRenderer.jsp with the job's ReportFile and its events
  * of each day as the page's distribution result, the system metrics through
  * JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp; REPORT_RESULT as PDF without a jobID, where
- * the session has a report result: that result, as its report result page shows it). A job's report shows the charts that its
+ * the session has a saved report or a report result: that result, as its report result page shows it, a saved
+ * report's with the rows of its data sources). A job's report shows the charts that its
  * page drew, each posted as a PNG data URL with the size it had on the page: CHART.chartImageData,
  * CHART.chartImageWidth and CHART.chartImageHeight, for each CHART of CHARTS. For any other
  * type the browser is sent to the download servlet for the file. An unknown type or format, or a
@@ -71,10 +76,18 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		ReportFile file;
 		String jobID = request.getParameter("jobID");
+		Report report = Report.getReportForCurrentArea(session);
+		boolean savedReport = report != null && report.getDataSourceCount() > 0 && LUIMain.getReportCache().getReport(report.getReportId()) != null;
 		if (type == DownloadServlet.DownloadType.REPORT_RESULT && format == ReportDownloadFormat.PDF && (jobID == null || jobID.isEmpty())
-			&& ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION) != null)
+			&& (savedReport || ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION) != null))
 		{
-			// the report result that the session's report result page shows
+			// the report result that the session's report result page shows: a saved report's rows under its chart, and its events of each day
+			if (savedReport)
+			{
+				request.setAttribute(ReportFile.class.getName(), forReport((SumReportResult) ExplorerReportResultsManager.prepareAndExecuteModelReportResult(session,
+					Integer.valueOf(report.getReportId()), null, ReportType.SUM, null, null), session));
+				ExplorerReportResultsManager.prepareAndExecuteModelReportResult(session, Integer.valueOf(report.getReportId()), null, ReportType.DISTRIBUTION, null, null);
+			}
 			PDFRenderer.download(request, response, "/JSP/reports/downloadReportPDFRenderer.jsp", fileName);
 			return null;
 		}
@@ -138,6 +151,18 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 		return null;
 	}
 
+	/** The rows of a saved report's result page (reportDataSourceBottomPane.jsp): each data source's events and active recipients, their count and share. */
+	private static ReportFile forReport(SumReportResult result, HttpSession session)
+	{
+		java.util.ResourceBundle bundle = LUIMain.getBundle(session);
+		ReportFile file = new ReportFile(result.getmReportTitle(), "", bundle.getString("reports/reportResult.msg.totalCount"),
+			bundle.getString("userSettings/preferences/report.option.ACTIVE_RECIPIENTS_COUNT"), bundle.getString("userSettings/preferences/report.option.ACTIVE_RECIPIENTS_PERCENTAGE"));
+		for (ReportDataSourceResults figures : result.getDataSourceResults())
+			file.addRow(figures.getName(), LUIMain.getNumberFormatter(session).format(figures.getTotalEventsCount()),
+				LUIMain.getNumberFormatter(session).format(figures.getActiveRecipientsCount()), LUIMain.getPercentFormatter(session).format(result.getActiveRecipientsPercentage(figures)) + " %");
+		return file;
+	}
+
 	/**
 	 * The job's report as PDF: the renderer page shows the job's events of each day (its distribution
 	 * result, in place of the session's distribution and details results while it renders) and the
@@ -149,7 +174,7 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 		ReportResult distribution = ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION);
 		ReportResult details = ReportResult.getResultForCurrentArea(session, ReportType.DETAILS);
 		ZoneId zone = TimeZoneUtil.getPreferredTimeZone(session).toZoneId();
-		ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION, new DistributionReportResult(file.getTitle(), job.getmID(), Instant.EPOCH.atZone(zone), ZonedDateTime.now(zone)));
+		ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION, new DistributionReportResult(file.getTitle(), job.getmID(), JobReportResultAction.getSendDate(job, zone), ZonedDateTime.now(zone)));
 		ReportResult.setResultForCurrentArea(session, ReportType.DETAILS, null);
 		request.setAttribute(ReportFile.class.getName(), file);
 		try

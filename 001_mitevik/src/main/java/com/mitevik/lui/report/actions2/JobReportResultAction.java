@@ -49,7 +49,7 @@ public class JobReportResultAction
 	}
 
 	/** When the job was sent, in the zone; for a job not sent yet the start of 1970 (it has no events but test ones). */
-	static ZonedDateTime getSendDate(MailJob job, ZoneId zone)
+	public static ZonedDateTime getSendDate(MailJob job, ZoneId zone)
 	{
 		return (job.getmSendDate() != null ? job.getmSendDate().toInstant() : java.time.Instant.EPOCH).atZone(zone);
 	}

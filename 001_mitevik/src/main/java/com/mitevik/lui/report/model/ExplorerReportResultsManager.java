@@ -1,11 +1,15 @@
 package com.mitevik.lui.report.model;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.time.Instant;
+import java.sql.Timestamp;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +32,7 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * Calculates the results of the reports that users keep in the explorer's reports tree: a
  * report's data sources are named by the IDs of the event data sources (ALL, OPEN, CLICK,
  * UNSUBSCRIBE) and count the tracking events of all delivered jobs that the user may see, from
- * the first to now.
+ * the first of their events to now.
  */
 public class ExplorerReportResultsManager
 {
@@ -79,13 +83,31 @@ public class ExplorerReportResultsManager
 			}
 		}
 		ZoneId zone = TimeZoneUtil.getPreferredTimeZone(user).toZoneId();
-		ZonedDateTime from = Instant.EPOCH.atZone(zone);
 		ZonedDateTime to = ZonedDateTime.now(zone);
+		ZonedDateTime from = getFirstEventTime(jobIDs, zone, to);
 		ReportResult result = type == ReportType.SUM
 			? new SumReportResult(report.getReportTitle(), jobIDs, recipients, from, to, dataSources, LUIMain.getBundle(session))
 			: new DistributionReportResult(report.getReportTitle(), jobIDs, from, to, dataSources);
 		ReportResult.setResultForCurrentArea(session, type, result);
 		return result;
+	}
+
+	/** When the first of the jobs' events (test deliveries aside) took place, in the zone; none if they have none. */
+	private static ZonedDateTime getFirstEventTime(List<String> jobIDs, ZoneId zone, ZonedDateTime none) throws SQLException
+	{
+		if (jobIDs.isEmpty())
+			return none;
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+			"SELECT MIN(EVENT_TIME) FROM TRACKING_EVENT WHERE TEST = FALSE AND JOB_ID IN (" + String.join(",", Collections.nCopies(jobIDs.size(), "?")) + ")"))
+		{
+			for (int i = 0; i < jobIDs.size(); i++)
+				statement.setString(i + 1, jobIDs.get(i));
+			try (ResultSet rs = statement.executeQuery())
+			{
+				Timestamp first = rs.next() ? rs.getTimestamp(1) : null;
+				return first != null ? first.toInstant().atZone(zone) : none;
+			}
+		}
 	}
 
 	private static ReportEventDataSource findDataSource(String id)

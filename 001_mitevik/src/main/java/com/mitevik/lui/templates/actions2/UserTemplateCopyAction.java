@@ -99,13 +99,13 @@ public class UserTemplateCopyAction extends ActionSupport
 	 * Starts a user's template made from the content of the session's job (the job list's "New" item
 	 * "template based on the job"): the job's HTML, as its content gives it to a content form, kept
 	 * under SESSION_KEY, its subject under SUBJECT_SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
-	 * Without the right for templates, or without a job of one's own (an A/B split job's variant is
-	 * none), the explorer.
+	 * Without the right for templates, or without a job, the explorer. For an A/B split job (its row's
+	 * job in the session) the template is made from that job's content.
 	 */
 	public String prepareForJob()
 	{
 		User user = (User) session().get(User.SESSION_KEY);
-		if (!user.hasUserRight(UserRightType.CONTENT_TEMPLATES) || !(session().get(MailJob.SESSION_KEY) instanceof MailJob job) || job.isABSplitVariantJob())
+		if (!user.hasUserRight(UserRightType.CONTENT_TEMPLATES) || !(session().get(MailJob.SESSION_KEY) instanceof MailJob job))
 			return NO_TEMPLATE;
 		String html = "";
 		if (job.isContentHTML())
