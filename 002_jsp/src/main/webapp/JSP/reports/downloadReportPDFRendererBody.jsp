@@ -1,7 +1,7 @@
 <%-- The body of a report's PDF: a job's figures and the charts that its page drew, where the download
      hands them in (the request attribute ReportFile), then the report result of the current
      application area that the report's active tab shows (the details if that tab is active and a
-     details result exists, else the distribution): its events of each day, or its events one by one. --%>
+     details result exists, else the distribution): the events of each of its data sources on each day, or its events one by one. --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lib.util.Util, com.mitevik.lui.model.DateUtil, com.mitevik.lui.preferences.PreferencesUser, com.mitevik.lui.report.model.ReportResult, com.mitevik.lui.report.model.DetailsReportResult, com.mitevik.lui.report.model.DistributionReportResult, com.mitevik.lui.report.model.it012.ReportType" %><%
 	PreferencesUser prefs = PreferencesUser.getFromSession(session);
 	Integer activeTab = prefs == null ? Integer.valueOf(1) : (Integer) prefs.getDefaultEntry(PreferencesUser.Key.REPORT__ACTIVE_TAB, Integer.valueOf(1));
@@ -17,7 +17,7 @@
 		DistributionReportResult distribution = (DistributionReportResult) ReportResult.getResultForCurrentArea(session, ReportType.DISTRIBUTION);
 %><table id="reportDistribution" class="striped">
 <%		for (java.util.Map.Entry<java.time.LocalDate, java.util.SortedMap<String, Integer>> day : distribution.getCounts().entrySet()) {
-			for (java.util.Map.Entry<String, Integer> count : day.getValue().entrySet()) { %>	<tr><td><%= day.getKey() %></td><td><%= Util.encodeHTMLString(count.getKey()) %></td><td style="text-align:right"><%= count.getValue() %></td></tr>
+			for (com.mitevik.lui.report.model.it012.ReportEventDataSource dataSource : distribution.getEventDataSources()) { %>	<tr><td><%= day.getKey() %></td><td><%= Util.encodeHTMLString(com.mitevik.lui.LUIMain.getBundle(session).getString(dataSource.getmNameKey())) %></td><td style="text-align:right"><%= distribution.getCount(day.getKey(), dataSource) %></td></tr>
 <%			}
 		} %></table>
 <%	} else { %><table id="reportDetails" class="striped">

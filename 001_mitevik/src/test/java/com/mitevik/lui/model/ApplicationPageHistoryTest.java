@@ -61,7 +61,7 @@ public class ApplicationPageHistoryTest
 	{
 		HttpServletRequest any = request("/JSP/other.jsp", null, null, null);
 		EnumSet<ApplicationPage> workflowOrExplorer = EnumSet.of(ApplicationPage.JOB_WORKFLOW, ApplicationPage.EXPLORER);
-		assertEquals("/index.jsp", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
+		assertEquals("/JSP/index.jsp", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
 
 		ApplicationPageHistory.maintain(request("/JSP/newJobs/workflow.jsp", null, "/jobList_selectMailJobAndRedirectToWorkflow.action", "selectedJobID=7"));
 		ApplicationPageHistory.maintain(request("/JSP/explorer/explorerUser.jsp", "onExplorer=true", null, null));
@@ -77,6 +77,6 @@ public class ApplicationPageHistoryTest
 
 		// a section landing page starts anew
 		ApplicationPageHistory.setPageWithoutReturnURL(mSession);
-		assertEquals("/index.jsp", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
+		assertEquals("/JSP/index.jsp", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
 	}
 }

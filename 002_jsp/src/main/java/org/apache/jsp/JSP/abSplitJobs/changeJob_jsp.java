@@ -1599,7 +1599,7 @@ if (redirectPage != null) {
       out.print( Util.encodeStringForJavaScript(bundle.getString("abSplitJobs/changeJob.query.reallyActivateAutoArchive")) );
       out.write("');\r\n\t}\r\n\tfunction hideThreshold()\r\n\t{\r\n\t\tdocument.getElementById(\"autoArchiveAge\").style.visibility = document[\"");
       out.print( "changeABSplitJobForm" );
-      out.write(".mAutoArchiveType_Page\"].options[2].selected ? \"visible\" : \"hidden\";\r\n\t}\r\n</script>\r\n");
+      out.write("\"].mAutoArchiveType_Page.options[2].selected ? \"visible\" : \"hidden\";\r\n\t}\r\n</script>\r\n");
 
 			} else {
 

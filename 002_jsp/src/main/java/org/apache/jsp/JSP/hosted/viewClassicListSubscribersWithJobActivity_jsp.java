@@ -256,12 +256,12 @@ else comboIsBeingBackedUp = LUIMain.getBackupSlave().isListBeingBackedUp(listCon
           // PageUtil.isFullMainDiv and related calls.
           PageUtil.setFullMainDiv(pageContext);
           pageContext.setAttribute(EmailAddressListViewData.PAGE_CONTEXT_KEY, "true");
-          ApplicationPageHistory.setPageWithoutReturnURL(pageContext);
           // The back button goes to the return URL only if the previous page was one of these four
           // pages.
           LUIBackButton.createBack().page(ApplicationPageHistory.getReturnURLForAction(request,
                 EnumSet.of(ApplicationPage.DASHBOARD, ApplicationPage.EXPLORER, ApplicationPage.JOB_STATISTICS,
                       ApplicationPage.USER_NOTIFY_MESSAGES_ARCHIVE))).apply(pageContext); 
+          ApplicationPageHistory.setPageWithoutReturnURL(pageContext);
           out.write('\r');
           out.write('\n');
           out.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n<!--");
