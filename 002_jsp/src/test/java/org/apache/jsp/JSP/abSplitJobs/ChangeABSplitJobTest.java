@@ -45,4 +45,21 @@ public class ChangeABSplitJobTest
 		assertEquals(40, job.getmMinimumMainJobRecipientsPercentage());
 		assertEquals(500, job.getmMaximumSamplingJobRecipientsCount());
 	}
+
+	@Test
+	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Zones", "splitType_String", "STANDARD"));
+		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
+		Map<String, String> form = post("Zones", "", "50", "1000");
+		form.putAll(Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
+			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
+		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
+		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
+		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
+		assertTrue(page, page.contains("value=\"20.12.2026\"") && page.contains("value=\"10:00\"") && page.contains("value=\"30\""));
+	}
 }
