@@ -32,7 +32,7 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * The change of the session's A/B split job (abSplitJobs/changeJob.do, JSP/abSplitJobs/changeJob.jsp):
  * a request without the page's OK takes up the job in the session's form and shows the page; the page's
  * OK sets the job's title, its sampling limits (when it has a main job), its auto archiving and, while all of its jobs are new, the ID prefix of it and its jobs
- * and the due dates of its new jobs in the time zone chosen, stores them and returns to the job's summary. An empty title or sampling limits that are no numbers in range come back on the page.
+ * and the due dates of its new jobs in the time zone chosen, stores them and returns to the job's summary. An empty title, sampling limits that are no numbers in range, a due date or an auto archive age that cannot be read come back on the page.
  */
 public class ChangeABSplitJobAction extends Action
 {
@@ -86,6 +86,24 @@ public class ChangeABSplitJobAction extends Action
 			saveErrors(request, errors);
 			return mapping.findForward("page");
 		}
+		TimeZone zone = TimeZone.getTimeZone(form.getmTimeZone_Page() != null ? form.getmTimeZone_Page() : TimeZone.getDefault().getID());
+		String pattern = DateUtil.getDateInputPattern(session) + " " + DateUtil.getTimeInputPattern(session);
+		Date variantJobsDate = parseDueDate(form.getmVariantJobsDate_Page(), form.getmVariantJobsTime_Page(), pattern, zone);
+		Date mainJobDate = form.ismSamplingEnabled() ? parseDueDate(form.getmMainJobDate_Page(), form.getmMainJobTime_Page(), pattern, zone) : null;
+		String threshold = form.getmAutoArchiveThreshold_Page() == null ? "" : form.getmAutoArchiveThreshold_Page().trim();
+		boolean archiveOn = ChangeABSplitJobForm.AutoArchiveType.ON.toString().equals(form.getmAutoArchiveType_Page());
+		ActionErrors invalid = new ActionErrors();
+		if (form.ismAllNewJobs() && variantJobsDate == INVALID_DATE)
+			invalid.add(form.ismSamplingEnabled() ? "mVariantJobsDate_Page" : "mDate_Page", new ActionMessage("abSplitJobs/changeJob.err.invalidDueDate"));
+		if (form.ismAllNewJobs() && mainJobDate == INVALID_DATE)
+			invalid.add("mMainJobDate_Page", new ActionMessage("abSplitJobs/changeJob.err.invalidDueDate"));
+		if (archiveOn && (!threshold.matches("\\d{1,5}") || Integer.parseInt(threshold) < 1))
+			invalid.add("mAutoArchiveThreshold_Page", new ActionError("abSplitJobs/changeJob.err.invalidAutoArchiveThreshold"));
+		if (!invalid.isEmpty())
+		{
+			saveErrors(request, invalid);
+			return mapping.findForward("page");
+		}
 		if (abSplitJob.getmMainJob() != null)
 		{
 			try
@@ -100,24 +118,6 @@ public class ChangeABSplitJobAction extends Action
 				saveErrors(request, errors);
 				return mapping.findForward("page");
 			}
-		}
-		TimeZone zone = TimeZone.getTimeZone(form.getmTimeZone_Page() != null ? form.getmTimeZone_Page() : TimeZone.getDefault().getID());
-		String pattern = DateUtil.getDateInputPattern(session) + " " + DateUtil.getTimeInputPattern(session);
-		Date variantJobsDate = parseDueDate(form.getmVariantJobsDate_Page(), form.getmVariantJobsTime_Page(), pattern, zone);
-		Date mainJobDate = form.ismSamplingEnabled() ? parseDueDate(form.getmMainJobDate_Page(), form.getmMainJobTime_Page(), pattern, zone) : null;
-		String threshold = form.getmAutoArchiveThreshold_Page() == null ? "" : form.getmAutoArchiveThreshold_Page().trim();
-		boolean archiveOn = ChangeABSplitJobForm.AutoArchiveType.ON.toString().equals(form.getmAutoArchiveType_Page());
-		ActionErrors errors = new ActionErrors();
-		if (form.ismAllNewJobs() && variantJobsDate == INVALID_DATE)
-			errors.add(form.ismSamplingEnabled() ? "mVariantJobsDate_Page" : "mDate_Page", new ActionMessage("abSplitJobs/changeJob.err.invalidDueDate"));
-		if (form.ismAllNewJobs() && mainJobDate == INVALID_DATE)
-			errors.add("mMainJobDate_Page", new ActionMessage("abSplitJobs/changeJob.err.invalidDueDate"));
-		if (archiveOn && (!threshold.matches("\\d{1,5}") || Integer.parseInt(threshold) < 1))
-			errors.add("mAutoArchiveThreshold_Page", new ActionError("abSplitJobs/changeJob.err.invalidAutoArchiveThreshold"));
-		if (!errors.isEmpty())
-		{
-			saveErrors(request, errors);
-			return mapping.findForward("page");
 		}
 		abSplitJob.setAutoArchive(form.getmAutoArchiveType_Page(), archiveOn ? threshold : null);
 		String prefix = form.ismAllNewJobs() && form.getmPrefix() != null ? form.getmPrefix().trim()
