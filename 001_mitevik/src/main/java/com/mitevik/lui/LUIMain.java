@@ -175,6 +175,9 @@ public class LUIMain
 		resources.addPostResources(new JarResourceSet(resources, "/lib-js/html2canvas/html2canvas.js",
 			new File(new URI(html2canvasJar.substring(0, html2canvasJar.indexOf("!/")))).getAbsolutePath(), HTML2CANVAS_FOLDER + "/html2canvas.js"));
 		context.setResources(resources);
+		// the help pages that the pages open (/help, a separate documentation site) are answered by their stand-in
+		Context help = tomcat.addContext("/help", dataFolder.getAbsolutePath());
+		Tomcat.addServlet(help, "help", new HelpSite()).addMapping("/*");
 		tomcat.start();
 		sContext = context.getServletContext();
 		sServerProtocolAndHost = "http://localhost:" + tomcat.getConnector().getLocalPort();

@@ -212,7 +212,7 @@ public abstract class SVGChartBase
 					continue;
 				double x = labels.length > 1 ? i * step : plotWidth / 2.0;
 				double y = max > 0 ? s.mValues[i] / max * plotHeight : 0;
-				out.write("<circle class=\"hoverHelper\" style=\"visibility:hidden\" cx=\"" + fmt(LEFT + x) + "\" cy=\"" + fmt(plotBottom - y) + "\" r=\"4\" fill=\"" + s.mHTMLColor
+				out.write("<circle class=\"hoverHelper\" style=\"visibility:hidden\" pointer-events=\"all\" cx=\"" + fmt(LEFT + x) + "\" cy=\"" + fmt(plotBottom - y) + "\" r=\"4\" fill=\"" + s.mHTMLColor
 					+ "\" data-value=\"" + Util.encodeHTMLString(valueFormat.format(s.mValues[i])) + "\" data-x-position=\"" + fmt(x) + "\" data-y-position=\"" + fmt(y) + "\" data-color=\""
 					+ s.mHTMLColor + "\" data-contrasting-color=\"#ffffff\" data-time-1-of-1=\"" + Util.encodeHTMLString(labels[i]) + "\""
 					+ (clickDetailsType == null ? "" : " data-click-details-value=\"" + i + "\" data-click-details-type=\"" + clickDetailsType + "\"") + "/>\n");

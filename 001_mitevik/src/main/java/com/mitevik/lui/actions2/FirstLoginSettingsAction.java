@@ -100,6 +100,8 @@ public class FirstLoginSettingsAction extends ActionSupport
 		mCountOfClassicListsAvailableForImport = ClassicListConversion.getListsToConvert(user).size();
 		mClassicListConversionAlreadyRunning = user != null && ClassicListConversion.isRunning(user);
 		mClassicListDetailsLoaded = true;
+		// the body's s: tags stand in a plain form, not in one that names the pages' theme: they take it from here
+		ServletActionContext.getRequest().setAttribute("theme", "lmaSimple");
 		// the body is written as UTF-8: the number format samples hold such characters
 		ServletActionContext.getResponse().setCharacterEncoding("UTF-8");
 		return INPUT;

@@ -54,6 +54,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		PulldownMenu.Item importers = getItem(HostedListEditMenu.ITEM_IMPORTERS);
 		if (importers != null && importers.isVisible())
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
+		HostedListEditMenu.showItemsByRight(this, session);
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -5,6 +5,7 @@ import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerFrameState;
@@ -78,8 +79,31 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
 			getItem(ITEM_LOOKUP_TABLE_REFERENCES).setVisible(lookupTable);
+			showItemsByRight(this, session);
 		}
 		super.prepareForDisplay(pageContext);
+	}
+
+	/**
+	 * Hides what the user may not do in the session's container, as the pages check it: adding a
+	 * subscriber needs the right ADD_REMOVE, a subscriber's values and the importers BROWSE.
+	 */
+	static void showItemsByRight(PulldownMenu.Menu menu, HttpSession session)
+	{
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (container == null || user == null)
+			return;
+		boolean browse = container.hasRight(user, ListContainerCollaboration.Right.BROWSE);
+		for (PulldownMenu.Item item : menu.getItems())
+		{
+			if ("addSubscriber".equals(item.getId()))
+				item.setVisible(item.isVisible() && container.hasRight(user, ListContainerCollaboration.Right.ADD_REMOVE));
+			else if (!browse && item.getSubMenu() != null)
+				showItems(item.getSubMenu(), false);
+			if (!browse && (item.getSubMenu() != null || ITEM_IMPORTERS.equals(item.getId())))
+				item.setVisible(false);
+		}
 	}
 
 	/** Shows or hides all items of the menu and of its sub menus (which the context menus offer on their own). */
