@@ -550,10 +550,15 @@ public class ListContainer extends HostedObjectBase
 		return EnumSet.of(mMembershipAreaMode == MembershipAreaMode.SINGLE ? PageKey.MESSAGE_PAGE_SINGLE_LIST : PageKey.MESSAGE_PAGE);
 	}
 
-	/** The page templates that the container's lists may customize; a new set that the caller may change. */
+	/**
+	 * The page templates that the container's lists may customize (the templates of their pages, not
+	 * the master template that frames every page); a new set that the caller may change.
+	 */
 	public EnumSet<TemplateKey> getCustomizableListPageTemplates()
 	{
-		return EnumSet.allOf(TemplateKey.class);
+		EnumSet<TemplateKey> templates = EnumSet.allOf(TemplateKey.class);
+		templates.removeIf(template -> template.mOuterPageTemplate);
+		return templates;
 	}
 
 	/**

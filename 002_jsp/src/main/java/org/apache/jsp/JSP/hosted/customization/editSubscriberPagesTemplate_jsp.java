@@ -319,10 +319,13 @@ catch (IllegalStateException e) {
 	// above allows it to be null.
 	String listTitlePrefix = listContainer.getmName() + ": ";
 	TemplateKey selectedTemplate = customizationSettings.getSelectedTemplate();
-	// Both message keys end in the selected template's resource key name, so every template needs
-	// a matching title and intro entry in the bundle.
-	String pageTitleKey = "hosted/customization/viewSubscriberPagesTemplate.msg.page." + selectedTemplate.mResourceKeyName;
-	String pageIntroKey = "hosted/customization/viewSubscriberPagesTemplate.msg.page.pageIntro." + selectedTemplate.mResourceKeyName;
+	// Both message keys end in the resource key name of the selected page (a dataset page) or else
+	// template, so every page and template needs a matching title and intro entry in the bundle.
+	boolean datasetPage = customizationSettings.getSelectedObjectType() == CustomizationSettings.SelectedObjectType.DATASET_PAGE;
+	String pageTitleKey = datasetPage ? "hosted/customization/viewSubscriberPage.msg." + customizationSettings.getSelectedPage().mResourceKeyName
+			: "hosted/customization/viewSubscriberPagesTemplate.msg.page." + selectedTemplate.mResourceKeyName;
+	String pageIntroKey = "hosted/customization/viewSubscriberPagesTemplate.msg.page.pageIntro."
+			+ (datasetPage ? customizationSettings.getSelectedPage().mResourceKeyName : selectedTemplate.mResourceKeyName);
 	String helpUrl = "/help/hosted/customization/editSubscriberPage.jsp";
 
       out.write('\r');
