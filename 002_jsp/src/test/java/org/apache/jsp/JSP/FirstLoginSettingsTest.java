@@ -67,6 +67,18 @@ public class FirstLoginSettingsTest
 		assertEquals("false", PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN));
 	}
 
+	@Test
+	public void theOfferCountsTheListsAndItsPagesLabelsNameItsRadioButtons() throws Exception
+	{
+		HttpClient browser = signedIn();
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=COUNT" + System.nanoTime() + "\n");
+		PreferencesUser.getFromSession(TestProgram.session(browser)).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
+		String dialog = TestProgram.get(browser, "/firstLoginSettings_show.action").body();
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "");
+		assertTrue(dialog, dialog.contains("Found 1 of 1 classic lists") && dialog.contains("id=\"radioProceedWithImportYes\"")
+			&& dialog.contains("id=\"radioProceedWithImportNo\"") && !dialog.contains(">true</label>"));
+	}
+
 	/** Signs in with the time zone set and a classic list of its own name on the server, and answers the dialog's offer with yes; the conversion has ended. */
 	private static HttpClient convertedClassicList(String name) throws Exception
 	{

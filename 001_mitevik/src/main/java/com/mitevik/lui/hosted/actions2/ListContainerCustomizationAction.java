@@ -299,6 +299,8 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		if (settings == null)
 			return "noContainer";
 		settings.setEditMode(false);
+		// no element is selected: the deployment overview, opened from here, leads back here
+		settings.setSelectedObjectType(null);
 		settings.getListContainer().getmMemberAreaCustomization().markElementsToDeploy(false);
 		return "overview";
 	}
