@@ -299,8 +299,6 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		if (settings == null)
 			return "noContainer";
 		settings.setEditMode(false);
-		// no element is selected: the deployment overview, opened from here, leads back here
-		settings.setSelectedObjectType(null);
 		settings.getListContainer().getmMemberAreaCustomization().markElementsToDeploy(false);
 		return "overview";
 	}
@@ -520,6 +518,8 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		if (decisions == null)
 		{
 			customization.markElementsToDeploy(true);
+			// opened from the overview, with no element selected: its Back leads to the overview
+			settings.setSelectedObjectType(null);
 			session.put(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class), new DeployCustomizedLayoutViewData());
 			return "deploymentOverview";
 		}
