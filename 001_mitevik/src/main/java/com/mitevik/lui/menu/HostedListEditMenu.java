@@ -19,7 +19,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT), a subscriber added to it
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
- * while the session has a hosted list; the customization overview of the subscriber pages of the
+ * while the session has a hosted list and the user holds the right on its container that their
+ * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
  * (importers.jsp, where they are created and launched); a new value and a new subset of the lookup table that it shows,
  * and the lists and datasets whose fields use that table.
