@@ -5,6 +5,7 @@ import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerFrameState;
@@ -18,7 +19,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT), a subscriber added to it
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
- * while the session has a hosted list; the customization overview of the subscriber pages of the
+ * while the session has a hosted list and the user holds the right on its container that their
+ * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
  * (importers.jsp, where they are created and launched); a new value and a new subset of the lookup table that it shows,
  * and the lists and datasets whose fields use that table.
@@ -78,8 +80,31 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
 			getItem(ITEM_LOOKUP_TABLE_REFERENCES).setVisible(lookupTable);
+			showItemsByRight(this, session);
 		}
 		super.prepareForDisplay(pageContext);
+	}
+
+	/**
+	 * Hides what the user may not do in the session's container, as the pages check it: adding a
+	 * subscriber needs the right ADD_REMOVE, a subscriber's values and the importers BROWSE.
+	 */
+	static void showItemsByRight(PulldownMenu.Menu menu, HttpSession session)
+	{
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (container == null || user == null)
+			return;
+		boolean browse = container.hasRight(user, ListContainerCollaboration.Right.BROWSE);
+		for (PulldownMenu.Item item : menu.getItems())
+		{
+			if ("addSubscriber".equals(item.getId()))
+				item.setVisible(item.isVisible() && container.hasRight(user, ListContainerCollaboration.Right.ADD_REMOVE));
+			else if (!browse && item.getSubMenu() != null)
+				showItems(item.getSubMenu(), false);
+			if (!browse && (item.getSubMenu() != null || ITEM_IMPORTERS.equals(item.getId())))
+				item.setVisible(false);
+		}
 	}
 
 	/** Shows or hides all items of the menu and of its sub menus (which the context menus offer on their own). */

@@ -518,6 +518,8 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		if (decisions == null)
 		{
 			customization.markElementsToDeploy(true);
+			// opened from the overview, with no element selected: its Back leads to the overview
+			settings.setSelectedObjectType(null);
 			session.put(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class), new DeployCustomizedLayoutViewData());
 			return "deploymentOverview";
 		}
