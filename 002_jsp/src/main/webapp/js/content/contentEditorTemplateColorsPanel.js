@@ -43,6 +43,9 @@ closureFunctions.contentEditorTemplateColorsPanel = function(settings, markers)
 			var patch = document.getElementById("templateColorPatch:" + this.mCurrent);
 			if (patch != null)
 				patch.style.backgroundColor = color;
+			var field = document.getElementById("hiddenField:" + this.mCurrent);
+			if (field != null)
+				field.value = color;
 			this.writeColors();
 		},
 
@@ -76,11 +79,14 @@ closureFunctions.contentEditorTemplateColorsPanel = function(settings, markers)
 			this.closePresetColorPicker();
 		},
 
-		// The border type (settings.borderTypeNone or borderTypeLine) is marked as chosen.
+		// The border type (a BorderType name) is marked as chosen and goes into the form's border field.
 		setBorderType: function(type)
 		{
 			this.mBorderType = type;
-			var samples = [settings.borderTypeNone, settings.borderTypeLine];
+			var field = document.getElementById("hiddenFieldBorderType");
+			if (field != null)
+				field.value = type;
+			var samples = ["SHADOW", settings.borderTypeNone, settings.borderTypeLine];
 			for (var i = 0; i < samples.length; i++)
 			{
 				var sample = document.getElementById("borderSample" + samples[i]);

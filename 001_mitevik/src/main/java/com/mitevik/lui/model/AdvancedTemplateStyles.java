@@ -19,7 +19,7 @@ public class AdvancedTemplateStyles extends CustomTemplateStyles
 		NONE
 	}
 
-	private final BorderType mMainAreaBorderType;
+	private BorderType mMainAreaBorderType;
 	private final TreeMap<String, TemplateColorGroup> mColorGroups = new TreeMap<>();
 	private final TreeMap<String, TemplateColor> mCustomColors = new TreeMap<>();
 	private final TreeMap<String, TemplateColorGradient> mGradients = new TreeMap<>();
@@ -33,6 +33,14 @@ public class AdvancedTemplateStyles extends CustomTemplateStyles
 	public BorderType getMainAreaBorderType()
 	{
 		return mMainAreaBorderType;
+	}
+
+	/** Sets the border by its name (the editor form's field mainAreaBorderType_String); an unknown name changes nothing. */
+	public void setMainAreaBorderType_String(String borderType)
+	{
+		for (BorderType type : BorderType.values())
+			if (type.name().equals(borderType))
+				mMainAreaBorderType = type;
 	}
 
 	public void addColorGroup(TemplateColorGroup group)

@@ -101,13 +101,39 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 			session().remove(HTMLContentForm.SESSION_KEY);
 	}
 
-	/** Keeps the HTML posted by the content editor and shows the stationery's properties. */
+	/**
+	 * The styles of the editor's form made for the stationery, which the form's fields of the style
+	 * panels (mTemplateStyles.*) set; null while a job's form is the editor's.
+	 */
+	public AdvancedTemplateStyles getmTemplateStyles()
+	{
+		return session().get(HTMLContentForm.SESSION_KEY) instanceof HTMLContentForm form && form.getmEditMode() == HTMLContentEditMode.DESIGN_STATIONERY
+			&& form.getmTemplateStyles() instanceof AdvancedTemplateStyles styles ? styles : null;
+	}
+
+	/**
+	 * Keeps the HTML posted by the content editor, with the main area's border chosen in the style
+	 * panel (a style sheet titled templateStyles for its body), and shows the stationery's properties.
+	 */
 	public String saveContent()
 	{
 		StoredUserTemplate stationery = getStationery();
 		if (stationery == null)
 			return NO_STATIONERY;
-		stationery = stationery.withHTML(mStationeryHTMLCode == null ? "" : mStationeryHTMLCode);
+		String html = mStationeryHTMLCode == null ? "" : mStationeryHTMLCode.replaceAll("(?s)<style title=\"templateStyles\">.*?</style>", "");
+		AdvancedTemplateStyles styles = getmTemplateStyles();
+		if (styles != null && styles.getMainAreaBorderType() != null)
+		{
+			String style = "<style title=\"templateStyles\">body { " + switch (styles.getMainAreaBorderType())
+			{
+				case SHADOW -> "box-shadow: 0 0 5px 1px #999";
+				case LINE -> "border: solid 1px #999";
+				case NONE -> "border: none";
+			} + "; }</style>";
+			int head = html.indexOf("</head>");
+			html = head < 0 ? style + html : html.substring(0, head) + style + html.substring(head);
+		}
+		stationery = stationery.withHTML(html);
 		dropEditorForm();
 		session().put(SESSION_KEY, stationery);
 		mName = stationery.name();

@@ -31,8 +31,10 @@ public class DesignStationeryTest
 		assertEquals(200, editor.statusCode());
 		assertTrue(editor.body().contains("/templates/designStationeryContent_saveContent.action"));
 		assertTrue(editor.body().contains("isDesignStationery: true"));
+		// the form holds the field of the border that the colours panel names, the border chosen there is kept
+		assertTrue(editor.body().contains("name=\"mTemplateStyles.mainAreaBorderType_String\" value=\"LINE\""));
 		HttpResponse<String> properties = TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action",
-			Map.of("stationeryHTMLCode", "<html><body><p>Frame</p></body></html>"));
+			Map.of("stationeryHTMLCode", "<html><head></head><body><p>Frame</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "SHADOW"));
 		assertTrue(properties.body().contains("designStationeryProperties_save.action"));
 		assertNull(TestProgram.session(browser).getAttribute(HTMLContentForm.SESSION_KEY));
 		// an empty name comes back with the page's message
@@ -45,7 +47,7 @@ public class DesignStationeryTest
 		assertNull(session.getAttribute(DesignStationeryAction.SESSION_KEY));
 		StoredUserTemplate stored = UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream()
 			.filter(t -> t.name().equals(name)).findFirst().orElseThrow();
-		assertEquals("<html><body><p>Frame</p></body></html>", stored.html());
+		assertEquals("<html><head><style title=\"templateStyles\">body { box-shadow: 0 0 5px 1px #999; }</style></head><body><p>Frame</p></body></html>", stored.html());
 		assertTrue(stored.designStationery() && stored.sourceCodeEditorUsed());
 		// a second stationery of the same name is refused
 		TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
