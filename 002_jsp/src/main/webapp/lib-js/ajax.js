@@ -96,3 +96,11 @@ function addSessionID(url)
 		end = url.length;
 	return url.substring(0, end) + ";jsessionid=" + AppConstants.SESSION_ID + url.substring(end);
 }
+
+// Stores a whole number as the session user's preference in the background: the entry of the key
+// (the names of PreferencesUser.Key and Entry, e.g. a split pane's separator position).
+function setPreferenceValueInt(keyName, entryName, value)
+{
+	new AjaxAction(function() {}).sendGetRequest(addSessionID(AppConstants.CONTEXT_PATH + "/preferences_setValueInt.action?key="
+		+ encodeURIComponent(keyName) + "&entry=" + encodeURIComponent(entryName) + "&value=" + Math.round(value)));
+}

@@ -26,6 +26,7 @@ import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.TemplateGalleryType;
+import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 
@@ -66,6 +67,17 @@ public class GalleryUserTemplatesTest
 		assertEquals(302, TestProgram.post(browser, "/templateGallery_saveContent.action",
 			Map.of("selectedTab_String", "USER_TEMPLATES", "galleryType_String", "DESIGN_TEMPLATE", "transferContent", "false")).statusCode());
 		assertEquals("<p>From the gallery</p>", ((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmHTMLSource());
+	}
+
+	@Test
+	public void theTreePanesWidthIsStoredAndTheTabStartsAtIt() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		galleryOfAJob(browser);
+		TestProgram.get(browser, "/preferences_setValueInt.action?key=" + PreferencesUser.Key.SPLIT_PANE__TEMPLATE_GALLERY.mName
+			+ "&entry=" + PreferencesUser.Entry.VERTICAL_SEPARATOR_POS.mName + "&value=333");
+		assertTrue(TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=").body()
+			.contains("width:333px"));
 	}
 
 	@Test
