@@ -174,7 +174,8 @@ public class ZContentEditorSettings
 		mLandingPagesSupplier = contentForm == null || mIsPlainJob ? null : contentForm::getmLandingPages;
 		mAdditionalWebFonts = contentForm == null || contentForm.getmFontList() == null ? "" : contentForm.getmFontList().getWebFontLinkTags(false);
 
-		boolean styled = editMode != null && (htmlTab || mIsDesignStationery || mIsCopyTemplate);
+		// a template's test keeps nothing: it has no style panels
+		boolean styled = editMode != null && !mIsTemplateTest && (htmlTab || mIsDesignStationery || mIsCopyTemplate);
 		boolean advanced = editMode == HTMLContentEditMode.DESIGN_STATIONERY || editMode == HTMLContentEditMode.TEMPLATE;
 		mIsBaseFontUsed = styled;
 		mIsBasicColorsUsed = styled && !advanced;

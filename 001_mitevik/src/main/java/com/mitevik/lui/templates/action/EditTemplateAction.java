@@ -12,6 +12,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.FontList;
@@ -19,7 +20,6 @@ import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.form.EditTemplateForm;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
-import com.mitevik.lui.templates.model.it028.TemplateBodyType;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
@@ -32,7 +32,8 @@ import com.mitevik.lui.templates.model.it028.TemplateSource;
  * stored template of the number seqNo, or else the one the explorer's preview pane shows (its HTML,
  * and the subject, plain text, placeholders and settings of its properties page stored with it); save stores what the editor holds into that template, save
  * and cancel end the editing and go to the explorer. The preview shows the code as last posted;
- * Test HTML and Test plain show the HTML or the plain text as posted as a page of its own (/template).
+ * Test HTML and Test plain show the HTML or the plain text as posted in the content editor's template test, whose
+ * back button leads to the template editor.
  */
 public class EditTemplateAction extends Action
 {
@@ -108,7 +109,9 @@ public class EditTemplateAction extends Action
 				boolean testHTML = UserAction.valueOf(userAction) == UserAction.TEST_HTML;
 				session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(templateForm.getmSeqNo(), "",
 					testHTML ? templateForm.getmHTMLSource_Page() : templateForm.getmPlainText(), false, true, true));
-				return new ActionForward("/template?bodyType=" + (testHTML ? TemplateBodyType.HTML_PREVIEW : TemplateBodyType.PLAIN_PREVIEW), true);
+				// the content editor tests a template while no job is open
+				session.removeAttribute(MailJob.SESSION_KEY);
+				return new ActionForward("/JSP/content/editContent.jsp", true);
 			default:
 				break;
 			}

@@ -45,7 +45,7 @@ public class TemplateEditorPageTest
 	}
 
 	@Test
-	public void testHTMLAndTestPlainShowTheTemplateAsPostedAndTheTabsSwitchTheEditor() throws Exception
+	public void testHTMLAndTestPlainShowTheTemplateAsPostedInTheContentEditorAndTheTabsSwitchTheEditor() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
@@ -54,10 +54,13 @@ public class TemplateEditorPageTest
 		assertTrue(TestProgram.get(browser, "/JSP/templates/editUserTemplate.jsp").body().contains("onclick=\"templateEditor.submit('SHOW_TEXT')\""));
 		String html = TestProgram.post(browser, "/templates/edit.do", Map.of("mHTMLSource_Page", "<h2>Tested</h2>", "mPlainText", "Plain tested", "userAction", "TEST_HTML"))
 			.headers().firstValue("Location").orElseThrow();
-		assertTrue(html, html.endsWith("/template?bodyType=HTML_PREVIEW"));
-		assertEquals("<h2>Tested</h2>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
+		// the test opens in the content editor's template test, whose back button leads to the template editor
+		assertTrue(html, html.endsWith("/JSP/content/editContent.jsp"));
+		String test = TestProgram.get(browser, "/JSP/content/editContent.jsp").body();
+		assertTrue(test.contains("Preview template HTML") && test.contains("backToTemplate()") && test.contains("/JSP/templates/editUserTemplate.jsp"));
+		assertEquals("<h2>Tested</h2>", TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW").body());
 		assertTrue(TestProgram.post(browser, "/templates/edit.do", Map.of("mPlainText", "Plain tested", "userAction", "TEST_TEXT"))
-			.headers().firstValue("Location").orElseThrow().endsWith("/template?bodyType=PLAIN_PREVIEW"));
+			.headers().firstValue("Location").orElseThrow().endsWith("/JSP/content/editContent.jsp"));
 		assertTrue(TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body().contains("<pre>Plain tested</pre>"));
 	}
 
