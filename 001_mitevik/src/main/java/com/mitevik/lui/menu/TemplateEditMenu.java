@@ -13,7 +13,8 @@ import com.mitevik.lui.templates.model.it028.UserTemplate;
 /**
  * The main menu's "Edit" menu of the user's template selected in the explorer (a user with the
  * right for templates): the template editor (templates/edit.do) and the template's properties
- * (templateProperties_show.action), both of the template that the explorer's preview pane shows.
+ * (templateProperties_show.action), both of the template that the explorer's preview pane shows, and for a group
+ * administrator its conversion to a system template (userToSystem_show.action).
  * Shown while the session has such a template.
  */
 public class TemplateEditMenu extends PulldownMenu.Menu
@@ -30,6 +31,8 @@ public class TemplateEditMenu extends PulldownMenu.Menu
 			return;
 		addItem("editTemplate", "menu.edit.editTemplate", "/templates/edit.do");
 		addItem("templateProperties", "menu.edit.templateProperties", "/templates/templateProperties_show.action");
+		if (user.isGroupAdmin())
+			addItem("userTemplateToSystem", "menu.edit.userTemplateToSystem", "/templates/userToSystem_show.action");
 	}
 
 	@Override

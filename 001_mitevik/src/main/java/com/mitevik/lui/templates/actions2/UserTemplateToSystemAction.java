@@ -21,7 +21,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * is kept in the session under SESSION_KEY; converting stores its name and HTML as a row of
  * SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), with the
  * thumbnail the page took of it, so that the gallery's system templates tab lists it. A system template is seen by every scope, so the
- * page and the conversion are open to the administrator only (featureEnabled).
+ * page (opened by show, the Edit menu of a template selected in the explorer) and the conversion are open to administrators only
+ * (featureEnabled: the administrator, a group administrator).
  */
 public class UserTemplateToSystemAction extends ActionSupport
 {
@@ -50,6 +51,14 @@ public class UserTemplateToSystemAction extends ActionSupport
 	{
 		User user = getUser();
 		return user == null || !(session().get(SESSION_KEY) instanceof Integer seqNo) ? null : UserTemplateStore.getEntry(user, seqNo);
+	}
+
+	/** Shows the page for the template that the explorer's preview pane shows (its Edit menu's item). */
+	public String show()
+	{
+		if (isFeatureEnabled() && session().get(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate shown && shown.seqNo() > 0)
+			session().put(SESSION_KEY, shown.seqNo());
+		return isFeatureEnabled() && isTemplate() ? INPUT : EXPLORER;
 	}
 
 	/**
@@ -84,7 +93,7 @@ public class UserTemplateToSystemAction extends ActionSupport
 	public boolean isFeatureEnabled()
 	{
 		User user = getUser();
-		return user != null && user.isAdmin();
+		return user != null && (user.isAdmin() || user.isGroupAdmin());
 	}
 
 	/** True when the page shows a single template (no no-logo/logo pair). */

@@ -13,13 +13,21 @@ import javax.servlet.http.HttpSession;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
+import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.TemplateContentType;
+import com.mitevik.lui.templates.model.it028.TemplateSource;
+import com.mitevik.lui.templates.model.it028.UserTemplate;
 import com.mitevik.lui.actions2.TemplateGalleryThumbnail;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.UserTemplateToSystemAction;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 
-/** Making a user template a system template (userToSystem_convert), open to the administrator only. */
+/** Making a user template a system template (userToSystem_show, userToSystem_convert), open to administrators only. */
 public class UserTemplateToSystemTest
 {
 	private static boolean listed(String name)
@@ -53,6 +61,25 @@ public class UserTemplateToSystemTest
 		assertEquals("image/png", thumbnail.headers().firstValue("Content-Type").orElseThrow());
 		assertEquals("PNG bytes", thumbnail.body());
 		assertEquals(404, TestProgram.get(browser, "/systemTemplateThumb/thumbnail.png?id=none").statusCode());
+	}
+
+	@Test
+	public void aGroupAdministratorOpensThePageFromTheEditMenuOfTheSelectedTemplate() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		UserAccount alice = LUIMain.getAccountValidator().getAccount("alice", LUIMain.getAccountValidator().getGroup("sales"));
+		User groupAdministrator = new User(new UserAccount(alice.getmSeqNo(), "alice", alice.getGroupInfo(), null, false, true));
+		session.setAttribute(User.SESSION_KEY, groupAdministrator);
+		String name = "FromMenu " + System.nanoTime();
+		session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
+		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY,
+			new StoredUserTemplate(UserTemplateStore.saveEntry(groupAdministrator, new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)), name, "<p>Sys</p>", false, false, true));
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/userToSystem_show.action\""));
+		assertTrue(TestProgram.get(browser, "/templates/userToSystem_show.action").body().contains("Preview/Convert to System Template"));
+		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		assertTrue(listed(name));
 	}
 
 	@Test
