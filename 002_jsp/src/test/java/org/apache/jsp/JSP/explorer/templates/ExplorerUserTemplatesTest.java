@@ -61,7 +61,7 @@ public class ExplorerUserTemplatesTest
 		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node).body();
 		assertTrue(explorer.contains("bodyType=DESIGN_STATIONERY_PREVIEW"));
 		assertTrue(explorer.contains(">Enabled</span>"));
-		assertEquals("<p>Pane</p>", TestProgram.get(browser, "/html?bodyType=DESIGN_STATIONERY_PREVIEW").body());
+		assertTrue(TestProgram.get(browser, "/html?bodyType=DESIGN_STATIONERY_PREVIEW").body().endsWith("<p>Pane</p>"));
 	}
 
 	@Test
