@@ -12,6 +12,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
@@ -109,8 +110,9 @@ public class EditTemplateAction extends Action
 				boolean testHTML = UserAction.valueOf(userAction) == UserAction.TEST_HTML;
 				session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(templateForm.getmSeqNo(), "",
 					testHTML ? templateForm.getmHTMLSource_Page() : templateForm.getmPlainText(), false, true, true));
-				// the content editor tests a template while no job is open
+				// the content editor tests a template while no job is open, in the explorer's area
 				session.removeAttribute(MailJob.SESSION_KEY);
+				ApplicationArea.set(session, ApplicationArea.EXPLORER);
 				return new ActionForward("/JSP/content/editContent.jsp", true);
 			default:
 				break;

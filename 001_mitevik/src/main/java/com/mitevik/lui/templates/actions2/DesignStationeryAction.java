@@ -7,6 +7,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lui.actions2.DesignStationeryViewData;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.CustomTemplateStyles;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
@@ -75,14 +76,16 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		if (!getUser().hasUserRight(UserRightType.CONTENT_TEMPLATES))
 			return NO_STATIONERY;
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", "", true, false, true));
-		if (session().get(MailJob.SESSION_KEY) == null)
-			session().put(HTMLContentForm.SESSION_KEY, makeEditorForm(getUser()));
+		// the editor designs the stationery, not a job that was open, in the explorer's area
+		session().remove(MailJob.SESSION_KEY);
+		ApplicationArea.set(ServletActionContext.getRequest().getSession(), ApplicationArea.EXPLORER);
+		session().put(HTMLContentForm.SESSION_KEY, makeEditorForm(getUser()));
 		return EDITOR;
 	}
 
 	/**
 	 * The editor's form that the content editor's style panels read (session key
-	 * HTMLContentForm.SESSION_KEY) while no job is open: the design stationery's edit mode and styles,
+	 * HTMLContentForm.SESSION_KEY), no job being open: the design stationery's edit mode and styles,
 	 * over a new job that is stored nowhere.
 	 */
 	static HTMLContentForm makeEditorForm(User user)
