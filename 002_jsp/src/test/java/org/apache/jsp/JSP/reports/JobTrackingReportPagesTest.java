@@ -118,7 +118,7 @@ public class JobTrackingReportPagesTest
 			new DistributionReportResult("Opens of P9-OV1", job.getmID(), now.minusDays(1), now.plusMinutes(1)));
 		String pdf = TestProgram.get(admin, "/JSP/reports/downloadReportPDFRenderer.jsp").body();
 		assertTrue(pdf.contains("Opens of P9-OV1"));
-		assertTrue(pdf.contains("<td>OPEN</td><td style=\"text-align:right\">3</td>"));
+		assertTrue(pdf.contains("<td>Opens</td><td style=\"text-align:right\">3</td>"));
 	}
 
 	@Test
