@@ -463,6 +463,17 @@ function getLeft(element, containerID)
 	return element.getBoundingClientRect().left - container.getBoundingClientRect().left - container.clientLeft + container.scrollLeft;
 }
 
+// The position of the element with the id within the element containerID that contains it: its
+// top (yTop) and the distance of its right edge from the container's right edge (xRight).
+function getPosById(id, containerID)
+{
+	var element = document.getElementById(id);
+	return {
+		yTop: getTop(element, containerID),
+		xRight: document.getElementById(containerID).getBoundingClientRect().right - element.getBoundingClientRect().right
+	};
+}
+
 function getTopById(id)
 {
 	return getTop(document.getElementById(id));

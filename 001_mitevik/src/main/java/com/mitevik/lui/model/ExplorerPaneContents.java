@@ -15,8 +15,8 @@ public enum ExplorerPaneContents
 	NAVIGATION_TREE("navigationTree", "/JSP/explorer/navigationPane.jsp", null),
 	JOB_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/explorer/jobs/jobListTableRows.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
 	JOB_ARCHIVE_LIST("jobList", "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/handledJobs/jobArchiveList.jsp", "/JSP/explorer/jobs/jobListPaneJavaScript.jsp"),
-	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
-	JOB_COMPARISON("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=2", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp"),
+	JOB("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp", "/JSP/explorer/jobs/jobDetailsJavaScript.jsp"),
+	JOB_COMPARISON("job", "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=2", "/JSP/explorer/jobs/jobDetailsPaneJavaScript.jsp", "/JSP/explorer/jobs/jobDetailsJavaScript.jsp"),
 	DELIVERY_STATISTICS_REPORT("deliveryStatisticsReport", "/JSP/explorer/reports/jobStatisticsReportPaneAggregatesList.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/js/explorer/reportFolderDetailsPane.js"),
@@ -34,12 +34,15 @@ public enum ExplorerPaneContents
 	public final String mPaneName;
 	private final String mJSPFileName;
 	private final String mJavaScriptFileName;
+	/** The pane's script files when it has more than one (the job's pane: its own and the job details' functions that its tabs call). */
+	private final String[] mJavaScriptFileNames;
 
-	private ExplorerPaneContents(String paneName, String jspFileName, String javaScriptFileName)
+	private ExplorerPaneContents(String paneName, String jspFileName, String javaScriptFileName, String... moreJavaScriptFileNames)
 	{
 		mPaneName = paneName;
 		mJSPFileName = jspFileName;
 		mJavaScriptFileName = javaScriptFileName;
+		mJavaScriptFileNames = moreJavaScriptFileNames.length == 0 ? null : java.util.stream.Stream.concat(java.util.stream.Stream.of(javaScriptFileName), java.util.Arrays.stream(moreJavaScriptFileNames)).toArray(String[]::new);
 	}
 
 	/** The page included as the pane's body (context-relative). */
@@ -64,7 +67,7 @@ public enum ExplorerPaneContents
 	/** The script files loaded with the pane when it has more than one; null when it has one linked file. */
 	public String[] getMultipleJavaScriptFiles()
 	{
-		return mJavaScriptFileName == null && !isEmpty() ? new String[0] : null;
+		return mJavaScriptFileNames != null ? mJavaScriptFileNames.clone() : mJavaScriptFileName == null && !isEmpty() ? new String[0] : null;
 	}
 
 	/**
