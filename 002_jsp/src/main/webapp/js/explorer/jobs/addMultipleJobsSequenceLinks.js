@@ -96,6 +96,13 @@ JobMessageSequence.prototype.renderList = function()
 		entry.appendChild(this.button("\u2715", "remove", i));
 		list.appendChild(entry);
 	}
+	// the choice offers the job list's other jobs: those of the sequence are not offered
+	var choice = document.getElementById("jobMessageSequenceJobToAdd");
+	var items = this.mItems;
+	for (var j = 0; choice != null && j < choice.options.length; j++)
+		choice.options[j].hidden = choice.options[j].disabled = items.some(function(item) { return item.mJobID == choice.options[j].value; });
+	if (choice != null && choice.selectedIndex >= 0 && choice.options[choice.selectedIndex].disabled)
+		choice.selectedIndex = Array.prototype.findIndex.call(choice.options, function(option) { return !option.disabled; });
 };
 
 JobMessageSequence.prototype.button = function(text, method, index)

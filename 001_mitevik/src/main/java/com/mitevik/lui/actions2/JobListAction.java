@@ -148,8 +148,9 @@ public class JobListAction
 	}
 
 	/**
-	 * The jobs selected in the session's job list that the user may see, for the dialog that links
-	 * them into a message sequence: answers {"jobIds":[...],"jobTitles":[...]}.
+	 * The jobs selected in the session's job list that the user may see, each followed by the jobs
+	 * that its saved sequence links name, for the dialog that links them into a message sequence:
+	 * answers {"jobIds":[...],"jobTitles":[...]}.
 	 */
 	public String prepareAddSequenceLinksPopupDialog() throws IOException
 	{
@@ -158,12 +159,18 @@ public class JobListAction
 		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
 		StringBuilder ids = new StringBuilder();
 		StringBuilder titles = new StringBuilder();
-		if (user != null && jobList != null)
-			for (String jobID : jobList.getSelectedJobIDs())
+		List<String> sequence = jobList == null ? new ArrayList<>() : new ArrayList<>(jobList.getSelectedJobIDs());
+		if (user != null)
+			for (int i = 0; i < sequence.size(); i++)
 			{
+				String jobID = sequence.get(i);
 				MailJob job = LUIMain.getJobCache().getJob(jobID);
 				if (job == null || job.isDeleted() || !user.isJobVisible(jobID))
 					continue;
+				int next = i + 1;
+				for (String successorID : job.getSequenceSuccessorIDs())
+					if (!sequence.contains(successorID))
+						sequence.add(next++, successorID);
 				ids.append(ids.length() > 0 ? "," : "").append('"').append(FontListAction.jsonEscape(jobID)).append('"');
 				titles.append(titles.length() > 0 ? "," : "").append('"').append(FontListAction.jsonEscape(job.getmTitle() == null ? "" : job.getmTitle())).append('"');
 			}
