@@ -10,6 +10,8 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
@@ -107,12 +109,26 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 		}
 	}
 
-	/** The recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and runs the query again. */
+	/**
+	 * The recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and runs the query again.
+	 * Next that stays on the source page says what the source lacks: its connection, its query.
+	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		ActionForward page = super.execute(mapping, actionForm, request, response);
 		DBListRecipientsForm form = (DBListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
+		if (request.getParameter("next") != null && page != null && SOURCE_PAGE.getPageName().equals(page.getName()))
+		{
+			DatabaseSource source = form.getmDatabaseSource();
+			ActionMessages errors = new ActionMessages();
+			if (source == null || source.getDatabaseConnectionSeqNo() == null
+				|| LUIMain.getDatabaseConnectionSettingsCache().getEntry((User)request.getSession().getAttribute(User.SESSION_KEY), source.getDatabaseConnectionSeqNo()) == null)
+				errors.add("databaseConnectionSeqNo", new ActionMessage("recipients/DBList/source.err.connectionMissing"));
+			if (source == null || source.getQuery() == null || source.getQuery().trim().isEmpty())
+				errors.add("query", new ActionMessage("recipients/DBList/source.err.queryMissing"));
+			saveErrors(request, errors);
+		}
 		return answerHeaderFieldPopup(mapping, request, response, page, RECIPIENTS_DETAILS_PAGE, (column, type) ->
 			readRecipients((User)request.getSession().getAttribute(User.SESSION_KEY), form, form.getmHeaders().withHeaderFieldType(column, type)));
 	}
