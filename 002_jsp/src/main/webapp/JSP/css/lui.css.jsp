@@ -119,3 +119,7 @@ div.popupMenuSeparator {
 div.columnsBox.minMax:has(> div.top:first-child) {
 	display: flex;
 }
+/* The job pane's controls (public view URL, maximize) stand at the right end of its tab row, where its public view URL popup opens beside them. */
+#jobDetailsTabControlsBox div.tabRowBody {
+	float: right;
+}

@@ -66,7 +66,7 @@ public class TrackedElementsInfo
 	 */
 	public static ZDefaultReportsVisibleInfo getVisibleInfo(User user, MailJob job, TrackedElementsInfo trackedElements)
 	{
-		boolean published = job.isPublicViewInBrowserSupported() && job.getmViewInBrowserUrl() != null;
+		boolean published = job.isPublicViewInBrowserSupported() && job.hasPublicViewInBrowserUrl();
 		boolean overview = !isOverviewReportHidden(user, job);
 		boolean clickActivity = trackedElements != null && trackedElements.hasTrackedLinks();
 		return new ZDefaultReportsVisibleInfo(overview, clickActivity, published, published, overview && clickActivity, !job.isContentHTML());

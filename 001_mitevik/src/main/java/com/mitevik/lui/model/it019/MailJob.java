@@ -367,6 +367,12 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return views != null && !views.isEmpty();
 	}
 
+	/** True if the message has a public view on a social medium. */
+	public synchronized boolean hasPublicViewInBrowserUrl()
+	{
+		return !mPublicViews.isEmpty();
+	}
+
 	/** The public view of the content variant on the social medium; null if there is none. */
 	public MailJobUtil.ZSocialMediaPublishInfo getPublicViewInBrowserUrlInfo(int socialMediaRef, int contentVariantRef)
 	{
