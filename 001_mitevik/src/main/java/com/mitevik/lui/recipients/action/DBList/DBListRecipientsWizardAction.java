@@ -111,14 +111,14 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 
 	/**
 	 * The recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and runs the query again.
-	 * Next that stays on the source page says what the source lacks: its connection, its query.
+	 * The source page, whose Next waits for a complete source, says what the source lacks: its connection, its query.
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		ActionForward page = super.execute(mapping, actionForm, request, response);
 		DBListRecipientsForm form = (DBListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
-		if (request.getParameter("next") != null && page != null && SOURCE_PAGE.getPageName().equals(page.getName()))
+		if (page != null && SOURCE_PAGE.getPageName().equals(page.getName()) && !isSourceComplete(request.getSession(), form))
 		{
 			DatabaseSource source = form.getmDatabaseSource();
 			ActionMessages errors = new ActionMessages();
