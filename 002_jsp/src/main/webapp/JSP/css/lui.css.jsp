@@ -116,6 +116,10 @@ div.popupMenuSeparator {
 	border-top: 1px solid #999;
 }
 /* A box of columns whose first part stands at the top (a radio button beside its text) lays its parts side by side. */
-div.columnsBox.minMax:has(> div.top) {
+div.columnsBox.minMax:has(> div.top:first-child) {
 	display: flex;
+}
+/* The job pane's controls (public view URL, maximize) stand at the right end of its tab row, where its public view URL popup opens beside them. */
+#jobDetailsTabControlsBox div.tabRowBody {
+	float: right;
 }
