@@ -41,7 +41,54 @@ function CodeMirrorEditor(variableName, settings)
 		for (var i = 0; i < editor.changeHandlers.length; i++)
 			editor.changeHandlers[i](editor);
 	});
+	// the toolbar: a button for each dialog the tag is given (the page's image, colour and font
+	// dialogs, CodeMirror's search) and a list each of the merge fields and the drop-ins
+	this.variableName = variableName;
+	this.toolbar = document.getElementById("div_" + variableName + "Toolbar");
+	if (settings.mIncludeImageButton)
+		this.appendButton(this.toolbar, { buttonText: settings.mImageButtonText, htmlID: "imageButton_" + variableName, onClick: function() { imageDialog.open(editor); } });
+	if (settings.mIncludeFontPickerButton)
+		this.appendButton(this.toolbar, { buttonText: settings.mFontButtonText, htmlID: "fontPickerButton_" + variableName, onClick: function() { openCodeModeFontPickerDialog(editor); } });
+	if (settings.mIncludeColorPickerButton && this.toolbar != null) {
+		this.appendButton(this.toolbar, { buttonText: settings.mColorButtonText, htmlID: "colorPickerButton_" + variableName, onClick: function() { openCodeModeColorPickerDialog(editor); } });
+		this.toolbar.appendChild(document.createElement("span")).className = "cm-toolbar-separator";
+	}
+	if (settings.mIncludeFind)
+		this.appendButton(this.toolbar, { buttonText: settings.mFindButtonText, htmlID: "findButton_" + variableName, onClick: function() { editor.cm.execCommand("find"); } });
+	this.appendList("mergeFieldList_", settings.mMergeFieldButtonText, settings.mMergeFields, settings.mDropInOpeningTag, settings.mDropInClosingTag);
+	this.setDropIns(settings.mDropIns, settings.mDropInOpeningTag, settings.mDropInClosingTag);
 }
+
+// Adds to the toolbar the button (its id idPrefix + the editor's name; one already there is
+// replaced) that opens the list of the names: a name chosen goes in at the cursor between the
+// tags. No names, no button.
+CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, openingTag, closingTag)
+{
+	var editor = this;
+	var old = document.getElementById(idPrefix + this.variableName);
+	if (old != null)
+		old.parentNode.removeChild(old);
+	if (this.toolbar == null || !names || names.length == 0)
+		return;
+	var box = this.toolbar.appendChild(document.createElement("span"));
+	box.id = idPrefix + this.variableName;
+	box.style.position = "relative";
+	var list = document.createElement("div");
+	list.style.cssText = "display:none; position:absolute; left:0; top:100%; z-index:20; background:#fff; border:1px solid #999; white-space:nowrap";
+	this.appendButton(box, { buttonText: buttonText, onClick: function() { list.style.display = list.style.display == "none" ? "block" : "none"; } });
+	names.forEach(function(name) {
+		var item = list.appendChild(document.createElement("a"));
+		item.href = "#";
+		item.style.cssText = "display:block; padding:2px 8px";
+		item.textContent = name;
+		item.onclick = function() {
+			list.style.display = "none";
+			editor.insertAtCursorPos((openingTag || "") + name + (closingTag || ""));
+			return false;
+		};
+	});
+	box.appendChild(list);
+};
 
 CodeMirrorEditor.prototype.save = function()
 {
@@ -73,7 +120,11 @@ CodeMirrorEditor.prototype.setReadOnly = function(readOnly, background, focus)
 		this.cm.focus();
 };
 CodeMirrorEditor.prototype.selectButton = function(name, selected) { };
-CodeMirrorEditor.prototype.setDropIns = function(names, openingTag, closingTag) { };
+// The drop-ins that the toolbar offers, with their tags (none while a tag is empty).
+CodeMirrorEditor.prototype.setDropIns = function(names, openingTag, closingTag)
+{
+	this.appendList("dropInList_", this.settings.mDropInButtonText, openingTag && closingTag ? names : null, openingTag, closingTag);
+};
 // Takes over the settings' mode (mMode "PLAIN", "HTML" or "SQL") after the page changed it.
 CodeMirrorEditor.prototype.applyChangedMode = function()
 {
@@ -166,4 +217,6 @@ CodeMirrorEditor.prototype.isInsideEmptyAttribute = function(attributeName)
 	var quote = line.charAt(cursor.ch);
 	return (quote == '"' || quote == "'") && new RegExp("\\b" + attributeName + "\\s*=\\s*" + quote + "$", "i").test(before);
 };
+// The page's image, colour and font dialogs write at the cursor.
+CodeMirrorEditor.prototype.replaceSelection = function(text) { this.insertAtCursorPos(text); };
 CodeMirrorEditor.prototype.resetDirty = function() { this.dirty = false; };

@@ -1,11 +1,13 @@
 <%@ page pageEncoding="UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%-- The image dialog of the editors: inserts an image by its URL (or, where offered, a placeholder
-     or a YouTube video) at the cursor of the editor it was opened for. Includers hide the parts
-     they do not offer (imageDialog.hidePlaceholder(), imageDialog.hideYouTube()). --%>
-<div id="imageDialog" class="popupDialog" style="display:none">
-	<div class="popupDialogTitle"><bean:message key="content/imageDialog.title.dialogTitle"/></div>
-	<div class="popupDialogBody">
+     or a YouTube video) at the cursor of the editor it was opened for; without a URL it says so
+     and stays open. It opens in the page's image dialog of the code editor (the popup dialog
+     codeMirrorImageDialogPopup, into its codeMirrorImageDialogDiv), or else where it stands.
+     Includers hide the parts they do not offer (imageDialog.hidePlaceholder(), imageDialog.hideYouTube()). --%>
+<div id="imageDialog" style="display:none">
+	<div>
+		<div id="imageDialogError" class="error" style="display:none"><bean:message key="content/imageDialog.err.noImage"/></div>
 		<div><input type="text" id="imageDialogURL" style="width:300px" placeholder="https://"></div>
 		<div id="imageDialogPlaceholderRow"><input type="text" id="imageDialogPlaceholder" style="width:300px"></div>
 		<div id="imageDialogYouTubeRow"><input type="text" id="imageDialogYouTube" style="width:300px"></div>
@@ -19,16 +21,32 @@ var imageDialog = {
 	open: function(editor)
 	{
 		this.mEditor = editor;
-		document.getElementById("imageDialog").style.display = "block";
+		let dialog = document.getElementById("imageDialog");
+		let popupBody = document.getElementById("codeMirrorImageDialogDiv");
+		document.getElementById("imageDialogError").style.display = "none";
+		dialog.style.display = "block";
+		if (popupBody != null) {
+			popupBody.appendChild(dialog);
+			popupOverActionLink = "codeMirrorImageDialogPopup";
+			popupIsModal = true;
+			doPopupOpen();
+		}
 	},
 	close: function()
 	{
-		document.getElementById("imageDialog").style.display = "none";
+		let dialog = document.getElementById("imageDialog");
+		dialog.style.display = "none";
+		if (openPopupDialog != null && openPopupDialog.contains(dialog))
+			closePopup();
 	},
 	apply: function()
 	{
-		let url = document.getElementById("imageDialogURL").value;
-		if (this.mEditor != null && url != "")
+		let url = document.getElementById("imageDialogURL").value.trim();
+		if (url == "") {
+			document.getElementById("imageDialogError").style.display = "block";
+			return;
+		}
+		if (this.mEditor != null)
 			this.mEditor.replaceSelection("<img src=\"" + url.replace(/&/g, "&amp;").replace(/"/g, "&quot;") + "\" alt=\"\">");
 		this.close();
 	},

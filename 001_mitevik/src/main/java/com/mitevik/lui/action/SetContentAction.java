@@ -14,6 +14,7 @@ import org.apache.struts.taglib.html.Constants;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.form.PlainContentForm;
@@ -21,6 +22,8 @@ import com.mitevik.lui.model.it019.Content;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.RecipientsForm;
 
 /**
  * Sets a job's content (/setContent.do, the content editor's form for a job): the posted subject
@@ -55,19 +58,25 @@ public class SetContentAction extends ExceptionAwareAction
 
 	/**
 	 * Puts the content form of the session's job in place for the editor, filled from the job's
-	 * content, unless a form of this job's content as it is now is there already.
+	 * content, unless a form of this job's content as it is now is there already; either way with
+	 * the names that its editor offers: the scope's drop-ins and the recipients' merge fields.
 	 */
 	public static void prepareContentForm(MailJob job, HttpServletRequest request, HttpServletResponse response)
 	{
-		ContentBaseForm existing = getContentForm(request.getSession());
-		if (existing != null && existing.getmID().equals(job.getmID())
-			&& (job.getmContent() == null || existing.getmModificationTimestamp() == job.getmContent().getmModificationTimestamp()))
-			return;
-		ContentBaseForm form = job.isContentHTML() ? new HTMLContentForm(job, request, response) : new PlainContentForm(job, request, response);
-		if (job.getmContent() != null)
-			job.getmContent().modelToBean(form);
-		form.setmSubject(job.getmSubject() != null ? job.getmSubject() : "");
-		request.getSession().setAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY, form);
+		ContentBaseForm form = getContentForm(request.getSession());
+		if (form == null || !form.getmID().equals(job.getmID())
+			|| job.getmContent() != null && form.getmModificationTimestamp() != job.getmContent().getmModificationTimestamp())
+		{
+			form = job.isContentHTML() ? new HTMLContentForm(job, request, response) : new PlainContentForm(job, request, response);
+			if (job.getmContent() != null)
+				job.getmContent().modelToBean(form);
+			form.setmSubject(job.getmSubject() != null ? job.getmSubject() : "");
+			request.getSession().setAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY, form);
+		}
+		RecipientsForm recipients = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
+		form.setNames(DropInElementCache.getNames((User) request.getSession().getAttribute(User.SESSION_KEY)),
+			recipients == null || recipients.getmHeaders() == null ? Collections.<String>emptyList() : recipients.getmHeaders().getHeaderFields().getMergeFieldNames());
+		form.setDropInTags("{{", "}}");
 	}
 
 	@Override

@@ -191,6 +191,27 @@ public class DropInElementCache
 		}
 	}
 
+	/** The names of the scope's drop-ins, in the order of their names. */
+	public static List<String> getNames(CacheScope scope)
+	{
+		List<String> names = new ArrayList<>();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT NAME FROM DROP_IN WHERE SCOPE_KEY = ? ORDER BY LOWER(NAME)"))
+		{
+			statement.setString(1, scope.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					names.add(result.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the drop-ins of " + scope.getUserInfoTextForLogging(), e);
+		}
+		return names;
+	}
+
 	/** True if another drop-in of the scope (not the one of exceptSeqNo) has the name, ignoring case. */
 	public static boolean isNameUsed(CacheScope scope, String name, int exceptSeqNo)
 	{

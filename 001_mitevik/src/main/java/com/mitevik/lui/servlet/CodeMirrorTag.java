@@ -322,13 +322,13 @@ public class CodeMirrorTag extends TagSupport
 		mDropInClosingTag = dropInClosingTag;
 	}
 
-	/** The drop-in names, comma-separated, for auto-completion. */
+	/** The drop-in names, comma-separated, that the toolbar offers for insertion (and auto-completion). */
 	public void setDropIns(String dropIns)
 	{
 		mDropIns = dropIns;
 	}
 
-	/** The merge field names, comma-separated, for auto-completion. */
+	/** The merge field names, comma-separated, that the toolbar offers for insertion (and auto-completion). */
 	public void setMergeFields(String mergeFields)
 	{
 		mMergeFields = mergeFields;
@@ -528,6 +528,8 @@ public class CodeMirrorTag extends TagSupport
 		appendString(settings, "mPlaceholderText", placeholderText);
 		appendString(settings, "mPreviewScript", mPreviewScript);
 		appendString(settings, "mToolbarMessage", mToolbarMessage);
+		for (String button : new String[] { "image", "color", "font", "find", "mergeField", "dropIn" })
+			appendString(settings, "m" + Character.toUpperCase(button.charAt(0)) + button.substring(1) + "ButtonText", LUIMain.getBundle(pageContext.getSession()).getString("codeMirror.caption." + button));
 		appendString(settings, "mLandingPagesSupplier", mLandingPagesSupplier);
 		if (mLandingPageURLs != null)
 		{
@@ -599,8 +601,8 @@ public class CodeMirrorTag extends TagSupport
 
 	/**
 	 * Writes the script files and style sheets of the editor, once per request: CodeMirror itself
-	 * (under /codemirror in the web application) with its run mode and the text an empty editor
-	 * shows (placeholder), the mode files the editor's language needs and the editor script
+	 * (under /codemirror in the web application) with its run mode, the text an empty editor
+	 * shows (placeholder) and its search (the toolbar's Find), the mode files the editor's language needs and the editor script
 	 * /lib-js/codeMirrorEditor.js.
 	 */
 	static void writeScriptFiles(StringBuilder html, PageContext pageContext, Mode mode)
@@ -624,7 +626,8 @@ public class CodeMirrorTag extends TagSupport
 	static List<String> getScriptFiles(Mode mode)
 	{
 		List<String> files = new ArrayList<>(Arrays.asList("/codemirror/lib/codemirror.css", "/codemirror/theme/lui.css",
-			"/codemirror/lib/codemirror.js", "/codemirror/addon/runmode/runmode.js", "/codemirror/addon/display/placeholder.js"));
+			"/codemirror/lib/codemirror.js", "/codemirror/addon/runmode/runmode.js", "/codemirror/addon/display/placeholder.js",
+			"/codemirror/addon/dialog/dialog.css", "/codemirror/addon/dialog/dialog.js", "/codemirror/addon/search/searchcursor.js", "/codemirror/addon/search/search.js"));
 		if (mode == Mode.HTML)
 			files.addAll(Arrays.asList("/codemirror/mode/xml/xml.js", "/codemirror/mode/javascript/javascript.js",
 				"/codemirror/mode/css/css.js", "/codemirror/mode/htmlmixed/htmlmixed.js"));
