@@ -80,6 +80,20 @@ public class ContentEditorPagesTest
 	}
 
 	@Test
+	public void contentOpenedFromTheJobOffersTheScopesDropInsInTheToolbar() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = jobWithContentForm(browser, "SALES-CONTENT-4", null);
+		session.removeAttribute(HTMLContentForm.SESSION_KEY);
+		com.mitevik.lui.model.DropInElementCache.saveEntry((User) session.getAttribute(User.SESSION_KEY),
+			new com.mitevik.lui.model.DropInElementCache.StoredDropIn(0, "TEXT", "Greeting4", "", "", "", false, "", "Hello", null));
+		TestProgram.get(browser, "/selectDetail.do?detail=editContent");
+		HttpResponse<String> page = TestProgram.get(browser, "/JSP/content/editContent.jsp");
+		assertTrue(page.body().contains(">Greeting4</div>"));
+		assertTrue(page.body().contains("mDropInOpeningTag: \"{{\""));
+	}
+
+	@Test
 	public void stationeryContentGetsTheVisualEditorAndItsStylePanels() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
