@@ -5,13 +5,14 @@
 		com.mitevik.lui.model.v06.AutoRepeatIntervalUnit,
 		com.mitevik.lui.model.v06.ScheduleType,
 		org.apache.commons.beanutils.PropertyUtils" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
 	The form that schedules a delivery (abSplitJobs/scheduleSending.jsp, scheduleSending.jsp): the
 	Struts form bean formName (in the session) posted to formAction, with the title titleKey and the
 	intro introKey ({0} = introMergeValue). Its fields: mScheduleType (a ScheduleType name), and for a
 	timed delivery mSendDate and mSendTime in the user's input patterns; for a mail job's form
 	(scheduleInfoForm) its delivery period: mRepeatIntervalSize (empty: delivered once) and
-	mRepeatIntervalUnit (an AutoRepeatIntervalUnit name). The form's id is
+	mRepeatIntervalUnit (an AutoRepeatIntervalUnit name); a field's error is shown beside it. The form's id is
 	idMainPageForm, which the including page's OK and back controls submit.
 --%><%
 	java.util.ResourceBundle scheduleBundle = LUIMain.getBundle(session);
@@ -43,6 +44,7 @@
 		<div>
 			<input type="text" name="mSendDate" size="12" value="<%= Util.encodeHTMLStringNotNull(sendDate) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getDateInputPattern(session)) %>"/>
 			<input type="text" name="mSendTime" size="8" value="<%= Util.encodeHTMLStringNotNull(sendTime) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getTimeInputPattern(session)) %>"/>
+			<span class="error"><html:errors property="mSendDate"/></span>
 		</div>
 <% if (repeatOffered) { %>
 		<h2><%= Util.encodeHTMLString(scheduleBundle.getString("scheduleSending.title.deliveryPeriod")) %></h2>
@@ -53,6 +55,7 @@
 				<option value="<%= unit.name() %>"<%= unit.name().equals(repeatUnit) ? " selected" : "" %>><%= Util.encodeHTMLString(scheduleBundle.getString(unit.mBundleKey)) %></option>
 <% } %>
 			</select>
+			<span class="error"><html:errors property="mRepeatIntervalSize"/></span>
 		</div>
 <% } %>
 	</form>

@@ -1,8 +1,9 @@
 <%@ page pageEncoding="UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ page import="com.mitevik.lui.action.SetContentAction, com.mitevik.lui.form.ContentBaseForm, com.mitevik.lib.util.Util" %>
 <%-- The form of the content page for a job (idMainPageForm), posted to setContent.do: the subject as edited and the
-     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here. The
+     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here; beside the subject, its error. The
      job's content form is the form's bean, from which the editor (included after it) takes its text. --%>
 <%
 	ContentBaseForm contentForm = SetContentAction.getContentForm(session);
@@ -11,5 +12,6 @@
 %>
 <form id="idMainPageForm" method="post" action="<%= response.encodeURL(request.getContextPath() + "/setContent.do") %>">
 	<input type="text" name="mSubject" value="<%= Util.encodeHTMLString(contentForm.getmSubject()) %>">
+	<span class="error"><html:errors property="mSubject"/></span>
 	<input type="hidden" name="mContentEditBuffer" value="<%= Util.encodeHTMLString(editBuffer == null ? "" : editBuffer) %>">
 </form>

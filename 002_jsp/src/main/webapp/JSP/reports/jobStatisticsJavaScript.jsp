@@ -1,11 +1,13 @@
 <%-- Script of a job's statistics page (JSP/reports/jobStatistics.jsp): puts the overview of the
      session's job (trackingEventsOverview.jsp) and its link clicks (jobStatisticsClicksReportBody.jsp)
      where the page shows their busy markers, draws the overview's chart, and downloads the report
-     through the page's download form, with the chart as the page shows it. --%>
+     through the page's download form, with the chart as the page shows it. The functions that the
+     overview's tiles call come with the tracking data tiles' script. --%>
 <%@ page contentType="text/javascript; charset=UTF-8" import="com.mitevik.lib.util.Util, com.mitevik.lui.model.it019.MailJob" %><%
 	MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 	String contextPath = request.getContextPath();
 %>
+<jsp:include page="/JSP/explorer/jobs/jobTrackingDataJavaScript.jsp"/>
 var jobStatisticsReport = {
 	// Replaces the contents of the box that holds the marker with the page at the URL.
 	load: function(markerId, url, onLoaded) {

@@ -12,6 +12,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lib.util.Util;
@@ -19,6 +21,9 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.ScheduleInfoForm;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.it019.WorkflowStepType;
@@ -32,8 +37,9 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * user's input patterns), or when triggered; once, or (a repeat interval given) again and again at
  * that interval. Opened (GET) it fills the form with the job's schedule and shows the page (forward
  * "show"); a timed schedule without a readable time or a repeat interval below 1 shows the page
- * again; success and cancel return to the job's workflow (forward "workflow"). Only a user with the
- * schedule right may schedule, and only while the job's workflow allows it.
+ * again with its message beside the field; success and cancel return to the job's workflow
+ * (forward "workflow"). Only a user with the schedule right may schedule, and only while the job's
+ * workflow allows it.
  */
 public class ScheduleSendingAction extends ExceptionAwareAction
 {
@@ -68,19 +74,29 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		{
 			sendDate = parseSendDate(scheduleForm.getmSendDate(), scheduleForm.getmSendTime(), datePattern + " " + timePattern);
 			if (sendDate == null)
-				return mapping.findForward(FORWARD_SHOW);
+				return showError(mapping, request, "mSendDate", "editAutoRepeatSettings.err.invalidDate", datePattern, timePattern);
 		}
 		String repeat = scheduleForm.getmRepeatIntervalSize() == null ? "" : scheduleForm.getmRepeatIntervalSize().trim();
 		AutoRepeatIntervalUnit unit = Util.safeValueOf(AutoRepeatIntervalUnit.class, scheduleForm.getmRepeatIntervalUnit());
 		if (!repeat.isEmpty() && (!repeat.matches("\\d{1,6}") || Integer.parseInt(repeat) < 1 || unit == null))
-			return mapping.findForward(FORWARD_SHOW);
+			return showError(mapping, request, "mRepeatIntervalSize", "editAutoRepeatSettings.err.invalidRepeatInterval");
 		job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
 		if (repeat.isEmpty())
 			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.NORMAL, 1, AutoRepeatIntervalUnit.DAYS, null);
 		else
 			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, Integer.parseInt(repeat), unit, job.getmScheduleInfo().getmRepeatUntil());
+		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), user.getUserInfoText(), MailJobComponentType.SCHEDULE, MailJobJournalEventType.CHANGED, null));
 		LUIMain.getJobCache().saveJob(job);
 		return mapping.findForward(FORWARD_WORKFLOW);
+	}
+
+	/** Shows the page again with the message of the key (with the values) beside the field. */
+	private ActionForward showError(ActionMapping mapping, HttpServletRequest request, String field, String key, Object... values)
+	{
+		ActionMessages errors = new ActionMessages();
+		errors.add(field, new ActionMessage(key, values));
+		saveErrors(request, errors);
+		return mapping.findForward(FORWARD_SHOW);
 	}
 
 	/** The date and time read with the pattern; null if either is empty or cannot be read. */

@@ -10,6 +10,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.apache.struts.taglib.html.Constants;
 
 import com.mitevik.lib.struts.InvalidUsageException;
@@ -20,6 +22,10 @@ import com.mitevik.lui.form.PlainContentForm;
 import com.mitevik.lui.model.it019.Content;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 
 /**
@@ -33,8 +39,8 @@ import com.mitevik.lui.model.it019.PlainContent;
  * "restoreAutoSave" brings back into the editor; "html.download" answers the form's HTML as a
  * file; Back (the form's cancel) leaves the editor without taking anything over. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
- * subject brings the editor back with what was posted. The content pages find the content form of
- * the session's job through it.
+ * subject brings the editor back with what was posted and its message. The content pages find the
+ * content form of the session's job through it.
  */
 public class SetContentAction extends ExceptionAwareAction
 {
@@ -115,8 +121,15 @@ public class SetContentAction extends ExceptionAwareAction
 			return mapping.findForward("editContent");
 		}
 		if (form.getmSubject() == null || form.getmSubject().isBlank())
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("mSubject", new ActionMessage("content/editContent.err.subjectMissing"));
+			saveErrors(request, errors);
 			return mapping.findForward("editContent");
+		}
 		setContent(job, form);
+		HttpSession session = request.getSession();
+		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.CONTENT, MailJobJournalEventType.CHANGED, null));
 		LUIMain.getJobCache().saveJob(job);
 		request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
 		return mapping.findForward("workflow");

@@ -22,6 +22,9 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.HTMLSelectOption;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
 import com.mitevik.lui.model.v06.DeliveryRepeatType;
@@ -38,8 +41,9 @@ import com.opensymphony.xwork2.ActionSupport;
  * The auto repeat settings of the session's repeated job (autoRepeat_*.action, JSP/editAutoRepeatSettings.jsp;
  * for an A/B split job, of each of its jobs): show puts the job's next delivery, repeat interval and end in
  * the page, with how its repeated deliveries resolve drop-ins and handle recipients who got it before; save
- * checks them (an interval below 1 or a date that does not parse comes back on the page), sets them on the
- * job's schedule, stores the job and opens its details in the explorer.
+ * checks them (an interval below 1 or a date that does not parse comes back on the page, with its message
+ * beside the field), sets them on the job's schedule, stores the job, records the change in its journal
+ * and opens its details in the explorer.
  */
 public class AutoRepeatAction extends ActionSupport
 {
@@ -120,25 +124,40 @@ public class AutoRepeatAction extends ActionSupport
 	{
 		List<MailJob> jobs = getJobs(session());
 		TimeZone timeZone = mTimeZone == null ? TimeZoneUtil.getPreferredTimeZone(session()) : TimeZone.getTimeZone(mTimeZone);
-		int size;
+		int size = 0;
 		Date next = null;
 		Calendar until = null;
 		try
 		{
 			size = Integer.parseInt(mRepeatIntervalSize == null ? "" : mRepeatIntervalSize.trim());
+		}
+		catch (NumberFormatException e)
+		{
+		}
+		if (size < 1)
+			addFieldError("mAutoRepeatIntervalSize", getText("editAutoRepeatSettings.err.invalidRepeatInterval"));
+		try
+		{
 			if (!mTriggeredDelivery)
 				next = format(timeZone).parse(mNextDeliveryDate.trim() + " " + mNextDeliveryTime.trim());
+		}
+		catch (ParseException | NullPointerException e)
+		{
+			addFieldError("mDate_Page", getText("editAutoRepeatSettings.err.invalidDate", new String[] { getDateInputFormat(), getTimeInputFormat() }));
+		}
+		try
+		{
 			if (!mRepeatForever)
 			{
 				until = Calendar.getInstance(timeZone);
 				until.setTime(format(timeZone).parse(mRepeatUntilDate.trim() + " " + mRepeatUntilTime.trim()));
 			}
 		}
-		catch (NumberFormatException | ParseException | NullPointerException e)
+		catch (ParseException | NullPointerException e)
 		{
-			size = 0;
+			addFieldError("mRepeatUntilDate_Page", getText("editAutoRepeatSettings.err.invalidDate", new String[] { getDateInputFormat(), getTimeInputFormat() }));
 		}
-		if (size < 1)
+		if (hasFieldErrors())
 		{
 			addActionError(getText("editAutoRepeatSettings.err.intro"));
 			return INPUT;
@@ -154,6 +173,7 @@ public class AutoRepeatAction extends ActionSupport
 				: ScheduleType.TIMED, next, timeZone);
 			schedule.setRepeat(schedule.getmRepeatType(), size, unit, until);
 			schedule.setRepeatedDeliveryHandling(mResolveDropInsDynamically, duplicates);
+			job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session().getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.SCHEDULE, MailJobJournalEventType.CHANGED, null));
 			LUIMain.getJobCache().saveJob(job);
 		}
 		ABSplitJob abSplitJob = (ABSplitJob) session().getAttribute(ABSplitJob.SESSION_KEY);

@@ -23,6 +23,10 @@ import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
@@ -91,6 +95,7 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		if (job == null)
 			return mapping.findForward("home");
 		job.setRecipients(recipients, getRecipientsType());
+		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.RECIPIENTS, MailJobJournalEventType.CHANGED, null));
 		LUIMain.getJobCache().saveJob(job);
 		return new ActionForward(WORKFLOW_PAGE, true);
 	}

@@ -14,7 +14,11 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.model.it019.DropInTrackingType;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.MailJobJournalEventType;
 import com.mitevik.lui.model.it019.TrackingMode;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.tracking.form.TrackingInfoForm;
 
 /**
@@ -111,6 +115,7 @@ public class TrackingWizardAction extends WizardAction
 		{
 			job.getmTrackingInfo().setmTrackingMode(trackingForm.getmTrackingMode());
 			job.getmTrackingInfo().setmTrackingType(trackingForm.getmType());
+			job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.TRACKING, MailJobJournalEventType.CHANGED, null));
 			LUIMain.getJobCache().saveJob(job);
 			return mapping.findForward("authorize");
 		}
