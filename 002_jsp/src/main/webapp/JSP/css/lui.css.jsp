@@ -119,3 +119,7 @@ div.popupMenuSeparator {
 div.columnsBox.minMax:has(> div.top) {
 	display: flex;
 }
+/* i50b: a metric tile's empty detail row keeps its line, so that the tiles' rows stand level. */
+div.responsiveReportSummaryMetricCellInner > div.small:empty {
+	min-height: 1.2em;
+}

@@ -1,0 +1,39 @@
+package org.apache.jsp.JSP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.MailJobComponentType;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+
+public class ScheduleSendingTest
+{
+	@Test
+	public void aDateThatDoesNotExistIsRefusedWithItsMessageAndASavedScheduleIsInTheJournal() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SC1", "T-SC1", "Schedule", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/scheduleSending.do");
+
+		String html = TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "31/31/2026", "mSendTime", "10:00")).body();
+		assertTrue(html.contains("Enter a date and a time that exist, as dd.MM.yyyy HH:mm."));
+		assertEquals(302, TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "20.12.2030", "mSendTime", "10:00")).statusCode());
+		assertTrue(job.getComponentTypesFromJournal().contains(MailJobComponentType.SCHEDULE));
+	}
+}
