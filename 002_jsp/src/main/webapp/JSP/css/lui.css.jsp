@@ -123,3 +123,7 @@ div.columnsBox.minMax:has(> div.top:first-child) {
 #jobDetailsTabControlsBox div.tabRowBody {
 	float: right;
 }
+/* A metric tile's empty detail row keeps its line, so that the tiles' rows stand level. */
+div.responsiveReportSummaryMetricCellInner > div.small:empty {
+	min-height: 1.2em;
+}
