@@ -54,7 +54,10 @@ public class AutoRepeatSettingsTest
 		String day = new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() + 86_400_000L));
 		Map<String, String> form = new HashMap<>(Map.of("nextDeliveryDate", day, "nextDeliveryTime", "09:30", "repeatIntervalSize", "0",
 			"repeatIntervalUnit", "DAYS", "repeatForever", "true", "timeZone", "UTC", "triggeredDelivery", "false"));
-		assertEquals(200, TestProgram.post(alice, "/autoRepeat_save.action", form).statusCode());
+		assertTrue(TestProgram.post(alice, "/autoRepeat_save.action", form).body().contains("Enter the repeat interval as a whole number above zero."));
+		form.put("nextDeliveryDate", "32.13.2026");
+		assertTrue(TestProgram.post(alice, "/autoRepeat_save.action", form).body().contains("Enter a date and a time that exist"));
+		form.put("nextDeliveryDate", day);
 		assertEquals(1, schedule.getmAutoRepeatIntervalSize());
 
 		form.put("repeatIntervalSize", "3");
