@@ -1,6 +1,7 @@
 /*
  * STAND-IN: this class stands in for the mail server that the program hands its own mails to (the
- * account recovery mails of the login page, the confirmation of a new notification address). No mail server can be had here and NO MAIL LEAVES THE
+ * account recovery mails of the login page, the confirmation of a new notification address), and
+ * the mailing-list server stand-in the mails of the jobs it delivers. No mail server can be had here and NO MAIL LEAVES THE
  * MACHINE: each mail is written as a plain text file (headers, an empty line, the text, or the text
  * and its HTML as the two parts of a multipart/alternative mail) into the
  * folder "outbox" in the data folder, where a user of this machine reads it, for example

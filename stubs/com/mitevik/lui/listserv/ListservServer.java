@@ -28,12 +28,15 @@
  * settings until its repeat end (a triggered one at each trigger): each delivery goes into its
  * extended delivery log and the job waits AUTHORIZED for the next. Its duplicate handling says
  * who gets a repeated delivery: ALLOW_ALL everyone again, SUPPRESS_FOR_JOB nobody with a row of the
- * job, SUPPRESS_FOR_VARIANTS nobody who got the same content variant. No drop-ins are resolved
- * here: each delivery whose drop-ins are resolved anew counts as a new content variant, while all
- * deliveries of the standard drop-in handling share the first. A job
+ * job, SUPPRESS_FOR_VARIANTS nobody who got the same content variant: each delivery whose drop-ins
+ * are resolved anew counts as a new content variant, while all deliveries of the standard drop-in
+ * handling share the first. A job
  * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The message it
  * delivers (the job's content: its subject and its body, HTML or text) is recorded with the job,
- * for its view in the browser (recordDeliveredContent).
+ * for its view in the browser (recordDeliveredContent), and each recipient delivered to gets it
+ * as a mail in the outbox (MailOutbox). In both, a name between the tags {{ and }} is replaced by
+ * the text drop-in of the owner's scope of that name, and in the recipient's mail else by the
+ * recipient's merge field of that name (the column of the CSV file so named); other names stay.
  */
 package com.mitevik.lui.listserv;
 
@@ -50,9 +53,12 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
@@ -64,8 +70,11 @@ import java.util.regex.Pattern;
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.model.DropInElementCache;
+import com.mitevik.lui.model.DropInReplacer;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.ListservListInfo;
 import com.mitevik.lui.model.it019.ABSplitJob;
@@ -82,6 +91,7 @@ import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
@@ -275,6 +285,7 @@ public class ListservServer
 		RepeatedDeliveryDuplicateHandling duplicates = schedule.getRepeatedDeliveryDuplicateHandling();
 		int variantRef = schedule.isResolveDropInsDynamically() ? schedule.getExtendedDeliveryLog().size() : 0;
 		int sent = 0;
+		Map<String, Map<String, String>> mergeValues = readMergeValues(job);
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
 			Set<String> done = repeated && (duplicates == RepeatedDeliveryDuplicateHandling.ALLOW_ALL
@@ -296,7 +307,10 @@ public class ListservServer
 					statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
 					statement.executeUpdate();
 					if (wellFormed)
+					{
 						sent++;
+						sendMessage(job, address, mergeValues.get(address));
+					}
 				}
 			}
 		}
@@ -503,16 +517,27 @@ public class ListservServer
 	{
 		for (String value : values)
 		{
-			String address = value.trim();
-			if (address.length() > 1 && address.startsWith("\"") && address.endsWith("\""))
-				address = address.substring(1, address.length() - 1).trim();
+			String address = unquote(value);
 			if (!address.isEmpty())
 				addresses.add(address);
 		}
 	}
 
+	/** The value trimmed, without the quotes around it. */
+	private static String unquote(String value)
+	{
+		String unquoted = value.trim();
+		return unquoted.length() > 1 && unquoted.startsWith("\"") && unquoted.endsWith("\"") ? unquoted.substring(1, unquoted.length() - 1).trim() : unquoted;
+	}
+
 	/** The addresses of the CSV file: the column headed like an e-mail address, else the first column holding one. */
 	static List<String> readCSVAddresses(CSVFile file)
+	{
+		return new ArrayList<>(readCSVRows(file).keySet());
+	}
+
+	/** The rows of the CSV file by their address (see readCSVAddresses), the first row of each address. */
+	static Map<String, String[]> readCSVRows(CSVFile file)
 	{
 		if (file == null || file.getmRawData() == null)
 			throw new IllegalStateException("The CSV file is not on the server");
@@ -527,9 +552,9 @@ public class ListservServer
 				separator = guessSeparator(line);
 			rows.add(line.split(Pattern.quote(separator), -1));
 		}
-		List<String> addresses = new ArrayList<>();
+		Map<String, String[]> byAddress = new LinkedHashMap<>();
 		if (rows.isEmpty())
-			return addresses;
+			return byAddress;
 		int column = -1;
 		int first = 0;
 		if (file.ismHeaderRowInFile())
@@ -549,14 +574,35 @@ public class ListservServer
 					column = i;
 			}
 		}
-		Set<String> values = new LinkedHashSet<>();
 		for (int r = first; r < rows.size(); r++)
 		{
 			String[] row = rows.get(r);
-			addAll(values, new String[] { row.length > Math.max(column, 0) ? row[Math.max(column, 0)] : "" });
+			String address = unquote(row.length > Math.max(column, 0) ? row[Math.max(column, 0)] : "");
+			if (!address.isEmpty())
+				byAddress.putIfAbsent(address, row);
 		}
-		addresses.addAll(values);
-		return addresses;
+		return byAddress;
+	}
+
+	/**
+	 * The merge field values of each address of the job's CSV file: its columns by their merge
+	 * field names; none for recipients of another kind.
+	 */
+	static Map<String, Map<String, String>> readMergeValues(MailJob job)
+	{
+		Map<String, Map<String, String>> values = new HashMap<>();
+		if (job.getmRecipients() instanceof CSVListRecipients recipients && recipients.getmDefinitionForm() != null
+			&& recipients.getmDefinitionForm().getmHeaders() instanceof ListHeaders headers)
+		{
+			for (Map.Entry<String, String[]> row : readCSVRows(recipients.getmCSVFile()).entrySet())
+			{
+				Map<String, String> fields = new HashMap<>();
+				for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.getValue().length); i++)
+					fields.put(headers.getmValue(i), unquote(row.getValue()[i]));
+				values.put(row.getKey(), fields);
+			}
+		}
+		return values;
 	}
 
 	/** The separator of the CSV line: tab, semicolon or comma, whichever it holds most of. */
@@ -780,23 +826,100 @@ public class ListservServer
 
 	/**
 	 * Records the message that the job's delivery sent (the job has no content variants): its body
-	 * (the HTML or the text of the job's content, a hosted attachment's placeholder link replaced
-	 * by its download link, which names the job owner's scope), which the view in the browser
-	 * shows, and its subject.
+	 * (getDeliveredBody, with no recipient's values), which the view in the browser shows, and its
+	 * subject, its drop-ins resolved.
 	 */
 	static void recordDeliveredContent(MailJob job)
 	{
 		if (job.getmContent() == null)
 			return;
+		job.getContentVariants().setContentForViB(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
+			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(getDeliveredBody(job, null)));
+		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
+			resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), null));
+	}
+
+	/**
+	 * The body of the job's message: the HTML or the text of its content, a hosted attachment's
+	 * placeholder link replaced by its download link (which names the job owner's scope), its
+	 * names resolved with the recipient's values (resolveNames; null for none).
+	 */
+	static String getDeliveredBody(MailJob job, Map<String, String> values)
+	{
 		String body = job.getmContent().getMainContent();
 		User owner = job.getmOwner();
 		if (body != null && owner != null)
 			body = com.mitevik.lui.model.it019.HostedAttachment.PLACEHOLDER_URL_PATTERN.matcher(body).replaceAll(link -> java.util.regex.Matcher.quoteReplacement(
 				LUIMain.getServerProtocolAndHost(owner) + LUIMain.CONTEXT_PATH + "/download/" + Util.encodeURLString(link.group(1)) + "?type=HOSTED_ATTACHMENT&attach="
 					+ Util.encodeURLString(link.group(1)) + "&s=" + User.encodeCacheScope(owner)));
-		job.getContentVariants().setContentForViB(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
-			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(body));
-		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, job.getmContent().getmSubject());
+		return resolveNames(body, job.isContentHTML(), owner, values);
+	}
+
+	/**
+	 * Writes the job's message to the address as a mail into the outbox, resolved with the
+	 * recipient's merge field values; an HTML message with its alternative text (else its HTML's text).
+	 */
+	private static void sendMessage(MailJob job, String address, Map<String, String> values)
+	{
+		if (job.getmContent() == null)
+			return;
+		String subject = java.util.Objects.toString(resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), values), "");
+		String body = java.util.Objects.toString(getDeliveredBody(job, values), "");
+		try
+		{
+			if (job.isContentHTML())
+				MailOutbox.send(address, subject, job.getContentAltText() == null || job.getContentAltText().isEmpty() ? body.replaceAll("<[^>]*>", "")
+					: resolveNames(job.getContentAltText(), false, job.getmOwner(), values), body);
+			else
+				MailOutbox.send(address, subject, body);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException("Cannot write the mail of job " + job.getmID() + " to " + address, e);
+		}
+	}
+
+	/**
+	 * The text with each name between the tags {{ and }} replaced: by the text drop-in of the
+	 * owner's scope so named (table DROP_IN), the names between its own tags in it replaced by the
+	 * values, else by the value so named. Names of other drop-ins and of no value stay as written,
+	 * as does the text from a tag that is not closed. Text put into HTML is HTML-encoded, a
+	 * drop-in's HTML is not.
+	 */
+	static String resolveNames(String text, boolean html, User owner, Map<String, String> values)
+	{
+		if (text == null || owner == null)
+			return text;
+		Map<String, String> htmlDropIns = new HashMap<>();
+		Map<String, String> textDropIns = new HashMap<>();
+		StringBuilder result = new StringBuilder(text);
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT NAME, OPENING_TAG, CLOSING_TAG, CONTAINS_HTML, CONTENT FROM DROP_IN WHERE SCOPE_KEY = ? AND DROP_IN_TYPE = ?"))
+		{
+			statement.setString(1, owner.getScopeKey());
+			statement.setString(2, "TEXT");
+			try (ResultSet rows = statement.executeQuery())
+			{
+				while (rows.next())
+				{
+					StringBuilder content = new StringBuilder(java.util.Objects.toString(rows.getString(5), ""));
+					new DropInReplacer(rows.getString(2), rows.getString(3), null, owner, values, rows.getBoolean(4)).doReplace(content, null);
+					(rows.getBoolean(4) ? htmlDropIns : textDropIns).put(rows.getString(1), content.toString());
+				}
+			}
+			new DropInReplacer("{{", "}}", null, owner, htmlDropIns, false).doReplace(result, null);
+			new DropInReplacer("{{", "}}", null, owner, textDropIns, html).doReplace(result, null);
+			new DropInReplacer("{{", "}}", null, owner, values, html).doReplace(result, null);
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the drop-ins of " + owner.getScopeKey(), e);
+		}
+		catch (DropInElementCache.DropInReplacementException e)
+		{
+			// a tag that is not closed: the text from it on stays as written
+		}
+		return result.toString();
 	}
 
 	/**

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.http.HttpClient;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -16,8 +19,10 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.ApplicationArea;
+import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.ViewMailJobVariantInfo;
 import com.mitevik.lui.model.it019.CSVFile;
@@ -26,7 +31,11 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /** The body of a job's content: edited in the content editor, stored, shown, previewed, delivered and viewed in a browser. */
@@ -93,6 +102,35 @@ public class JobContentBodyTest
 		assertTrue(shown, shown.contains("<p>Old</p>\n<p>Others</p>"));
 		assertFalse(shown.contains("Members") || shown.contains("Changed"));
 		assertEquals(404, TestProgram.get(anybody, view.replace("media=1", "media=2")).statusCode());
+	}
+
+	@Test
+	public void eachRecipientsMailHoldsTheDropInsTextAndTheRecipientsFields() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-3", StateType.AUTHORIZED);
+		User owner = job.getmOwner();
+		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Welcome", "", "[", "]", false, null, "Hello [first] & all", null));
+		((HTMLContent) job.getmContent()).setmHTMLSource("<p>{{Welcome}}</p><p>{{first}}, {{unknown}}</p>");
+		job.getmContent().setmSubject("For {{first}}");
+		CSVListRecipients recipients = new CSVListRecipients(new CSVFile("r.csv", "email;first\nann.m@example.com;Ann\nbob.m@example.com;\"<Bob>\"\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		form.setmHeaders(new ListHeaders(List.of("email", "first"), List.of(HeaderFieldType.EMAIL, HeaderFieldType.ADDITIONAL_MERGE_FIELD), HeaderUsageType.MAILMERGE, null));
+		recipients.setmDefinitionForm(form);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		ListservServer.deliverIfDue(job);
+
+		assertEquals("<p>Hello [first] &amp; all</p><p>{{first}}, {{unknown}}</p>", job.getContentVariants().getContentForViB(ViewMailJobVariantInfo.NO_VARIANT).mainContent());
+		String ann = null;
+		String bob = null;
+		for (File file : MailOutbox.getFolder().listFiles())
+		{
+			String mail = Files.readString(file.toPath());
+			ann = mail.startsWith("To: ann.m@example.com") ? mail : ann;
+			bob = mail.startsWith("To: bob.m@example.com") ? mail : bob;
+		}
+		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all</p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
+		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
 	}
 
 	/** The job as stored. */
