@@ -173,7 +173,7 @@ public class ABSplitJobPagesTest
 		CSVListRecipientsForm csv = new CSVListRecipientsForm();
 		job.getmRecipients().setmDefinitionForm(csv);
 		String view = TestProgram.get(alice, "/abSplitJobs/selectDetail.do?detail=VIEW_RECIPIENTS").headers().firstValue("Location").orElse("");
-		assertTrue(view.contains("/JSP/listRecipientsDetails.jsp?formName=viewRecipientsForm"));
+		assertTrue(view.endsWith("/JSP/recipients/CSV/view.jsp"));
 		assertTrue(session.getAttribute("viewRecipientsForm") == csv && session.getAttribute("csvListRecipientsForm") == csv);
 	}
 }

@@ -108,5 +108,14 @@ public class SelectCSVFileTest
 		assertTrue(finished.headers().firstValue("Location").get().endsWith("/JSP/newJobs/workflow.jsp"));
 		MailJob job = (MailJob) TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY);
 		assertTrue(job.getmRecipients().ismComplete());
+
+		// viewed from the job's details after a new sign-in, where no wizard ran
+		HttpClient later = TestProgram.newBrowser();
+		TestProgram.signIn(later, "alice", "sales", "alice-pw");
+		TestProgram.session(later).setAttribute(MailJob.SESSION_KEY, job);
+		String view = TestProgram.get(later, "/selectDetail.do?detail=viewRecipients").headers().firstValue("Location").get();
+		HttpResponse<String> fields = TestProgram.get(later, view.substring(view.indexOf("/JSP/")));
+		assertEquals(200, fields.statusCode());
+		assertTrue(fields.body().contains("Lee; Ann"));
 	}
 }
