@@ -32,8 +32,8 @@ public class CreateMenu extends PulldownMenu.Menu
 		addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
 		if (user.hasUserRight(UserRightType.ADMIN_DATASETS))
 		{
-			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do");
-			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do");
+			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do?start=true");
+			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do?start=true");
 			addItem("lookupTable", "menu.create.lookupTable", "/hosted/selectionList.do?newList=true");
 		}
 		if (user.hasUserRight(UserRightType.DROP_INS))

@@ -79,8 +79,8 @@ public abstract class HostedListWizardActionBase extends WizardAction
 			new TabPageOnTabbedWizardPage(HostedListForm.TAB_DEFAULT_VALUES, TAB_KEY_PREFIX + "tabDefaultValues"),
 			new TabPageOnTabbedWizardPage(HostedListForm.TAB_DERIVATION_RULES, TAB_KEY_PREFIX + "tabDerivationRules"));
 
-	/** The session key of the name of the page a hosted list wizard shows. */
-	public static final String CURRENT_PAGE_KEY = HostedListWizardActionBase.class.getName() + ".currentPage";
+	/** The session key, followed by the wizard's form name, of the name of the page that the wizard shows: each wizard keeps its own. */
+	public static final String CURRENT_PAGE_KEY = HostedListWizardActionBase.class.getName() + ".currentPage.";
 
 	/** Where a wizard goes once its list is stored: the explorer, whose tree then shows the new dataset and list. */
 	public static final String EXPLORER_PATH = "/explorerNavigation_showNewJobs.action";
@@ -90,9 +90,9 @@ public abstract class HostedListWizardActionBase extends WizardAction
 	 * "next" and "back" the next or previous page that is enabled, goToPage the page it names when
 	 * enabled; null for "next" on the last enabled page, which finishes the wizard.
 	 */
-	public static String targetPage(HttpServletRequest request, String[] pageNames, Predicate<String> enabled)
+	public static String targetPage(HttpServletRequest request, String formName, String[] pageNames, Predicate<String> enabled)
 	{
-		int current = java.util.Arrays.asList(pageNames).indexOf(request.getSession().getAttribute(CURRENT_PAGE_KEY));
+		int current = java.util.Arrays.asList(pageNames).indexOf(request.getSession().getAttribute(CURRENT_PAGE_KEY + formName));
 		if (current < 0)
 			current = 0;
 		int step = request.getParameter("next") != null ? 1 : request.getParameter("back") != null ? -1 : 0;
@@ -159,6 +159,22 @@ public abstract class HostedListWizardActionBase extends WizardAction
 	public static void leave(HttpSession session, String formName)
 	{
 		session.removeAttribute(formName);
-		session.removeAttribute(CURRENT_PAGE_KEY);
+		session.removeAttribute(CURRENT_PAGE_KEY + formName);
+	}
+
+	/**
+	 * True when the wizard starts afresh (parameter start, the New menu's): its form and page are
+	 * forgotten, and the dataset and list selected in the explorer, which its pages would take for
+	 * the list being edited, leave the session; the caller puts a new form in place.
+	 */
+	public static boolean start(HttpServletRequest request, String formName)
+	{
+		if (request.getParameter("start") == null)
+			return false;
+		HttpSession session = request.getSession();
+		leave(session, formName);
+		session.removeAttribute(com.mitevik.lui.hosted.model.it030.ListContainer.SESSION_KEY);
+		session.removeAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY);
+		return true;
 	}
 }

@@ -36,7 +36,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
 public class HostedListPagesTest
 {
 	/** A dataset of the group "sales" with one recipient list, its fields and one member; the container read back. */
-	static ListContainer createDataset(String name) throws Exception
+	public static ListContainer createDataset(String name) throws Exception
 	{
 		TestProgram.baseURL();
 		try (Connection connection = LUIMain.getMainDBConnection())

@@ -61,6 +61,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	}
 
 	/**
+	 * Starts afresh on the general page with parameter start (HostedListWizardActionBase.start).
 	 * Shows or hides the advanced settings of a list option section (parameters
 	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
 	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
@@ -80,7 +81,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			leave(request.getSession(), mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		HostedListservListForm listForm = (HostedListservListForm) form;
+		HostedListservListForm listForm = start(request, mapping.getName()) ? new HostedListservListForm() : (HostedListservListForm) form;
+		request.getSession().setAttribute(mapping.getName(), listForm);
 		String selectedKeyword = request.getParameter("selectedKeyword");
 		boolean apply = request.getParameter("applyListOptionValue") != null;
 		if (selectedKeyword != null || apply || request.getParameter("cancelListOptionEdit") != null)
@@ -110,8 +112,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		String[] pageNames = new String[PAGES.length];
 		for (int i = 0; i < PAGES.length; i++)
 			pageNames[i] = PAGES[i].getPageName();
-		String page = editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, pageNames, name -> mapping.findForward(name) != null
-				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, form))));
+		String page = editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, mapping.getName(), pageNames, name -> mapping.findForward(name) != null
+				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, listForm))));
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
 		{
 			ActionMessages errors = nameErrors(listForm);
@@ -130,7 +132,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		}
 		if (page == null)
 			page = SUMMARY_PAGE.getPageName();
-		session.setAttribute(CURRENT_PAGE_KEY, page);
+		session.setAttribute(CURRENT_PAGE_KEY + mapping.getName(), page);
 		prepareSessionForWizardBar(session);
 		return mapping.findForward(page);
 	}

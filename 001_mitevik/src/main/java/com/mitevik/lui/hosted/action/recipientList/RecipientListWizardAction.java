@@ -52,7 +52,7 @@ public class RecipientListWizardAction extends WizardAction
 
 	/**
 	 * Moves through the pages as HostedListWizardActionBase.targetPage says (the first page when the
-	 * wizard starts; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
+	 * wizard starts, afresh with parameter start; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
 	 * store the new list in a new dataset and open the explorer; a list without a name comes back
 	 * on the general page with its message, a field without a name on the profile fields page.
 	 * Cancel leaves the wizard (forward "cancel").
@@ -66,9 +66,10 @@ public class RecipientListWizardAction extends WizardAction
 			HostedListWizardActionBase.leave(session, mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		HostedRecipientListForm listForm = (HostedRecipientListForm) form;
+		HostedRecipientListForm listForm = HostedListWizardActionBase.start(request, mapping.getName()) ? new HostedRecipientListForm() : (HostedRecipientListForm) form;
+		session.setAttribute(mapping.getName(), listForm);
 		String page = HostedListWizardActionBase.editProfileFields(request, listForm) ? PAGE_NAMES[2]
-				: HostedListWizardActionBase.targetPage(request, PAGE_NAMES,
+				: HostedListWizardActionBase.targetPage(request, mapping.getName(), PAGE_NAMES,
 				name -> SummaryPage.PAGE_NAME.equals(name) ? SUMMARY_PAGE.isPageEnabled(session, listForm)
 						: name.startsWith("profileFields") ? HostedListWizardActionBase.PROFILE_FIELDS_PAGE.isPageEnabled(session, listForm) : true);
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
@@ -86,7 +87,7 @@ public class RecipientListWizardAction extends WizardAction
 		}
 		if (page == null)
 			page = SummaryPage.PAGE_NAME;
-		session.setAttribute(HostedListWizardActionBase.CURRENT_PAGE_KEY, page);
+		session.setAttribute(HostedListWizardActionBase.CURRENT_PAGE_KEY + mapping.getName(), page);
 		prepareSessionForWizardBar(session, listForm);
 		return mapping.findForward(page);
 	}

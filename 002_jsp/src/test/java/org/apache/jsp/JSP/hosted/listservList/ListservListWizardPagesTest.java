@@ -7,10 +7,15 @@ import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.util.Map;
 
+import javax.servlet.http.HttpSession;
+
 import org.apache.jsp.TestProgram;
+import org.apache.jsp.JSP.hosted.HostedListPagesTest;
 import org.junit.Test;
 
 import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 
@@ -56,6 +61,7 @@ public class ListservListWizardPagesTest
 		HttpResponse<String> replies = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listOptions&tab=1");
 		assertEquals(200, replies.statusCode());
 		assertTrue(replies.body().contains("value=\"replies@example.com\""));
+		assertTrue(replies.body().contains("lui.css.jsp") && replies.body().contains("id=\"pulldownMenuMain\""));
 
 		HttpResponse<String> keywords = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listType&tab=1");
 		assertEquals(200, keywords.statusCode());
@@ -84,5 +90,21 @@ public class ListservListWizardPagesTest
 		TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("goToPage", "listType",
 				"applyListOptionValue", "true", "mCustomSettingsForm.mCustomValueUsed", "false", "mCustomSettingsForm.mValueForSelectedKeyword", "x@example.com"));
 		assertEquals(null, form.getmListservListHeader().getmCustomSettings().get(ListservListHeaderKeyword.OWNER));
+	}
+
+	@Test
+	public void aNewMailingListOverARecipientListSelectedInTheExplorerReachesItsSummary() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Shop " + System.nanoTime());
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(ListContainer.SESSION_KEY, container);
+		session.setAttribute(HostedListBase.SESSION_KEY, container.getHostedLists().next());
+
+		assertTrue(TestProgram.get(browser, "/hosted/listservList/navigate.do?start=true").body().contains("name=\"mName\" value=\"\""));
+		HttpResponse<String> summary = TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("mName", "News", "goToPage", "summary"));
+		assertEquals(200, summary.statusCode());
+		assertTrue(summary.body(), summary.body().contains("id=\"wizardPage_summary\"") && summary.body().contains("News"));
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -45,5 +46,17 @@ public class RecipientListWizardPagesTest
 		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=profileFieldsDetails"), "Home town");
 		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=listType"), "/hosted/recipientList/navigate.do");
 		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=summary"), "Customers&lt;2&gt;");
+	}
+
+	@Test
+	public void eachListWizardKeepsItsOwnPageAndNewStartsItAfresh() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/hosted/listservList/navigate.do?start=true");
+		check(TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("mName", "News", "goToPage", "summary")), "id=\"wizardPage_summary\"");
+		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?start=true"), "id=\"wizardPage_listType\"");
+		check(TestProgram.get(browser, "/hosted/listservList/navigate.do"), "id=\"wizardPage_summary\"");
+		check(TestProgram.get(browser, "/hosted/listservList/navigate.do?start=true"), "name=\"mName\" value=\"\"");
 	}
 }
