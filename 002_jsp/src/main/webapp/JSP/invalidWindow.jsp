@@ -10,6 +10,7 @@
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
 <title><s:text name="invalidWindow.title.page"/></title>
 <link href="<%= request.getContextPath() %>/JSP/css/lui.css.jsp" rel="stylesheet" type="text/css"/>
+<link rel="shortcut icon" href="<%= request.getContextPath() %>/favicons/favicon.ico"/>
 </head>
 <body>
 <div class="mainBox">

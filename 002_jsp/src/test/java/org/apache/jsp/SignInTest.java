@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -8,6 +9,8 @@ import java.net.http.HttpResponse;
 
 import org.junit.Test;
 
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 
 public class SignInTest
@@ -46,6 +49,21 @@ public class SignInTest
 			assertTrue(login.body().contains("Login required"));
 			assertSentToLogin(TestProgram.get(browser, "/JSP/index.jsp"));
 		}
+	}
+
+	@Test
+	public void aSignInOverAnotherShowsTheAccountThatSignedIn() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, new MailJob("SECOND1", "T-SECOND1", "Open job", alice, StateType.NEW, false, false));
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("New jobs"));
+
+		assertEquals(302, TestProgram.signIn(browser, "admin", "", "admin-pw").statusCode());
+		assertEquals("admin", ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getmUserName());
+		assertNull(TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY));
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("Objects of all users"));
 	}
 
 	@Test

@@ -22,7 +22,7 @@ import com.mitevik.lui.model.it019.User;
 
 /**
  * Signs in (/login.do): checks the account of the login form with the hub and puts the account's
- * User into the session. A failed login goes back to the login page.
+ * User into the session, a new one when an account is signed in already. A failed login goes back to the login page.
  */
 public class LoginAction extends Action
 {
@@ -73,6 +73,13 @@ public class LoginAction extends Action
 			LUIMain.sLogger.logSessionActivity(session, "Login failed for account \"" + userName + "\" in group \"" + loginForm.getmGroupName() + "\"");
 			session.removeAttribute(User.SESSION_KEY);
 			return mapping.findForward("login");
+		}
+		if (session.getAttribute(User.SESSION_KEY) != null)
+		{
+			// a sign-in over another one gets a session of its own, with nothing of the account before
+			LogoutAction.invalidateSession(session, false);
+			session = request.getSession(true);
+			session.setAttribute(mapping.getAttribute(), loginForm);
 		}
 		if (session.getAttribute(Globals.LOCALE_KEY) == null)
 			session.setAttribute(Globals.LOCALE_KEY, request.getLocale());
