@@ -29,7 +29,7 @@ import com.mitevik.lui.model.it019.User;
  * job adminChangeOwner.jsp (forward "show"). Posted from that page, the job gets the owner chosen
  * (mUserID: "N" and an account's number, or "G" and a group, whose group administrator, or else
  * first account, gets the job) and the object list shows again; without a choice the page comes
- * back with its message.
+ * back with its message; Back (the page's cancel) shows the object list and changes nothing.
  */
 public class AdminChangeOwnerAction extends ExceptionAwareAction
 {
@@ -63,6 +63,11 @@ public class AdminChangeOwnerAction extends ExceptionAwareAction
 			session.removeAttribute(ABSplitJob.SESSION_KEY);
 			session.setAttribute(MailJob.SESSION_KEY, job);
 			return mapping.findForward("show");
+		}
+		if (isCancelled(request))
+		{
+			ownerForm.setmUserID(null);
+			return mapping.findForward("explorer");
 		}
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		if (job == null)

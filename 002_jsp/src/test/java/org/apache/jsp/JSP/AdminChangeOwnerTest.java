@@ -35,6 +35,12 @@ public class AdminChangeOwnerTest
 		String page = TestProgram.get(browser, "/adminChangeOwner.do?jobID=OWNER1").body();
 		assertTrue(page, page.contains("action=\"/lui/adminChangeOwner.do\"") && page.contains("value=\"N2\"") && page.contains("value=\"Gsales\""));
 
+		// Back: the object list again, the owner as it was
+		HttpResponse<String> back = TestProgram.post(browser, "/adminChangeOwner.do", Map.of("mUserID", "N2", "org.apache.struts.taglib.html.CANCEL", "Back"));
+		assertEquals(302, back.statusCode());
+		assertTrue(back.headers().firstValue("Location").orElse("").contains("/JSP/adminObjectList.jsp"));
+		assertEquals(alice.getmRef(), LUIMain.getJobCache().getJobSummary("OWNER1", DummyConnection.GET_INTERNAL_CONNECTION).getmOwnerRef());
+
 		// nothing chosen: the page again with its message
 		String mistake = TestProgram.post(browser, "/adminChangeOwner.do", Map.of("mUserID", "-1")).body();
 		assertTrue(mistake, mistake.contains("Please select") && mistake.contains("value=\"N2\""));
