@@ -10,7 +10,8 @@
 	A tabbed page of the mailing list wizard (list type, list options, posting restrictions): the
 	wizard's form around the selected tab, with one link per tab, below the wizard's header
 	(wizardHeader.jsp, whose script object the tabs' scripts use), in the frame of the wizard's
-	other pages: their style, the menu bar with the main and the user menu, and the glass pane.
+	other pages: their style, the menu bar with the main and the user menu, the navigation bar and
+	the glass pane.
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
 	(0 if none or unknown). Back and Next move through the wizard's pages.
 --%><%
