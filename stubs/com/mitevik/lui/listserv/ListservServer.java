@@ -510,7 +510,20 @@ public class ListservServer
 		HostedObjectBase hosted = source.getHostedObject(owner);
 		if (hosted == null)
 			throw new IllegalStateException("The dataset or list of the recipients is gone");
-		addresses.addAll(readHostedAddresses(hosted));
+		List<String> hostedAddresses = readHostedAddresses(hosted);
+		// only the members that the source's conditions (its segments, its search) select
+		com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup condition = source.getCustomSearchCondition();
+		if (condition != null && !condition.isEmpty())
+		{
+			Set<String> selected = new java.util.HashSet<>();
+			for (com.mitevik.lui.hosted.model.HostedMembers.Member member : com.mitevik.lui.hosted.model.HostedMembers.getMembers(hosted, ""))
+			{
+				if (condition.selects(member))
+					selected.add(member.mEmail);
+			}
+			hostedAddresses.retainAll(selected);
+		}
+		addresses.addAll(hostedAddresses);
 	}
 
 	private static void addAll(Set<String> addresses, String[] values)

@@ -113,6 +113,21 @@ public class LUIMain
 		Tomcat tomcat = start();
 		// the mailing-list server stand-in delivers the authorized jobs when their time comes
 		com.mitevik.lui.listserv.ListservServer.startDelivery();
+		// the program archives the handled jobs whose auto archive age has passed, every minute
+		new java.util.Timer("Auto archive", true).schedule(new java.util.TimerTask() {
+			@Override
+			public void run()
+			{
+				try
+				{
+					com.mitevik.lui.action.JobStateAction.archiveAgedJobs(new java.util.Date());
+				}
+				catch (RuntimeException e)
+				{
+					sLogger.log("Auto archive failed: " + e);
+				}
+			}
+		}, 0, 60 * 1000);
 		sLogger.log("Started at http://localhost:" + tomcat.getConnector().getLocalPort() + CONTEXT_PATH + "/index.jsp");
 		tomcat.getServer().await();
 	}

@@ -127,6 +127,56 @@ public class JobStateAction extends ExceptionAwareAction
 		}
 	}
 
+	/**
+	 * Archives (as Edit → Archive job does) each handled job not archived yet whose auto archive
+	 * age has passed since its delivery (SEND_DATE in MAIL_JOBS): the days set on its A/B split
+	 * job's change page, else the default age of its owner's scope. The program runs it
+	 * periodically (LUIMain).
+	 */
+	public static void archiveAgedJobs(Date now)
+	{
+		JobCache cache = LUIMain.getJobCache();
+		try (java.sql.Connection connection = LUIMain.getMainDBConnection();
+			java.sql.PreparedStatement statement = connection.prepareStatement("SELECT JOB_ID, SEND_DATE FROM MAIL_JOBS WHERE SEND_DATE IS NOT NULL AND STATE IN (?, ?)"))
+		{
+			statement.setString(1, StateType.HANDLED_OK.name());
+			statement.setString(2, StateType.HANDLED_FAILED.name());
+			try (java.sql.ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					MailJob job = cache.getJob(result.getString(1));
+					int age = job == null || job.getmArchiveDate() != null || !Change.ARCHIVE.appliesTo(job.getmState()) ? 0 : getAutoArchiveAge(job, cache);
+					if (age > 0 && result.getTimestamp(2).getTime() + age * 24L * 60 * 60 * 1000 <= now.getTime())
+						apply(Change.ARCHIVE, job, cache);
+				}
+			}
+		}
+		catch (java.sql.SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the handled jobs to archive", e);
+		}
+	}
+
+	/** The days after its delivery after which the job is archived automatically; 0 for never. */
+	static int getAutoArchiveAge(MailJob job, JobCache cache)
+	{
+		ABSplitJob abSplitJob = cache.getParentABSplitJob(job);
+		String type = abSplitJob == null ? null : abSplitJob.getmAutoArchiveType();
+		if (com.mitevik.lui.form.ChangeABSplitJobForm.AutoArchiveType.OFF.name().equals(type))
+			return 0;
+		if (!com.mitevik.lui.form.ChangeABSplitJobForm.AutoArchiveType.ON.name().equals(type))
+			return com.mitevik.lui.model.it019.ArchivableJob.getDefaultAutoArchiveAge(job.getmOwner());
+		try
+		{
+			return Integer.parseInt(abSplitJob.getmAutoArchiveThreshold().trim());
+		}
+		catch (RuntimeException e)
+		{
+			return 0;
+		}
+	}
+
 	/** The session's A/B split job's jobs that are not deleted, else the session's job; none without useJobInSession. */
 	private static List<MailJob> getSessionJobs(HttpSession session)
 	{

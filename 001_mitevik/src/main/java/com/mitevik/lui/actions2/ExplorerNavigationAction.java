@@ -16,6 +16,8 @@ import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
+import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
 import com.mitevik.lui.model.DatasetsTreeAnchorNodeContent;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
@@ -33,7 +35,7 @@ import com.mitevik.lui.model.v06.JobListType;
  * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list,
  * _showArchivedJobs with the user's archived jobs.
  * They make sure the session holds what the explorer page reads: its frame state, the explorer
- * tree (anchors for jobs, reports and datasets, the user's datasets under theirs with their lists) and the job
+ * tree (anchors for jobs, reports and datasets, the user's datasets under theirs with their lists and the lists' segments) and the job
  * list, read again from the database. After a job was selected, the ID of the job that the job
  * list should scroll to is kept in the session under JOB_ID_TO_SCROLL_TO_SESSION_KEY until the
  * job list's script has read it.
@@ -141,7 +143,13 @@ public class ExplorerNavigationAction
 						String containerSeqNo = String.valueOf(seqNo++);
 						tree.addNode(datasetsSeqNo, containerSeqNo, new DatasetTreeAnchorNodeContent(container));
 						for (Iterator<?> lists = container.getHostedLists(); lists.hasNext();)
-							tree.addNode(containerSeqNo, String.valueOf(seqNo++), new HostedListWarehouseTreeNodeContent((HostedListBase) lists.next()));
+						{
+							HostedListBase list = (HostedListBase) lists.next();
+							String listSeqNo = String.valueOf(seqNo++);
+							tree.addNode(containerSeqNo, listSeqNo, new HostedListWarehouseTreeNodeContent(list));
+							for (SubscriberListSegment segment : list.getSubscriberListSegments().values())
+								tree.addNode(listSeqNo, String.valueOf(seqNo++), new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
+						}
 					}
 				}
 			}
@@ -152,6 +160,14 @@ public class ExplorerNavigationAction
 		}
 		addStoredObjectAnchors(tree, user);
 		addReports(tree, reportsSeqNo, user);
+	}
+
+	/** Adds the list's new segment under the list's node of the session's explorer tree, if the tree has that node; returns the segment's node, else null. */
+	public static String addSegmentNode(HttpSession session, HostedListBase list, SubscriberListSegment segment)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String listNode = treeView == null ? null : treeView.getmTree().getNodeSeqNoByContent(new HostedListWarehouseTreeNodeContent(list));
+		return listNode == null ? null : addNode(treeView.getmTree(), listNode, new int[] { 1 }, new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
 	}
 
 	/** Adds under the reports anchor the reports of the user (table REPORT, as made). */
@@ -264,7 +280,7 @@ public class ExplorerNavigationAction
 
 	/**
 	 * Selects the node nodeSeqNo of the explorer tree and opens the explorer with what it stands for:
-	 * a dataset in the dataset details pane or one of its lists in the list details pane (the container, and for a list the list,
+	 * a dataset in the dataset details pane or one of its lists (or a list's segment) in the list details pane (the container, and for a list the list,
 	 * put into the session; the pane shows the tab named by tab, else the tab last shown), any other node
 	 * with the job list. Without nodeSeqNo the selected node is selected again; an unknown node selects nothing.
 	 */
@@ -289,6 +305,11 @@ public class ExplorerNavigationAction
 		{
 			containerSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListContainerSeqNo();
 			listSeqNo = ((HostedListWarehouseTreeNodeContent) content).getListSeqNo();
+		}
+		else if (content instanceof SubscribersListSegmentTreeNodeContent)
+		{
+			containerSeqNo = ((SubscribersListSegmentTreeNodeContent) content).getListContainerSeqNo();
+			listSeqNo = ((SubscribersListSegmentTreeNodeContent) content).getListSeqNo();
 		}
 		ListContainer container = containerSeqNo == null ? null : (ListContainer) LUIMain.getListContainerCache().getEntry(user, containerSeqNo);
 		HostedListBase list = container == null || listSeqNo == null ? null : container.getHostedList(listSeqNo);

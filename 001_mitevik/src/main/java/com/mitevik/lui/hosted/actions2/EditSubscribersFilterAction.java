@@ -13,6 +13,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.ExplorerNavigationAction;
 import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
@@ -320,11 +321,38 @@ public class EditSubscribersFilterAction extends ActionSupport
 
 	/**
 	 * Hands the filter back to the wizard it came from: the wizard's recipients keep the source
-	 * with the filter the page showed (the page offers no other), and the wizard goes on.
+	 * with the filter the page showed (the page offers no other), and the wizard goes on. A new
+	 * segment of a list is stored with the list under the name given (a missing name shows the page
+	 * again with its message) and shown selected under its list in the explorer.
 	 */
 	public String applyToConsumer()
 	{
-		return leave(getCreateType());
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		if (getCreateType() != SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT || viewData == null || !(viewData.getmHostedObject() instanceof HostedListBase))
+			return leave(getCreateType());
+		if (mSegmentName.trim().isEmpty())
+		{
+			addFieldError("segmentName", LUIMain.getBundle(getSession()).getString("hosted/editSubscribersFilter.err.segmentNameRequired"));
+			return PAGE;
+		}
+		HostedListBase list = (HostedListBase)viewData.getmHostedObject();
+		String node = ExplorerNavigationAction.addSegmentNode(getSession(), list, list.addSubscriberListSegment(mSegmentName.trim(), viewData.getSelectedSegmentCondition()));
+		leave(getCreateType());
+		mReturnPath = node == null ? mReturnPath : "/explorerNavigation_selectNode.action?nodeSeqNo=" + node;
+		return RETURN;
+	}
+
+	private String mSegmentName = "";
+
+	/** The name of the segment that applyToConsumer stores (the segment's filter page). */
+	public String getSegmentName()
+	{
+		return mSegmentName;
+	}
+
+	public void setSegmentName(String segmentName)
+	{
+		mSegmentName = segmentName == null ? "" : segmentName;
 	}
 
 	/** Returns to the wizard without the page's filter. */

@@ -55,7 +55,7 @@ public class AdvancedSegmentsSelectionAction extends ActionSupport
 	 * The selection with the list's segments of the sequence numbers (others left out) chosen, and
 	 * its other settings kept; no segments (null condition) when none of them is the list's.
 	 */
-	static HostedObjectSubsetSelectionViewData select(HostedObjectSubsetSelectionViewData selection, HostedListBase list, long[] segmentSeqNos)
+	public static HostedObjectSubsetSelectionViewData select(HostedObjectSubsetSelectionViewData selection, HostedListBase list, long[] segmentSeqNos)
 	{
 		List<String> names = new ArrayList<>();
 		SubscribersFilterConditionGroup condition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.OR);

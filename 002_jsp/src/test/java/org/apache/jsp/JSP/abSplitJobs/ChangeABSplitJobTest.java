@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Timestamp;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.JobStateAction;
 import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 
 public class ChangeABSplitJobTest
 {
@@ -61,5 +69,33 @@ public class ChangeABSplitJobTest
 		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
 		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
 		assertTrue(page, page.contains("value=\"20.12.2026\"") && page.contains("value=\"10:00\"") && page.contains("value=\"30\""));
+	}
+
+	@Test
+	public void aHandledJobIsArchivedByTheProgramOnceTheAgeSetOnTheChangePageHasPassed() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		ABSplitJob abSplitJob = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Old news", "splitType_String", "STANDARD"));
+		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
+		Map<String, String> form = post("Old news", "", "50", "1000");
+		form.putAll(Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
+		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
+		MailJob job = abSplitJob.getJobs().next();
+		LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
+		for (int hoursAgo : new int[] { 20, 25 })
+		{
+			try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement update = connection.prepareStatement("UPDATE MAIL_JOBS SET SEND_DATE = ? WHERE JOB_ID = ?"))
+			{
+				update.setTimestamp(1, new Timestamp(System.currentTimeMillis() - hoursAgo * 3600000L));
+				update.setString(2, job.getmID());
+				update.executeUpdate();
+			}
+			JobStateAction.archiveAgedJobs(new Date());
+			assertEquals(hoursAgo > 24, job.getmArchiveDate() != null);
+		}
 	}
 }

@@ -22,6 +22,12 @@ import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
+import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
 
 public class SubscribersFilterActionsTest
 {
@@ -92,11 +98,9 @@ public class SubscribersFilterActionsTest
 			Map.of("index", String.valueOf(index), "conditionType", "SEQ_NO", "columnFilterType_String", test, "comparisonOperand", value));
 	}
 
-	@Test
-	public void aNewSegmentsConditionsSetThroughTheirDialogSelectTheSubscribersTheyName() throws Exception
+	/** Subscribes ann, bob and cid (confirmed) to the list; their member numbers. */
+	private static long[] subscribeThree(ListContainer container, HostedListBase list) throws Exception
 	{
-		ListContainer container = HostedListPagesTest.createDataset("Segmented");
-		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		long[] members = new long[3];
 		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
 		{
@@ -109,6 +113,62 @@ public class SubscribersFilterActionsTest
 				statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (" + list.getmSeqNo() + ", " + members[i] + ", TRUE)");
 			}
 		}
+		return members;
+	}
+
+	@Test
+	public void anAppliedSegmentIsStoredWithItsListShownInBothTreesAndItsJobReachesOnlyItsSubscribers() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Stored segments");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		TestProgram.session(browser).setAttribute(HostedListBase.SESSION_KEY, list);
+		TestProgram.get(browser, "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
+		applyCondition(browser, -1, "AT_LEAST", String.valueOf(members[1]));
+
+		// a segment without a name comes back on its page with the page's message, and nothing is stored
+		String page = TestProgram.post(browser, "/editSubscribersFilter_applyToConsumer.action", Map.of("createType", "EDIT_SUBSCRIBERS_LIST_SEGMENT", "segmentName", " ")).body();
+		assertTrue(page, page.contains("Enter a name for the segment.") && page.contains("name=\"segmentName\""));
+		assertTrue(list.getSubscriberListSegments().isEmpty());
+		String explorer = location(TestProgram.post(browser, "/editSubscribersFilter_applyToConsumer.action", Map.of("createType", "EDIT_SUBSCRIBERS_LIST_SEGMENT", "segmentName", "Later")));
+		assertTrue(explorer, explorer.contains("/explorerNavigation_selectNode.action?nodeSeqNo="));
+		Object node = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree().getNodeContent(explorer.replaceAll(".*nodeSeqNo=", ""));
+		assertEquals("Later", ((SubscribersListSegmentTreeNodeContent) node).getmLabel(null));
+		SubscriberListSegment segment;
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			segment = ListContainer.read(connection, container.getmSeqNo()).getHostedList(list.getmSeqNo()).getSubscriberListSegments().values().iterator().next();
+		}
+		assertEquals("Later", segment.getmName());
+
+		// the recipients wizard's tree offers the segment, which sends to those it selects
+		MailJob job = new MailJob("SEG1", "SEG1", "To a segment", (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, job.getmOwner().getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
+		assertTrue(TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=s" + segment.getmSeqNo()).body().contains("Later"));
+		String details = TestProgram.get(browser, "/JSP/recipients/simpleHosted/selectedWarehouseObjectDetails.jsp").body();
+		assertTrue(details, details.contains("Send to all in segment") && details.contains("Subscriber number is at least " + members[1]));
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("subsetSelection.subsetSelectionType_Page", "ALL", "finish", "true"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		assertEquals(2, job.getmSentRecipientsCount());
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement();
+			ResultSet rows = statement.executeQuery("SELECT COUNT(*) FROM TRACKING_EVENT WHERE JOB_ID = 'SEG1' AND RECIPIENT = 'ann@example.com'"))
+		{
+			rows.next();
+			assertEquals(0, rows.getInt(1));
+		}
+	}
+
+	@Test
+	public void aNewSegmentsConditionsSetThroughTheirDialogSelectTheSubscribersTheyName() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Segmented");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		String suffix = "?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT";
 

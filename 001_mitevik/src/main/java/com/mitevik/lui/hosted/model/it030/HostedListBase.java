@@ -85,6 +85,71 @@ public class HostedListBase extends HostedObjectBase
 		return mSegments.get(segmentSeqNo);
 	}
 
+	/** The list's segments by their sequence numbers, in the order they were made. */
+	public java.util.SortedMap<Long, SubscriberListSegment> getSubscriberListSegments()
+	{
+		return new java.util.TreeMap<>(mSegments);
+	}
+
+	/** Reads the list's segments (table HOSTED_LIST_SEGMENT) on the given connection. */
+	void readSubscriberListSegments(Connection connection) throws SQLException
+	{
+		try (PreparedStatement statement = connection.prepareStatement(
+				"SELECT SEQ_NO, PARENT_SEQ_NO, NAME, FILTER_CONDITION FROM HOSTED_LIST_SEGMENT WHERE LIST_SEQ_NO = ?"))
+		{
+			statement.setInt(1, Integer.parseInt(getmSeqNo()));
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(result.getBytes(4))))
+					{
+						mSegments.put(result.getLong(1), new SubscriberListSegment(result.getLong(1), result.getLong(2), result.getString(3), (SubscribersFilterConditionGroup) in.readObject()));
+					}
+					catch (java.io.IOException | ClassNotFoundException e)
+					{
+						LUIMain.sLogger.log("Unable to read the segment " + result.getLong(1) + " of list " + getmSeqNo() + ": " + e);
+					}
+				}
+			}
+		}
+	}
+
+	/** Stores a new segment of the list, at the top of its segment tree, with the name and condition. */
+	public SubscriberListSegment addSubscriberListSegment(String name, SubscribersFilterConditionGroup condition)
+	{
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes))
+		{
+			out.writeObject(condition);
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Cannot store the condition of segment " + name, e);
+		}
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement(
+						"INSERT INTO HOSTED_LIST_SEGMENT (LIST_SEQ_NO, PARENT_SEQ_NO, NAME, FILTER_CONDITION) VALUES (?, ?, ?, ?)", new String[] { "SEQ_NO" }))
+		{
+			statement.setInt(1, Integer.parseInt(getmSeqNo()));
+			statement.setLong(2, SubscriberListSegment.NO_PARENT);
+			statement.setString(3, name);
+			statement.setBytes(4, bytes.toByteArray());
+			statement.executeUpdate();
+			try (ResultSet keys = statement.getGeneratedKeys())
+			{
+				keys.next();
+				SubscriberListSegment segment = new SubscriberListSegment(keys.getLong(1), SubscriberListSegment.NO_PARENT, name, condition);
+				mSegments.put(segment.getmSeqNo(), segment);
+				return segment;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store segment " + name + " of " + this, e);
+		}
+	}
+
 	/** True while the list or its container is being converted. */
 	public boolean noAccessBecauseOfConversion()
 	{

@@ -148,7 +148,11 @@ public class ListContainer extends HostedObjectBase
 			try (ResultSet row = statement.executeQuery())
 			{
 				while (row.next())
-					container.mHostedLists.add(container.readHostedList(connection, row));
+				{
+					HostedListBase list = container.readHostedList(connection, row);
+					list.readSubscriberListSegments(connection);
+					container.mHostedLists.add(list);
+				}
 			}
 		}
 		try (PreparedStatement statement = connection.prepareStatement(

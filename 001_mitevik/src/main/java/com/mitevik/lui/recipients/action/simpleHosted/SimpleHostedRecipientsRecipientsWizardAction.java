@@ -32,6 +32,9 @@ import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
+import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
+import com.mitevik.lui.recipients.actions2.AdvancedSegmentsSelectionAction;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
@@ -50,9 +53,10 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings;
  * a dataset, a list import, an advanced search), the merge fields of an on-demand delivery, the
  * advanced settings, the summary. The pages after the source need a chosen object.
  * <p>
- * The source page shows the warehouse as a tree: the user's datasets with their lists. Choosing
- * a node (request parameter node) makes its dataset or list the recipients' source, with all its
- * members, and answers with the tree (forward "tree").
+ * The source page shows the warehouse as a tree: the user's datasets with their lists and the
+ * lists' segments. Choosing a node (request parameter node) makes its dataset or list the
+ * recipients' source, with all its members (for a segment those that it selects), and answers
+ * with the tree (forward "tree").
  */
 public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -94,11 +98,17 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		return PAGES;
 	}
 
-	/** A chosen tree node becomes the source and the tree is shown; any other request goes through the wizard. */
+	/** A chosen tree node becomes the source and the tree is shown; the source details' segments dialog is shown; any other request goes through the wizard. */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		String node = request.getParameter("node");
+		// the source details' segments dialog: the chosen list's segments to choose from
+		if (node == null && request.getParameter("prepareAdvancedSegmentsSelection") != null && isObjectChosen(actionForm))
+		{
+			applyInput(request, (SimpleHostedRecipientsForm)actionForm);
+			return new ActionForward("/JSP/recipients/simpleHosted/advancedSegmentsSelection.jsp");
+		}
 		if (node == null)
 			return super.execute(mapping, actionForm, request, response);
 		SimpleHostedRecipientsForm form = (SimpleHostedRecipientsForm)actionForm;
@@ -142,6 +152,8 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 			{
 				HostedListBase list = (HostedListBase)lists.next();
 				tree.addNode(containerNode, "l" + list.getmSeqNo(), new HostedListWarehouseTreeNodeContent(list));
+				for (SubscriberListSegment segment : list.getSubscriberListSegments().values())
+					tree.addNode("l" + list.getmSeqNo(), "s" + segment.getmSeqNo(), new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
 			}
 		}
 		return tree;
@@ -166,20 +178,26 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 				targetGroup = new TargetGroupDatasetMembers(new DatasetMembersSource(container.getmSeqNo(), allMembers), noParameters,
 					HostedUtil.joinUserColumns(container), null);
 		}
-		else if (content instanceof HostedListWarehouseTreeNodeContent)
+		SubscriberListSegment segment = null;
+		HostedListBase list = null;
+		if (content instanceof HostedListWarehouseTreeNodeContent || content instanceof SubscribersListSegmentTreeNodeContent)
 		{
-			HostedListWarehouseTreeNodeContent listNode = (HostedListWarehouseTreeNodeContent)content;
-			ListContainer container = (ListContainer)LUIMain.getListContainerCache().getEntry(user, listNode.getListContainerSeqNo());
-			HostedListBase list = container == null ? null : container.getHostedList(listNode.getListSeqNo());
-			if (list != null)
+			boolean listNode = content instanceof HostedListWarehouseTreeNodeContent;
+			ListContainer container = (ListContainer)LUIMain.getListContainerCache().getEntry(user, listNode
+				? ((HostedListWarehouseTreeNodeContent)content).getListContainerSeqNo() : ((SubscribersListSegmentTreeNodeContent)content).getListContainerSeqNo());
+			list = container == null ? null : container.getHostedList(listNode ? ((HostedListWarehouseTreeNodeContent)content).getListSeqNo() : ((SubscribersListSegmentTreeNodeContent)content).getListSeqNo());
+			segment = listNode || list == null ? null : list.getSubscriberListSegment(((SubscribersListSegmentTreeNodeContent)content).getSegmentSeqNo());
+			if (list != null && (listNode || segment != null))
 				targetGroup = new TargetGroupHostedRecipientList(new HostedRecipientListSource(container.getmSeqNo(), list.getmSeqNo(), allMembers, false, false,
 					list instanceof HostedListservList), noParameters, HostedUtil.joinUserColumns(list), null);
 		}
 		if (targetGroup == null)
 			return;
 		form.setTargetGroup(null, System.currentTimeMillis(), new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup));
-		form.setSubsetSelection(new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), -1L, "",
-			Collections.emptyList(), null));
+		// a segment: the members of its list that the segment's condition selects
+		form.setSubsetSelection(segment == null ? new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), -1L, "", Collections.emptyList(), null)
+			: AdvancedSegmentsSelectionAction.select(new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), segment.getmSeqNo(),
+				segment.getFullPathName(list, segment.getmSeqNo()), Collections.emptyList(), null), list, new long[] { segment.getmSeqNo() }));
 	}
 
 	@Override
@@ -197,8 +215,18 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		SimpleHostedRecipientsForm simpleHostedForm = (SimpleHostedRecipientsForm)form;
 		HostedObjectRecipientsSource source = simpleHostedForm.getHostedObjectRecipientsSource();
 		boolean onDemand = simpleHostedForm.getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND;
+		// the segment chosen in the tree, or those chosen on the source details, narrow the members that the search selects
+		HostedObjectSubsetSelectionViewData selection = simpleHostedForm.getSubsetSelection();
+		SubscribersFilterConditionGroup condition = source.getCustomSearchCondition();
+		SubscribersFilterConditionGroup segments = selection.getSelectedSegmentsFilteringCondition();
+		if (segments != null && (selection.getViewedSegmentSeqNo() != -1L || selection.getSubsetSelectionType() != SubsetSelectionType.ALL))
+		{
+			condition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+			condition.add(source.getCustomSearchCondition());
+			condition.add(segments);
+		}
 		SimpleHostedRecipients recipients = new SimpleHostedRecipients(new SimpleHostedRecipientsSource(source.getmListContainerSeqNo(), source.getmListSeqNo(),
-			source.getCustomSearchCondition(), simpleHostedForm.isStandardPostingToHLL(), onDemand));
+			condition, simpleHostedForm.isStandardPostingToHLL(), onDemand));
 		// delivered on demand: without a token until the job's summary makes one
 		if (onDemand)
 			recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings(null, false));
