@@ -1251,6 +1251,15 @@ if (timeDisplaySetting == null) {
         if (popupContainerTag.doStartTag() != Tag.SKIP_BODY) {
           do {
             out.write("\r\n");
+            // a new segment of a list is stored under the name given here (a field of the page's form, above its list)
+            if (createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT) {
+              com.opensymphony.xwork2.util.ValueStack stack = com.opensymphony.xwork2.ActionContext.getContext().getValueStack();
+              Object nameErrors = stack.findValue("fieldErrors['segmentName']");
+              out.write("\t\t<label for=\"segmentName\">" + Util.encodeHTMLString(bundle.getString("hosted/editSubscribersFilter.label.segmentName")) + "</label> ");
+              out.write("<input type=\"text\" form=\"idMainPageForm\" id=\"segmentName\" name=\"segmentName\" size=\"40\" value=\"" + Util.encodeHTMLString(String.valueOf(stack.findValue("segmentName") == null ? "" : stack.findValue("segmentName"))) + "\"/>\r\n");
+              if (nameErrors instanceof java.util.List && !((java.util.List<?>) nameErrors).isEmpty())
+                out.write("\t\t<span class=\"error\">" + Util.encodeHTMLString(String.valueOf(((java.util.List<?>) nameErrors).get(0))) + "</span>\r\n");
+            }
             out.write("\t<div id=\"subscribersOrMembersList\" style=\"position:relative\"></div>\r\n");
  // The form exists only for a real create type. It carries createType back to the apply action as
  // a hidden field.
@@ -1282,15 +1291,6 @@ if (timeDisplaySetting == null) {
                   out.write("\t\t<input type=\"hidden\" name=\"createType\" value=\"");
                   out.print(createType.toString());
                   out.write("\"/>\r\n");
-                  // a new segment of a list is stored under the name given here
-                  if (createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT) {
-                    com.opensymphony.xwork2.util.ValueStack stack = com.opensymphony.xwork2.ActionContext.getContext().getValueStack();
-                    Object nameErrors = stack.findValue("fieldErrors['segmentName']");
-                    out.write("\t\t<label for=\"segmentName\">" + Util.encodeHTMLString(bundle.getString("hosted/editSubscribersFilter.label.segmentName")) + "</label> ");
-                    out.write("<input type=\"text\" id=\"segmentName\" name=\"segmentName\" size=\"40\" value=\"" + Util.encodeHTMLString(String.valueOf(stack.findValue("segmentName") == null ? "" : stack.findValue("segmentName"))) + "\"/>\r\n");
-                    if (nameErrors instanceof java.util.List && !((java.util.List<?>) nameErrors).isEmpty())
-                      out.write("\t\t<span class=\"error\">" + Util.encodeHTMLString(String.valueOf(((java.util.List<?>) nameErrors).get(0))) + "</span>\r\n");
-                  }
                   out.write("\t");
                 } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_s_form_0 != Tag.EVAL_BODY_INCLUDE)

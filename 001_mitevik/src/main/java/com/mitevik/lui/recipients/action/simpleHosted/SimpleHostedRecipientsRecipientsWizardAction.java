@@ -200,6 +200,13 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 				segment.getFullPathName(list, segment.getmSeqNo()), Collections.emptyList(), null), list, new long[] { segment.getmSeqNo() }));
 	}
 
+	/** The condition of the segment chosen in the tree, or of those chosen on the source details (unless all are sent to); null for none. */
+	public static SubscribersFilterConditionGroup getSelectedSegmentsCondition(SimpleHostedRecipientsForm form)
+	{
+		HostedObjectSubsetSelectionViewData selection = form.getSubsetSelection();
+		return selection.getViewedSegmentSeqNo() != -1L || selection.getSubsetSelectionType() != SubsetSelectionType.ALL ? selection.getSelectedSegmentsFilteringCondition() : null;
+	}
+
 	@Override
 	protected RecipientsType getRecipientsType()
 	{
@@ -216,10 +223,9 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		HostedObjectRecipientsSource source = simpleHostedForm.getHostedObjectRecipientsSource();
 		boolean onDemand = simpleHostedForm.getSubsetType() == HostedListFilteredSubsetType.ON_DEMAND;
 		// the segment chosen in the tree, or those chosen on the source details, narrow the members that the search selects
-		HostedObjectSubsetSelectionViewData selection = simpleHostedForm.getSubsetSelection();
 		SubscribersFilterConditionGroup condition = source.getCustomSearchCondition();
-		SubscribersFilterConditionGroup segments = selection.getSelectedSegmentsFilteringCondition();
-		if (segments != null && (selection.getViewedSegmentSeqNo() != -1L || selection.getSubsetSelectionType() != SubsetSelectionType.ALL))
+		SubscribersFilterConditionGroup segments = getSelectedSegmentsCondition(simpleHostedForm);
+		if (segments != null)
 		{
 			condition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
 			condition.add(source.getCustomSearchCondition());
