@@ -29,6 +29,20 @@ public class ChangeABSplitJobTest
 		return form;
 	}
 
+	/** Alice's new standard A/B split job, once its change page stored the title, the sampling limits and the fields given. */
+	private static HttpClient changed(String title, Map<String, String> fields) throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", title, "splitType_String", "STANDARD"));
+		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
+		Map<String, String> form = post(title, "", "50", "1000");
+		form.putAll(fields);
+		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
+		return alice;
+	}
+
 	@Test
 	public void theMenuItemOpensTheChangeAndOkStoresTitlePrefixAndSamplingLimits() throws Exception
 	{
@@ -57,15 +71,8 @@ public class ChangeABSplitJobTest
 	@Test
 	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
 	{
-		HttpClient alice = TestProgram.newBrowser();
-		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
-		TestProgram.get(alice, "/createABSplitJob_prepare.action");
-		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Zones", "splitType_String", "STANDARD"));
-		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
-		Map<String, String> form = post("Zones", "", "50", "1000");
-		form.putAll(Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
+		HttpClient alice = changed("Zones", Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
 			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
-		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
 		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
 		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
 		assertTrue(page, page.contains("value=\"20.12.2026\"") && page.contains("value=\"10:00\"") && page.contains("value=\"30\""));
@@ -74,16 +81,8 @@ public class ChangeABSplitJobTest
 	@Test
 	public void aHandledJobIsArchivedByTheProgramOnceTheAgeSetOnTheChangePageHasPassed() throws Exception
 	{
-		HttpClient alice = TestProgram.newBrowser();
-		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
-		TestProgram.get(alice, "/createABSplitJob_prepare.action");
-		ABSplitJob abSplitJob = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
-		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Old news", "splitType_String", "STANDARD"));
-		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
-		Map<String, String> form = post("Old news", "", "50", "1000");
-		form.putAll(Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
-		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
-		MailJob job = abSplitJob.getJobs().next();
+		HttpClient alice = changed("Old news", Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
+		MailJob job = ((ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY)).getJobs().next();
 		LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
 		for (int hoursAgo : new int[] { 20, 25 })
 		{
