@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Timestamp;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.action.JobStateAction;
 import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 
 public class ChangeABSplitJobTest
 {
@@ -19,6 +27,20 @@ public class ChangeABSplitJobTest
 		Map<String, String> form = new HashMap<>(Map.of("mTitle", title, "mPrefix", prefix,
 			"mMinimumMainJobRecipientsPercentage", percentage, "mMaximumSamplingJobRecipientsCount", count));
 		return form;
+	}
+
+	/** Alice's new standard A/B split job, once its change page stored the title, the sampling limits and the fields given. */
+	private static HttpClient changed(String title, Map<String, String> fields) throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", title, "splitType_String", "STANDARD"));
+		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
+		Map<String, String> form = post(title, "", "50", "1000");
+		form.putAll(fields);
+		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
+		return alice;
 	}
 
 	@Test
@@ -49,17 +71,30 @@ public class ChangeABSplitJobTest
 	@Test
 	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
 	{
-		HttpClient alice = TestProgram.newBrowser();
-		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
-		TestProgram.get(alice, "/createABSplitJob_prepare.action");
-		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Zones", "splitType_String", "STANDARD"));
-		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
-		Map<String, String> form = post("Zones", "", "50", "1000");
-		form.putAll(Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
+		HttpClient alice = changed("Zones", Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
 			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
-		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
 		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
 		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
 		assertTrue(page, page.contains("value=\"20.12.2026\"") && page.contains("value=\"10:00\"") && page.contains("value=\"30\""));
+	}
+
+	@Test
+	public void aHandledJobIsArchivedByTheProgramOnceTheAgeSetOnTheChangePageHasPassed() throws Exception
+	{
+		HttpClient alice = changed("Old news", Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
+		MailJob job = ((ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY)).getJobs().next();
+		LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
+		for (int hoursAgo : new int[] { 20, 25 })
+		{
+			try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement update = connection.prepareStatement("UPDATE MAIL_JOBS SET SEND_DATE = ? WHERE JOB_ID = ?"))
+			{
+				update.setTimestamp(1, new Timestamp(System.currentTimeMillis() - hoursAgo * 3600000L));
+				update.setString(2, job.getmID());
+				update.executeUpdate();
+			}
+			JobStateAction.archiveAgedJobs(new Date());
+			assertEquals(hoursAgo > 24, job.getmArchiveDate() != null);
+		}
 	}
 }
