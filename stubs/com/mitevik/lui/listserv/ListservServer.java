@@ -585,8 +585,9 @@ public class ListservServer
 	}
 
 	/**
-	 * The merge field values of each address of the job's CSV file: its columns by their merge
-	 * field names; none for recipients of another kind.
+	 * The merge field values of each address of the job's CSV file (its columns by their merge
+	 * field names) or of its dataset or list (its members' profile fields by their names); none for
+	 * recipients of another kind.
 	 */
 	static Map<String, Map<String, String>> readMergeValues(MailJob job)
 	{
@@ -600,6 +601,26 @@ public class ListservServer
 				for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.getValue().length); i++)
 					fields.put(headers.getmValue(i), unquote(row.getValue()[i]));
 				values.put(row.getKey(), fields);
+			}
+		}
+		else if (job.getmRecipients() instanceof SimpleHostedRecipients recipients)
+		{
+			// the profile field values of the dataset's members (of the list: the dataset's fields and the list's own)
+			HostedObjectBase hosted = recipients.getSource().getHostedObject(job.getmOwner());
+			try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+				"SELECT M.EMAIL, V.COLUMN_NAME, V.COLUMN_VALUE FROM HOSTED_MEMBER M JOIN HOSTED_MEMBER_VALUE V ON V.MEMBER_SEQ_NO = M.SEQ_NO WHERE M.CONTAINER_SEQ_NO = ? AND V.LIST_SEQ_NO IN (0, ?)"))
+			{
+				statement.setInt(1, hosted.getListContainer().getSeqNo());
+				statement.setInt(2, hosted instanceof HostedListBase ? Integer.parseInt(hosted.getmSeqNo()) : 0);
+				try (ResultSet result = statement.executeQuery())
+				{
+					while (result.next())
+						values.computeIfAbsent(result.getString(1), address -> new HashMap<>()).put(result.getString(2), result.getString(3) == null ? "" : result.getString(3));
+				}
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot read the values of the members of " + hosted.getmSeqNo(), e);
 			}
 		}
 		return values;

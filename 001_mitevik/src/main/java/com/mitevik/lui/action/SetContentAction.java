@@ -1,7 +1,9 @@
 package com.mitevik.lui.action;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -29,7 +31,9 @@ import com.mitevik.lui.model.it019.MailJobJournalEventType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.recipients.form.RecipientsForm;
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 
 /**
  * Sets a job's content (/setContent.do, the content editor's form for a job): the posted subject
@@ -65,7 +69,8 @@ public class SetContentAction extends ExceptionAwareAction
 	/**
 	 * Puts the content form of the session's job in place for the editor, filled from the job's
 	 * content, unless a form of this job's content as it is now is there already; either way with
-	 * the names that its editor offers: the scope's drop-ins and the recipients' merge fields.
+	 * the names that its editor offers: the scope's drop-ins and the recipients' merge fields (the
+ * columns of a file or query, the profile fields of a list or dataset).
 	 */
 	public static void prepareContentForm(MailJob job, HttpServletRequest request, HttpServletResponse response)
 	{
@@ -80,8 +85,15 @@ public class SetContentAction extends ExceptionAwareAction
 			request.getSession().setAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY, form);
 		}
 		RecipientsForm recipients = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
-		form.setNames(DropInElementCache.getNames((User) request.getSession().getAttribute(User.SESSION_KEY)),
-			recipients == null || recipients.getmHeaders() == null ? Collections.<String>emptyList() : recipients.getmHeaders().getHeaderFields().getMergeFieldNames());
+		List<String> fields = recipients == null || recipients.getmHeaders() == null ? new ArrayList<>() : new ArrayList<>(recipients.getmHeaders().getHeaderFields().getMergeFieldNames());
+		if (job.getmRecipients() instanceof SimpleHostedRecipients hosted)
+		{
+			// the profile fields of the list or dataset after the address
+			UserColumns columns = hosted.getSource().getUserColumnsInfo().mUserColumns;
+			for (int i = 1; i < columns.sizeOfAll(); i++)
+				fields.add(columns.getFromAll(i).getmName());
+		}
+		form.setNames(DropInElementCache.getNames((User) request.getSession().getAttribute(User.SESSION_KEY)), fields);
 		form.setDropInTags("{{", "}}");
 	}
 
