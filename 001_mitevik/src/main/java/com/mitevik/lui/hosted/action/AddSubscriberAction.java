@@ -24,7 +24,7 @@ import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
  * list container, from the pages that post to /hostedList/*:
  * addSubscriberInputEMail (the address; an address already in the container has its values
  * loaded) leads to the values page, whose addSubscriberInputValues or addMemberToList stores the
- * member and subscribes it; addMemberToListOneStep takes the address and values at once;
+ * member and subscribes it (to a mailing list with the topics chosen); addMemberToListOneStep takes the address and values at once;
  * addMemberToContainer adds a member to the container only ("addContainerMemberForm").
  * addSubscriber (the explorer's Edit menus) opens the address page of the session's list
  * ("input"), else, for the container alone, the one-step page of its single list ("oneStep") or the
@@ -80,7 +80,9 @@ public class AddSubscriberAction extends ExceptionAwareAction
 		long memberSeqNo = toContainerOnly ? -1L : ((AddSubscriberForm) form).getmSubscriberSeqNo();
 		if (memberSeqNo == -1L)
 			memberSeqNo = HostedMembers.findMember(container, valuesForm.getmUserColumnValue_String(0));
-		HostedMembers.save(container, toContainerOnly ? null : list, memberSeqNo, valuesForm);
+		memberSeqNo = HostedMembers.save(container, toContainerOnly ? null : list, memberSeqNo, valuesForm);
+		if (!toContainerOnly && ((AddSubscriberForm) form).getTopicsCount() > -1)
+			HostedMembers.setListservOptions(list, memberSeqNo, HostedMembers.getTopics(((AddSubscriberForm) form).getTopicsCount(), ((AddSubscriberForm) form)::getmTopicSelected), null);
 		session.removeAttribute(mapping.getName());
 		return mapping.findForward(manageSubscriptions ? "subscriptions" : "done");
 	}

@@ -74,6 +74,8 @@ public class EditSubscriberAction extends ExceptionAwareAction
 		HostedMembers.save(container, list, editForm.getmSubscriberSeqNo(), editForm);
 		if (list != null)
 			HostedMembers.setReceivesMail(list, editForm.getmSubscriberSeqNo(), !editForm.getmMailReceiptDisabled());
+		if (editForm.ismLSVList())
+			HostedMembers.setListservOptions(list, editForm.getmSubscriberSeqNo(), HostedMembers.getTopics(editForm.getTopicsCount(), editForm::getmTopicSelected), editForm);
 		session.removeAttribute(mapping.getName());
 		return mapping.findForward(next);
 	}
@@ -86,7 +88,7 @@ public class EditSubscriberAction extends ExceptionAwareAction
 
 	/**
 	 * Puts the form of the member's stored values in the list, with whether it gets the list's mails
-	 * (or, without a list, in the container) into the session; returns the forward of its page.
+	 * and a mailing list's topics and delivery options (or, without a list, in the container) into the session; returns the forward of its page.
 	 */
 	public static String prepareForm(HttpSession session, ListContainer container, HostedListBase list, long member) throws SQLException
 	{
@@ -101,6 +103,8 @@ public class EditSubscriberAction extends ExceptionAwareAction
 		{
 			form.setmMailReceiptDisabled(list.getSubscriptionState(member, connection) == ListSubscriptionStateCache.SubscriptionState.SUBSCRIBED_NOMAIL);
 		}
+		if (form.ismLSVList())
+			HostedMembers.loadListservOptions(list, member, form);
 		session.setAttribute("editSubscriberListValuesForm", form);
 		return "input";
 	}

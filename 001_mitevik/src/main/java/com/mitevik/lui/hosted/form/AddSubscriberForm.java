@@ -3,6 +3,10 @@ package com.mitevik.lui.hosted.form;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
 import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
 import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
@@ -65,6 +69,14 @@ public class AddSubscriberForm extends SubscriberValuesForm
 	public String getTopicName(int index)
 	{
 		return mTopics.get(index).getmName();
+	}
+
+	/** A topic not checked is not sent: each is unchecked before the page's values are taken. */
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request)
+	{
+		super.reset(mapping, request);
+		java.util.Arrays.fill(mTopicSelected, false);
 	}
 
 	public boolean getmTopicSelected(int index)

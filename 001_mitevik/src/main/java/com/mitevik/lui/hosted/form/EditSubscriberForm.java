@@ -3,6 +3,10 @@ package com.mitevik.lui.hosted.form;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
 import com.mitevik.lui.hosted.model.CustomizationId;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
@@ -84,6 +88,15 @@ public class EditSubscriberForm extends SubscriberValuesForm
 	public String getTopicName(int index)
 	{
 		return mTopics.get(index).getmName();
+	}
+
+	/** A topic (or the conceal option) not checked is not sent: each is unchecked before the page's values are taken. */
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request)
+	{
+		super.reset(mapping, request);
+		java.util.Arrays.fill(mTopicSelected, false);
+		mConceal = false;
 	}
 
 	public boolean getmTopicSelected(int index)

@@ -7,9 +7,13 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.function.IntPredicate;
 import java.util.regex.Pattern;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.EditSubscriberForm;
 import com.mitevik.lui.hosted.form.SubscriberValuesForm;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputType;
@@ -146,6 +150,26 @@ public class HostedMembers
 		}
 	}
 
+	/**
+	 * Stores the values of the member's fields named (a container's field in the container, else
+	 * the list's own); an empty value clears the field.
+	 */
+	public static void saveValues(Connection connection, ListContainer container, HostedListBase list, long memberSeqNo, Map<String, String> values)
+			throws SQLException
+	{
+		try (PreparedStatement merge = connection.prepareStatement("MERGE INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) KEY (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME) VALUES (?, ?, ?, ?)"))
+		{
+			for (Map.Entry<String, String> value : values.entrySet())
+			{
+				merge.setLong(1, memberSeqNo);
+				merge.setInt(2, container.getmUserColumns().getByName(value.getKey()) != null || list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
+				merge.setString(3, value.getKey());
+				merge.setString(4, value.getValue().isEmpty() ? null : value.getValue());
+				merge.executeUpdate();
+			}
+		}
+	}
+
 	/** Subscribes the member to the list (confirmed, receiving its mails). */
 	public static void subscribe(Connection connection, HostedListBase list, long memberSeqNo) throws SQLException
 	{
@@ -171,6 +195,72 @@ public class HostedMembers
 		catch (SQLException e)
 		{
 			throw new IllegalStateException("Cannot store the subscription of " + memberSeqNo + " to " + list, e);
+		}
+	}
+
+	/**
+	 * The topics chosen (of count topics and the other topic, index 0 as the forms number them) as
+	 * the mailing list's subscription keeps them.
+	 */
+	public static String getTopics(int count, IntPredicate selected)
+	{
+		StringJoiner topics = new StringJoiner(",");
+		for (int i = 0; i <= count; i++)
+			if (selected.test(i))
+				topics.add(String.valueOf(i));
+		return topics.toString();
+	}
+
+	/** Stores the mailing list subscriber's topics (getTopics) and, when options are given, its delivery options. */
+	public static void setListservOptions(HostedListBase list, long memberSeqNo, String topics, EditSubscriberForm options)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement update = connection.prepareStatement(options == null ? "UPDATE HOSTED_SUBSCRIPTION SET TOPICS = ? WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"
+				: "UPDATE HOSTED_SUBSCRIPTION SET TOPICS = ?, CONCEAL = ?, SUBSCRIPTION_TYPE = ?, MAIL_HEADER_STYLE = ?, ACKNOWLEDGE_STYLE = ? WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"))
+		{
+			int i = 1;
+			update.setString(i++, topics);
+			if (options != null)
+			{
+				update.setBoolean(i++, options.getmConceal());
+				update.setString(i++, options.getmSubscriptionType_String());
+				update.setString(i++, options.getmMailHeaderStyle_String());
+				update.setString(i++, options.getmAcknowledgeStyle_String());
+			}
+			update.setInt(i++, Integer.parseInt(list.getmSeqNo()));
+			update.setLong(i, memberSeqNo);
+			update.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store the subscription of " + memberSeqNo + " to " + list, e);
+		}
+	}
+
+	/** Puts the mailing list subscriber's stored topics and delivery options into the form. */
+	public static void loadListservOptions(HostedListBase list, long memberSeqNo, EditSubscriberForm form)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement select = connection.prepareStatement("SELECT TOPICS, CONCEAL, SUBSCRIPTION_TYPE, MAIL_HEADER_STYLE, ACKNOWLEDGE_STYLE FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"))
+		{
+			select.setInt(1, Integer.parseInt(list.getmSeqNo()));
+			select.setLong(2, memberSeqNo);
+			try (ResultSet result = select.executeQuery())
+			{
+				if (!result.next())
+					return;
+				for (String topic : result.getString(1).split(","))
+					if (!topic.isEmpty() && Integer.parseInt(topic) <= Math.max(form.getTopicsCount(), 0))
+						form.setmTopicSelected(Integer.parseInt(topic), true);
+				form.setmConceal(result.getBoolean(2));
+				form.setmSubscriptionType_String(result.getString(3));
+				form.setmMailHeaderStyle_String(result.getString(4));
+				form.setmAcknowledgeStyle_String(result.getString(5));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the subscription of " + memberSeqNo + " to " + list, e);
 		}
 	}
 

@@ -145,16 +145,17 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 	}
 
 	/**
-	 * Runs the importer: imports the rows that it stored into its list or container, as its
-	 * modification type says, and adds the launch with its row counts to its history.
+	 * Runs the importer: imports the rows that it stored into its list or container (each column
+	 * into the field stored for it), as its modification type says, and adds the launch with its row counts to its history.
 	 */
 	static void launch(HostedDataImporter importer, ListContainer container, HostedListBase list, User user) throws Exception
 	{
 		long launchTime = System.currentTimeMillis();
 		List<List<String>> rows;
 		int emailColumn;
+		List<String> fieldNames = new java.util.ArrayList<>();
 		try (Connection connection = LUIMain.getMainDBConnection();
-				PreparedStatement statement = connection.prepareStatement("SELECT EMAIL_COLUMN, SOURCE_ROWS FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?"))
+				PreparedStatement statement = connection.prepareStatement("SELECT EMAIL_COLUMN, SOURCE_ROWS, FIELD_NAMES FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?"))
 		{
 			statement.setInt(1, Integer.parseInt(importer.getmSeqNo()));
 			try (ResultSet row = statement.executeQuery())
@@ -162,6 +163,8 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				if (!row.next())
 					return;
 				emailColumn = row.getInt(1);
+				for (String name : row.getString(3).split("\n", -1))
+					fieldNames.add(name.isEmpty() ? null : name);
 				try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(row.getBytes(2))))
 				{
 					@SuppressWarnings("unchecked")
@@ -171,7 +174,7 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 			}
 		}
 		HostedDataImportLaunchDetails details = new HostedDataImportLaunchDetails(null, user == null ? null : user.getmUserName(),
-				UploadWizardAction.importRows(rows, emailColumn, importer.getmModificationType(), container, list));
+				UploadWizardAction.importRows(rows, emailColumn, fieldNames, importer.getmModificationType(), container, list));
 		if (importer.getmLaunchHistory() == null)
 			importer.setmLaunchHistory(new HostedDataImportLaunchHistory());
 		importer.getmLaunchHistory().addLaunch(launchTime, System.currentTimeMillis(), details);

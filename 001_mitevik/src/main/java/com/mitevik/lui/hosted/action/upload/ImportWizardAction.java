@@ -56,8 +56,8 @@ public class ImportWizardAction extends ImportWizardActionBase
 	}
 
 	/**
-	 * Stores the importer (complete once the summary page was reached, with the rows that it imports;
-	 * in place of the importer edited) and goes back to the importers of the list or container, read again.
+	 * Stores the importer (complete once the summary page was reached, with the rows that it imports
+	 * and the field that each of their columns fills; in place of the importer edited) and goes back to the importers of the list or container, read again.
 	 */
 	@Override
 	ActionForward finish(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request, boolean saveAndExit) throws Exception
@@ -73,12 +73,12 @@ public class ImportWizardAction extends ImportWizardActionBase
 		{
 			List<List<String>> dataRows = new ArrayList<>();
 			if (complete)
-				UploadWizardAction.getDataRows(form).forEach(row -> dataRows.add(new ArrayList<>(row)));
+				dataRows.addAll(UploadWizardAction.getFieldRows(form));
 			out.writeObject(dataRows);
 		}
 		try (Connection connection = LUIMain.getMainDBConnection();
 				PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, "
-						+ "MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, EMAIL_COLUMN, SOURCE_ROWS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"))
+						+ "MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, EMAIL_COLUMN, SOURCE_ROWS, FIELD_NAMES) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"))
 		{
 			statement.setInt(1, Integer.parseInt(container.getmSeqNo()));
 			statement.setInt(2, list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
@@ -89,6 +89,7 @@ public class ImportWizardAction extends ImportWizardActionBase
 			statement.setBoolean(7, complete);
 			statement.setInt(8, UploadWizardAction.getEmailColumn(form));
 			statement.setBytes(9, rows.toByteArray());
+			statement.setString(10, complete ? String.join("\n", UploadWizardAction.getFieldNames(form).stream().map(name -> name == null ? "" : name).toList()) : "");
 			statement.executeUpdate();
 		}
 		// an importer edited is replaced by the one stored

@@ -3,10 +3,13 @@ package com.mitevik.lui.hosted.action.upload;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -20,6 +23,7 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscriberUploadResults;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ImportColumnMappingDefinition;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
@@ -97,12 +101,75 @@ public class UploadWizardAction extends ImportWizardActionBase
 	 * Runs the import of the form's source (the file's rows or the query's) into the container's members: rows without an e-mail
 	 * address, with an invalid one or with one that an earlier row had are not processed; the
 	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
-	 * (counted as updated; nothing else of a member is stored) or remove it (REMOVE), as the
-	 * modification type says; into a list, an inserted or found member is subscribed to it.
+	 * (counted as updated) or remove it (REMOVE), as the modification type says; an inserted or
+	 * updated member gets the values of the mapped columns (getFieldRows); into a list, an inserted
+	 * or found member is subscribed to it.
 	 */
 	static SubscriberUploadResults importRows(UploadSubscribersForm form, ListContainer container, HostedListBase list) throws Exception
 	{
-		return new SubscriberUploadResults(list != null, importRows(getDataRows(form), getEmailColumn(form), form.getmModificationType(), container, list));
+		return new SubscriberUploadResults(list != null,
+				importRows(getFieldRows(form), getEmailColumn(form), getFieldNames(form), form.getmModificationType(), container, list));
+	}
+
+	/**
+	 * The profile field that each source column fills (null for the address and for a column mapped
+	 * to no field), followed by each field that no column fills and that has a default value.
+	 */
+	static List<String> getFieldNames(UploadSubscribersForm form)
+	{
+		List<String> names = new ArrayList<>();
+		for (int column = 0; column < form.getFileColumnCount(); column++)
+		{
+			String name = form.getmFileColumns(column).getMergeFieldName();
+			names.add(name == null || name.isEmpty() || UploadSubscribersForm.EMAIL_COLUMN_NAME.equals(name) ? null : name);
+		}
+		for (int field : getDefaultValueFields(form))
+			names.add(form.getUserColumnName(field));
+		return names;
+	}
+
+	private static List<Integer> getDefaultValueFields(UploadSubscribersForm form)
+	{
+		List<Integer> fields = new ArrayList<>();
+		for (int field = 1; field < form.getUserColumnCount(); field++)
+			if (!form.isColumnMapped(field) && form.getmDefaultValuesForm().hasDefaultValue(field))
+				fields.add(field);
+		return fields;
+	}
+
+	/**
+	 * The source's data rows as getFieldNames names their values: a value of a yes/no or lookup
+	 * table field's column translated to the field's value chosen for it on the mapping details
+	 * page (none chosen: as in the source), an empty value of a field given its default value, and
+	 * the default values of the fields that no column fills after the columns.
+	 */
+	static List<List<String>> getFieldRows(UploadSubscribersForm form)
+	{
+		Map<Integer, List<String>> fileValues = new HashMap<>();
+		for (int field : form.getSelectionValueColumns())
+			fileValues.put(field, form.getFileValues(field));
+		List<List<String>> rows = new ArrayList<>();
+		for (List<String> source : getDataRows(form))
+		{
+			List<String> row = new ArrayList<>(source);
+			while (row.size() < form.getFileColumnCount())
+				row.add("");
+			for (int column = 0; column < form.getFileColumnCount(); column++)
+			{
+				UserColumnDefinition field = form.getAllUserColumns().getByName(form.getmFileColumns(column).getMergeFieldName());
+				int index = field == null ? -1 : form.getAllUserColumns().indexOf(field);
+				int value = fileValues.containsKey(index) ? fileValues.get(index).indexOf(row.get(column).trim()) : -1;
+				String chosen = value < 0 ? "" : form.getSelectionValue(index + "_" + value);
+				if (!chosen.isEmpty())
+					row.set(column, chosen);
+				else if (index > 0 && row.get(column).trim().isEmpty())
+					row.set(column, form.getmDefaultValuesForm().getDefaultValueForDisplay(index));
+			}
+			for (int field : getDefaultValueFields(form))
+				row.add(form.getmDefaultValuesForm().getDefaultValueForDisplay(field));
+			rows.add(row);
+		}
+		return rows;
 	}
 
 	/** The source's rows without its header row. */
@@ -125,9 +192,12 @@ public class UploadWizardAction extends ImportWizardActionBase
 		return emailColumn;
 	}
 
-	/** Imports the rows (a stored importer's too) as importRows of a form says; gives the row counts. */
+	/**
+	 * Imports the rows (a stored importer's too) as importRows of a form says, each column's value
+	 * into the field that fieldNames names at its place; gives the row counts.
+	 */
 	static EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> importRows(List<List<String>> rows, int emailColumn,
-			ModificationType modificationType, ListContainer container, HostedListBase list) throws Exception
+			List<String> fieldNames, ModificationType modificationType, ListContainer container, HostedListBase list) throws Exception
 	{
 		int containerSeqNo = Integer.parseInt(container.getmSeqNo());
 		EnumMap<SubscriberImportDetailType, SubscriberImportDetailCounter> counters = SubscriberImportDetailCounter.createCounters();
@@ -147,6 +217,14 @@ public class UploadWizardAction extends ImportWizardActionBase
 				{
 					SubscriberImportDetailType type = applyRow(connection, containerSeqNo, address, modificationType);
 					counters.get(type).increment();
+					if (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED)
+					{
+						Map<String, String> values = new HashMap<>();
+						for (int column = 0; column < fieldNames.size() && column < row.size(); column++)
+							if (fieldNames.get(column) != null)
+								values.put(fieldNames.get(column), row.get(column).trim());
+						HostedMembers.saveValues(connection, container, list, HostedMembers.findMember(container, address), values);
+					}
 					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED))
 						HostedMembers.subscribe(connection, list, HostedMembers.findMember(container, address));
 				}
