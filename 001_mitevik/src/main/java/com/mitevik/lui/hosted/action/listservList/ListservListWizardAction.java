@@ -21,6 +21,7 @@ import com.mitevik.lui.hosted.model.it019.ListservListCustomHeaderSettings;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
+import com.mitevik.lui.hosted.model.it019.ListservListTopics;
 
 /**
  * The wizard that defines a mailing list on the list server: the pages it shares with the
@@ -70,8 +71,46 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
 	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
 	 * keyword as its custom value (the standard value, or an empty value, removes it) and
-	 * cancelListOptionEdit drops what was typed in; each shows that tab again.
+	 * cancelListOptionEdit drops what was typed in; each shows that tab again. On the topics page
+	 * its links edit the topics (editTopics) and show the page again.
 	 */
+	/**
+	 * Does what the topics page's links send, the topic being edited having taken the name that its
+	 * row posted: select (seqNo) edits that topic, add a new one, up and down move the edited topic,
+	 * delete removes it and reset drops the name typed in. True if the request did one of them.
+	 */
+	private static boolean editTopics(HttpServletRequest request, ListservListTopics topics)
+	{
+		int edited = topics.getmListEditIndex();
+		if (edited >= 0 && edited < topics.size() && request.getParameter("reset") == null)
+			topics.get(edited).setmName(topics.getmEditBuffer().getmName().trim());
+		String seqNo = request.getParameter("seqNo");
+		if (request.getParameter("select") != null && seqNo != null && seqNo.matches("\\d+") && Integer.parseInt(seqNo) < topics.size())
+			edited = Integer.parseInt(seqNo);
+		else if (request.getParameter("add") != null)
+		{
+			topics.add(new ListservListTopic(""));
+			edited = topics.size() - 1;
+		}
+		else if ((request.getParameter("up") != null || request.getParameter("down") != null) && edited >= 0)
+		{
+			int to = edited + (request.getParameter("up") != null ? -1 : 1);
+			if (to >= 0 && to < topics.size())
+				topics.add(to, topics.remove(edited));
+			edited = Math.max(0, Math.min(to, topics.size() - 1));
+		}
+		else if (request.getParameter("delete") != null && edited >= 0)
+		{
+			topics.remove(edited);
+			edited = -1;
+		}
+		else if (request.getParameter("reset") == null)
+			return false;
+		topics.setmListEditIndex(edited);
+		topics.setmEditBuffer(new ListservListTopic(edited < 0 ? "" : topics.get(edited).getmName()));
+		return true;
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -107,6 +146,11 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		if (hide != null)
 			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(hide), false);
 		HttpSession session = request.getSession();
+		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY)) && editTopics(request, listForm.getmListservListHeader().getmListTopics()))
+		{
+			prepareSessionForWizardBar(session);
+			return mapping.findForward(TOPICS_PAGE.getPageName());
+		}
 		String[] pageNames = new String[PAGES.length];
 		for (int i = 0; i < PAGES.length; i++)
 			pageNames[i] = PAGES[i].getPageName();
