@@ -9,6 +9,9 @@ import java.io.File;
 import java.net.http.HttpClient;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +40,8 @@ import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
+import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 
 /** The body of a job's content: edited in the content editor, stored, shown, previewed, delivered and viewed in a browser. */
 public class JobContentBodyTest
@@ -131,6 +136,54 @@ public class JobContentBodyTest
 		}
 		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all</p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
 		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
+	}
+
+	@Test
+	public void aRecipientListsFieldsAreOfferedInTheEditorAndEachSubscribersMailHoldsItsValues() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-4", StateType.NEW);
+		int container;
+		int list;
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Clients', 'SINGLE', TRUE)", Statement.RETURN_GENERATED_KEYS);
+			container = generated(statement);
+			statement.executeUpdate("INSERT INTO HOSTED_LIST (CONTAINER_SEQ_NO, LIST_TYPE, NAME, COMPLETELY_DEFINED) VALUES (" + container + ", 'RECIPIENT_LIST', 'Clients', TRUE)", Statement.RETURN_GENERATED_KEYS);
+			list = generated(statement);
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + container + ", 0, 0, 'EMAIL', 'STRING', 'REQUIRED')");
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + container + ", 0, 1, 'City', 'STRING', 'OPTIONAL')");
+			for (String[] member : new String[][] { { "ann.c@example.com", "Berlin" }, { "bob.c@example.com", "Munich" } })
+			{
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container + ", '" + member[0] + "', TRUE)", Statement.RETURN_GENERATED_KEYS);
+				int seqNo = generated(statement);
+				statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (" + list + ", " + seqNo + ", TRUE)");
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + seqNo + ", 'City', '" + member[1] + "')");
+			}
+		}
+		job.setRecipients(new SimpleHostedRecipients(new SimpleHostedRecipientsSource(String.valueOf(container), String.valueOf(list), null, false, false)),
+			RecipientsType.SIMPLE_HOSTED);
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+		assertTrue(TestProgram.get(alice, "/JSP/content/editContent.jsp").body().contains("<div class=\"accordionSectionEntry\">City</div>"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		((HTMLContent) job.getmContent()).setmHTMLSource("<p>You live in {{City}}</p>");
+		job.getmContent().setmSubject("News for {{City}}");
+		ListservServer.deliverIfDue(job);
+
+		String mails = "";
+		for (File file : MailOutbox.getFolder().listFiles())
+			mails += Files.readString(file.toPath());
+		assertTrue(mails, mails.contains("To: ann.c@example.com\r\nSubject: News for Berlin\r\n") && mails.contains("<p>You live in Berlin</p>"));
+		assertTrue(mails, mails.contains("To: bob.c@example.com\r\nSubject: News for Munich\r\n") && mails.contains("<p>You live in Munich</p>"));
+	}
+
+	private static int generated(Statement statement) throws Exception
+	{
+		try (ResultSet keys = statement.getGeneratedKeys())
+		{
+			keys.next();
+			return keys.getInt(1);
+		}
 	}
 
 	/** The job as stored. */

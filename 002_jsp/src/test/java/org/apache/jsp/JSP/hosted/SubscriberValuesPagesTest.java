@@ -97,6 +97,38 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
+	public void aMailingListSubscribersTopicsAndDeliveryOptionsAreStoredAndShownAgain() throws Exception
+	{
+		// the mailing list wizard's topics page adds the list's topics
+		HttpClient maker = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		String name = "Talk " + System.nanoTime();
+		String wizard = "/hosted/listservList/navigate.do";
+		TestProgram.post(maker, wizard, Map.of("mName", name, "goToPage", "topics"));
+		TestProgram.post(maker, wizard, Map.of("add", "true"));
+		TestProgram.post(maker, wizard, Map.of("mListservListHeader.mListTopics.mEditBuffer.mName", "Sports", "add", "true"));
+		check(TestProgram.post(maker, wizard, Map.of("mListservListHeader.mListTopics.mEditBuffer.mName", "Culture", "saveAndExit", "go")), 302);
+		ListContainer container;
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			container = ListContainer.read(connection, scalar("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE NAME = ?", name));
+		}
+		HttpClient browser = selected(container, true);
+		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200);
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "tom@example.com")), 200, "Sports", "Culture");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mTopicSelected[2]", "on")), 302);
+		long member = HostedMembers.findMember(container, "tom@example.com");
+		String options = "SELECT TOPICS || ' ' || CONCEAL || ' ' || MAIL_HEADER_STYLE FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?";
+		assertEquals("2 FALSE SHORT", scalar(options, member));
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&selectedMember=" + member), 302);
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "name=\"mTopicSelected[2]\" value=\"on\" checked=\"checked\"");
+		// a topic not sent is unchecked
+		check(TestProgram.post(browser, "/hostedList/editSubscriberListValues.do", Map.of("mUserColumnValue_String[0]", "tom@example.com", "mTopicSelected[1]", "on",
+				"mConceal", "on", "mMailHeaderStyle_String", "FULL")), 302);
+		assertEquals("1 TRUE FULL", scalar(options, member));
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "name=\"mTopicSelected[1]\" value=\"on\" checked=\"checked\"", "value=\"FULL\" selected");
+	}
+
+	@Test
 	public void theDatasetsEditMenuCustomizesTheDatasetShownAndGivesWayToALookupTablesMenu() throws Exception
 	{
 		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu panes " + System.nanoTime()), false);

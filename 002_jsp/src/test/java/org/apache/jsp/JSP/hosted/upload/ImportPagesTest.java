@@ -100,10 +100,16 @@ public class ImportPagesTest
 		String overview = TestProgram.get(browser, new DatasetEditMenu((User) session.getAttribute(User.SESSION_KEY))
 			.getItem(HostedListEditMenu.ITEM_IMPORTERS).getHref()).body();
 		assertTrue(overview, overview.contains("Nightly") && overview.contains("prepareForUpload.do?importType=MEMBERS_IMPORTER"));
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			String seqNo = ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getmSeqNo();
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + seqNo + ", 0, 0, 'CITY', 'STRING', 'OPTIONAL')");
+			session.setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, seqNo));
+		}
 		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
 		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "general", "mImporterName", "Daily", "next", "true"));
 		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
-		CSVFile file = new CSVFile("daily.csv", "EMAIL\r\ndee@example.com\r\nnot-an-address\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		CSVFile file = new CSVFile("daily.csv", "EMAIL,CITY\r\ndee@example.com,Graz\r\nnot-an-address,Linz\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
 		file.setmHeaderRowInFile(true);
 		form.setUploadedCSVFile(file);
 		assertEquals(302, TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "summary", "next", "true")).statusCode());
@@ -119,6 +125,7 @@ public class ImportPagesTest
 		TestProgram.get(browser, action + "ENABLE");
 		TestProgram.get(browser, action + "LAUNCH");
 		assertEquals("1", count(container, "dee@example.com"));
+		assertEquals("Graz CITY", values(container.getmSeqNo(), "dee@example.com"));
 		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("Added updated removed 1 0 0"));
 		// the row with an invalid address is not processed
 		assertEquals(1, importer.getmLaunchHistory().getLaunchDetails(importer.getmLaunchHistory().getMostRecentLaunchTime())
@@ -209,7 +216,7 @@ public class ImportPagesTest
 		}
 		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
 		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
-		CSVFile file = new CSVFile("colours.csv", "EMAIL;COLOUR\r\nann@example.com;rot\r\nbob@example.com;rot\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		CSVFile file = new CSVFile("colours.csv", "EMAIL;COLOUR;NOTE\r\nann@example.com;rot;x\r\nbob@example.com;rot;y\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
 		file.setmHeaderRowInFile(true);
 		form.getmCSVFileForm().setmSeparator_Selection(CSVFile.SEMICOLON_STRING);
 		form.setUploadedCSVFile(file);
@@ -221,6 +228,28 @@ public class ImportPagesTest
 		html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("navigateTo", "mappingDetails", "selectionValue(1_0)", "Red")).body();
 		assertEquals("Red", form.getSelectionValue("1_0"));
 		assertTrue(html.contains("value=\"Red\" selected"));
+
+		// the import stores the value chosen for the file's; the column mapped to no field is not stored
+		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "launch", "next", "true"));
+		assertEquals("Red COLOUR", values(container, "bob@example.com"));
+	}
+
+	/** The member's stored values with their fields' names, in the order of the names. */
+	private static String values(String container, String address) throws Exception
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT V.COLUMN_VALUE, V.COLUMN_NAME FROM HOSTED_MEMBER_VALUE V JOIN HOSTED_MEMBER M ON M.SEQ_NO = V.MEMBER_SEQ_NO WHERE M.CONTAINER_SEQ_NO = ? AND M.EMAIL = ? ORDER BY V.COLUMN_NAME"))
+		{
+			statement.setInt(1, Integer.parseInt(container));
+			statement.setString(2, address);
+			StringBuilder values = new StringBuilder();
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+					values.append(values.length() == 0 ? "" : " ").append(result.getString(1)).append(' ').append(result.getString(2));
+			}
+			return values.toString();
+		}
 	}
 
 	@Test
