@@ -19,9 +19,11 @@ import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
@@ -51,10 +53,16 @@ public class MemberListSubscriptionsAction extends ActionSupport
 		return ServletActionContext.getRequest().getSession();
 	}
 
-	/** The list of the session's container named by listSeqNo, put into the session as the list worked on; null if there is none. */
-	private HostedListBase selectList()
+	/**
+	 * The list of the session's container named by listSeqNo, put into the session as the list worked
+	 * on; null if there is none or the user lacks the right on the container (the page offers it
+	 * only with the right).
+	 */
+	private HostedListBase selectList(ListContainerCollaboration.Right right)
 	{
 		ListContainer container = (ListContainer) session().getAttribute(ListContainer.SESSION_KEY);
+		if (container != null && !container.hasRight((User) session().getAttribute(User.SESSION_KEY), right))
+			return null;
 		HostedListBase list = container == null || mListSeqNo == null ? null : container.getHostedList(mListSeqNo);
 		if (list != null)
 			session().setAttribute(HostedListBase.SESSION_KEY, list);
@@ -97,7 +105,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	public String prepareForAddMembersToList() throws IOException, SQLException
 	{
-		HostedListBase list = selectList();
+		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return answer("");
@@ -126,7 +134,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	public String removeMembersFromList() throws IOException
 	{
-		HostedListBase list = selectList();
+		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return answer("");
@@ -138,7 +146,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	public String prepareForAddMemberToList()
 	{
-		HostedListBase list = selectList();
+		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return "subscriptions";
@@ -148,7 +156,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	public String addProtectedMemberToList() throws SQLException
 	{
-		HostedListBase list = selectList();
+		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return "subscriptions";
@@ -164,7 +172,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	public String prepareForEditListProfileOfMember() throws SQLException
 	{
-		HostedListBase list = selectList();
+		HostedListBase list = selectList(ListContainerCollaboration.Right.BROWSE);
 		List<Long> members = selectedMembers();
 		if (list == null || members.isEmpty())
 			return "subscriptions";

@@ -24,6 +24,7 @@ import com.mitevik.lui.hosted.actions2.SubscribersFilterViewData;
 import com.mitevik.lui.hosted.model.SubscriberValuesType;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
@@ -261,6 +262,10 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
       // true.
       long userPK = -1;
       String selectionDescription = "";
+      // What the user may do in the container, as its Edit menu offers it: subscribe and unsubscribe
+      // with ADD_REMOVE, edit a profile with BROWSE.
+      boolean mayAddRemove = listContainer != null && listContainer.hasRight(user, ListContainerCollaboration.Right.ADD_REMOVE);
+      boolean mayBrowse = listContainer != null && listContainer.hasRight(user, ListContainerCollaboration.Right.BROWSE);
       // An explicit selection takes precedence over any filter. selectedMemberCount 1234 gives
       // singleMemberSelected false and, with a US-style formatter, the description "1,234". The
       // seq number of the first selected subscriber is read whatever the count.
@@ -1250,7 +1255,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                           // Unsubscribe and edit-profile share the row with the subscribe cell,
                           // which spans two columns. Exactly one side is visible, decided by
                           // isNotSubscribed, and the Ajax callback flips them the same way.
-                          out.print(isNotSubscribed ? "display:none" : "");
+                          out.print(isNotSubscribed || !mayAddRemove ? "display:none" : "");
                           out.write("\" id=\"unsubscribeLinkForSubscribed");
                           out.print(listSeqNo);
                           // listSeqNo is written as a bare JavaScript argument here and in the id
@@ -1307,7 +1312,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                             JspRuntimeLibrary.releaseTag(_jspx_th_s_005ftext_005f16, _jsp_getInstanceManager(), false);
                           }
                           out.write("</a>\r\n\t\t\t\t</td>\r\n\t\t\t\t<td style=\"");
-                          out.print(isNotSubscribed ? "display:none;" : "");
+                          out.print(isNotSubscribed || !mayBrowse ? "display:none;" : "");
                           out.write(" white-space:nowrap\" id=\"editProfileLinkForSubscribed");
                           out.print(listSeqNo);
                           out.write("\">\r\n\t\t\t\t\t<a href=\"");
@@ -1362,7 +1367,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                             JspRuntimeLibrary.releaseTag(_jspx_th_s_005ftext_005f17, _jsp_getInstanceManager(), false);
                           }
                           out.write("</a>\r\n\t\t\t\t</td>\r\n\t\t\t\t<td colspan=\"2\" style=\"");
-                          out.print(isNotSubscribed ? "" : "display:none;");
+                          out.print(isNotSubscribed && mayAddRemove ? "" : "display:none;");
                           out.write(" white-space:nowrap\" id=\"subscribeLinkForNotSubscribed");
                           out.print(listSeqNo);
                           out.write("\">\r\n\t\t\t\t\t<a href=\"javascript:subscribeSingleMemberToList(");
@@ -1431,7 +1436,8 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                         // shown.
                         out.write("\r\n\t\t\t\t</td>\r\n\t\t\t\t<td style=\"white-space:nowrap;\">\r\n\t\t\t\t\t<span id=\"unsubscribeLinkForSubscribed");
                         out.print(listSeqNo);
-                        out.write("\">\r\n\t\t\t\t\t\t<a href=\"javascript:removeMembersFromList(");
+                        out.write(mayAddRemove ? "\">" : "\" style=\"display:none\">");
+                        out.write("\r\n\t\t\t\t\t\t<a href=\"javascript:removeMembersFromList(");
                         out.print(listSeqNo);
                         out.write(", '");
                         out.print(ResponseUtils.filter(Util.encodeStringForJavaScript(listDisplayName)));
@@ -1481,7 +1487,8 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                         }
                         out.write("</a>\r\n\t\t\t\t\t</span>\r\n\t\t\t\t\t<span id=\"disabledUnsubscribeLinkForSubscribed");
                         out.print(listSeqNo);
-                        out.write("\" class=\"disabledLink\" style=\"display:none\">\r\n\t\t\t\t\t\t\t");
+                        out.write(mayAddRemove ? "\" class=\"disabledLink\" style=\"display:none\">" : "\" class=\"disabledLink\">");
+                        out.write("\r\n\t\t\t\t\t\t\t");
                         TextTag _jspx_th_s_005ftext_005f21 = new TextTag();
                         _jsp_getInstanceManager().newInstance(_jspx_th_s_005ftext_005f21);
                         try {
@@ -1527,7 +1534,8 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                         }
                         out.write("</span>\r\n\t\t\t\t</td>\r\n\t\t\t\t<td style=\"white-space:nowrap;\">\r\n\t\t\t\t\t<span id=\"subscribeLinkForNotSubscribed");
                         out.print(listSeqNo);
-                        out.write("\">\r\n\t\t\t\t\t\t<a href=\"javascript:subscribeMembersToList(");
+                        out.write(mayAddRemove ? "\">" : "\" style=\"display:none\">");
+                        out.write("\r\n\t\t\t\t\t\t<a href=\"javascript:subscribeMembersToList(");
                         out.print(listSeqNo);
                         out.write(", '");
                         out.print(ResponseUtils.filter(Util.encodeStringForJavaScript(listDisplayName)));
@@ -1577,7 +1585,8 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                         }
                         out.write("</a>\r\n\t\t\t\t\t</span>\r\n\t\t\t\t\t<span id=\"disabledSubscribeLinkForNotSubscribed");
                         out.print(listSeqNo);
-                        out.write("\" class=\"disabledLink\" style=\"display:none\">\r\n\t\t\t\t\t\t");
+                        out.write(mayAddRemove ? "\" class=\"disabledLink\" style=\"display:none\">" : "\" class=\"disabledLink\">");
+                        out.write("\r\n\t\t\t\t\t\t");
                         TextTag _jspx_th_s_005ftext_005f23 = new TextTag();
                         _jsp_getInstanceManager().newInstance(_jspx_th_s_005ftext_005f23);
                         try {
