@@ -25,7 +25,7 @@ import com.opensymphony.xwork2.ModelDriven;
 /**
  * A group administrator's users (groupAdministration/createUser.jsp, editUser.jsp): newUser_showInput
  * shows the form for a new user, newUser_create creates its account in the hub and shows it for
- * editing, editUser_save changes the account, editUser_delete deletes it; editUser_showAuthenticationSettings
+ * editing, editUser_prepareForEdit shows an existing user of the group ("userSeqNo"), editUser_save changes the account, editUser_delete deletes it; editUser_showAuthenticationSettings
  * answers the authentication part of the form again (Ajax), editUser_prepareForDefineNewPassword asks
  * for a new password. The user being edited is the model, kept in the session under
  * GroupAdministrationViewData.SESSION_KEY. Accounts, notification addresses, authentication
@@ -104,6 +104,29 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		ActionContext.getContext().getValueStack().push(model);
 		prepareModel(model, null);
 		return INPUT;
+	}
+
+	private int mUserSeqNo;
+
+	/** The account that prepareForEdit opens (a user of the group on groupAdministration/userRights.jsp). */
+	public void setUserSeqNo(int userSeqNo)
+	{
+		mUserSeqNo = userSeqNo;
+	}
+
+	/** Shows an existing user of the group for editing (changed with save, deleted with delete). */
+	public String prepareForEdit()
+	{
+		if (!isGroupAdministrator())
+			return ERROR;
+		UserAccount account = getHub().getAccount(mUserSeqNo);
+		if (account == null || account.getGroupInfo() != getUser().getmGroup())
+			return ERROR;
+		GroupAdministrationViewData model = new GroupAdministrationViewData();
+		getSession().put(GroupAdministrationViewData.SESSION_KEY, model);
+		ActionContext.getContext().getValueStack().push(model);
+		prepareModel(model, account);
+		return RESULT_EDIT;
 	}
 
 	/** Creates the account of the new user in the hub and shows it for editing. */

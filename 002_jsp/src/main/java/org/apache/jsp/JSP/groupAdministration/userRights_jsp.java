@@ -1528,7 +1528,12 @@ public final class userRights_jsp extends HttpJspBase implements JspSourceDepend
           if (_jspx_meth_s_005fproperty_005f4(tag, _jspx_page_context)) {
             return true;
           }
-          out.write("</a>\r\n\t\t\t</td>\r\n\t\t\t");
+          // the name ticks the user's rights; beside it the user is opened for editing
+          ValueStack userStack = (ValueStack) _jspx_page_context.getRequest().getAttribute("struts.valueStack");
+          out.write("</a>\r\n\t\t\t\t<a href=\"" + ((javax.servlet.http.HttpServletRequest) _jspx_page_context.getRequest()).getContextPath()
+              + "/editUser_prepareForEdit.action?userSeqNo=" + userStack.findValue("#user.userRights.userSeqNo") + "\">"
+              + Util.encodeHTMLString(userStack.findString("getText('groupAdministration/editUser.title.page')")) + "</a>");
+          out.write("\r\n\t\t\t</td>\r\n\t\t\t");
           if (_jspx_meth_s_005fiterator_005f3(tag, _jspx_page_context)) {
             return true;
           }
