@@ -91,6 +91,9 @@ SystemMetricsReportPane.prototype.switchToReportType = function(reportType)
 		var placeholder = document.getElementById(this.mSettings.systemMetricsDiagramDomPlaceholderIdPrefix + types[i]);
 		if (placeholder)
 			placeholder.style.display = types[i] == reportType ? "" : "none";
+		var tabRow = document.getElementById("tabControlFor" + types[i]);
+		if (tabRow)
+			tabRow.style.display = types[i] == reportType ? "" : "none";
 	}
 	this.mActiveReportType = reportType;
 	this.applyShowHideDataSource(null, true);
