@@ -341,10 +341,10 @@ public class MemberAreaLayoutCustomization
 		return version(version).mErrorDisplayTemplate != null;
 	}
 
-	/** True when a message page or a notification mail's content is customized in the version. */
+	/** True when a message page is customized in the version (the notification mails have tiles of their own). */
 	public boolean isAnyMessageElementCustomized(CustomizationVersion version)
 	{
-		return !version(version).mMessagePages.isEmpty() || !version(version).mMailContents.isEmpty();
+		return !version(version).mMessagePages.isEmpty();
 	}
 
 	public boolean isAnyErrorElementCustomized(CustomizationVersion version)
