@@ -9,7 +9,7 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
 	The head of a wizard page, inside the wizard's form: the title of the wizard step, its
-	introduction and the form's errors (in the element errorInfo, which page scripts fill too). It leaves three elements open (the wizard box, its body box and
+	introduction and the form's errors (in the element errorInfo, a line each, which page scripts fill too). It leaves three elements open (the wizard box, its body box and
 	the body), which the including page closes after the step's content.
 	Parameters: pageName, the page's path below /JSP/ without ".jsp" (for example
 	"targetGroups/DBList/general"); wizardPage, the step; customPageTitleKey and
@@ -108,7 +108,7 @@ if (document.getElementById("idMainPageForm") && !window["<%= wizardBean.getName
 		<p><%= wizardRes.getString(wizardIntroKey) %></p>
 <%	}
 	if (!"true".equals(request.getParameter("hideErrors"))) { %>
-		<div id="errorInfo"><html:errors/></div>
+		<div id="errorInfo"><html:messages id="wizardError"><div><%= wizardError %></div></html:messages></div>
 <%	} %>
 	</div>
 	<div class="wizardBodyBox">

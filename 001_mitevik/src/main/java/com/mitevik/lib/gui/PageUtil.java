@@ -124,6 +124,10 @@ public final class PageUtil
 			controls = new ArrayList<>();
 			pageContext.setAttribute(CONTROLS_KEY, controls);
 		}
+		// a page has one Back: a wizard's own Back (its page's "caption.back") takes the place of the
+		// page's back button (LUIBackButton, id "backButton") that the wizard buttons register first
+		if (control.mCaptionKey != null && control.mCaptionKey.endsWith(".caption.back"))
+			controls.removeIf(registered -> "backButton".equals(registered.mId));
 		controls.add(control);
 	}
 

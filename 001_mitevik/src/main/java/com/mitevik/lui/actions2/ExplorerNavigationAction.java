@@ -295,6 +295,9 @@ public class ExplorerNavigationAction
 		if (container != null && (listSeqNo == null || list != null))
 		{
 			session.setAttribute(ListContainer.SESSION_KEY, container);
+			// the dataset or list is now what the explorer works on (its Edit menu), not the job taken up before
+			session.removeAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
+			session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
 			if (list == null)
 				session.removeAttribute(HostedListBase.SESSION_KEY);
 			else

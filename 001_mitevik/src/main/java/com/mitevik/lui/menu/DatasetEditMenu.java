@@ -46,7 +46,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
 		// a lookup table that the explorer shows has the Edit menu of HostedListEditMenu
 		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null
-				&& pane != ExplorerPaneContents.LOOKUP_TABLE);
+				&& pane != ExplorerPaneContents.LOOKUP_TABLE && !HostedListEditMenu.isJobOpen(session));
 		PulldownMenu.Item customize = getItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES);
 		if (customize != null)
 			customize.setVisible(customize.isVisible() && pane == ExplorerPaneContents.DATASET);

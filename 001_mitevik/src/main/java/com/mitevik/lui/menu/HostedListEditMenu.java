@@ -10,6 +10,8 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
@@ -70,12 +72,12 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		if (!getItems().isEmpty())
 		{
 			HttpSession session = pageContext.getSession();
-			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null);
+			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null && !isJobOpen(session));
 			showItems(this, getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible());
 			ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 			ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
 			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null
-					&& pane == ExplorerPaneContents.HOSTED_LIST);
+					&& pane == ExplorerPaneContents.HOSTED_LIST && !isJobOpen(session));
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
@@ -105,6 +107,12 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			if (!browse && (item.getSubMenu() != null || ITEM_IMPORTERS.equals(item.getId())))
 				item.setVisible(false);
 		}
+	}
+
+	/** True while a job is open (MailJobsEditMenu is then the Edit menu): the list or dataset taken up before is not what is worked on. */
+	static boolean isJobOpen(HttpSession session)
+	{
+		return session.getAttribute(MailJob.SESSION_KEY) != null || session.getAttribute(ABSplitJob.SESSION_KEY) != null;
 	}
 
 	/** Shows or hides all items of the menu and of its sub menus (which the context menus offer on their own). */

@@ -14,7 +14,8 @@ public enum ApplicationPage
 	AB_SPLIT_JOB_SUMMARY("/JSP/abSplitJobs/summary.jsp"),
 	AUTHORIZE_AB_SPLIT_JOB("/JSP/abSplitJobs/authorizeSending.jsp"),
 	JOB_STATISTICS("/JSP/reports/jobStatistics.jsp"),
-	USER_NOTIFY_MESSAGES_ARCHIVE("/JSP/reports/userNotifyMessagesArchive.jsp");
+	USER_NOTIFY_MESSAGES_ARCHIVE("/JSP/reports/userNotifyMessagesArchive.jsp"),
+	SUPPRESSION_LISTS("/JSP/hosted/suppressionList/list_showAll.jsp");
 
 	/** The path of the page, relative to the web application. */
 	public final String mJSPPath;

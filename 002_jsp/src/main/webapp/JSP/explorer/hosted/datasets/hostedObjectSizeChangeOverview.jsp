@@ -1,6 +1,7 @@
 <%@ page pageEncoding="UTF-8" import="java.sql.*,java.util.ResourceBundle,com.mitevik.lui.LUIMain,com.mitevik.lui.hosted.model.it030.*" %>
 <%-- The size of the list (hostedObjectType HOSTED_LIST) or dataset of the session now, and its change
-     since the subscribers were counted 7 and 30 days ago (the counts recorded in HOSTED_LIST_SIZE). --%>
+     since the subscribers were counted 7 and 30 days ago (the counts recorded in HOSTED_LIST_SIZE); with
+     showReplacement "true" they replace the busy cover of the includer's box. --%>
 <%
 	ListContainer sizeContainer = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 	HostedListBase sizeList = "HOSTED_LIST".equals(request.getParameter("hostedObjectType")) ? (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY) : null;
@@ -33,5 +34,14 @@
 %>
 </table>
 <%
+		// shown in place of the busy cover that its includer puts over it while the figures are read
+		if ("true".equals(request.getParameter("showReplacement")))
+		{
+%>
+<script type="text/javascript">
+(function() { var cover = document.currentScript.parentNode.firstElementChild; if (cover && cover.tagName != "TABLE") cover.style.display = "none"; })();
+</script>
+<%
+		}
 	}
 %>

@@ -88,6 +88,18 @@ public class SuppressionListAction extends ActionSupport
 		return "entries";
 	}
 
+	/** The name of the list whose entries are shown (the default list's text for the default list). */
+	public static String getSelectedListName(javax.servlet.http.HttpSession session)
+	{
+		Integer listSeqNo = (Integer) session.getAttribute(SELECTED_LIST_SESSION_KEY);
+		for (com.mitevik.lui.hubplugin.it019.model.ZSuppressionList list : new SuppressionListCache().getAvailableSuppressionLists())
+		{
+			if (listSeqNo != null && list.mSeqNo == listSeqNo.intValue())
+				return list.mName;
+		}
+		return LUIMain.getBundle(session).getString("hosted/suppressionList.msg.defaultSuppressionList");
+	}
+
 	/** Answers the addresses of the chosen list as a table, which the entries page shows. */
 	public String entriesList() throws SQLException, IOException
 	{

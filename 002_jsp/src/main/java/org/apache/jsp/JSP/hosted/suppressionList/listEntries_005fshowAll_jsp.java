@@ -217,7 +217,8 @@ if (user.isAdmin())
 else
 {
 	LUIBackButton.createBack().toPrevious().apply(_jspx_page_context);
-	pageTitle = bundle.getString("hosted/suppressionList/listEntries_showAll.title.pageForUser");
+	pageTitle = java.text.MessageFormat.format(bundle.getString("hosted/suppressionList/listEntries_showAll.title.pageForUser"),
+			Util.encodeHTMLString(com.mitevik.lui.hosted.actions2.SuppressionListAction.getSelectedListName(session)));
 }
 
       out.write('\r');
