@@ -71,6 +71,32 @@ public class GroupUsersJobTest
 	}
 
 	@Test
+	public void groupAdministratorOpensAnExistingUserFromTheListAndChangesOrDeletesIt() throws Exception
+	{
+		HttpClient browser = signInAsGroupAdministrator();
+		RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		for (String name : new String[] { "hank", "ivan" })
+		{
+			TestProgram.get(browser, "/groupAdministration/newUser_showInput.action");
+			TestProgram.post(browser, "/groupAdministration/newUser_create.action", userForm(name, "pw", "pw"));
+		}
+		UserAccount hank = hub.getAccount("hank", hub.getGroup("sales"));
+		UserAccount ivan = hub.getAccount("ivan", hub.getGroup("sales"));
+		String list = TestProgram.get(browser, "/userRights.action").body();
+		assertTrue(list, list.contains("/editUser_prepareForEdit.action?userSeqNo=" + hank.getmSeqNo() + "\">Edit user</a>"));
+
+		String edit = TestProgram.get(browser, "/editUser_prepareForEdit.action?userSeqNo=" + hank.getmSeqNo()).body();
+		assertTrue(edit, edit.contains("value=\"hank\""));
+		assertEquals(302, TestProgram.post(browser, "/groupAdministration/editUser_save.action", userForm("henry", "", "")).statusCode());
+		assertEquals("henry", hub.getAccount(hank.getmSeqNo()).getmUserName());
+
+		TestProgram.get(browser, "/editUser_prepareForEdit.action?userSeqNo=" + ivan.getmSeqNo());
+		assertEquals(302, TestProgram.get(browser, "/groupAdministration/editUser_delete.action").statusCode());
+		assertNull(hub.getAccount("ivan", hub.getGroup("sales")));
+		hub.deleteAccount(hub.getAccount(hank.getmSeqNo()));
+	}
+
+	@Test
 	public void aUserWithoutGroupAdministrationIsTurnedAway() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();

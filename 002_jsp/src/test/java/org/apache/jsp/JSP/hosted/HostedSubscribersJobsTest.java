@@ -101,6 +101,41 @@ public class HostedSubscribersJobsTest
 	}
 
 	@Test
+	public void theSubscriptionsPageOfAnothersDatasetOffersOnlyWhatTheRightsAllow() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Others " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "gil@example.com")), 302);
+		long member = HostedMembers.findMember(container, "gil@example.com");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		// another user of alice's group, to whom alice (who made the dataset) gave no right on it
+		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		com.mitevik.hub.adminui.UserAccount bob = hub.createAccount("bob" + System.nanoTime(), hub.getGroup("sales"), "bob-pw");
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		TestProgram.session(browser).setAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY, new com.mitevik.lui.model.it019.User(bob));
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed",
+			"display:none\" id=\"unsubscribeLinkForSubscribed" + list.getmSeqNo(), "display:none; white-space:nowrap\" id=\"editProfileLinkForSubscribed" + list.getmSeqNo());
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "{\"result\": \"\"}");
+		assertEquals(String.valueOf(member), scalar("SELECT MEMBER_SEQ_NO FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+		hub.deleteAccount(bob);
+	}
+
+	@Test
+	public void aJobOpenedAfterTheListHasTheOnlyEditMenuUntilTheListIsSelectedAgain() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menus " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		String menu = "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD";
+		check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition");
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		String withJob = check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_selectForEdit").body();
+		assertFalse(withJob, withJob.contains("pulldownMenuMain_editSegmentCondition"));
+		browser = withListSelected(container);
+		assertFalse(check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition").body().contains("pulldownMenuMain_selectForEdit"));
+	}
+
+	@Test
 	public void anAddressOfAnotherMemberIsRefusedWhenEditing() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Taken " + System.nanoTime());

@@ -1,5 +1,6 @@
 package org.apache.jsp.JSP.recipients;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -13,7 +14,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 
-/** The database query recipients' source page says what its source lacks: a connection, a query. */
+/** The database query recipients' source page says what its source lacks, a line each: a connection, a query. */
 public class DatabaseSourceMissingTest
 {
 	@Test
@@ -26,6 +27,9 @@ public class DatabaseSourceMissingTest
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
 		String page = TestProgram.post(browser, "/recipients/navigateDBList.do", Map.of("next", "Next")).body();
-		assertTrue(page, page.contains("Please select a database connection.") && page.contains("Please enter the query"));
+		assertTrue(page, page.contains("<div>Please select a database connection.</div><div>Please enter the query"));
+		// one Back (the wizard's, which leaves it on its first page), besides its copy in the button box's ghost
+		assertEquals(page, 1, page.split(">Back</button>", -1).length - 2);
+		assertTrue(page.contains("onclick=\"leaveWizard()\">Back</button>"));
 	}
 }

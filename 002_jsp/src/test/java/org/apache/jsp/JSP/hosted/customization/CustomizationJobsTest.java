@@ -152,6 +152,32 @@ public class CustomizationJobsTest
 		assertTrue(compare.body().contains("This version uses the default mail."));
 	}
 
+	/** The state of the overview's Status messages tile (its class thumbnail_STATE). */
+	private static String statusMessagesTile(HttpClient browser) throws Exception
+	{
+		String overview = TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_showOverview.action").body();
+		String tile = overview.substring(overview.lastIndexOf("thumbnail_", overview.indexOf("<h3>Status messages</h3>")));
+		return tile.substring("thumbnail_".length(), tile.indexOf('"'));
+	}
+
+	@Test
+	public void statusMessagesTileShowsTheMessagePagesOnlyAndItsDeleteDraftDeletesThem() throws Exception
+	{
+		int container = newContainer("Status readers");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Hello</p>"));
+		assertEquals("DEFAULT", statusMessagesTile(browser));
+
+		TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showEditSource.action?messagePage=UNSUBSCRIBED");
+		TestProgram.post(browser, ACTIONS + "listContainerMessagePage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Bye</p>"));
+		assertEquals("<p>Bye</p>", stored(container).get("EDIT message:UNSUBSCRIBED"));
+		assertTrue(statusMessagesTile(browser), !statusMessagesTile(browser).equals("DEFAULT"));
+		TestProgram.get(browser, ACTIONS + "listContainerMessagePage_deleteDraft.action");
+		assertEquals(Map.of("EDIT mail:WELCOME_MAIL", "<p>Hello</p>"), stored(container));
+		assertEquals("DEFAULT", statusMessagesTile(browser));
+	}
+
 	@Test
 	public void mailEditorOffersItsPlaceholdersAndItsPreviewShowsWhatIsEdited() throws Exception
 	{

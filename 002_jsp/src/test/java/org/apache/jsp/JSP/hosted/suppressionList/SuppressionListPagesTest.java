@@ -95,4 +95,17 @@ public class SuppressionListPagesTest
 		TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=-1");
 		assertTrue(!TestProgram.get(browser, "/listEntries_list.action").body().contains("other@example.com"));
 	}
+
+	@Test
+	public void aUsersEntriesPageNamesItsListAndGoesBackToTheOverview() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		int seqNo = SuppressionListCache.createSuppressionList("Partners & Co");
+		TestProgram.get(browser, "/hosted/suppressionList/list_showAll.action");
+		String html = TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=" + seqNo).body();
+		assertTrue(html, html.contains("Entries of the suppression list \"Partners &amp; Co\""));
+		String back = html.substring(html.indexOf("id=\"backButton\""));
+		assertTrue(back, back.substring(0, back.indexOf("</button>")).contains("/lui/hosted/suppressionList/list_showAll.action"));
+	}
 }
