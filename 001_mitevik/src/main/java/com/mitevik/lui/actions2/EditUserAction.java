@@ -98,12 +98,18 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 	{
 		if (!isGroupAdministrator())
 			return ERROR;
+		return show(null, INPUT);
+	}
+
+	/** A new model for the account (null: a new user) in the session, which the page shows (result). */
+	private String show(UserAccount account, String result)
+	{
 		GroupAdministrationViewData model = new GroupAdministrationViewData();
 		getSession().put(GroupAdministrationViewData.SESSION_KEY, model);
 		// made after the model was asked for: the page reads it from the top of the value stack
 		ActionContext.getContext().getValueStack().push(model);
-		prepareModel(model, null);
-		return INPUT;
+		prepareModel(model, account);
+		return result;
 	}
 
 	private int mUserSeqNo;
@@ -122,11 +128,7 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		UserAccount account = getHub().getAccount(mUserSeqNo);
 		if (account == null || account.getGroupInfo() != getUser().getmGroup())
 			return ERROR;
-		GroupAdministrationViewData model = new GroupAdministrationViewData();
-		getSession().put(GroupAdministrationViewData.SESSION_KEY, model);
-		ActionContext.getContext().getValueStack().push(model);
-		prepareModel(model, account);
-		return RESULT_EDIT;
+		return show(account, RESULT_EDIT);
 	}
 
 	/** Creates the account of the new user in the hub and shows it for editing. */

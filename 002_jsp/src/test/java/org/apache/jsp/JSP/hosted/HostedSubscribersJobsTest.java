@@ -60,6 +60,16 @@ public class HostedSubscribersJobsTest
 		return browser;
 	}
 
+	/** Adds the address to the dataset's list in one step and selects the member for its subscriptions page. */
+	private static long addAndSelectMember(HttpClient browser, ListContainer container, String address) throws Exception
+	{
+		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+		long member = HostedMembers.findMember(container, address);
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		return member;
+	}
+
 	@Test
 	public void addSubscriberByAddressThenValuesStoresTheMemberAndSubscription() throws Exception
 	{
@@ -82,10 +92,7 @@ public class HostedSubscribersJobsTest
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Member " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
-		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
-		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "dan@example.com")), 302);
-		long member = HostedMembers.findMember(container, "dan@example.com");
-		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		long member = addAndSelectMember(browser, container, "dan@example.com");
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed");
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "\"unsubscribed\"");
@@ -105,14 +112,11 @@ public class HostedSubscribersJobsTest
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Others " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
-		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
-		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "gil@example.com")), 302);
-		long member = HostedMembers.findMember(container, "gil@example.com");
+		long member = addAndSelectMember(browser, container, "gil@example.com");
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		// another user of alice's group, to whom alice (who made the dataset) gave no right on it
 		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
 		com.mitevik.hub.adminui.UserAccount bob = hub.createAccount("bob" + System.nanoTime(), hub.getGroup("sales"), "bob-pw");
-		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
 		TestProgram.session(browser).setAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY, new com.mitevik.lui.model.it019.User(bob));
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed",
 			"display:none\" id=\"unsubscribeLinkForSubscribed" + list.getmSeqNo(), "display:none; white-space:nowrap\" id=\"editProfileLinkForSubscribed" + list.getmSeqNo());
