@@ -25,7 +25,7 @@ import com.opensymphony.xwork2.ModelDriven;
 /**
  * A group administrator's users (groupAdministration/createUser.jsp, editUser.jsp): newUser_showInput
  * shows the form for a new user, newUser_create creates its account in the hub and shows it for
- * editing, editUser_save changes the account, editUser_delete deletes it; editUser_showAuthenticationSettings
+ * editing, editUser_prepareForEdit shows an existing user of the group ("userSeqNo"), editUser_save changes the account, editUser_delete deletes it; editUser_showAuthenticationSettings
  * answers the authentication part of the form again (Ajax), editUser_prepareForDefineNewPassword asks
  * for a new password. The user being edited is the model, kept in the session under
  * GroupAdministrationViewData.SESSION_KEY. Accounts, notification addresses, authentication
@@ -98,12 +98,37 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 	{
 		if (!isGroupAdministrator())
 			return ERROR;
+		return show(null, INPUT);
+	}
+
+	/** A new model for the account (null: a new user) in the session, which the page shows (result). */
+	private String show(UserAccount account, String result)
+	{
 		GroupAdministrationViewData model = new GroupAdministrationViewData();
 		getSession().put(GroupAdministrationViewData.SESSION_KEY, model);
 		// made after the model was asked for: the page reads it from the top of the value stack
 		ActionContext.getContext().getValueStack().push(model);
-		prepareModel(model, null);
-		return INPUT;
+		prepareModel(model, account);
+		return result;
+	}
+
+	private int mUserSeqNo;
+
+	/** The account that prepareForEdit opens (a user of the group on groupAdministration/userRights.jsp). */
+	public void setUserSeqNo(int userSeqNo)
+	{
+		mUserSeqNo = userSeqNo;
+	}
+
+	/** Shows an existing user of the group for editing (changed with save, deleted with delete). */
+	public String prepareForEdit()
+	{
+		if (!isGroupAdministrator())
+			return ERROR;
+		UserAccount account = getHub().getAccount(mUserSeqNo);
+		if (account == null || account.getGroupInfo() != getUser().getmGroup())
+			return ERROR;
+		return show(account, RESULT_EDIT);
 	}
 
 	/** Creates the account of the new user in the hub and shows it for editing. */

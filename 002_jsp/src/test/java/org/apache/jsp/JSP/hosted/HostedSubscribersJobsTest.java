@@ -60,6 +60,16 @@ public class HostedSubscribersJobsTest
 		return browser;
 	}
 
+	/** Adds the address to the dataset's list in one step and selects the member for its subscriptions page. */
+	private static long addAndSelectMember(HttpClient browser, ListContainer container, String address) throws Exception
+	{
+		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+		long member = HostedMembers.findMember(container, address);
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		return member;
+	}
+
 	@Test
 	public void addSubscriberByAddressThenValuesStoresTheMemberAndSubscription() throws Exception
 	{
@@ -82,10 +92,7 @@ public class HostedSubscribersJobsTest
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Member " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
-		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberToListOneStep.jsp"), 200);
-		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "dan@example.com")), 302);
-		long member = HostedMembers.findMember(container, "dan@example.com");
-		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?selectedMember=" + member), 302);
+		long member = addAndSelectMember(browser, container, "dan@example.com");
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed");
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "\"unsubscribed\"");
@@ -98,6 +105,38 @@ public class HostedSubscribersJobsTest
 		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "dan@example.org", "mUserColumnValue_String[1]", "Gent")), 302);
 		assertEquals("dan@example.org", scalar("SELECT EMAIL FROM HOSTED_MEMBER WHERE SEQ_NO = ?", member));
 		assertEquals("Gent", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'", member));
+	}
+
+	@Test
+	public void theSubscriptionsPageOfAnothersDatasetOffersOnlyWhatTheRightsAllow() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Others " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		long member = addAndSelectMember(browser, container, "gil@example.com");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		// another user of alice's group, to whom alice (who made the dataset) gave no right on it
+		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		com.mitevik.hub.adminui.UserAccount bob = hub.createAccount("bob" + System.nanoTime(), hub.getGroup("sales"), "bob-pw");
+		TestProgram.session(browser).setAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY, new com.mitevik.lui.model.it019.User(bob));
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed",
+			"display:none\" id=\"unsubscribeLinkForSubscribed" + list.getmSeqNo(), "display:none; white-space:nowrap\" id=\"editProfileLinkForSubscribed" + list.getmSeqNo());
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "{\"result\": \"\"}");
+		assertEquals(String.valueOf(member), scalar("SELECT MEMBER_SEQ_NO FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
+		hub.deleteAccount(bob);
+	}
+
+	@Test
+	public void aJobOpenedAfterTheListHasTheOnlyEditMenuUntilTheListIsSelectedAgain() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menus " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		String menu = "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD";
+		check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition");
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		String withJob = check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_selectForEdit").body();
+		assertFalse(withJob, withJob.contains("pulldownMenuMain_editSegmentCondition"));
+		browser = withListSelected(container);
+		assertFalse(check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition").body().contains("pulldownMenuMain_selectForEdit"));
 	}
 
 	@Test
