@@ -176,6 +176,19 @@ ALTER TABLE HOSTED_SUBSCRIPTION ADD COLUMN IF NOT EXISTS MAIL_HEADER_STYLE VARCH
 ALTER TABLE HOSTED_SUBSCRIPTION ADD COLUMN IF NOT EXISTS ACKNOWLEDGE_STYLE VARCHAR(10) DEFAULT 'SHORT' NOT NULL;
 -- end of imported values and mailing list subscribers
 
+-- SEGMENTS
+-- The segments of a hosted list (SubscriberListSegment): a name and the condition (a serialized
+-- SubscribersFilterConditionGroup) that selects some of the list's subscribers; PARENT_SEQ_NO -1
+-- for a segment at the top of the list's segment tree.
+CREATE TABLE IF NOT EXISTS HOSTED_LIST_SEGMENT (
+	SEQ_NO BIGINT AUTO_INCREMENT PRIMARY KEY,
+	LIST_SEQ_NO INT NOT NULL,
+	PARENT_SEQ_NO BIGINT DEFAULT -1 NOT NULL,
+	NAME VARCHAR(300) NOT NULL,
+	FILTER_CONDITION BLOB NOT NULL
+);
+-- end of SEGMENTS
+
 -- owner: CORE
 -- The users' preferences (PreferencesUser): a key's own value has PREF_ENTRY ''.
 CREATE TABLE IF NOT EXISTS USER_PREFERENCES (
@@ -537,16 +550,3 @@ CREATE TABLE IF NOT EXISTS SCOPE_FONT (
 );
 -- end of SETTINGS
 
-
--- SEGMENTS
--- The segments of a hosted list (SubscriberListSegment): a name and the condition (a serialized
--- SubscribersFilterConditionGroup) that selects some of the list's subscribers; PARENT_SEQ_NO -1
--- for a segment at the top of the list's segment tree.
-CREATE TABLE IF NOT EXISTS HOSTED_LIST_SEGMENT (
-	SEQ_NO BIGINT AUTO_INCREMENT PRIMARY KEY,
-	LIST_SEQ_NO INT NOT NULL,
-	PARENT_SEQ_NO BIGINT DEFAULT -1 NOT NULL,
-	NAME VARCHAR(300) NOT NULL,
-	FILTER_CONDITION BLOB NOT NULL
-);
--- end of SEGMENTS
