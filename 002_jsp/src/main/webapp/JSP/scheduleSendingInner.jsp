@@ -10,7 +10,7 @@
 	The form that schedules a delivery (abSplitJobs/scheduleSending.jsp, scheduleSending.jsp): the
 	Struts form bean formName (in the session) posted to formAction, with the title titleKey and the
 	intro introKey ({0} = introMergeValue). Its fields: mScheduleType (a ScheduleType name), and for a
-	timed delivery mSendDate and mSendTime in the user's input patterns; for a mail job's form
+	timed delivery mSendDate and mSendTime in the user's input patterns, in the zone mTimeZone named beside them; for a mail job's form
 	(scheduleInfoForm) its delivery period: mRepeatIntervalSize (empty: delivered once) and
 	mRepeatIntervalUnit (an AutoRepeatIntervalUnit name); a field's error is shown beside it. The form's id is
 	idMainPageForm, which the including page's OK and back controls submit.
@@ -18,13 +18,14 @@
 	java.util.ResourceBundle scheduleBundle = LUIMain.getBundle(session);
 	String formName = request.getParameter("formName");
 	Object scheduleForm = session.getAttribute(formName);
-	String scheduleType = null, sendDate = null, sendTime = null, repeatSize = null, repeatUnit = null;
+	String scheduleType = null, sendDate = null, sendTime = null, repeatSize = null, repeatUnit = null, timeZone = null;
 	boolean repeatOffered = "scheduleInfoForm".equals(formName);
 	if (scheduleForm != null)
 	{
 		scheduleType = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mScheduleType");
 		sendDate = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mSendDate");
 		sendTime = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mSendTime");
+		timeZone = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mTimeZone");
 		repeatSize = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mRepeatIntervalSize");
 		repeatUnit = (String) PropertyUtils.getSimpleProperty(scheduleForm, "mRepeatIntervalUnit");
 	}
@@ -44,6 +45,7 @@
 		<div>
 			<input type="text" name="mSendDate" size="12" value="<%= Util.encodeHTMLStringNotNull(sendDate) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getDateInputPattern(session)) %>"/>
 			<input type="text" name="mSendTime" size="8" value="<%= Util.encodeHTMLStringNotNull(sendTime) %>" placeholder="<%= Util.encodeHTMLString(DateUtil.getTimeInputPattern(session)) %>"/>
+			<span id="sendTimeZone"><%= Util.encodeHTMLStringNotNull(timeZone) %></span>
 			<span class="error"><html:errors property="mSendDate"/></span>
 		</div>
 <% if (repeatOffered) { %>

@@ -119,6 +119,11 @@ div.popupMenuSeparator {
 div.columnsBox.minMax:has(> div.top:first-child) {
 	display: flex;
 }
+/* The A/B split job's change page stands its boxes of labelled fields as two columns: each label beside its field, one under another. */
+form[name=changeABSplitJobForm] div.columnsBox.minMax:has(> div.top) {
+	display: grid;
+	grid-template-columns: max-content minmax(0, 1fr);
+}
 /* The job pane's controls (public view URL, maximize) stand at the right end of its tab row, where its public view URL popup opens beside them. */
 #jobDetailsTabControlsBox div.tabRowBody {
 	float: right;

@@ -13,7 +13,7 @@
 <table id="jobSummaryTable" class="striped">
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.jobID")) %></td><td><%= Util.encodeHTMLString(form.getmFullJobID() != null ? form.getmFullJobID() : form.getmJobID()) %></td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.title")) %></td><td><%= Util.encodeHTMLString(form.getmTitle()) %></td></tr>
-	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.state")) %></td><td><%= Util.encodeHTMLString(String.valueOf(form.getmStateType())) %></td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.state")) %></td><td><%= form.getmStateType() != null ? Util.encodeHTMLString(bundle.getString("jobState." + form.getmStateType().name())) : "" %></td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.sender")) %></td><td><%= Util.encodeHTMLString(form.getmSenderName()) %> &lt;<%= Util.encodeHTMLString(form.getmSenderAddress()) %>&gt;</td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.subject")) %></td><td><%= Util.encodeHTMLString(form.getmSubject()) %></td></tr>
 <%		if (summaryABSplitJob != null) { %>

@@ -13,6 +13,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lib.util.Util;
@@ -29,8 +31,9 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * Schedules the delivery of the session's A/B split job (/abSplitJobs/scheduleSending.do, form
  * abSplitJobScheduleInfoForm): the variant job of the form, else the new variant jobs, else the
  * main job get the schedule typed in; a timed schedule needs a date and time in the user's input
- * patterns. Opened (GET) it shows the schedule of the first of those jobs. Cancel, and success, return
- * to the summary (forward "summary"); a time that cannot be read shows the page again (forward "show").
+ * patterns, in the zone that the page names (the job's, else the user's). Opened (GET) it shows the
+ * schedule of the first of those jobs. Cancel, and success, return to the summary (forward "summary");
+ * a time that cannot be read shows the page again with its message (forward "show").
  */
 public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 {
@@ -49,6 +52,7 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 		if (user == null)
 			throw new InvalidUsageException("Not signed in");
 		scheduleForm.validateJob(abSplitJob, user);
+		TimeZone userZone = TimeZone.getTimeZone(DateUtil.getTimeZone(session));
 		if ("GET".equals(request.getMethod()))
 		{
 			// the page shows the schedule of the first job that it schedules
@@ -57,7 +61,7 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 				MailJob job = jobs.next();
 				if (isScheduled(scheduleForm, abSplitJob, job))
 				{
-					scheduleForm.readSchedule(job.getmScheduleInfo(), DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session));
+					scheduleForm.readSchedule(job.getmScheduleInfo(), DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session), userZone);
 					break;
 				}
 			}
@@ -68,16 +72,21 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 		if (type == null)
 			throw new InvalidUsageException("Unknown schedule type " + scheduleForm.getmScheduleType());
 		Date sendDate = null;
+		TimeZone zone = scheduleForm.getTimeZoneOr(userZone);
 		if (type == ScheduleType.TIMED)
 		{
 			SimpleDateFormat format = new SimpleDateFormat(DateUtil.getDateInputPattern(session) + " " + DateUtil.getTimeInputPattern(session));
 			format.setLenient(false);
+			format.setTimeZone(zone);
 			try
 			{
 				sendDate = format.parse(scheduleForm.getmSendDate() + " " + scheduleForm.getmSendTime());
 			}
 			catch (ParseException e)
 			{
+				ActionMessages errors = new ActionMessages();
+				errors.add("mSendDate", new ActionMessage("editAutoRepeatSettings.err.invalidDate", DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session)));
+				saveErrors(request, errors);
 				return mapping.findForward(FORWARD_SHOW);
 			}
 		}
@@ -85,7 +94,7 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 		{
 			MailJob job = jobs.next();
 			if (isScheduled(scheduleForm, abSplitJob, job))
-				job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
+				job.getmScheduleInfo().setSchedule(type, sendDate, zone);
 		}
 		LUIMain.getJobCache().saveABSplitJob(abSplitJob);
 		return mapping.findForward(FORWARD_SUMMARY);

@@ -32,7 +32,7 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * The change of the session's A/B split job (abSplitJobs/changeJob.do, JSP/abSplitJobs/changeJob.jsp):
  * a request without the page's OK takes up the job in the session's form and shows the page; the page's
  * OK sets the job's title, its sampling limits (when it has a main job), its auto archiving and, while all of its jobs are new, the ID prefix of it and its jobs
- * and the due dates of its new jobs in the time zone chosen, stores them and returns to the job's summary. An empty title, sampling limits that are no numbers in range, a due date or an auto archive age that cannot be read come back on the page.
+ * and the due dates of its new jobs in the time zone chosen (the zone of each new job, also one without a due date), stores them and returns to the job's summary. An empty title, sampling limits that are no numbers in range, a due date or an auto archive age that cannot be read come back on the page.
  */
 public class ChangeABSplitJobAction extends Action
 {
@@ -75,7 +75,8 @@ public class ChangeABSplitJobAction extends Action
 		if (!"POST".equals(request.getMethod()) || !(actionForm instanceof ChangeABSplitJobForm form))
 		{
 			session.setAttribute(FORM_NAME, new ChangeABSplitJobForm(abSplitJob, JobIDPrefixType.FREE, new TreeSet<>(),
-				getPrefix(abSplitJob.getmFullID(), abSplitJob.getmID()), DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session)));
+				getPrefix(abSplitJob.getmFullID(), abSplitJob.getmID()), DateUtil.getDateInputPattern(session), DateUtil.getTimeInputPattern(session),
+				TimeZone.getTimeZone(DateUtil.getTimeZone(session))));
 			return mapping.findForward("page");
 		}
 		String title = form.getmTitle() == null ? "" : form.getmTitle().trim();
@@ -86,7 +87,7 @@ public class ChangeABSplitJobAction extends Action
 			saveErrors(request, errors);
 			return mapping.findForward("page");
 		}
-		TimeZone zone = TimeZone.getTimeZone(form.getmTimeZone_Page() != null ? form.getmTimeZone_Page() : TimeZone.getDefault().getID());
+		TimeZone zone = form.getmTimeZone_Page() != null ? TimeZone.getTimeZone(form.getmTimeZone_Page()) : TimeZone.getTimeZone(DateUtil.getTimeZone(session));
 		String pattern = DateUtil.getDateInputPattern(session) + " " + DateUtil.getTimeInputPattern(session);
 		Date variantJobsDate = parseDueDate(form.getmVariantJobsDate_Page(), form.getmVariantJobsTime_Page(), pattern, zone);
 		Date mainJobDate = form.ismSamplingEnabled() ? parseDueDate(form.getmMainJobDate_Page(), form.getmMainJobTime_Page(), pattern, zone) : null;
@@ -129,6 +130,8 @@ public class ChangeABSplitJobAction extends Action
 			Date dueDate = abSplitJob.isMainJobId(job.getmID()) ? mainJobDate : variantJobsDate;
 			if (form.ismAllNewJobs() && job.getmState() == StateType.NEW && dueDate != null)
 				job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, dueDate, zone);
+			else if (form.ismAllNewJobs() && job.getmState() == StateType.NEW)
+				job.getmScheduleInfo().setSendDateTimezone(zone);
 			if (!(prefix + job.getmID()).equals(job.getmFullID()))
 				job.setTitle(prefix + job.getmID(), job.getmTitle());
 			LUIMain.getJobCache().saveJob(job);

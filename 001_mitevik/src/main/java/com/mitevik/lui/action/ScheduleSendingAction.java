@@ -34,7 +34,7 @@ import com.mitevik.lui.model.v06.ScheduleType;
 /**
  * Schedules the delivery of the session's new mail job (/scheduleSending.do, form
  * scheduleInfoForm): immediately after its authorization, at a set time (a date and time in the
- * user's input patterns), or when triggered; once, or (a repeat interval given) again and again at
+ * user's input patterns, in the zone that the page names: the job's, else the user's), or when triggered; once, or (a repeat interval given) again and again at
  * that interval. Opened (GET) it fills the form with the job's schedule and shows the page (forward
  * "show"); a timed schedule without a readable time or a repeat interval below 1 shows the page
  * again with its message beside the field; success and cancel return to the job's workflow
@@ -60,9 +60,10 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 			throw new InvalidUsageException("No job in the session that the user may schedule");
 		String datePattern = DateUtil.getDateInputPattern(session);
 		String timePattern = DateUtil.getTimeInputPattern(session);
+		TimeZone userZone = TimeZone.getTimeZone(DateUtil.getTimeZone(session));
 		if ("GET".equals(request.getMethod()))
 		{
-			scheduleForm.readSchedule(job.getmScheduleInfo(), datePattern, timePattern);
+			scheduleForm.readSchedule(job.getmScheduleInfo(), datePattern, timePattern, userZone);
 			return mapping.findForward(FORWARD_SHOW);
 		}
 
@@ -70,9 +71,10 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		if (type == null)
 			throw new InvalidUsageException("Unknown schedule type " + scheduleForm.getmScheduleType());
 		Date sendDate = null;
+		TimeZone zone = scheduleForm.getTimeZoneOr(userZone);
 		if (type == ScheduleType.TIMED)
 		{
-			sendDate = parseSendDate(scheduleForm.getmSendDate(), scheduleForm.getmSendTime(), datePattern + " " + timePattern);
+			sendDate = parseSendDate(scheduleForm.getmSendDate(), scheduleForm.getmSendTime(), datePattern + " " + timePattern, zone);
 			if (sendDate == null)
 				return showError(mapping, request, "mSendDate", "editAutoRepeatSettings.err.invalidDate", datePattern, timePattern);
 		}
@@ -80,7 +82,7 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		AutoRepeatIntervalUnit unit = Util.safeValueOf(AutoRepeatIntervalUnit.class, scheduleForm.getmRepeatIntervalUnit());
 		if (!repeat.isEmpty() && (!repeat.matches("\\d{1,6}") || Integer.parseInt(repeat) < 1 || unit == null))
 			return showError(mapping, request, "mRepeatIntervalSize", "editAutoRepeatSettings.err.invalidRepeatInterval");
-		job.getmScheduleInfo().setSchedule(type, sendDate, TimeZone.getDefault());
+		job.getmScheduleInfo().setSchedule(type, sendDate, zone);
 		if (repeat.isEmpty())
 			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.NORMAL, 1, AutoRepeatIntervalUnit.DAYS, null);
 		else
@@ -99,13 +101,14 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		return mapping.findForward(FORWARD_SHOW);
 	}
 
-	/** The date and time read with the pattern; null if either is empty or cannot be read. */
-	static Date parseSendDate(String date, String time, String pattern)
+	/** The date and time read with the pattern in the zone; null if either is empty or cannot be read. */
+	static Date parseSendDate(String date, String time, String pattern, TimeZone zone)
 	{
 		if (date == null || date.trim().isEmpty() || time == null || time.trim().isEmpty())
 			return null;
 		SimpleDateFormat format = new SimpleDateFormat(pattern);
 		format.setLenient(false);
+		format.setTimeZone(zone);
 		try
 		{
 			return format.parse(date.trim() + " " + time.trim());

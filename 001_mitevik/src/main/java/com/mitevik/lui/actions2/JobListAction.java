@@ -2,6 +2,7 @@ package com.mitevik.lui.actions2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -148,8 +149,8 @@ public class JobListAction
 	}
 
 	/**
-	 * The jobs selected in the session's job list that the user may see, each followed by the jobs
-	 * that its saved sequence links name, for the dialog that links them into a message sequence:
+	 * The jobs selected in the session's job list that the user may see, each with the jobs of its
+	 * saved sequence (those whose links name it before it, those that its links name after it), for the dialog that links them into a message sequence:
 	 * answers {"jobIds":[...],"jobTitles":[...]}.
 	 */
 	public String prepareAddSequenceLinksPopupDialog() throws IOException
@@ -167,6 +168,19 @@ public class JobListAction
 				MailJob job = LUIMain.getJobCache().getJob(jobID);
 				if (job == null || job.isDeleted() || !user.isJobVisible(jobID))
 					continue;
+				// the jobs before it in its sequence come first, and are followed the same way
+				List<String> predecessors = new ArrayList<>();
+				for (Iterator<MailJob> jobs = LUIMain.getJobCache().getJobs(); jobs.hasNext();)
+				{
+					MailJob predecessor = jobs.next();
+					if (!predecessor.isDeleted() && predecessor.getSequenceSuccessorIDs().contains(jobID) && !sequence.contains(predecessor.getmID()))
+						predecessors.add(predecessor.getmID());
+				}
+				if (!predecessors.isEmpty())
+				{
+					sequence.addAll(i--, predecessors);
+					continue;
+				}
 				int next = i + 1;
 				for (String successorID : job.getSequenceSuccessorIDs())
 					if (!sequence.contains(successorID))

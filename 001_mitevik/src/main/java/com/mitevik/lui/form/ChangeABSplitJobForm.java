@@ -66,11 +66,11 @@ public class ChangeABSplitJobForm extends ActionForm
 	 * @param prefixType how the ID prefix is chosen in the job's scope
 	 * @param allowedPrefixes the prefixes allowed (for LIST and SINGLE)
 	 * @param prefix the job's ID prefix
-	 * @param datePattern the user's date input pattern, timePattern the time's: the due dates are shown in them, in the jobs' time zone
+	 * @param datePattern the user's date input pattern, timePattern the time's: the due dates are shown in them, in the jobs' time zone, else the user's zone userZone
 	 */
-	public ChangeABSplitJobForm(ABSplitJob job, JobIDPrefixType prefixType, TreeSet<String> allowedPrefixes, String prefix, String datePattern, String timePattern)
+	public ChangeABSplitJobForm(ABSplitJob job, JobIDPrefixType prefixType, TreeSet<String> allowedPrefixes, String prefix, String datePattern, String timePattern, TimeZone userZone)
 	{
-		TimeZone zone = job.getFirstVariantJob().getmScheduleInfo().getmSendDateTimezone();
+		TimeZone zone = job.getFirstVariantJob().getmScheduleInfo().getSendDateTimezoneOr(userZone);
 		// the server's zone (Etc/UTC) is offered as UTC
 		mTimeZone_Page = java.time.ZoneOffset.UTC.equals(zone.toZoneId().normalized()) ? "UTC" : zone.getID();
 		mVariantJobsDate_Page = formatDueDate(job.getFirstVariantJob(), datePattern, zone);

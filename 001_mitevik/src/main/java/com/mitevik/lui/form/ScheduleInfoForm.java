@@ -2,6 +2,7 @@ package com.mitevik.lui.form;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.struts.action.ActionForm;
 
@@ -23,17 +24,39 @@ public class ScheduleInfoForm extends ActionForm
 	private String mSendTime;
 	private String mRepeatIntervalSize;
 	private String mRepeatIntervalUnit;
+	private String mTimeZone;
 
-	/** Fills the form with the job's schedule, the time in the input patterns given. */
-	public void readSchedule(ScheduleInfo schedule, String datePattern, String timePattern)
+	/**
+	 * Fills the form with the job's schedule, the time in the input patterns given and in the job's
+	 * time zone, else the user's zone given.
+	 */
+	public void readSchedule(ScheduleInfo schedule, String datePattern, String timePattern, TimeZone userZone)
 	{
 		mScheduleType = schedule.getmScheduleType().name();
 		Date sendDate = schedule.getmScheduledSendDate();
-		mSendDate = sendDate != null ? new SimpleDateFormat(datePattern).format(sendDate) : null;
-		mSendTime = sendDate != null ? new SimpleDateFormat(timePattern).format(sendDate) : null;
+		TimeZone zone = schedule.getSendDateTimezoneOr(userZone);
+		mTimeZone = zone.getID();
+		SimpleDateFormat date = new SimpleDateFormat(datePattern);
+		SimpleDateFormat time = new SimpleDateFormat(timePattern);
+		date.setTimeZone(zone);
+		time.setTimeZone(zone);
+		mSendDate = sendDate != null ? date.format(sendDate) : null;
+		mSendTime = sendDate != null ? time.format(sendDate) : null;
 		boolean repeated = schedule.getmRepeatType() != DeliveryRepeatType.NORMAL;
 		mRepeatIntervalSize = repeated ? String.valueOf(schedule.getmAutoRepeatIntervalSize()) : null;
 		mRepeatIntervalUnit = schedule.getmAutoRepeatIntervalUnit().name();
+	}
+
+	/** The ID of the time zone that the page names and its time is read in; null before readSchedule. */
+	public String getmTimeZone()
+	{
+		return mTimeZone;
+	}
+
+	/** The time zone that the page names; the zone given before readSchedule. */
+	public TimeZone getTimeZoneOr(TimeZone zone)
+	{
+		return mTimeZone != null ? TimeZone.getTimeZone(mTimeZone) : zone;
 	}
 
 	/** The number of units between repeated deliveries; empty for a job delivered once. */

@@ -100,7 +100,7 @@ public class DateUtil
 	}
 
 	/** The user's time zone: the preference, else the server's. */
-	static ZoneId getTimeZone(HttpSession session)
+	public static ZoneId getTimeZone(HttpSession session)
 	{
 		String zoneID = (String) getPreference(session, PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE);
 		try

@@ -405,17 +405,21 @@ public class JobCache
 		}
 	}
 
-	/** The job's row; the send date is the delivery's, or before it the scheduled one. */
+	/**
+	 * The job's row; the send date is the delivery's, or before it (and for an unhandled job, such as
+	 * a repeated one between its deliveries) the scheduled one.
+	 */
 	private static MailJobSummary readSummary(ResultSet result) throws SQLException
 	{
 		int ownerRef = result.getInt(5);
 		Integer owner = result.wasNull() ? null : Integer.valueOf(ownerRef);
 		String scheduleType = result.getString(8);
 		Date sendDate = toDate(result.getTimestamp(7));
-		MailJob job = sendDate == null && LUIMain.getJobCache() != null ? LUIMain.getJobCache().getJob(result.getString(1)) : null;
+		StateType state = StateType.valueOf(result.getString(4));
+		MailJob job = (sendDate == null || state.mMatchingJobList == JobListType.UNHANDLED) && LUIMain.getJobCache() != null ? LUIMain.getJobCache().getJob(result.getString(1)) : null;
 		if (job != null)
 			sendDate = job.getmScheduleInfo().getmScheduledSendDate();
-		return new MailJobSummary(result.getString(1), result.getString(2), result.getString(3), StateType.valueOf(result.getString(4)),
+		return new MailJobSummary(result.getString(1), result.getString(2), result.getString(3), state,
 			owner, toDate(result.getTimestamp(6)), sendDate, scheduleType != null ? ScheduleType.valueOf(scheduleType) : null);
 	}
 

@@ -12,6 +12,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.MailJobComponentType;
 import com.mitevik.lui.model.it019.StateType;
@@ -35,5 +36,25 @@ public class ScheduleSendingTest
 		assertTrue(html.contains("Enter a date and a time that exist, as dd.MM.yyyy HH:mm."));
 		assertEquals(302, TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "20.12.2030", "mSendTime", "10:00")).statusCode());
 		assertTrue(job.getComponentTypesFromJournal().contains(MailJobComponentType.SCHEDULE));
+	}
+
+	@Test
+	public void aTimeIsReadStoredAndShownAgainInTheUsersZone() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		PreferencesUser.getFromSession(session).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "America/New_York");
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SC2", "T-SC2", "Zoned", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/scheduleSending.do");
+
+		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "20.12.2026", "mSendTime", "10:00"));
+		assertEquals(java.time.Instant.parse("2026-12-20T15:00:00Z"), job.getmScheduleInfo().getmScheduledSendDate().toInstant());
+		assertEquals("America/New_York", job.getmScheduleInfo().getmSendDateTimezone().getID());
+		String page = TestProgram.get(alice, "/scheduleSending.do").body();
+		assertTrue(page, page.contains("value=\"10:00\"") && page.contains(">America/New_York</span>"));
 	}
 }

@@ -151,6 +151,18 @@ public class SendingTest
 	}
 
 	@Test
+	public void theDashboardShowsARepeatedJobsNextDeliveryBetweenDeliveries() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "email\na@example.com\n");
+		job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, 2, AutoRepeatIntervalUnit.MINUTES, null);
+		ListservServer.deliverIfDue(job);
+		Date next = job.getmScheduleInfo().getmScheduledSendDate();
+		String dashboard = TestProgram.get(mAlice, "/JSP/index.jsp").body();
+		String upcoming = dashboard.substring(dashboard.indexOf("Upcoming deliveries"), dashboard.indexOf("Recent deliveries"));
+		assertTrue(upcoming, upcoming.contains(DateUtil.getDateTimeString(next.getTime(), mSession)));
+	}
+
+	@Test
 	public void aRepeatedJobIsDeliveredAgainAsItsDuplicateHandlingSaysUntilItsRepeatEnds() throws Exception
 	{
 		MailJob job = job(StateType.AUTHORIZED, "email\na@example.com\nb@example.com\n");

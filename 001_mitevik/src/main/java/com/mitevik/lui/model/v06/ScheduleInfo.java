@@ -113,6 +113,18 @@ public class ScheduleInfo implements java.io.Serializable
 		return mSendDateTimezone != null ? mSendDateTimezone : TimeZone.getDefault();
 	}
 
+	/** The time zone the delivery time was given in; the zone given if none was. */
+	public TimeZone getSendDateTimezoneOr(TimeZone zone)
+	{
+		return mSendDateTimezone != null ? mSendDateTimezone : zone;
+	}
+
+	/** Sets the time zone that the delivery time is given in (null for the server's), the time kept. */
+	public void setSendDateTimezone(TimeZone timezone)
+	{
+		mSendDateTimezone = timezone;
+	}
+
 	public DeliveryRepeatType getmRepeatType()
 	{
 		return mRepeatType;

@@ -18,6 +18,7 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
@@ -175,5 +176,27 @@ public class ABSplitJobPagesTest
 		String view = TestProgram.get(alice, "/abSplitJobs/selectDetail.do?detail=VIEW_RECIPIENTS").headers().firstValue("Location").orElse("");
 		assertTrue(view.endsWith("/JSP/recipients/CSV/view.jsp"));
 		assertTrue(session.getAttribute("viewRecipientsForm") == csv && session.getAttribute("csvListRecipientsForm") == csv);
+	}
+
+	@Test
+	public void theSchedulePageNamesTheJobsZoneKeepsItAndRefusesADateThatDoesNotExist() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		ABSplitJob job = createABSplitJob("PT9", (User) session.getAttribute(User.SESSION_KEY));
+		java.util.TimeZone berlin = java.util.TimeZone.getTimeZone("Europe/Berlin");
+		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
+			variants.next().getmScheduleInfo().setSchedule(ScheduleType.TIMED, java.util.Date.from(java.time.Instant.parse("2026-12-20T07:00:00Z")), berlin);
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/JSP/abSplitJobs/summary.jsp");
+		String page = TestProgram.get(alice, "/abSplitJobs/scheduleSending.do").body();
+		assertTrue(page, page.contains("value=\"08:00\"") && page.contains(">Europe/Berlin</span>"));
+
+		String refused = TestProgram.post(alice, "/abSplitJobs/scheduleSending.do", java.util.Map.of("mScheduleType", "TIMED", "mSendDate", "32.13.2026", "mSendTime", "10:00")).body();
+		assertTrue(refused, refused.contains("Enter a date and a time that exist, as dd.MM.yyyy HH:mm."));
+		TestProgram.post(alice, "/abSplitJobs/scheduleSending.do", java.util.Map.of("mScheduleType", "TIMED", "mSendDate", "21.12.2026", "mSendTime", "09:00"));
+		MailJob variant = job.getFirstVariantJob();
+		assertTrue(variant.getmScheduleInfo().getmScheduledSendDate().toInstant().equals(java.time.Instant.parse("2026-12-21T08:00:00Z")));
+		assertTrue(variant.getmScheduleInfo().getmSendDateTimezone().equals(berlin));
 	}
 }

@@ -46,20 +46,33 @@ public class ChangeABSplitJobTest
 		assertEquals(500, job.getmMaximumSamplingJobRecipientsCount());
 	}
 
-	@Test
-	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
+	/** The change page of a new A/B split job of the split type, after its OK with the fields, opened again. */
+	private static String changedAndReopened(String splitType, Map<String, String> fields) throws Exception
 	{
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
-		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Zones", "splitType_String", "STANDARD"));
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Zones", "splitType_String", splitType));
 		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
 		Map<String, String> form = post("Zones", "", "50", "1000");
-		form.putAll(Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
-			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
+		form.putAll(fields);
 		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
-		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
+		return TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
+	}
+
+	@Test
+	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
+	{
+		String page = changedAndReopened("STANDARD", Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
+			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
 		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
 		assertTrue(page, page.contains("value=\"20.12.2026\"") && page.contains("value=\"10:00\"") && page.contains("value=\"30\""));
+	}
+
+	@Test
+	public void onlyTheMainJobsDueDateGivenTheZoneAndTimeShowAgain() throws Exception
+	{
+		String page = changedAndReopened("WITH_SAMPLING", Map.of("mTimeZone_Page", "Europe/Berlin", "mMainJobDate_Page", "20.12.2026", "mMainJobTime_Page", "10:00"));
+		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">") && page.contains("value=\"10:00\""));
 	}
 }

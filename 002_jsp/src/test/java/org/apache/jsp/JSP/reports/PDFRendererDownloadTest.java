@@ -66,6 +66,15 @@ public class PDFRendererDownloadTest
 	}
 
 	@Test
+	public void aHandledJobsSummaryTabNamesItsStateAsItsPDFDoes() throws Exception
+	{
+		HttpClient alice = signedInWithJob("SALES-93003", "Stated job");
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=SALES-93003");
+		String tab = TestProgram.get(alice, "/selectJobDetailsTab_selectTab.action?tab=SUMMARY").body();
+		assertTrue(tab, tab.contains("<td>Sent</td>") && pdfText(alice, "/handledJobSummary/downloadPDF.do").contains("Sent"));
+	}
+
+	@Test
 	public void theTrackingEventComparisonComesAsPDFWithTheComparedJobs() throws Exception
 	{
 		HttpClient alice = signedInWithJob("SALES-93002", "Compared job");

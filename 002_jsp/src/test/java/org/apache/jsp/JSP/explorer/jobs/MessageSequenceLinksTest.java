@@ -72,4 +72,16 @@ public class MessageSequenceLinksTest
 		String tab = TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + first.getmID() + "&jobTab=SEQUENCE_INFO").body();
 		assertTrue(tab, tab.contains("Followed by</td>"));
 	}
+
+	@Test
+	public void theDialogOfAJobInASequenceHoldsTheWholeSequence() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		MailJob a = newJob(alice, "A"), b = newJob(alice, "B"), c = newJob(alice, "C");
+		TestProgram.get(alice, "/jobList_applyAddSequenceLinksPopupDialog.action?jobIdsInMessageSequence=" + a.getmID() + ";" + b.getmID() + ";" + c.getmID() + ";");
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + b.getmID());
+		String dialog = TestProgram.get(alice, "/jobList_prepareAddSequenceLinksPopupDialog.action").body();
+		assertTrue(dialog, dialog.contains("\"jobIds\":[\"" + a.getmID() + "\",\"" + b.getmID() + "\",\"" + c.getmID() + "\"]"));
+	}
 }
