@@ -20,6 +20,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.HTMLSelectOption;
+import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
@@ -95,7 +96,7 @@ public class AutoRepeatAction extends ActionSupport
 	public String show()
 	{
 		ScheduleInfo schedule = getJobs(session()).get(0).getmScheduleInfo();
-		TimeZone timeZone = schedule.getmSendDateTimezone();
+		TimeZone timeZone = schedule.getSendDateTimezoneOr(TimeZone.getTimeZone(DateUtil.getTimeZone(session())));
 		mTimeZone = timeZone.getID();
 		mTriggeredDelivery = schedule.getmScheduleType() == ScheduleType.TRIGGERED;
 		SimpleDateFormat date = new SimpleDateFormat(getDateInputFormat());

@@ -51,10 +51,13 @@ public class ScheduleSendingTest
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		TestProgram.get(alice, "/scheduleSending.do");
 
-		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "20.12.2026", "mSendTime", "10:00"));
+		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TIMED", "mSendDate", "20.12.2026", "mSendTime", "10:00",
+			"mRepeatIntervalSize", "1", "mRepeatIntervalUnit", "DAYS"));
 		assertEquals(java.time.Instant.parse("2026-12-20T15:00:00Z"), job.getmScheduleInfo().getmScheduledSendDate().toInstant());
 		assertEquals("America/New_York", job.getmScheduleInfo().getmSendDateTimezone().getID());
 		String page = TestProgram.get(alice, "/scheduleSending.do").body();
 		assertTrue(page, page.contains("value=\"10:00\"") && page.contains(">America/New_York</span>"));
+		String autoRepeat = TestProgram.get(alice, "/autoRepeat_show.action").body();
+		assertTrue(autoRepeat, autoRepeat.matches("(?s).*name=\"nextDeliveryTime\"[^>]*value=\"10:00\".*") && autoRepeat.contains("value=\"America/New_York\" selected"));
 	}
 }
