@@ -29,13 +29,13 @@ public class ChangeABSplitJobTest
 		return form;
 	}
 
-	/** Alice's new standard A/B split job, once its change page stored the title, the sampling limits and the fields given. */
-	private static HttpClient changed(String title, Map<String, String> fields) throws Exception
+	/** Alice's new A/B split job of the split type, once its change page stored the title, the sampling limits and the fields given. */
+	private static HttpClient changed(String title, String splitType, Map<String, String> fields) throws Exception
 	{
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
-		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", title, "splitType_String", "STANDARD"));
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", title, "splitType_String", splitType));
 		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
 		Map<String, String> form = post(title, "", "50", "1000");
 		form.putAll(fields);
@@ -71,7 +71,7 @@ public class ChangeABSplitJobTest
 	@Test
 	public void theChangePageShowsAgainTheZoneDueDateAndAutoArchiveAgeItStored() throws Exception
 	{
-		HttpClient alice = changed("Zones", Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
+		HttpClient alice = changed("Zones", "STANDARD", Map.of("mTimeZone_Page", "Europe/Berlin", "mVariantJobsDate_Page", "20.12.2026", "mVariantJobsTime_Page", "10:00",
 			"mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "30"));
 		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
 		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">"));
@@ -81,7 +81,7 @@ public class ChangeABSplitJobTest
 	@Test
 	public void aHandledJobIsArchivedByTheProgramOnceTheAgeSetOnTheChangePageHasPassed() throws Exception
 	{
-		HttpClient alice = changed("Old news", Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
+		HttpClient alice = changed("Old news", "STANDARD", Map.of("mAutoArchiveType_Page", "ON", "mAutoArchiveThreshold_Page", "1"));
 		MailJob job = ((ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY)).getJobs().next();
 		LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
 		for (int hoursAgo : new int[] { 20, 25 })
@@ -96,5 +96,13 @@ public class ChangeABSplitJobTest
 			JobStateAction.archiveAgedJobs(new Date());
 			assertEquals(hoursAgo > 24, job.getmArchiveDate() != null);
 		}
+	}
+
+	@Test
+	public void onlyTheMainJobsDueDateGivenTheZoneAndTimeShowAgain() throws Exception
+	{
+		HttpClient alice = changed("Zones", "WITH_SAMPLING", Map.of("mTimeZone_Page", "Europe/Berlin", "mMainJobDate_Page", "20.12.2026", "mMainJobTime_Page", "10:00"));
+		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
+		assertTrue(page, page.contains("<option value=\"Europe/Berlin\" selected=\"selected\">") && page.contains("value=\"10:00\""));
 	}
 }
