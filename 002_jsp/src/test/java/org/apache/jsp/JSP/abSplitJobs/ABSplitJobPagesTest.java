@@ -137,7 +137,7 @@ public class ABSplitJobPagesTest
 		String html = TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body();
 		assertTrue(html.contains("selectDetail.do?detail=EDIT_RECIPIENTS"));
 		assertTrue(html.contains("Recipients type CSV"));
-		assertTrue(html.contains("Staggering on multi 500 3"));
+		assertTrue(html.contains("Sent in blocks of 500 recipients, one block every 3 hours."));
 	}
 
 	@Test

@@ -77,7 +77,7 @@ public class DropInPagesTest
 
 		session.setAttribute(DropInElementBase.SESSION_KEY, new DropInElementText("broken", "[[", "]]", false, "Hello [[name"));
 		html = TestProgram.get(browser, "/JSP/dropIns/dropInPreviewInner.jsp").body();
-		assertTrue(html.contains("Error during preview"));
+		assertTrue(html.contains("The preview could not be made."));
 		assertFalse(html.contains("<pre"));
 	}
 
@@ -114,6 +114,6 @@ public class DropInPagesTest
 
 		session.setAttribute(DropInElementBase.SESSION_KEY, new DropInElementDB("gone", "[[", "]]", false, new DatabaseSourceJDBC("99999")));
 		html = TestProgram.get(browser, "/JSP/dropIns/dropInPreviewInner.jsp").body();
-		assertTrue(html.contains("Connection was deleted"));
+		assertTrue(html.contains("The database connection of this drop-in has been deleted."));
 	}
 }

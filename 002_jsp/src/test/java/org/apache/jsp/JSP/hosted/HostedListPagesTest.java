@@ -199,9 +199,9 @@ public class HostedListPagesTest
 	{
 		ListContainer container = createDataset("Quick");
 		HttpClient browser = signedIn("alice", "sales", "alice-pw");
-		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=" + container.getmSeqNo()), "Subscribe to list News &amp; more",
+		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=" + container.getmSeqNo()), "Subscribe to News &amp; more",
 			"/list/subscribe.html?c=" + container.getmSeqNo());
-		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=x"), "Page not found");
+		check(TestProgram.get(browser, "/JSP/hosted/quickAccess.jsp?c=x"), "The page was not found.");
 	}
 
 	@Test

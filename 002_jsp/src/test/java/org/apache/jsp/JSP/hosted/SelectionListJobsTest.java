@@ -45,7 +45,7 @@ public class SelectionListJobsTest
 		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=-1"), 200);
 		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "Bern")), 200, "has the value Bern already");
 		// row 0 is the default entry, which the fields show when no value is chosen
-		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=0"), 200, "Default entry of this list");
+		check(TestProgram.get(browser, "/hosted/selectionList.do?editEntry&rowIndex=0"), 200, "Default entry of the lookup table");
 		check(TestProgram.post(browser, "/hosted/selectionListEditValue.do", Map.of("mSelectedEntry.mDisplayText", "(none)")), 302);
 		check(TestProgram.get(browser, "/hosted/selectionList.do?moveEntryDown&rowIndex=1"), 302);
 		DBSelectionList list = (DBSelectionList) session.getAttribute(DBSelectionList.SESSION_KEY);

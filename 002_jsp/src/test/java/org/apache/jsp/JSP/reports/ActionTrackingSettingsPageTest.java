@@ -43,7 +43,7 @@ public class ActionTrackingSettingsPageTest
 
 		TestProgram.get(browser, "/actionTrackingSettings.do?delete=Order");
 		html = TestProgram.get(browser, page).body();
-		assertTrue(html.contains("Delete successful Order 1"));
+		assertTrue(html.contains("The action tag Order (ID 1) was deleted."));
 		assertTrue(html.contains("No action tags defined"));
 
 		// the report's legend lists the tag removed, which its link brings back with its ID

@@ -95,8 +95,8 @@ public class JobTrackingReportPagesTest
 			JobOverviewReportAction.getJobTrackingData(job.getmID(), Integer.valueOf(ViewMailJobVariantInfo.NO_VARIANT), user));
 
 		String overview = TestProgram.get(admin, "/JSP/dashboard/jobTrackingDataInfo.jsp?infoSessionKey=" + JobOverviewReportAction.ZJobTrackingData.SESSION_KEY).body();
-		assertTrue(overview.contains("Total 3"));
-		assertTrue(overview.contains("Total clicks 2"));
+		assertTrue(overview.contains("3 in all"));
+		assertTrue(overview.contains("2 clicks in all"));
 		assertTrue(overview.contains("textmarkerCellOutline")); // 1 of 4 bounced
 		assertTrue(TestProgram.get(admin, "/JSP/dashboard/dashboard.jsp").body().contains("recentTrackingOuterBox"));
 

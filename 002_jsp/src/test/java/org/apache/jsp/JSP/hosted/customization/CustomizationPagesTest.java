@@ -60,7 +60,7 @@ public class CustomizationPagesTest
 		HttpResponse<String> overview = TestProgram.get(browser, "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action");
 		assertEquals(200, overview.statusCode());
 		assertTrue(overview.body(), overview.body().contains("Customized in the draft only"));
-		assertTrue(overview.body().contains("Delete draft"));
+		assertTrue(overview.body().contains("Do you really want to delete this draft?"));
 
 		HttpResponse<String> compare = TestProgram.get(browser, "/hosted/customization/listContainerSubscriberPageTemplate_showCompareDraftAndProduction.action");
 		assertEquals(200, compare.statusCode());

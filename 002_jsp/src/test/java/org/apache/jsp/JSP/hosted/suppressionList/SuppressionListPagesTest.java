@@ -57,7 +57,7 @@ public class SuppressionListPagesTest
 		String html = page.body();
 		int row = html.indexOf("Partners &lt;B&gt;");
 		assertTrue(row > 0);
-		assertTrue(html.indexOf("Used by group Sales &amp; Co", row) > 0);
+		assertTrue(html.indexOf("the group Sales &amp; Co", row) > 0);
 		assertTrue(html.substring(row).matches("(?s).*class=\"small\">\\s*3\\s*</td>.*"));
 	}
 

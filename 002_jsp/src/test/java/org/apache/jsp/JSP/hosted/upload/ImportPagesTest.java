@@ -119,7 +119,7 @@ public class ImportPagesTest
 		TestProgram.get(browser, action + "ENABLE");
 		TestProgram.get(browser, action + "LAUNCH");
 		assertEquals("1", count(container, "dee@example.com"));
-		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("Added updated removed 1 0 0"));
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("1 added, 0 changed, 0 removed"));
 		// the row with an invalid address is not processed
 		assertEquals(1, importer.getmLaunchHistory().getLaunchDetails(importer.getmLaunchHistory().getMostRecentLaunchTime())
 			.getmDetailCounters().get(SubscriberImportDetailType.NOT_PROCESSED).getCount());
