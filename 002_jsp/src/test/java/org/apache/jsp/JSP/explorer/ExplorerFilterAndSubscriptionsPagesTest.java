@@ -35,7 +35,7 @@ public class ExplorerFilterAndSubscriptionsPagesTest
 
 		HttpResponse<String> children = TestProgram.get(browser, "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp");
 		assertEquals(200, children.statusCode());
-		assertTrue(children.body().contains("Anchor jobs"));
+		assertTrue(children.body().contains("width:100%\">\r\n\t\t\tJobs\r\n"));
 		assertTrue(children.body().contains("explorerNodeChildItems.push(\"1\");"));
 	}
 
