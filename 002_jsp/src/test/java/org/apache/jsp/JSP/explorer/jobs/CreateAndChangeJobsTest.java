@@ -60,8 +60,8 @@ public class CreateAndChangeJobsTest
 		ABSplitJob standard = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
 		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Colours", "splitType_String", "STANDARD"));
 		assertNull(standard.getmMainJob());
-		assertEquals("Colours - Variant B", standard.getVariantJobs().next().getmTitle().replace("Variant A", "Variant B"));
-		assertTrue(TestProgram.get(alice, "/JSP/abSplitJobs/summary.jsp").body().contains("Colours - Variant A"));
+		assertEquals("Colours - Job B", standard.getVariantJobs().next().getmTitle().replace("Job A", "Job B"));
+		assertTrue(TestProgram.get(alice, "/JSP/abSplitJobs/summary.jsp").body().contains("Colours - Job A"));
 
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
 		ABSplitJob sampling = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
