@@ -93,7 +93,7 @@ public class PagesOpenedByMenusTest
 		form.getmInputValidationSettings().setmColumnInputValidationType_String(index, "STRING_LENGTH_MAX_VALUE");
 		form.getmInputValidationSettings().setmColumnStringLengthMax_Page(index, "40");
 		form.setmName("Notes");
-		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=summary"), 200, "(Validate as string with max length to 40)");
+		check(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=summary"), 200, "(A text of at most 40 characters)");
 	}
 
 	@Test
