@@ -85,6 +85,8 @@ public class ExplorerReportsTest
 		HttpResponse<String> opened = TestProgram.get(again, "/explorerNavigation_selectNode.action?nodeSeqNo=" + storedNode);
 		assertTrue(opened.headers().firstValue("Location").orElseThrow().endsWith("/JSP/reports/reportResult.jsp"));
 		assertEquals(reportId, Report.getReportForCurrentArea(TestProgram.session(again)).getReportId());
-		assertTrue(TestProgram.get(again, "/JSP/reports/reportResult.jsp").body().contains("Tiles"));
+		String result = TestProgram.get(again, "/JSP/reports/reportResult.jsp").body();
+		// the report's data sources are named by their texts, not by their event types
+		assertTrue(result, result.contains("Tiles") && result.contains("<li>Opens</li>") && !result.contains("<li>OPEN</li>"));
 	}
 }
