@@ -85,11 +85,10 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 
 		private final Map<Integer, String> mDefaultValues = new HashMap<>();
 
-		/** The default value of the user column, "" when none is set. */
+		/** The default value of the user column, null when none is set. */
 		public String getDefaultValueForDisplay(int userColumnIndex)
 		{
-			String value = mDefaultValues.get(userColumnIndex);
-			return value == null ? "" : value;
+			return mDefaultValues.get(userColumnIndex);
 		}
 
 		/** Sets the default value of the user column; null or "" for none. */

@@ -10,8 +10,8 @@ import com.mitevik.lui.hosted.model.it019.UserColumns;
 
 /**
  * The default values of profile fields that the default value dialog edits: for the field being
- * edited, whether it gets a default and the value typed (single value) or picked (several values
- * of a multi-select field); and, per field, the values of its selection list.
+ * edited, whether it gets a default and the value typed (single value), checked (yes/no field)
+ * or picked (several values of a multi-select field); and, per field, the values of its selection list.
  */
 public class UserColumnsDefaultValuesForm extends ActionForm
 {
@@ -38,6 +38,7 @@ public class UserColumnsDefaultValuesForm extends ActionForm
 	private int mDefaultValueEditIndex = -1;
 	private boolean mUseDefaultValue;
 	private String mDefaultEditValue_String = "";
+	private boolean mDefaultEditValue_Boolean;
 	private String[] mDefaultEditValue_Multi = new String[0];
 	private final Map<Integer, Vector> mSelectionListValues = new HashMap<>();
 
@@ -75,6 +76,17 @@ public class UserColumnsDefaultValuesForm extends ActionForm
 	public void setmDefaultEditValue_String(String value)
 	{
 		mDefaultEditValue_String = value == null ? "" : value;
+	}
+
+	/** The value checked for a yes/no field. */
+	public boolean getmDefaultEditValue_Boolean()
+	{
+		return mDefaultEditValue_Boolean;
+	}
+
+	public void setmDefaultEditValue_Boolean(boolean value)
+	{
+		mDefaultEditValue_Boolean = value;
 	}
 
 	public String[] getmDefaultEditValue_Multi()

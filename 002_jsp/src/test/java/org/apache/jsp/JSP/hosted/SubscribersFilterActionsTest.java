@@ -164,6 +164,35 @@ public class SubscribersFilterActionsTest
 	}
 
 	@Test
+	public void aJobToSegmentsChosenOnTheSourceDetailsIsDescribedByTheirNames() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Described segments");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		TestProgram.session(browser).setAttribute(HostedListBase.SESSION_KEY, list);
+		TestProgram.get(browser, "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
+		applyCondition(browser, -1, "AT_LEAST", String.valueOf(members[1]));
+		TestProgram.post(browser, "/editSubscribersFilter_applyToConsumer.action", Map.of("createType", "EDIT_SUBSCRIBERS_LIST_SEGMENT", "segmentName", "Later"));
+		long segment = list.getSubscriberListSegments().values().iterator().next().getmSeqNo();
+
+		// the list chosen in the tree, its segment on the source details' dialog
+		MailJob job = new MailJob("SEG2", "SEG2", "To chosen segments", (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, job.getmOwner().getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("subsetSelection.subsetSelectionType_Page", "ADVANCED_SEARCH", "next", "true"));
+		TestProgram.post(browser, "/advancedSegmentsSelection_save.action", Map.of("selectedSegmentSeqNos", String.valueOf(segment)));
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+
+		// the job's recipients view names the segment (not all subscribers of the list)
+		String view = TestProgram.get(browser, location(TestProgram.get(browser, "/selectDetail.do?detail=viewRecipients")).replaceAll("^.*?/lui", "")).body();
+		assertTrue(view, view.contains("Send to all in segment Later") && !view.contains("All subscribers of the list"));
+	}
+
+	@Test
 	public void aNewSegmentsConditionsSetThroughTheirDialogSelectTheSubscribersTheyName() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Segmented");

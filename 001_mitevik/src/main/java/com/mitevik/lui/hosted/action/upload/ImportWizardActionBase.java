@@ -14,6 +14,7 @@ import com.mitevik.lui.actions2.SelectCSVFileViewData;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
 import com.mitevik.lui.hosted.model.ImportType;
+import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ImportSourceType;
@@ -180,6 +181,34 @@ public abstract class ImportWizardActionBase extends WizardAction
 			if (column >= 0 && column < form.getFileColumnCount())
 				form.getmFileColumns(column).setMergeFieldName(request.getParameter("mergeField"));
 			return show(mapping, form, MAP_COLUMNS_PAGE);
+		}
+
+		// the default values tab: a field's link (col) opens the default value dialog for it; the
+		// dialog's OK (accept) keeps the value entered (or none), its Cancel leaves the default as it was
+		UploadSubscribersForm.DefaultValuesForm defaults = form.getmDefaultValuesForm();
+		String col = request.getParameter("col");
+		if (col != null)
+		{
+			int index = Integer.parseInt(col);
+			String value = defaults.hasDefaultValue(index) ? defaults.getDefaultValueForDisplay(index) : "";
+			defaults.setDefaultValueEditIndex(index);
+			defaults.setmUseDefaultValue(defaults.hasDefaultValue(index));
+			defaults.setmDefaultEditValue_String(value);
+			defaults.setmDefaultEditValue_Boolean(Boolean.parseBoolean(value));
+			defaults.setmDefaultEditValue_Multi(value.isEmpty() ? null : value.split(","));
+			return show(mapping, form, MAPPING_DETAILS_PAGE);
+		}
+		int edited = defaults.getDefaultValueEditIndex();
+		if (edited != -1 && (request.getParameter("accept") != null || request.getParameter("cancel") != null))
+		{
+			UserColumnDataType type = form.getAllUserColumns().getFromAll(edited).getmType();
+			if (request.getParameter("accept") != null)
+				defaults.setDefaultValue(edited, !defaults.ismUseDefaultValue() ? null
+					: type.isBoolean() ? String.valueOf(request.getParameter("mDefaultValuesForm.mDefaultEditValue_Boolean") != null)
+					: type == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST ? String.join(",", defaults.getmDefaultEditValue_Multi())
+					: defaults.getmDefaultEditValue_String().trim());
+			defaults.setDefaultValueEditIndex(-1);
+			return show(mapping, form, MAPPING_DETAILS_PAGE);
 		}
 
 		SourcePage.ActionType sourceAction = SourcePage.ActionType.parse(request.getParameter("action"));

@@ -162,7 +162,7 @@ public class UploadWizardAction extends ImportWizardActionBase
 				String chosen = value < 0 ? "" : form.getSelectionValue(index + "_" + value);
 				if (!chosen.isEmpty())
 					row.set(column, chosen);
-				else if (index > 0 && row.get(column).trim().isEmpty())
+				else if (index > 0 && row.get(column).trim().isEmpty() && form.getmDefaultValuesForm().hasDefaultValue(index))
 					row.set(column, form.getmDefaultValuesForm().getDefaultValueForDisplay(index));
 			}
 			for (int field : getDefaultValueFields(form))

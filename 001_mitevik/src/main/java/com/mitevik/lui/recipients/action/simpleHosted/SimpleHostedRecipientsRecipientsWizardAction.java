@@ -120,7 +120,7 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 	/**
 	 * The form describes the choice and finds the list's importers for the signed-in user, in the
 	 * user's language; a form without a tree gets the user's warehouse tree, with its root selected
-	 * (nothing chosen).
+	 * (nothing chosen); the chosen target group gets the names of the chosen segments.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
@@ -135,6 +135,10 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 			state.select(TREE_ROOT_SEQ_NO, TreeViewState.DisplayMode.VIEW);
 			simpleHostedForm.setTreeViewState(state);
 		}
+		// the recipients' description names the segments they are chosen by
+		if (simpleHostedForm.getmTargetGroup() instanceof TargetGroupHostedObject)
+			((TargetGroupHostedObject)simpleHostedForm.getmTargetGroup()).setSegmentNames(getSelectedSegmentsCondition(simpleHostedForm) == null
+				? Collections.emptyList() : simpleHostedForm.getSubsetSelection().getSelectedSegmentNames());
 	}
 
 	/** The user's datasets (in the order of their names), each with its lists. */

@@ -1,5 +1,7 @@
 package com.mitevik.lui.targetGroups.model.it019;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
@@ -25,6 +27,7 @@ public abstract class TargetGroupHostedObject extends TargetGroupWithParameters 
 	private final TargetGroupParameterSettings mParameterSettings;
 	private final transient UserColumns mUserColumns;
 	private final Headers mHeaders;
+	private List<String> mSegmentNames = new ArrayList<>();
 
 	/**
 	 * @param userColumns the columns of the hosted object's members
@@ -80,14 +83,22 @@ public abstract class TargetGroupHostedObject extends TargetGroupWithParameters 
 		return resources.getString(getResourceKeyPrefix() + ".recipientsSubsetLabel");
 	}
 
-	/** "All members" if the source has no conditions, else its conditions in plain words. */
+	/** The names of the list's segments that the job's recipients are chosen by (the recipients wizard sets them); none for all. */
+	public void setSegmentNames(List<String> segmentNames)
+	{
+		mSegmentNames = new ArrayList<>(segmentNames);
+	}
+
+	/** "All members" if the source has no conditions, else its conditions in plain words; after the chosen segments' names, if any. */
 	@Override
 	public String getRecipientsSubsetDescription(ResourceBundle resources, User user)
 	{
 		SubscribersFilterConditionGroup condition = mSource.getCustomSearchCondition();
+		String segments = mSegmentNames == null || mSegmentNames.isEmpty() ? ""
+			: resources.getString("recipients/simpleHosted/source.msg.sendToAllInSegment") + " " + String.join(", ", mSegmentNames) + (condition.isEmpty() ? "" : "\n");
 		if (condition.isEmpty())
-			return resources.getString(getResourceKeyPrefix() + ".allMembers");
-		return condition.getDescription(resources, user, SubscribersFilterCreateType.EDIT_TARGET_GROUP_RECIPIENTS,
+			return segments.isEmpty() ? resources.getString(getResourceKeyPrefix() + ".allMembers") : segments;
+		return segments + condition.getDescription(resources, user, SubscribersFilterCreateType.EDIT_TARGET_GROUP_RECIPIENTS,
 			SubscribersFilterConditionGroup.DescriptionType.PLAIN_FULL, mSource.getHostedObject(user), "", false);
 	}
 

@@ -847,11 +847,7 @@ if (PageUtil.hasNavigationBar(pageContext, isTitlePaneVisible))
                   out.write("</div>\r\n\t<div class=\"top\">");
                   out.print(targetGroupContent.getRecipientsSubsetLabelText(bundle));
                   out.write("</div>\r\n\t<div>");
-                  // the chosen segments' names, then the search's conditions if any
-                  boolean segmentsChosen = SimpleHostedRecipientsRecipientsWizardAction.getSelectedSegmentsCondition(form) != null;
-                  boolean searched = !form.getHostedObjectRecipientsSource().getCustomSearchCondition().isEmpty();
-                  out.print(segmentsChosen ? form.getSelectedSegmentsFilterDescription() + (searched ? "<br>" + targetGroupContent.getRecipientsSubsetDescription(bundle, usr) : "")
-                      : targetGroupContent.getRecipientsSubsetDescription(bundle, usr));
+                  out.print(targetGroupContent.getRecipientsSubsetDescription(bundle, usr));
                   out.write("</div>\r\n");
 
 Vector recipients = null;

@@ -234,6 +234,40 @@ public class ImportPagesTest
 		assertEquals("Red COLOUR", values(container, "bob@example.com"));
 	}
 
+	@Test
+	public void aFieldsLinkOnTheDefaultValuesTabTakesItsDefaultWhichFillsTheRowsThatLeaveItEmpty() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		String container = ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getmSeqNo();
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES ("
+					+ container + ", 0, 0, 'CITY', 'STRING', 'OPTIONAL')");
+			session.setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, container));
+		}
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("cities.csv", "EMAIL;CITY\r\nann@example.com;Munich\r\nbob@example.com;\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.getmCSVFileForm().setmSeparator_Selection(CSVFile.SEMICOLON_STRING);
+		form.setUploadedCSVFile(file);
+		form.refreshPreview();
+
+		// the field's link (col) opens its dialog; OK with a value keeps it, shown on the tab
+		String html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("navigateTo", "mappingDetails", "tab", "0")).body();
+		assertTrue(html, html.contains("'col=1'") && !html.contains("mDefaultEditValue_String"));
+		html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("col", "1")).body();
+		assertTrue(html, html.contains("name=\"mDefaultValuesForm.mDefaultEditValue_String\""));
+		html = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("mDefaultValuesForm.mUseDefaultValue", "true",
+				"mDefaultValuesForm.mDefaultEditValue_String", "Berlin", "accept", "true")).body();
+		assertTrue(html, html.contains("Berlin") && !html.contains("mDefaultEditValue_String"));
+
+		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "launch", "next", "true"));
+		assertEquals("Munich CITY", values(container, "ann@example.com"));
+		assertEquals("Berlin CITY", values(container, "bob@example.com"));
+	}
+
 	/** The member's stored values with their fields' names, in the order of the names. */
 	private static String values(String container, String address) throws Exception
 	{
