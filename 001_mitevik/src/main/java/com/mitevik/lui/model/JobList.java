@@ -81,7 +81,8 @@ public class JobList
 					ids = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, filter);
 					break;
 			}
-			JobListGroupByEntry group = new JobListGroupByEntry(listType.name(), order++, "explorer/jobList.label.group" + listType.name(), null);
+			JobListGroupByEntry group = new JobListGroupByEntry(listType.name(), order++,
+				mArchivedJobsShown ? "handledJobs/jobArchiveList.title.page" : "explorer/jobList.label.group" + listType.name(), null);
 			int count = 0;
 			Set<String> abSplitJobIDs = new HashSet<>();
 			while (ids.hasNext())

@@ -134,7 +134,7 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 					PDFRenderer.download(request, response, "/JSP/reports/downloadSystemMetricsReportsPDFRenderer.jsp", fileName);
 					return null;
 				}
-				file = ReportFile.forSystemMetrics(result, LUIMain.getBundle(session));
+				file = ReportFile.forSystemMetrics(result, LUIMain.getBundle(session), LUIMain.getNumberFormatter(session));
 				break;
 			default:
 				response.sendRedirect(request.getContextPath() + "/download/" + fileName + "?type=" + type.name() + "&format=" + format.name());

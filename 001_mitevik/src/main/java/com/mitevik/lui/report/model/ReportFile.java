@@ -124,14 +124,16 @@ public class ReportFile
 		return file;
 	}
 
-	/** Each figure of each report of the result that the charts show, in each interval that has a measurement. */
-	public static ReportFile forSystemMetrics(SystemMetricsReportResult result, LUIResources bundle)
+	/** Each figure of each report of the result that the charts show, in each interval that has a measurement, as the page shows it (in the report's unit, numberFormat). */
+	public static ReportFile forSystemMetrics(SystemMetricsReportResult result, LUIResources bundle, NumberFormat numberFormat)
 	{
 		ReportFile file = new ReportFile(bundle.getString("reports/systemMetrics.title.page"), bundle.getString("reports/download.column.report"),
 			bundle.getString("reports/download.column.intervalStart"), bundle.getString("reports/download.column.figure"), bundle.getString("reports/download.column.value"));
 		DateTimeFormatter format = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 		for (SystemMetricsReportType type : SystemMetricsReportType.values())
 		{
+			SystemMetricsScale scale = type.getScaleForInterval(result.getMaxIntervalResult(type, false));
+			String unit = scale.mUnitKey == null ? "" : " " + bundle.getString(scale.mUnitKey);
 			for (SystemMetricsDataSource dataSource : result.getDataSources(type))
 			{
 				if (!result.isDataSourceShown(dataSource))
@@ -141,7 +143,7 @@ public class ReportFile
 				{
 					if (!Double.isNaN(values[i]))
 						file.addRow(bundle.getString("reports/systemMetrics.label." + type), format.format(result.getIntervalStart(i).toLocalDateTime()),
-							bundle.getString(dataSource.mValueDescriptionResourceKey), String.valueOf(values[i]));
+							bundle.getString(dataSource.mValueDescriptionResourceKey), numberFormat.format(values[i] / scale.mDivisor) + unit);
 				}
 			}
 		}

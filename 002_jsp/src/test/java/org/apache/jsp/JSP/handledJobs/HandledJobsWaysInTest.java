@@ -62,6 +62,7 @@ public class HandledJobsWaysInTest
 		assertNotNull(job.getmArchiveDate());
 		String archive = TestProgram.get(alice, "/explorerNavigation_showArchivedJobs.action").body();
 		assertTrue(archive.contains("id=\"jobsList.HW2\""));
+		assertTrue(archive, archive.contains("Job archive (") && !archive.contains("Handled jobs ("));
 		// the archive date as the user reads dates
 		assertTrue(archive.contains(com.mitevik.lui.model.DateUtil.getDateTimeString(job.getmArchiveDate().getTime(), TestProgram.session(alice))));
 		assertEquals(-1, TestProgram.get(alice, "/explorerNavigation_showHandledJobs.action").body().indexOf("id=\"jobsList.HW2\""));

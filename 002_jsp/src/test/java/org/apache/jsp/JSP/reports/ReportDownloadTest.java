@@ -98,6 +98,10 @@ public class ReportDownloadTest
 		String csv = new String(download(admin, "SYSTEM_METRICS_ALL", "CSV", null).body(), "UTF-8");
 		assertTrue(csv, csv.startsWith("Report,Interval start,Figure,Value\r\n") && csv.contains("Items in the system,") && csv.contains(",Jobs,"));
 		assertTrue(csv, !csv.contains(",Lists,"));
+		// the numbers as the page shows them: in the report's unit, in the user's number format
+		assertTrue(csv, csv.matches("(?s).*,Disk space used,\"?[0-9,]+(\\.[0-9]+)? GB\"?\r\n.*") && !csv.contains("E1"));
+		String xls = new String(download(admin, "SYSTEM_METRICS_ALL", "XLS", null).body(), "UTF-8");
+		assertTrue(xls, xls.matches("(?s).*<Cell><Data ss:Type=\"String\">[0-9,]+(\\.[0-9]+)? GB</Data></Cell></Row>.*"));
 		try (PDDocument document = Loader.loadPDF(download(admin, "SYSTEM_METRICS_ALL", "PDF", null).body()))
 		{
 			String text = new PDFTextStripper().getText(document);
