@@ -1,24 +1,27 @@
 <%-- Script of the tracking data tiles of a job: the functions of jobStatisticsOverviewReport that a
      click on a tile's value or detail row calls with the (URL-encoded) job ID and whether the
-     subscribers behind the value can be shown; they open the job's overview report, where they are
-     listed. --%>
+     subscribers behind the value can be shown; they open the job's recipients with what the job got
+     from each (viewClassicListSubscribersWithJobActivity.action), those with the tile's event only. --%>
 <%@ page contentType="text/javascript; charset=UTF-8" %>
 window.jobStatisticsOverviewReport = window.jobStatisticsOverviewReport || {};
 (function (report) {
-	function showSubscribers(jobID, subscriberDetailsAvailable) {
-		if (subscriberDetailsAvailable) {
-			showBusy();
-			top.location.href = "<%= request.getContextPath() %>/explorerNavigation_viewOverviewReportForJob.action?job=" + jobID;
-		}
-		return false;
+	function subscribersWith(event) {
+		return function (jobID, subscriberDetailsAvailable) {
+			if (subscriberDetailsAvailable) {
+				showBusy();
+				top.location.href = "<%= request.getContextPath() %>/viewClassicListSubscribersWithJobActivity.action?job=" + jobID + "&event=" + event;
+			}
+			return false;
+		};
 	}
-	report.showSubscribersWhoWereRecipient = showSubscribers;
-	report.showSubscribersWithoutBounce = showSubscribers;
-	report.showSubscribersWhoBounced = showSubscribers;
-	report.showSubscribersWhoOpened = showSubscribers;
-	report.showSubscribersWhoClickedAnyLink = showSubscribers;
+	var events = { RECIPIENTS: "DELIVERED", UNBOUNCED: "DELIVERED", OPENED: "OPEN", CLICKED: "CLICK", UNSUBSCRIBED: "UNSUBSCRIBE" };
+	report.showSubscribersWhoWereRecipient = subscribersWith("DELIVERED");
+	report.showSubscribersWithoutBounce = subscribersWith("DELIVERED");
+	report.showSubscribersWhoBounced = subscribersWith("BOUNCE");
+	report.showSubscribersWhoOpened = subscribersWith("OPEN");
+	report.showSubscribersWhoClickedAnyLink = subscribersWith("CLICK");
 	report.showSubscribersForMetricType = function (metricType, jobID) {
-		return showSubscribers(encodeURIComponent(jobID), true);
+		return subscribersWith(events[metricType])(encodeURIComponent(jobID), true);
 	};
 })(window.jobStatisticsOverviewReport);
 

@@ -23,6 +23,7 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.opensymphony.xwork2.ActionSupport;
 
@@ -33,7 +34,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * unsubscribed from the delivered jobs (the tracking events, test deliveries left out); after
  * viewClassicListSubscribersWithJobActivity.action (show), which opens the page for the session's
  * delivered job to a classic list of the mailing-list server, the members of that list and what
- * that job got from each. The page's context menu keeps the rows selected there (select,
+ * that job got from each; opened from a tile of a job's statistics (parameters job and event), the
+ * recipients of that job who got the tile's event, and what the job got from each. The page's context menu keeps the rows selected there (select,
  * "selected") and downloads them (downloadSelected).
  */
 public class EmailAddressListAction extends ActionSupport
@@ -48,16 +50,29 @@ public class EmailAddressListAction extends ActionSupport
 	/** The session attribute holding the addresses (a List of String) selected in the page's context menu. */
 	public static final String SELECTED_ADDRESSES_SESSION_KEY = EmailAddressListAction.class.getName() + ".selectedAddresses";
 
-	private String[] mSelected = new String[0];
+	/** The session attribute holding the event (a TRACKING_EVENT type) that each listed recipient got; none: every recipient. */
+	static final String EVENT_SESSION_KEY = EmailAddressListAction.class.getName() + ".event";
 
-	/** Opens the page for the session's delivered job to a classic list; "home" (the explorer) for another job or none. */
+	private String[] mSelected = new String[0];
+	private String mJob;
+	private String mEvent;
+
+	/**
+	 * Opens the page for the session's delivered job to a classic list, or for the handled job that
+	 * the parameter job names (which becomes the session's job), its recipients who got the event;
+	 * "home" (the explorer) for another job or none.
+	 */
 	public String show()
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
-		if (job == null || job.getmState() == StateType.NEW || job.getRecipientsType() != RecipientsType.LISTSERV_LIST)
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (mJob != null && user != null && (job = JobReportNavigation.findJob(user, mJob, null)) != null)
+			session.setAttribute(MailJob.SESSION_KEY, job);
+		if (job == null || job.getmState() == StateType.NEW || mJob == null && job.getRecipientsType() != RecipientsType.LISTSERV_LIST)
 			return "home";
 		session.setAttribute(CLASSIC_LIST_JOB_SESSION_KEY, job.getmID());
+		session.setAttribute(EVENT_SESSION_KEY, mJob == null ? null : mEvent);
 		session.removeAttribute(SELECTED_ADDRESSES_SESSION_KEY);
 		return "page";
 	}
@@ -97,6 +112,16 @@ public class EmailAddressListAction extends ActionSupport
 		mSelected = selected;
 	}
 
+	public void setJob(String job)
+	{
+		mJob = job;
+	}
+
+	public void setEvent(String event)
+	{
+		mEvent = event;
+	}
+
 	public String loadEmailEventReport() throws IOException, SQLException
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
@@ -109,7 +134,7 @@ public class EmailAddressListAction extends ActionSupport
 		html.append("</tr>");
 		MailJob classicListJob = LUIMain.getJobCache().getJob((String) session.getAttribute(CLASSIC_LIST_JOB_SESSION_KEY));
 		if (classicListJob != null)
-			return writeClassicListReport(classicListJob, bundle);
+			return writeClassicListReport(classicListJob, bundle, (String) session.getAttribute(EVENT_SESSION_KEY));
 		if (hostedObject != null)
 		{
 			try (Connection connection = LUIMain.getMainDBConnection();
@@ -138,8 +163,8 @@ public class EmailAddressListAction extends ActionSupport
 		return NONE;
 	}
 
-	/** The members of the job's classic list (as the mailing-list server gives them) and what the job got from each. */
-	private String writeClassicListReport(MailJob job, ResourceBundle bundle) throws IOException, SQLException
+	/** The members of the job's classic list (as the mailing-list server gives them; those who got gotEvent only, unless it is null) and what the job got from each. */
+	private String writeClassicListReport(MailJob job, ResourceBundle bundle, String gotEvent) throws IOException, SQLException
 	{
 		StringBuilder html = new StringBuilder("<table class=\"cellpadding5\" id=\"emailEventReport\"><tr><th style=\"text-align:left\">")
 				.append(Util.encodeHTMLString(bundle.getString("hosted/subscribersList.label.emailAddress"))).append("</th>");
@@ -151,18 +176,11 @@ public class EmailAddressListAction extends ActionSupport
 		{
 			for (String address : ListservServer.getRecipientAddresses(job))
 			{
+				if (gotEvent != null && count(count, job, address, gotEvent) == 0)
+					continue;
 				html.append("<tr data-address=\"").append(Util.encodeHTMLString(address)).append("\"><td>").append(Util.encodeHTMLString(address)).append("</td>");
-				for (String event : CLASSIC_LIST_EVENTS)
-				{
-					count.setString(1, job.getmID());
-					count.setString(2, address);
-					count.setString(3, event);
-					try (ResultSet result = count.executeQuery())
-					{
-						result.next();
-						html.append("<td style=\"text-align:right\">").append(result.getInt(1)).append("</td>");
-					}
-				}
+				for (String shown : CLASSIC_LIST_EVENTS)
+					html.append("<td style=\"text-align:right\">").append(count(count, job, address, shown)).append("</td>");
 				html.append("</tr>");
 			}
 		}
@@ -170,5 +188,18 @@ public class EmailAddressListAction extends ActionSupport
 		response.setContentType("text/html; charset=UTF-8");
 		response.getWriter().write(html.append("</table>").toString());
 		return NONE;
+	}
+
+	/** How often the job's recipient got the event (test deliveries left out). */
+	private static int count(PreparedStatement count, MailJob job, String address, String event) throws SQLException
+	{
+		count.setString(1, job.getmID());
+		count.setString(2, address);
+		count.setString(3, event);
+		try (ResultSet result = count.executeQuery())
+		{
+			result.next();
+			return result.getInt(1);
+		}
 	}
 }

@@ -117,4 +117,24 @@ public class JobStatisticsReportActionsTest
 		assertEquals("{\"selectionInfo\": \"Not restricted\"}", all);
 		assertFalse(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "NO_TREE")).body().contains("selectionInfo"));
 	}
+
+	@Test
+	public void aTileOfAJobsStatisticsListsTheRecipientsWhoGotItsEvent() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		deliveredJob("R22-TILE", "r22-tile", 2, user, "ann@example.com");
+		LUIMain.getJobCache().getJob("R22-TILE").setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile("r.csv",
+			"email\nann@example.com\nbob@example.com\n".getBytes("UTF-8"), new Date(), null)), com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
+		String script = TestProgram.get(alice, "/JSP/explorer/jobs/jobTrackingDataJavaScript.jsp").body();
+		assertTrue(script, script.contains("/lui/viewClassicListSubscribersWithJobActivity.action?job=\" + jobID + \"&event=\" + event") && script.contains("subscribersWith(\"OPEN\")"));
+
+		TestProgram.session(alice).removeAttribute(MailJob.SESSION_KEY);
+		assertEquals(200, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-TILE&event=OPEN").statusCode());
+		String opened = TestProgram.get(alice, "/emailAddressList_loadEmailEventReport.action").body();
+		assertTrue(opened, opened.contains("<td>ann@example.com</td>") && !opened.contains("bob@example.com"));
+		TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-TILE&event=DELIVERED");
+		assertFalse(TestProgram.get(alice, "/emailAddressList_loadEmailEventReport.action").body().contains("ann@example.com"));
+	}
 }

@@ -30,6 +30,7 @@ public class PublicViewInBrowserURLTest
 		HttpSession session = TestProgram.session(alice);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		MailJob job = new MailJob("PV1", "T-PV1", "Public view", user, StateType.HANDLED_OK, false, false);
+		job.setDelivered(new java.util.Date(), 1, null);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
 
@@ -37,6 +38,15 @@ public class PublicViewInBrowserURLTest
 		assertTrue(shown, shown.startsWith("{\"innerHTML\":") && shown.contains("/viewInBrowser?job=T-PV1&media=2&variant="));
 		assertTrue(job.isPublicViewInBrowserUrlEnabled(2));
 		assertTrue(LUIMain.getJobCache().getJob("PV1").isPublicViewInBrowserUrlEnabled(2));
+		// the publishing report shows the public view's URL and its PDF, which holds the URL
+		String publishing = TestProgram.get(alice, "/JSP/explorer/jobs/jobDetailsTabPublishingReport.jsp").body();
+		assertTrue(publishing, publishing.contains("/viewInBrowser?job=T-PV1&amp;media=2&amp;variant=") && publishing.contains("/lui/socialMediaPublishingReport/downloadPDF.do"));
+		try (org.apache.pdfbox.pdmodel.PDDocument pdf = org.apache.pdfbox.Loader.loadPDF(alice.send(java.net.http.HttpRequest.newBuilder(
+			java.net.URI.create(TestProgram.baseURL() + "/socialMediaPublishingReport/downloadPDF.do")).build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).body()))
+		{
+			String text = new org.apache.pdfbox.text.PDFTextStripper().getText(pdf);
+			assertTrue(text, text.contains("/viewInBrowser?job=T-PV1&media=2"));
+		}
 
 		TestProgram.get(alice, "/publicViewInBrowserURL.do?mediaRef=2&enable=true&conditionParams=" + "region%3Deast");
 		assertTrue(job.getPublicViewInBrowserUrlInfo(2, ViewMailJobVariantInfo.get(session).getSelectedContentVariantRef(job)).mShortUrl.endsWith("&region=east"));
