@@ -3,7 +3,9 @@
 <%--
 	The quick report of handled jobs (QuickReportAction, handledJobsQuickReport_*.action): the handled
 	jobs to report on (jobIDs) and the report's data sources (quickReportDataSourcesControls.jsp, shown
-	again by quickReportPage.js after each change); OK makes the report, shown below.
+	again by quickReportPage.js after each change); OK makes the report, shown below; Save stores the
+	report of the checked jobs as a report of the user (jobReport_saveReport.action), which the explorer's
+	reports keep.
 --%><%
 	String contextPath = request.getContextPath();
 %><!DOCTYPE html>
@@ -28,6 +30,9 @@
 	</s:iterator>
 	<div id="quickReportDataSourcesControlsBox"><jsp:include page="/JSP/handledJobs/quickReportDataSourcesControls.jsp"/></div>
 	<button type="submit" id="okButton"><s:text name="app.caption.ok"/></button>
+	<% if (((com.mitevik.lui.model.it019.User) session.getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY)).hasUserRight(com.mitevik.lui.model.it019.UserRightType.CREATE_REPORT)) { %>
+	<button type="submit" id="saveReportButton" formaction="<%= contextPath %>/jobReport_saveReport.action"><s:text name="app.caption.save"/></button>
+	<% } %>
 </form>
 <h2><s:text name="handledJobs/quickReport.title.report"/></h2>
 <s:if test="report == null">

@@ -1,6 +1,6 @@
 // The quick report of handled jobs (JSP/handledJobs/quickReport.jsp): its data source controls
 // (JSP/handledJobs/quickReportDataSourcesControls.jsp) give the number of data sources that the
-// report's settings select; without one there is nothing to report, and the OK button is disabled.
+// report's settings select; without one there is nothing to report, and the OK and Save buttons are disabled.
 // A change of the jobs or of a data source choice sends the form to the controls' action, whose
 // answer (the controls for the changed choices) replaces them.
 var quickReportPage = window.quickReportPage || {};
@@ -10,9 +10,11 @@ quickReportPage.mDataSourcesCount = 0;
 quickReportPage.enableDisableBasedOnDataSourcesCount = function(count)
 {
 	this.mDataSourcesCount = count || 0;
-	var okButton = document.getElementById("okButton");
-	if (okButton)
-		okButton.disabled = this.mDataSourcesCount == 0;
+	["okButton", "saveReportButton"].forEach(function(id) {
+		var button = document.getElementById(id);
+		if (button)
+			button.disabled = this.mDataSourcesCount == 0;
+	}, this);
 };
 
 quickReportPage.applyDataSourcesControlsChange = function()

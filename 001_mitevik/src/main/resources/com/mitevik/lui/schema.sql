@@ -427,6 +427,8 @@ CREATE TABLE IF NOT EXISTS REPORT (
 	DATA_SOURCES VARCHAR(400) NOT NULL,
 	OWNER_REF INT NOT NULL
 );
+-- The jobs that a report counts, comma-separated; empty: all delivered jobs that its owner may see.
+ALTER TABLE REPORT ADD COLUMN IF NOT EXISTS JOB_IDS VARCHAR(4000) DEFAULT '' NOT NULL;
 -- An action tag removed (DELETED) keeps its ID and name, so that it can be brought back from a report.
 ALTER TABLE ACTION_TRACKING_TAG ADD COLUMN IF NOT EXISTS DELETED BOOLEAN DEFAULT FALSE NOT NULL;
 -- end of REPORTS

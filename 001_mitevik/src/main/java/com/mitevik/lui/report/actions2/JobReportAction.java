@@ -1,5 +1,6 @@
 package com.mitevik.lui.report.actions2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpSession;
@@ -7,6 +8,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.report.model.DistributionReportResult;
@@ -15,15 +17,25 @@ import com.opensymphony.xwork2.Action;
 
 /**
  * Saving the report result that JSP/reports/reportResult.jsp shows (jobReport_saveReport.action):
- * the report of the current application area, or else the quick report of the session's job (its
- * opens, clicks and unsubscriptions), becomes a report of the user, stored (once: a report already
- * stored stays as it is) and added to the explorer's reports, and the page shows it. Its Back
+ * the report of the current application area, or else the report of the chosen jobs (the jobs
+ * selected in the job list, else the session's job: their opens, clicks and unsubscriptions),
+ * becomes a report of the user, stored (once: a report already stored stays as it is) and added to
+ * the explorer's reports, and the page shows it. From the quick report (jobIDs: the jobs checked
+ * there) the report of those jobs with the events of the quick report's figures is stored. Its Back
  * (jobReport_showInput.action) opens the report's input, the quick report of the jobs.
  */
 public class JobReportAction
 {
 	/** The result when the session holds no report and no job to save. */
 	public static final String NOTHING_TO_SAVE = "nothingToSave";
+
+	private List<String> mJobIDs;
+
+	/** The jobs checked on the quick report. */
+	public void setJobIDs(String[] jobIDs)
+	{
+		mJobIDs = new ArrayList<>(List.of(jobIDs));
+	}
 
 	public String showInput()
 	{
@@ -38,15 +50,43 @@ public class JobReportAction
 			return Action.LOGIN;
 		Report shown = Report.getReportForCurrentArea(session);
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
-		if (shown == null && job == null)
-			return NOTHING_TO_SAVE;
-		if (shown != null && LUIMain.getReportCache().getReport(shown.getReportId()) != null)
-			return Action.SUCCESS;
-		Report saved = shown != null ? LUIMain.getReportCache().addReport(shown.getReportTitle(), shown.getDataSourceNames(), user.getmRef().intValue())
-			: LUIMain.getReportCache().addReport(job.getmTitle(),
-				List.of(DistributionReportResult.OPENS.getmID(), DistributionReportResult.CLICKS.getmID(), DistributionReportResult.UNSUBSCRIPTIONS.getmID()), user.getmRef().intValue());
+		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+		int owner = user.getmRef().intValue();
+		Report saved;
+		if (mJobIDs != null)
+		{
+			List<String> jobIDs = QuickReportAction.retainHandledJobIDs(mJobIDs, user);
+			List<String> dataSources = QuickReportAction.getEventDataSourceIDs(session);
+			if (jobIDs.isEmpty() || dataSources.isEmpty())
+				return Action.INPUT;
+			saved = LUIMain.getReportCache().addReport(getTitle(jobIDs), dataSources, jobIDs, owner);
+		}
+		else if (shown != null)
+		{
+			if (LUIMain.getReportCache().getReport(shown.getReportId()) != null)
+				return Action.SUCCESS;
+			saved = LUIMain.getReportCache().addReport(shown.getReportTitle(), shown.getDataSourceNames(), shown.getJobIDs(), owner);
+		}
+		else
+		{
+			List<String> jobIDs = jobList != null && !jobList.getSelectedJobIDs().isEmpty() ? new ArrayList<>(jobList.getSelectedJobIDs())
+				: job != null ? List.of(job.getmID()) : List.of();
+			if (jobIDs.isEmpty())
+				return NOTHING_TO_SAVE;
+			saved = LUIMain.getReportCache().addReport(getTitle(jobIDs),
+				List.of(DistributionReportResult.OPENS.getmID(), DistributionReportResult.CLICKS.getmID(), DistributionReportResult.UNSUBSCRIPTIONS.getmID()), jobIDs, owner);
+		}
 		Report.setReportForCurrentArea(session, saved);
 		com.mitevik.lui.actions2.ExplorerNavigationAction.addReportNode(session, saved);
 		return Action.SUCCESS;
+	}
+
+	/** The title of a report of the jobs: their titles. */
+	private static String getTitle(List<String> jobIDs)
+	{
+		List<String> titles = new ArrayList<>();
+		for (String jobID : jobIDs)
+			titles.add(LUIMain.getJobCache().getJob(jobID) == null ? jobID : LUIMain.getJobCache().getJob(jobID).getmTitle());
+		return String.join(", ", titles);
 	}
 }

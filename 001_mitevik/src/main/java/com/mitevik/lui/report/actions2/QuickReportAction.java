@@ -280,6 +280,29 @@ public class QuickReportAction
 		return label.toString();
 	}
 
+	/** Of the jobs, the handled ones that the user may see. */
+	static List<String> retainHandledJobIDs(List<String> jobIDs, User user)
+	{
+		List<String> handled = new ArrayList<>();
+		JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)).forEachRemaining(handled::add);
+		List<String> retained = new ArrayList<>(new LinkedHashSet<>(jobIDs));
+		retained.retainAll(handled);
+		return retained;
+	}
+
+	/** The IDs of the event data sources of a saved report that count the events of the session's quick report's figures. */
+	static List<String> getEventDataSourceIDs(HttpSession session)
+	{
+		DataSources dataSources = (DataSources) session.getAttribute(SESSION_KEY);
+		Set<String> ids = new LinkedHashSet<>();
+		for (Figure figure : Figure.values())
+		{
+			if (dataSources != null && dataSources.getCount(figure) > 0)
+				ids.add(figure.mEventType);
+		}
+		return new ArrayList<>(ids);
+	}
+
 	/** The IDs of the handled jobs that the user may see, latest first. */
 	private List<String> getHandledJobIDs()
 	{

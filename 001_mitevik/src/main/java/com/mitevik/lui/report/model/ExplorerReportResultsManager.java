@@ -31,8 +31,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
 /**
  * Calculates the results of the reports that users keep in the explorer's reports tree: a
  * report's data sources are named by the IDs of the event data sources (ALL, OPEN, CLICK,
- * UNSUBSCRIBE) and count the tracking events of all delivered jobs that the user may see, from
- * the first of their events to now.
+ * UNSUBSCRIBE) and count the tracking events of the report's jobs (all delivered jobs that the
+ * user may see for a report that names none) among those, from the first of their events to now.
  */
 public class ExplorerReportResultsManager
 {
@@ -76,7 +76,7 @@ public class ExplorerReportResultsManager
 		while (handled.hasNext())
 		{
 			MailJob job = LUIMain.getJobCache().getJob(handled.next());
-			if (job != null)
+			if (job != null && (report.getJobIDs().isEmpty() || report.getJobIDs().contains(job.getmID())))
 			{
 				jobIDs.add(job.getmID());
 				recipients += job.getmSentRecipientsCount();

@@ -79,4 +79,29 @@ public class QuickReportTest
 			"openUpsDataSourcesSelected_Page", "NONE", "clicksDataSourcesBundling_Page", "NONE")).body();
 		assertTrue(report, report.contains("quickReportNone") && !report.contains("quickReportTable") && report.contains("enableDisableBasedOnDataSourcesCount(0)"));
 	}
+
+	@Test
+	public void theReportOfTheCheckedJobsIsSavedAlsoBesideAnotherReport() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		session.setAttribute(MailJob.SESSION_KEY, deliveredJob("QR-5", user, "OPEN false e@x.org"));
+		TestProgram.post(alice, "/jobReport_saveReport.action", Map.of());
+		deliveredJob("QR-3", user, "OPEN false a@x.org", "CLICK false a@x.org");
+		deliveredJob("QR-4", user, "OPEN true b@x.org");
+
+		assertTrue(TestProgram.get(alice, "/handledJobsQuickReport_show.action").body().contains("id=\"saveReportButton\" formaction=\"/lui/jobReport_saveReport.action\""));
+		TestProgram.post(alice, "/handledJobsQuickReport_refreshDataSourcesControls.action?jobIDs=QR-3&jobIDs=QR-4", Map.of("openRateDataSourcesSelected_Page", "NONE",
+			"openUpsDataSourcesSelected_Page", "ALL", "clicksDataSourcesBundling_Page", "NONE"));
+		assertTrue(TestProgram.post(alice, "/jobReport_saveReport.action?jobIDs=QR-3&jobIDs=QR-4", Map.of()).headers().firstValue("Location").orElse("").endsWith("/JSP/reports/reportResult.jsp"));
+		com.mitevik.lui.report.model.it012.Report saved = new com.mitevik.lui.report.model.it012.ReportCache()
+			.getReport(com.mitevik.lui.report.model.it012.Report.getReportForCurrentArea(session).getReportId());
+		assertTrue(saved.getReportTitle() + saved.getJobIDs() + saved.getDataSourceNames(), saved.getReportTitle().equals("Quick QR-3, Quick QR-4")
+			&& saved.getJobIDs().equals(java.util.List.of("QR-3", "QR-4")) && saved.getDataSourceNames().equals(java.util.List.of("OPEN")));
+		// its result counts the recipients of those jobs only
+		assertTrue(((com.mitevik.lui.report.model.SumReportResult) com.mitevik.lui.report.model.ExplorerReportResultsManager.prepareAndExecuteModelReportResult(session,
+			Integer.valueOf(saved.getReportId()), null, com.mitevik.lui.report.model.it012.ReportType.SUM, null, null)).getRecipientsCount() == 8);
+	}
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A report of a user, shown as a node of the explorer's reports tree: its ID, its title and the
- * names of its data sources (a report without data sources has nothing to show yet).
+ * names of its data sources (a report without data sources has nothing to show yet), and the jobs that it counts.
  */
 public class Report implements java.io.Serializable
 {
@@ -15,6 +15,8 @@ public class Report implements java.io.Serializable
 	private final List<String> mDataSourceNames;
 	/** The sequence number of the owner's account; -1 while the report has none. */
 	private volatile int mOwnerRef = -1;
+	/** The IDs of the jobs that the report counts; empty: all delivered jobs that its owner may see. */
+	private volatile List<String> mJobIDs = List.of();
 
 	/** The session key under which the report of an application area is kept (followed by the area's name). */
 	static final String SESSION_KEY_PREFIX = Report.class.getName() + ".";
@@ -67,5 +69,16 @@ public class Report implements java.io.Serializable
 	public void setmOwnerRef(int ownerRef)
 	{
 		mOwnerRef = ownerRef;
+	}
+
+	/** The IDs of the jobs that the report counts; empty: all delivered jobs that its owner may see. */
+	public List<String> getJobIDs()
+	{
+		return mJobIDs;
+	}
+
+	public void setJobIDs(List<String> jobIDs)
+	{
+		mJobIDs = List.copyOf(jobIDs);
 	}
 }

@@ -14,7 +14,7 @@ import com.mitevik.lui.LUIMain;
 
 /**
  * The reports of the program's users, by ID, as the table REPORT keeps them (title, data source
- * names comma-separated, owner). The program has one instance, LUIMain.getReportCache().
+ * names comma-separated, owner, the IDs of the jobs counted comma-separated). The program has one instance, LUIMain.getReportCache().
  */
 public class ReportCache
 {
@@ -30,21 +30,23 @@ public class ReportCache
 		return mReports.computeIfAbsent(Integer.valueOf(reportId), id -> read(id.intValue()));
 	}
 
-	/** Adds a report of the owner (an account's sequence number) with the title and data sources, and stores it. */
-	public Report addReport(String title, List<String> dataSourceNames, int ownerRef)
+	/** Adds a report of the owner (an account's sequence number) with the title and data sources, counting the jobs (none: all the owner's), and stores it. */
+	public Report addReport(String title, List<String> dataSourceNames, List<String> jobIDs, int ownerRef)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("INSERT INTO REPORT (TITLE, DATA_SOURCES, OWNER_REF) VALUES (?, ?, ?)", Statement.RETURN_GENERATED_KEYS))
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO REPORT (TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS) VALUES (?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS))
 		{
 			statement.setString(1, title);
 			statement.setString(2, String.join(",", dataSourceNames));
 			statement.setInt(3, ownerRef);
+			statement.setString(4, String.join(",", jobIDs));
 			statement.executeUpdate();
 			try (ResultSet keys = statement.getGeneratedKeys())
 			{
 				keys.next();
 				Report report = new Report(keys.getInt(1), title, dataSourceNames);
 				report.setmOwnerRef(ownerRef);
+				report.setJobIDs(jobIDs);
 				mReports.put(Integer.valueOf(report.getReportId()), report);
 				return report;
 			}
@@ -58,7 +60,7 @@ public class ReportCache
 	private static Report read(int reportId)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF FROM REPORT WHERE REPORT_ID = ?"))
+			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS FROM REPORT WHERE REPORT_ID = ?"))
 		{
 			statement.setInt(1, reportId);
 			try (ResultSet result = statement.executeQuery())
@@ -68,6 +70,7 @@ public class ReportCache
 				String names = result.getString(2);
 				Report report = new Report(reportId, result.getString(1), names.isEmpty() ? List.of() : Arrays.asList(names.split(",")));
 				report.setmOwnerRef(result.getInt(3));
+				report.setJobIDs(result.getString(4).isEmpty() ? List.of() : Arrays.asList(result.getString(4).split(",")));
 				return report;
 			}
 		}
