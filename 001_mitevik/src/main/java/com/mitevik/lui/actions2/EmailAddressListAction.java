@@ -67,7 +67,7 @@ public class EmailAddressListAction extends ActionSupport
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		if (mJob != null && user != null && (job = JobReportNavigation.findJob(user, mJob, null)) != null)
+		if (mJob != null && (job = user == null ? null : JobReportNavigation.findJob(user, mJob, null)) != null)
 			session.setAttribute(MailJob.SESSION_KEY, job);
 		if (job == null || job.getmState() == StateType.NEW || mJob == null && job.getRecipientsType() != RecipientsType.LISTSERV_LIST)
 			return "home";

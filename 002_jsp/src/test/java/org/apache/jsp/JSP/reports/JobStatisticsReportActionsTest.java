@@ -136,5 +136,6 @@ public class JobStatisticsReportActionsTest
 		assertTrue(opened, opened.contains("<td>ann@example.com</td>") && !opened.contains("bob@example.com"));
 		TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-TILE&event=DELIVERED");
 		assertFalse(TestProgram.get(alice, "/emailAddressList_loadEmailEventReport.action").body().contains("ann@example.com"));
+		assertEquals(302, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-NONE&event=OPEN").statusCode());
 	}
 }
