@@ -44,13 +44,19 @@ public class MailOutbox
 	/** Writes the mail with this recipient, subject, plain text and (unless null) the same as HTML; returns its file. */
 	public static File send(String to, String subject, String text, String html) throws IOException
 	{
+		return send(null, to, subject, text, html);
+	}
+
+	/** Writes the mail from this sender (unless null: the "From:" line), with this recipient, subject, plain text and (unless null) the same as HTML; returns its file. */
+	public static File send(String from, String to, String subject, String text, String html) throws IOException
+	{
 		File folder = getFolder();
 		if (!folder.isDirectory() && !folder.mkdirs())
 			throw new IOException("Cannot make the outbox folder " + folder);
 		String date = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ROOT).format(new Date());
 		File file = new File(folder, System.currentTimeMillis() + "-" + sCounter.incrementAndGet() + ".eml");
 		String boundary = "alternative-" + file.getName();
-		String mail = "To: " + to.replaceAll("[\\r\\n]", " ") + "\r\nSubject: " + subject.replaceAll("[\\r\\n]", " ") + "\r\nDate: " + date
+		String mail = "To: " + to.replaceAll("[\\r\\n]", " ") + (from == null ? "" : "\r\nFrom: " + from.replaceAll("[\\r\\n]", " ")) + "\r\nSubject: " + subject.replaceAll("[\\r\\n]", " ") + "\r\nDate: " + date
 			+ (html == null ? "\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n" + text
 				: "\r\nMIME-Version: 1.0\r\nContent-Type: multipart/alternative; boundary=\"" + boundary + "\"\r\n\r\n--" + boundary
 					+ "\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n" + text + "\r\n--" + boundary

@@ -857,7 +857,8 @@ public class ListservServer
 
 	/**
 	 * Writes the job's message to the address as a mail into the outbox, resolved with the
-	 * recipient's merge field values; an HTML message with its alternative text (else its HTML's text).
+	 * recipient's merge field values, from the job's sender; an HTML message with its alternative text (else its HTML's text:
+	 * a line a block, a link's address after its text).
 	 */
 	private static void sendMessage(MailJob job, String address, Map<String, String> values)
 	{
@@ -865,13 +866,16 @@ public class ListservServer
 			return;
 		String subject = java.util.Objects.toString(resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), values), "");
 		String body = java.util.Objects.toString(getDeliveredBody(job, values), "");
+		String name = job.getmSender().getmSenderName();
+		String sender = job.getmSender().getmSenderAddress() == null ? null
+			: name == null || name.isEmpty() ? job.getmSender().getmSenderAddress() : "\"" + name.replace("\"", "'") + "\" <" + job.getmSender().getmSenderAddress() + ">";
 		try
 		{
 			if (job.isContentHTML())
-				MailOutbox.send(address, subject, job.getContentAltText() == null || job.getContentAltText().isEmpty() ? body.replaceAll("<[^>]*>", "")
+				MailOutbox.send(sender, address, subject, job.getContentAltText() == null || job.getContentAltText().isEmpty() ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(body)
 					: resolveNames(job.getContentAltText(), false, job.getmOwner(), values), body);
 			else
-				MailOutbox.send(address, subject, body);
+				MailOutbox.send(sender, address, subject, body, null);
 		}
 		catch (IOException e)
 		{

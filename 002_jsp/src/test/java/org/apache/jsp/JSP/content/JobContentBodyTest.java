@@ -133,6 +133,23 @@ public class JobContentBodyTest
 		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
 	}
 
+	@Test
+	public void eachMailNamesTheJobsSenderAndItsPlainTextKeepsTheLinksAndTheHeadingsLine() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-4", StateType.AUTHORIZED);
+		job.getmSender().setSender("news@example.com", "Sales \"team\"", null);
+		job.setContent(job.getmContent(), "");
+		((HTMLContent) job.getmContent()).setmHTMLSource("<h4>Public news</h4>Spring <a class=\"x\" href=\"http://example.com/s?a=1&amp;b=2\">sale</a>");
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "email\ncarl.m@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		ListservServer.deliverIfDue(job);
+
+		String carl = null;
+		for (File file : MailOutbox.getFolder().listFiles())
+			carl = Files.readString(file.toPath()).startsWith("To: carl.m@example.com") ? Files.readString(file.toPath()) : carl;
+		assertTrue(carl, carl.contains("\r\nFrom: \"Sales 'team'\" <news@example.com>\r\n") && carl.contains("\r\n\r\nPublic news\r\nSpring sale (http://example.com/s?a=1&b=2)\r\n"));
+	}
+
 	/** The job as stored. */
 	private static MailJob stored(MailJob job)
 	{
