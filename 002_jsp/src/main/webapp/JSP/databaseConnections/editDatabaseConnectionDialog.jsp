@@ -4,8 +4,9 @@
 <%@ page import="com.mitevik.lui.db.plugin.SystemDatabasePlugin" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%-- The dialog that creates or changes an SQL database connection of the user's scope. The
-     includer calls openDatabaseConnectionEditDialog(seqNo) ("" for a new connection); the dialog
-     posts into a hidden frame, whose answer calls the includer's doAfterSaveConnection(seqNo).
+     includer calls openDatabaseConnectionEditDialog(seqNo) ("" for a new connection; an administrator's
+     list adds the connection's scope), whose stored values the hidden frame then loads into the form; the
+     dialog posts into that frame, whose answer calls the includer's doAfterSaveConnection(seqNo).
      Parameter restrictToJDBC: "true" (the drop-in editor, a suppression list's import) offers SQL
      databases only, else LDAP directories are offered beside them. Parameter standardUserEditOnly: the dialog edits connections
      of the user's own scope in any case. --%>
@@ -14,6 +15,7 @@
 	<form id="databaseConnectionEditForm" method="post" target="databaseConnectionEditFrame"
 		action="<%= response.encodeURL(request.getContextPath() + "/editDatabaseConnection_save.action") %>">
 		<input type="hidden" name="connectionSeqNo" value="">
+		<input type="hidden" name="scope" value="">
 		<table class="propertiesList">
 			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.name"/></td><td><input type="text" name="name" size="40"></td></tr>
 <% if (!restrictToJDBC) { %>			<tr><td><bean:message key="databaseConnections/editDatabaseConnectionDialog.label.type"/></td><td><select name="connectionType">
@@ -44,13 +46,31 @@
 	<iframe name="databaseConnectionEditFrame" style="display:none"></iframe>
 </div>
 <script type="text/javascript">
-function openDatabaseConnectionEditDialog(seqNo)
+function openDatabaseConnectionEditDialog(seqNo, scope)
 {
 	var form = document.getElementById("databaseConnectionEditForm");
 	form.reset();
 	form.connectionSeqNo.value = seqNo;
+	form.scope.value = scope || "";
+	if (seqNo !== "")
+		frames["databaseConnectionEditFrame"].location.replace("<%= response.encodeURL(request.getContextPath() + "/editDatabaseConnection_show.action") %>?connectionSeqNo="
+			+ encodeURIComponent(seqNo) + "&scope=" + encodeURIComponent(form.scope.value));
 	document.getElementById("databaseConnectionEditDialog").style.display = "block";
 	return false;
+}
+function setDatabaseConnectionEditValues(name, connectionType, pluginClass, jdbcURL, host, port, account, password)
+{
+	var form = document.getElementById("databaseConnectionEditForm");
+	form.name.value = name;
+	if (form.connectionType)
+		form.connectionType.value = connectionType;
+	if (pluginClass)
+		form.pluginClass.value = pluginClass;
+	form.jdbcURL.value = jdbcURL;
+	form.host.value = host;
+	form.port.value = port;
+	form.account.value = account;
+	form.password.value = password;
 }
 function closeDatabaseConnectionEditDialog()
 {

@@ -96,6 +96,28 @@ public class DatabaseConnectionSettingsCache
 		return settings != null ? settings.getValues() : null;
 	}
 
+	/** The account and the password stored with the scope's connection; null if the scope has no connection with this sequence number. */
+	public String[] getAccountAndPassword(CacheScope scope, String seqNo)
+	{
+		Integer number = parseSeqNo(seqNo);
+		if (number == null)
+			return null;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT ACCOUNT, PASSWORD FROM DATABASE_CONNECTION WHERE SEQ_NO = ? AND SCOPE_KEY = ?"))
+		{
+			statement.setInt(1, number.intValue());
+			statement.setString(2, scope.getScopeKey());
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? new String[] { result.getString(1), result.getString(2) } : null;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the database connection " + seqNo, e);
+		}
+	}
+
 	/**
 	 * The values of the user's SQL database connection.
 	 *

@@ -51,12 +51,33 @@ public class EditDatabaseConnectionTest
 	}
 
 	@Test
+	public void editLoadsTheStoredValuesIntoTheDialogAndSavesTheChangeAlsoForAnAdministrator() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		Map<String, String> form = new HashMap<>(Map.of("connectionSeqNo", "", "name", "Stock", "connectionType", "LDAP", "host", "dir.example.com", "port", "389",
+			"account", "reader", "password", "se\"cret"));
+		Matcher seqNo = Pattern.compile("doAfterSaveConnection\\(\"(\\d+)\"\\)").matcher(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body());
+		assertTrue(seqNo.find());
+		String shown = TestProgram.get(browser, "/editDatabaseConnection_show.action?connectionSeqNo=" + seqNo.group(1) + "&scope=group:other").body();
+		assertTrue(shown, shown.contains("parent.setDatabaseConnectionEditValues(\"Stock\", \"LDAP\", \"\", \"\", \"dir.example.com\", \"389\", \"reader\", \"se\\\"cret\");"));
+
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		assertTrue(TestProgram.get(admin, "/editDatabaseConnection_show.action?connectionSeqNo=" + seqNo.group(1) + "&scope=group:sales").body().contains("(\"Stock\""));
+		form.putAll(Map.of("connectionSeqNo", seqNo.group(1), "scope", "group:sales", "name", "Stock 2"));
+		assertTrue(TestProgram.post(admin, "/editDatabaseConnection_save.action", form).body().contains("doAfterSaveConnection(\"" + seqNo.group(1) + "\")"));
+		assertEquals("Stock 2", LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1)).getName());
+	}
+
+	@Test
 	public void anLDAPDirectoryIsOfferedUnlessRestrictedToSQLAndNeedsAHost() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
-		assertFalse(TestProgram.get(browser, "/JSP/databaseConnections/editDatabaseConnectionDialog.jsp?standardUserEditOnly=true&restrictToJDBC=true").body().contains("connectionType"));
+		assertFalse(TestProgram.get(browser, "/JSP/databaseConnections/editDatabaseConnectionDialog.jsp?standardUserEditOnly=true&restrictToJDBC=true").body().contains("name=\"connectionType\""));
 		assertTrue(TestProgram.get(browser, "/JSP/databaseConnections/editDatabaseConnectionDialog.jsp?standardUserEditOnly=true&restrictToJDBC=false").body()
 			.contains("<option value=\"WINDOWS_AD\">"));
 		Map<String, String> form = new HashMap<>(Map.of("connectionSeqNo", "", "name", "Directory", "connectionType", "WINDOWS_AD", "host", " ", "port", "389"));
