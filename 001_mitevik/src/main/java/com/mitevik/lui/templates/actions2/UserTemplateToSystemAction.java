@@ -10,6 +10,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.actions2.TemplateCategory;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.templates.model.SystemTemplateTree;
 import com.mitevik.lui.templates.model.UserTemplateStore;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.opensymphony.xwork2.ActionContext;
@@ -20,7 +21,7 @@ import com.opensymphony.xwork2.ActionSupport;
  * userToSystem_convert): the template the page shows is the scope's stored template whose number
  * is kept in the session under SESSION_KEY; converting stores its name and HTML as a row of
  * SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), with the
- * thumbnail the page took of it, so that the gallery's system templates tab lists it. A system template is seen by every scope, so the
+ * thumbnail the page took of it, so that the gallery's system templates tab lists it (and the converting user's explorer at once). A system template is seen by every scope, so the
  * page (opened by show, the Edit menu of a template selected in the explorer) and the conversion are open to administrators only
  * (featureEnabled: the administrator, a group administrator).
  */
@@ -72,10 +73,11 @@ public class UserTemplateToSystemAction extends ActionSupport
 			return EXPLORER;
 		if (mThumbnail == null || mThumbnail.isBlank())
 			return INPUT;
+		String templateID = "user-" + getUser().getScopeKey() + "-" + template.seqNo();
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML, THUMBNAIL) VALUES (?, ?, ?, ?, ?)"))
 		{
-			merge.setString(1, "user-" + getUser().getScopeKey() + "-" + template.seqNo());
+			merge.setString(1, templateID);
 			merge.setString(2, template.name());
 			merge.setString(3, TemplateCategory.CLICK_AND_FILL.name());
 			merge.setString(4, template.html() == null ? "" : template.html());
@@ -87,6 +89,7 @@ public class UserTemplateToSystemAction extends ActionSupport
 			throw new IllegalStateException("Unable to store the system template of " + getUser().getUserInfoTextForLogging(), e);
 		}
 		session().remove(SESSION_KEY);
+		SystemTemplateTree.addToExplorerTree(ServletActionContext.getRequest().getSession(), templateID, template.name(), getUser());
 		return SUCCESS;
 	}
 

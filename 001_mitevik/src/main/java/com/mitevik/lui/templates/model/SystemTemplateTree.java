@@ -75,4 +75,26 @@ public class SystemTemplateTree
 			throw new IllegalStateException("Unable to read the system templates", e);
 		}
 	}
+
+	/**
+	 * Adds the system template just stored to the system templates' anchor of the session's explorer tree (a node "s" and the
+	 * first free number), if the tree has that anchor and not the template yet.
+	 */
+	public static void addToExplorerTree(javax.servlet.http.HttpSession session, String templateID, String name, CacheScope scope)
+	{
+		com.mitevik.lui.model.ExplorerTreeViewState state = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session);
+		ExplorerTree tree = state == null ? null : state.getmTree();
+		String anchor = tree == null ? null : tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(com.mitevik.lui.model.ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER));
+		if (anchor == null)
+			return;
+		for (java.util.Iterator<String> children = tree.getChildSeqNos(anchor); children.hasNext();)
+		{
+			if (tree.getNodeContent(children.next()) instanceof SystemTemplateNodeContent node && node.getmTemplateKey().equals(templateID))
+				return;
+		}
+		int number = 1;
+		while (tree.containsNode("s" + number))
+			number++;
+		tree.addNode(anchor, "s" + number, new SystemExpertTemplateNodeContent(templateID, name, !getForScope(scope).isTemplateDisabled(templateID)));
+	}
 }

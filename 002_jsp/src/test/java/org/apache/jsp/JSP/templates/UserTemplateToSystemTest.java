@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -15,7 +17,12 @@ import org.junit.Test;
 
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.ExplorerTree;
+import com.mitevik.lui.model.ExplorerTreeAnchorType;
+import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
+import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
+import com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
@@ -78,8 +85,14 @@ public class UserTemplateToSystemTest
 			new StoredUserTemplate(UserTemplateStore.saveEntry(groupAdministrator, new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)), name, "<p>Sys</p>", false, false, true));
 		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/userToSystem_show.action\""));
 		assertTrue(TestProgram.get(browser, "/templates/userToSystem_show.action").body().contains("Preview/Convert to System Template"));
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
 		assertTrue(listed(name));
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree();
+		String anchor = tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER));
+		List<String> shown = new ArrayList<>();
+		tree.getChildSeqNos(anchor).forEachRemaining(node -> shown.add(((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateName()));
+		assertTrue(shown.toString(), shown.contains(name));
 	}
 
 	@Test
