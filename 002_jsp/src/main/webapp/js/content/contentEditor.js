@@ -2,7 +2,7 @@
 // preferences, actions, colorMarkers, previewPane). For a design stationery or a copied system
 // template the editor's frame is made editable with the HTML of the form's field
 // stationeryHTMLCode, and submitEditor(action), which the page's handleAction calls, writes the
-// frame's HTML back into that field and posts the form. Where the page asks for auto-save
+// frame's HTML back into that field and posts the form; a stationery's base font goes into the style of the frame's body. Where the page asks for auto-save
 // (actions.actionAutoSave), each change of the editor starts a timer (triggerAutoSaveTimer, which
 // also enables the page's Auto save link) after which autoSave(false) posts the editor's form
 // with that action, keeping a draft of the unsaved changes; the link calls autoSave(true) at once.
@@ -49,6 +49,24 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 		document.addEventListener("DOMContentLoaded", start);
 	else
 		start();
+	if (settings.isDesignStationery) {
+		// the base font panel (content/contentEditorBaseFontPanel.jsp) shows a stationery's base font by rendering its
+		// code again in its preview: here the designer's frame is both, and the panel's font (baseFontManager) goes
+		// into the style of the frame's body, with which the stationery is saved
+		window.codeMirror = {
+			getValue: function() { return frame && frame.contentDocument ? frame.contentDocument.documentElement.outerHTML : ""; },
+			setValue: function() { },
+			setVisible: function() { }
+		};
+		window.setEditorFocus = function() { frame.contentWindow.focus(); };
+		window.previewPane = {
+			togglePreview: function() {
+				let body = frame.contentDocument.body;
+				body.setAttribute("style", (body.getAttribute("style") || "").replace(/font-(family|size)\s*:[^;]*;?\s*/gi, "")
+					+ "font-family: " + baseFontManager.currentFontFamily + "; font-size: " + baseFontManager.currentFontSize + "pt;");
+			}
+		};
+	}
 	window.submitEditor = function(action)
 	{
 		if (frame && frame.contentDocument && frame.contentDocument.body)
