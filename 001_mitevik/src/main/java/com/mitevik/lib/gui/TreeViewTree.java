@@ -46,6 +46,13 @@ public class TreeViewTree
 		mContents.put(seqNo, content);
 	}
 
+	/** Gives the node (one in the tree) the content. */
+	public synchronized void setNodeContent(String seqNo, TreeViewNodeContent content)
+	{
+		if (mContents.containsKey(seqNo))
+			mContents.put(seqNo, content);
+	}
+
 	/** True if the root node has at least one child. */
 	public synchronized boolean hasRootChildren()
 	{

@@ -9,7 +9,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * with the create-job dialog (CreateNewJobAction), and a new hosted recipient list or mailing list
  * through its wizard or a lookup table (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
  * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
- * with the right for templates; the job list's context menu offers it). Administrators, who have no jobs of their own,
+ * with the right for templates; the job list's context menu offers it) and a design stationery (the same user; the explorer's
+ * empty templates folder links the first one). Administrators, who have no jobs of their own,
  * get no items. Choosing to create a report in the explorer sets the session flag
  * PREPARE_CREATE_REPORT_HERE_SESSION_KEY; the explorer's navigation pane then opens the report
  * creation and removes the flag.
@@ -39,7 +40,10 @@ public class CreateMenu extends PulldownMenu.Menu
 		if (user.hasUserRight(UserRightType.DROP_INS))
 			addItem("dropIn", "menu.create.dropIn", "/dropIns/selectDropIn.do");
 		if (user.hasUserRight(UserRightType.CONTENT_TEMPLATES))
+		{
 			addItem("createTemplateBasedOnSelectedJob", "menu.create.templateBasedOnStandardJob", "/templates/templateProperties_prepareForJob.action");
+			addItem("designStationery", "menu.create.designStationery", "/templates/designStationeryContent_prepareForCreate.action");
+		}
 	}
 
 	/**

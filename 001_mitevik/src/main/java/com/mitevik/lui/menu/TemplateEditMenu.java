@@ -7,15 +7,17 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
+import com.mitevik.lui.templates.model.it028.DesignStationery;
 import com.mitevik.lui.templates.model.it028.Template;
+import com.mitevik.lui.templates.model.it028.UserDesignStationery;
 import com.mitevik.lui.templates.model.it028.UserTemplate;
 
 /**
  * The main menu's "Edit" menu of the user's template selected in the explorer (a user with the
  * right for templates): the template editor (templates/edit.do) and the template's properties
  * (templateProperties_show.action), both of the template that the explorer's preview pane shows, and for a group
- * administrator its conversion to a system template (userToSystem_show.action).
- * Shown while the session has such a template.
+ * administrator its conversion to a system template (userToSystem_show.action); of the user's design stationery selected there
+ * the designer (designStationeryContent_prepareForEdit.action). Shown while the session has such a template or stationery.
  */
 public class TemplateEditMenu extends PulldownMenu.Menu
 {
@@ -33,6 +35,7 @@ public class TemplateEditMenu extends PulldownMenu.Menu
 		addItem("templateProperties", "menu.edit.templateProperties", "/templates/templateProperties_show.action");
 		if (user.isGroupAdmin())
 			addItem("userTemplateToSystem", "menu.edit.userTemplateToSystem", "/templates/userToSystem_show.action");
+		addItem("editDesignStationery", "menu.edit.editDesignStationery", "/templates/designStationeryContent_prepareForEdit.action");
 	}
 
 	@Override
@@ -40,8 +43,10 @@ public class TemplateEditMenu extends PulldownMenu.Menu
 	{
 		boolean shown = pageContext.getSession().getAttribute(Template.SESSION_KEY) instanceof UserTemplate
 			&& pageContext.getSession().getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0;
+		boolean stationery = pageContext.getSession().getAttribute(DesignStationery.SESSION_KEY) instanceof UserDesignStationery
+			&& pageContext.getSession().getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0;
 		for (PulldownMenu.Item item : getItems())
-			item.setVisible(shown);
+			item.setVisible(item.getId().equals("editDesignStationery") ? stationery : shown);
 		super.prepareForDisplay(pageContext);
 	}
 }

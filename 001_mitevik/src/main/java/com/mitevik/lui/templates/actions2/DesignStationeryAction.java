@@ -23,7 +23,7 @@ import com.opensymphony.xwork2.ActionSupport;
 import com.opensymphony.xwork2.ModelDriven;
 
 /**
- * Makes a user's design stationery (actions designStationeryContent_* from the explorer and the
+ * Makes or changes a user's design stationery (actions designStationeryContent_* from the explorer, its New and Edit menus and the
  * content editor, designStationeryProperties_* from templates/editDesignStationeryProperties.jsp):
  * the stationery being made is kept in the session (SESSION_KEY) while its HTML is edited in the
  * content editor (the model on the value stack tells the editor so) and then its properties; saving
@@ -73,27 +73,47 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	/** Starts a new, empty design stationery in the content editor. */
 	public String prepareForCreate()
 	{
+		return edit(new StoredUserTemplate(0, "", "", true, false, true));
+	}
+
+	/**
+	 * Opens the user's stored design stationery that the explorer's preview pane shows (the Edit menu's item) in the content
+	 * editor, with its base font and the border of its main area.
+	 */
+	public String prepareForEdit()
+	{
+		StoredUserTemplate shown = session().get(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template ? template : null;
+		StoredUserTemplate stationery = shown == null || shown.seqNo() <= 0 ? null : UserTemplateStore.getEntry(getUser(), shown.seqNo());
+		return stationery == null || !stationery.designStationery() ? NO_STATIONERY : edit(stationery);
+	}
+
+	private String edit(StoredUserTemplate stationery)
+	{
 		if (!getUser().hasUserRight(UserRightType.CONTENT_TEMPLATES))
 			return NO_STATIONERY;
-		session().put(SESSION_KEY, new StoredUserTemplate(0, "", "", true, false, true));
+		session().put(SESSION_KEY, stationery);
 		// the editor designs the stationery, not a job that was open, in the explorer's area
 		session().remove(MailJob.SESSION_KEY);
 		ApplicationArea.set(ServletActionContext.getRequest().getSession(), ApplicationArea.EXPLORER);
-		session().put(HTMLContentForm.SESSION_KEY, makeEditorForm(getUser()));
+		session().put(HTMLContentForm.SESSION_KEY, makeEditorForm(getUser(), stationery.html() == null ? "" : stationery.html()));
+		// the editor's style panels read this stationery's view data (the model was made before it was in the session)
+		ActionContext.getContext().getValueStack().push(getModel());
 		return EDITOR;
 	}
 
 	/**
 	 * The editor's form that the content editor's style panels read (session key
-	 * HTMLContentForm.SESSION_KEY), no job being open: the design stationery's edit mode and styles,
-	 * over a new job that is stored nowhere.
+	 * HTMLContentForm.SESSION_KEY), no job being open: the design stationery's edit mode and styles
+	 * (the base font and the main area's border of its HTML, as saveContent writes them), over a new job that is stored nowhere.
 	 */
-	static HTMLContentForm makeEditorForm(User user)
+	static HTMLContentForm makeEditorForm(User user, String html)
 	{
 		MailJob stationeryJob = new MailJob("", "", "", user, StateType.NEW, false, false);
 		HTMLContentForm form = new HTMLContentForm(stationeryJob, ServletActionContext.getRequest(), ServletActionContext.getResponse());
 		form.setmEditMode(HTMLContentEditMode.DESIGN_STATIONERY);
-		form.setmTemplateStyles(new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml("", FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE));
+		java.util.regex.Matcher border = java.util.regex.Pattern.compile("<style title=\"templateStyles\">body \\{ (box-shadow|border: none)").matcher(html);
+		form.setmTemplateStyles(new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)),
+			!border.find() ? AdvancedTemplateStyles.BorderType.LINE : border.group(1).equals("box-shadow") ? AdvancedTemplateStyles.BorderType.SHADOW : AdvancedTemplateStyles.BorderType.NONE));
 		return form;
 	}
 
@@ -144,7 +164,10 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		return PROPERTIES;
 	}
 
-	/** Stores the stationery with the posted name and editor mode; an empty or used name comes back to the page. */
+	/**
+	 * Stores the stationery with the posted name and editor mode (a stored one changed, its node in the explorer renamed); an empty or
+	 * used name comes back to the page.
+	 */
 	public String save()
 	{
 		StoredUserTemplate stationery = getStationery();
@@ -158,7 +181,15 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		if (hasActionErrors())
 			return PROPERTIES;
 		StoredUserTemplate stored = stationery.withProperties(name, mSourceCodeEditorUsed);
-		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, UserTemplateStore.saveEntry(getUser(), stored));
+		StoredUserTemplate before = stationery.seqNo() > 0 ? UserTemplateStore.getEntry(getUser(), stationery.seqNo()) : null;
+		int seqNo = UserTemplateStore.saveEntry(getUser(), stored);
+		if (before == null)
+			UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
+		else
+		{
+			UserTemplateTreeAnchorNodeContent.renameInExplorerTree(ServletActionContext.getRequest().getSession(), before.name(), stored);
+			session().put(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, stored);
+		}
 		return cancel();
 	}
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -14,9 +16,13 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.ExplorerTree;
+import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.DesignStationeryAction;
 import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
+import com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 
 /** A design stationery made from the explorer's create link: editor, properties, stored; and cancelled. */
@@ -54,6 +60,46 @@ public class DesignStationeryTest
 		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode", "<p>2</p>"));
 		assertTrue(TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name.toUpperCase()))
 			.body().contains("Another template is named"));
+	}
+
+	@Test
+	public void aStoredStationeryReopensFromTheEditMenuWithItsFontAndBorderAndIsChangedInPlace() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/designStationeryContent_prepareForCreate.action\""));
+		TestProgram.get(browser, "/templates/designStationeryContent_prepareForCreate.action");
+		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode",
+			"<html><head></head><body style=\"font-family: Georgia, serif; font-size: 16pt;\"><p>Frame</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "SHADOW"));
+		String name = "Reopened " + System.nanoTime();
+		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name));
+		HttpSession session = TestProgram.session(browser);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		int stored = UserTemplateStore.getEntries(user).size();
+
+		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node(session, name));
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/designStationeryContent_prepareForEdit.action\""));
+		String editor = TestProgram.get(browser, "/templates/designStationeryContent_prepareForEdit.action").body();
+		assertTrue(editor, editor.contains("currentFontFamily: \"Georgia, serif\",") && editor.contains("currentFontSize: 16,")
+			&& editor.contains("name=\"mTemplateStyles.mainAreaBorderType_String\" value=\"SHADOW\"") && editor.contains("&lt;p&gt;Frame&lt;/p&gt;"));
+		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode",
+			"<html><head></head><body style=\"font-family: Tahoma; font-size: 10pt;\"><p>Frame 2</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "NONE"));
+		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name + " 2"));
+		assertEquals(stored, UserTemplateStore.getEntries(user).size());
+		assertTrue(UserTemplateStore.getEntries(user).stream().anyMatch(t -> t.name().equals(name + " 2")
+			&& t.html().contains("border: none; }</style></head><body style=\"font-family: Tahoma; font-size: 10pt;\"><p>Frame 2</p>")));
+		node(session, name + " 2");
+	}
+
+	/** The node of the explorer tree that shows the stationery of the name. */
+	private static String node(HttpSession session, String name)
+	{
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree();
+		List<String> nodes = new ArrayList<>();
+		tree.getChildSeqNos(tree.getNodeSeqNoByContent(new UserTemplateTreeAnchorNodeContent())).forEachRemaining(nodes::add);
+		return nodes.stream().filter(node -> tree.getNodeContent(node) instanceof UserDesignStationeryNodeContent content && content.getmName().equals(name))
+			.findFirst().orElseThrow();
 	}
 
 	@Test
