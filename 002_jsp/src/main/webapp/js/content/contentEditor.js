@@ -1,5 +1,5 @@
 // The content editor (content/editContentEditor.jsp): closureFunctions.contentEditor(settings,
-// preferences, actions, colorMarkers, previewPane). For a design stationery or a copied system
+// preferences, actions, colorMarkers, previewPane). In a template's test a tab tests that part of the template. For a design stationery or a copied system
 // template the editor's frame is made editable with the HTML of the form's field
 // stationeryHTMLCode, and submitEditor(action), which the page's handleAction calls, writes the
 // frame's HTML back into that field and posts the form; a stationery's base font goes into the style of the frame's body. Where the page asks for auto-save
@@ -15,6 +15,14 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 {
 	if (actions.actionAutoSave)
 		closureFunctions.contentEditorAutoSave(actions);
+	if (settings.isTemplateTest) {
+		// a template's test holds no form: a tab tests the template's part anew (the template editor's Test HTML or Test plain)
+		window.submitEditor = function(action)
+		{
+			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/edit.do?userAction=" + (action == "tab.HTML" ? "TEST_HTML" : "TEST_TEXT");
+		};
+		return;
+	}
 	if (!settings.isDesignStationery && !settings.isCopyTemplate) {
 		// the action's field goes again once posted: a download leaves the page, whose next post is another action
 		window.submitEditor = function(action)

@@ -138,7 +138,11 @@ public class ZContentEditorSettings
 		mTemplateHighlightColor = templateSource == null ? null
 			: String.format("#%06x", templateSource.getmHighlightingColor().mColor.getRGB() & 0xffffff);
 
-		if (contentForm != null && contentForm.getCurrentEditorTab() != null)
+		// a template's test shows the part that the template editor tests (its Test HTML or Test plain, or a tab of the test)
+		if (mIsTemplateTest)
+			mEditorTab = mIsPlainJob ? ContentBaseForm.EditorTab.PLAIN
+				: ((EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY)).ismShowHTMLTab() ? ContentBaseForm.EditorTab.HTML : ContentBaseForm.EditorTab.ALT_TEXT;
+		else if (contentForm != null && contentForm.getCurrentEditorTab() != null)
 			mEditorTab = contentForm.getCurrentEditorTab();
 		else
 			mEditorTab = mIsPlainJob ? ContentBaseForm.EditorTab.PLAIN : ContentBaseForm.EditorTab.HTML;
@@ -150,7 +154,7 @@ public class ZContentEditorSettings
 		boolean htmlTab = mEditorTab == ContentBaseForm.EditorTab.HTML;
 		mIsStandardCKEditorUsed = htmlTab && editMode == HTMLContentEditMode.STATIONERY;
 		mIsInlineCKEditorUsed = htmlTab && editMode == HTMLContentEditMode.DESIGN_STATIONERY;
-		mIsClickAndFillEditorUsed = htmlTab && editMode == HTMLContentEditMode.TEMPLATE;
+		mIsClickAndFillEditorUsed = (htmlTab || mIsTemplateTest) && editMode == HTMLContentEditMode.TEMPLATE;
 		mHasEditor = mIsStandardCKEditorUsed || mIsInlineCKEditorUsed || mIsClickAndFillEditorUsed;
 		mIsCodeMirrorUsed = !mHasEditor;
 		mIsPreviewPaneUsed = mIsCodeMirrorUsed && !mEditorTab.mIsTextTab;

@@ -108,6 +108,8 @@ public class EditTemplateAction extends Action
 			case TEST_HTML:
 			case TEST_TEXT:
 				boolean testHTML = UserAction.valueOf(userAction) == UserAction.TEST_HTML;
+				// the test shows the part tested on its tab, to which the editor comes back
+				templateForm.setmShowHTMLTab(testHTML);
 				session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(templateForm.getmSeqNo(), "",
 					testHTML ? templateForm.getmHTMLSource_Page() : templateForm.getmPlainText(), false, true, true));
 				// the content editor tests a template while no job is open, in the explorer's area

@@ -65,6 +65,23 @@ public class TemplateEditorPageTest
 	}
 
 	@Test
+	public void eachTabOfTheTemplatesTestShowsItsPartInThePreviewFrame() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.session(browser).setAttribute(EditTemplateForm.SESSION_KEY, new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, true));
+		TestProgram.post(browser, "/templates/edit.do", Map.of("mHTMLSource_Page", "<h2>Tested</h2>", "mPlainText", "Plain tested", "userAction", "TEST_HTML"));
+		String test = TestProgram.get(browser, "/JSP/content/editContent.jsp").body();
+		assertTrue(test, test.contains("sideTabSelected\" style=\"cursor:pointer\" onclick=\"handleAction('tab.HTML')\"") && test.contains("bodyType=PLACEHOLDER_HTML_PREVIEW"));
+		// the tab Alternative text (its script's request) tests the plain text
+		assertTrue(TestProgram.get(browser, "/templates/edit.do?userAction=TEST_TEXT").headers().firstValue("Location").orElseThrow().endsWith("/JSP/content/editContent.jsp"));
+		test = TestProgram.get(browser, "/JSP/content/editContent.jsp").body();
+		assertTrue(test, test.contains("sideTabSelected\" style=\"cursor:pointer\" onclick=\"handleAction('tab.ALT_TEXT')\"") && test.contains("bodyType=PLACEHOLDER_PLAIN_PREVIEW")
+			&& !test.contains("name=\"mContentEditBuffer\""));
+		assertEquals("<html><body><pre>Plain tested</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_PLAIN_PREVIEW").body());
+	}
+
+	@Test
 	public void theEditMenuOpensTheEditorAndThePropertiesOfTheTemplateThePreviewPaneShows() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
