@@ -172,7 +172,7 @@ public class JobContentBodyTest
 
 		String mails = "";
 		for (File file : MailOutbox.getFolder().listFiles())
-			mails += Files.readString(file.toPath());
+			mails += Files.readString(file.toPath()).replaceFirst("\r\nFrom: [^\r\n]*", "");
 		assertTrue(mails, mails.contains("To: ann.c@example.com\r\nSubject: News for Berlin\r\n") && mails.contains("<p>You live in Berlin</p>"));
 		assertTrue(mails, mails.contains("To: bob.c@example.com\r\nSubject: News for Munich\r\n") && mails.contains("<p>You live in Munich</p>"));
 	}
@@ -184,6 +184,23 @@ public class JobContentBodyTest
 			keys.next();
 			return keys.getInt(1);
 		}
+	}
+
+	@Test
+	public void eachMailNamesTheJobsSenderAndItsPlainTextKeepsTheLinksAndTheHeadingsLine() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-5", StateType.AUTHORIZED);
+		job.getmSender().setSender("news@example.com", "Sales \"team\"", null);
+		job.setContent(job.getmContent(), "");
+		((HTMLContent) job.getmContent()).setmHTMLSource("<h4>Public news</h4>Spring <a class=\"x\" href=\"http://example.com/s?a=1&amp;b=2\">sale</a>");
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "email\ncarl.m@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		ListservServer.deliverIfDue(job);
+
+		String carl = null;
+		for (File file : MailOutbox.getFolder().listFiles())
+			carl = Files.readString(file.toPath()).startsWith("To: carl.m@example.com") ? Files.readString(file.toPath()) : carl;
+		assertTrue(carl, carl.contains("\r\nFrom: \"Sales 'team'\" <news@example.com>\r\n") && carl.contains("\r\n\r\nPublic news\r\nSpring sale (http://example.com/s?a=1&b=2)\r\n"));
 	}
 
 	/** The job as stored. */
