@@ -74,8 +74,12 @@ public class ExplorerUserTemplatesTest
 		assertEquals(404, TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").statusCode());
 		StoredUserTemplate template = new StoredUserTemplate(0, "Copy " + System.nanoTime(), "<b>Hi</b>", false, false, true);
 		UserTemplateTreeAnchorNodeContent.addToExplorerTree(session, template, UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY), template));
+		TestProgram.get(browser, "/createMailJob_prepare.action");
 		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + nodeNamed(session, template.name())).body();
 		assertTrue(explorer.contains("/template?bodyType=HTML_PREVIEW"));
+		// one Edit menu: the template's, not that of the job opened before
+		String menu = TestProgram.get(browser, "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD").body();
+		assertTrue(menu, menu.contains("pulldownMenuMain_editTemplate") && !menu.contains("pulldownMenuMain_selectForEdit"));
 		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
 		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone")));
