@@ -284,6 +284,14 @@ final String viewDataSetSessionKey = request.getParameter("viewDataSessionKey");
 // The request names the session attribute that holds this gallery's view data, which lets several
 // galleries keep separate state in one session.
 final TemplateGalleryViewData viewData = (TemplateGalleryViewData) session.getAttribute(viewDataSetSessionKey);
+// Without it (the gallery left or its content chosen, the page shown again from the browser's
+// history) the gallery is opened anew by the action that puts it in place.
+if (viewData == null)
+{
+	response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/templateGallery_show.action?viewDataSessionKey="
+		+ java.net.URLEncoder.encode(viewDataSetSessionKey == null ? "" : viewDataSetSessionKey, java.nio.charset.StandardCharsets.UTF_8)));
+	return;
+}
 
 // Fixed at four slots, one per TemplateGalleryTab. When fewer tabs are allowed, the unused
 // trailing slots stay null and end the tab loop.

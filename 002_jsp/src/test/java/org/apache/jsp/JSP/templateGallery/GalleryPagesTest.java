@@ -54,4 +54,20 @@ public class GalleryPagesTest
 		assertFalse(page.body().contains("new Option(\"All categories\""));
 		assertTrue(page.body().contains("new Option(\"Swedish\", \"sv\")"));
 	}
+
+	@Test
+	public void theGalleryShownAgainAfterItsContentWasChosenOpensAnew() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		String gallery = TestProgram.get(alice, "/templateGallery_show.action").headers().firstValue("Location").orElseThrow();
+		TestProgram.post(alice, "/templateGallery_saveContent.action", java.util.Map.of("galleryType_String", "EMPTY"));
+		HttpResponse<String> again = TestProgram.get(alice, gallery.substring(gallery.indexOf("/JSP/")));
+		assertEquals(302, again.statusCode());
+		assertTrue(again.headers().firstValue("Location").orElseThrow().contains("/templateGallery_show.action?viewDataSessionKey=com.mitevik.lui.actions2.TemplateGalleryViewData%24sessionKey"));
+		String show = again.headers().firstValue("Location").orElseThrow();
+		TestProgram.get(alice, show.substring(show.indexOf("/templateGallery_show.action")));
+		assertEquals(200, TestProgram.get(alice, gallery.substring(gallery.indexOf("/JSP/"))).statusCode());
+	}
 }
