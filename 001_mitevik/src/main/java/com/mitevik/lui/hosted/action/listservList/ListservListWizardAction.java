@@ -148,7 +148,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		if (hide != null)
 			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(hide), false);
 		HttpSession session = request.getSession();
-		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY)) && editTopics(request, listForm.getmListservListHeader().getmListTopics()))
+		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName())) && editTopics(request, listForm.getmListservListHeader().getmListTopics()))
 		{
 			prepareSessionForWizardBar(session);
 			return mapping.findForward(TOPICS_PAGE.getPageName());
