@@ -124,6 +124,15 @@ form[name=changeABSplitJobForm] div.columnsBox.minMax:has(> div.top) {
 	display: grid;
 	grid-template-columns: max-content minmax(0, 1fr);
 }
+/* A section of a job's summary (JSP/explorer/jobs/summaryTable.jsp) stands each label beside its value, under its heading. */
+div.jobSummarySection {
+	display: grid;
+	grid-template-columns: max-content minmax(0, 1fr);
+	column-gap: 1em;
+}
+div.jobSummarySection > div.twoCellsInner {
+	grid-column: 1 / -1;
+}
 /* The job pane's controls (public view URL, maximize) stand at the right end of its tab row, where its public view URL popup opens beside them. */
 #jobDetailsTabControlsBox div.tabRowBody {
 	float: right;

@@ -4,7 +4,8 @@
 	(/changeNewJobTitle). It loads the dialog's form (explorer/jobs/newJobTitleDialog.jsp, through the
 	action's method input) into the div; applyAction.execute() posts the form to the action and either
 	shows the mistakes that the answer names (lines "field TAB message") or reloads the explorer;
-	cancelAction.execute() closes the dialog (method cancel) and reloads the explorer.
+	cancelAction.execute() closes the dialog (method cancel) and reloads the explorer; Enter in a title
+	field (handleEnter, the fields' key handler) applies as Ok does.
 --%><%
 	String newJobTitleActionURL = request.getContextPath() + request.getParameter("actionPath");
 %>
@@ -47,6 +48,14 @@ var applyAction = {
 		request.send(new URLSearchParams(new FormData(document.forms["newJobTitleDialogForm"])).toString());
 	}
 };
+
+function handleEnter(event)
+{
+	if (event.keyCode != 13)
+		return true;
+	applyAction.execute();
+	return false;
+}
 
 var cancelAction = {
 	execute: function()

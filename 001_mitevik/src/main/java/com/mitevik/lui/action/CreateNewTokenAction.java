@@ -22,7 +22,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * Gives a job (parameter job) or an A/B split job and all its jobs (parameter abSplitJob) a new
  * token that triggers its delivery from outside (/unhandledJobs/createNewToken.do, see
  * ExternalAction): the old token no longer works. The user needs the schedule right on the jobs.
- * Then the page that the parameter forward names opens again (the explorer with the job by default).
+ * Then the page that the parameter forward names among the mapping's forwards opens again (the
+ * explorer with the job otherwise).
  */
 public class CreateNewTokenAction extends ExceptionAwareAction
 {
@@ -58,7 +59,8 @@ public class CreateNewTokenAction extends ExceptionAwareAction
 			job.getmScheduleInfo().setmDeliveryTriggerToken(token);
 			LUIMain.getJobCache().saveJob(job);
 		}
-		ActionForward forward = mapping.findForward(request.getParameter("forward"));
+		// a forward of the mapping's own (the explorer's global forward would lose the job)
+		ActionForward forward = (ActionForward) mapping.findForwardConfig(request.getParameter("forward"));
 		if (forward != null)
 			return forward;
 		return new ActionForward("/explorerNavigation_selectJob.action?job=" + Util.encodeURLString(job.getmID()), true);

@@ -83,6 +83,9 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		if (!repeat.isEmpty() && (!repeat.matches("\\d{1,6}") || Integer.parseInt(repeat) < 1 || unit == null))
 			return showError(mapping, request, "mRepeatIntervalSize", "editAutoRepeatSettings.err.invalidRepeatInterval");
 		job.getmScheduleInfo().setSchedule(type, sendDate, zone);
+		// a triggered delivery waits for its token (shown in the job's summary, see ExternalAction)
+		if (type == ScheduleType.TRIGGERED && job.getmScheduleInfo().getmDeliveryTriggerToken() == null)
+			job.getmScheduleInfo().setmDeliveryTriggerToken(CreateNewTokenAction.newToken());
 		if (repeat.isEmpty())
 			job.getmScheduleInfo().setRepeat(DeliveryRepeatType.NORMAL, 1, AutoRepeatIntervalUnit.DAYS, null);
 		else

@@ -8,9 +8,11 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.form.SenderInfoForm;
 import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
+import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -25,6 +27,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * without content opens the template gallery, forward "selectContent", to choose its first content) and viewSender the form of its sender;
  * viewRecipients puts the form that the job's recipients were defined with in place and opens the view of their kind (forward "viewRecipients"
  * followed by the type), else the list of their fields (forward "viewRecipients", with VIEW_RECIPIENTS_FORM as its formName).
+ * editJobInfo (a new job's summary) opens the explorer with the job and its dialog that titles a new job.
  */
 public class SelectDetailAction extends ExceptionAwareAction
 {
@@ -51,6 +54,11 @@ public class SelectDetailAction extends ExceptionAwareAction
 		// a job's first content is chosen in the template gallery (its initial content selection)
 		if ("editContent".equals(detail) && job.getmContent() == null)
 			detail = "selectContent";
+		if ("editJobInfo".equals(detail))
+		{
+			((JobList) request.getSession().getAttribute(JobList.SESSION_KEY)).setmNewJobForTitleChange(job.getmID());
+			return new ActionForward("/explorerNavigation_selectJob.action?job=" + Util.encodeURLString(job.getmID()), true);
+		}
 		if ("viewSender".equals(detail))
 		{
 			SenderInfoForm senderForm = new SenderInfoForm();

@@ -417,9 +417,10 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 		return schedule().getmRepeatUntil();
 	}
 
+	/** The token that triggers the delivery from outside; empty if none was made. */
 	public String getDeliveryTriggerToken()
 	{
-		return schedule().getmDeliveryTriggerToken();
+		return Objects.toString(schedule().getmDeliveryTriggerToken(), "");
 	}
 
 	public Date getmSendDate()

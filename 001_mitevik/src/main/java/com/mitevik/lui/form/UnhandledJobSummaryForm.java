@@ -9,9 +9,11 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
- * The summary of an unhandled job (authorized, not yet delivered).
+ * The summary of an unhandled job (authorized, not yet delivered): its recipients and schedule are
+ * shown as those of a handled job (handledJobs/summary), the schedule with the token that triggers
+ * a triggered delivery.
  */
-public class UnhandledJobSummaryForm extends JobSummaryBaseForm
+public class UnhandledJobSummaryForm extends HandledJobSummaryForm
 {
 	public UnhandledJobSummaryForm(MailJob job, User user, HttpSession session)
 	{

@@ -1,0 +1,59 @@
+package org.apache.jsp.JSP.explorer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+import java.util.Date;
+import java.util.Map;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.CSVFile;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+
+public class JobSummarySectionsTest
+{
+	@Test
+	public void aTriggeredJobsSummaryShowsItsTokenMadeAnewThereThatTriggersTheDelivery() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Stock alert"));
+		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TRIGGERED", "mRepeatIntervalSize", ""));
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("Scheduler list") && summary.contains("When triggered"));
+
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		csv.setmCSVFile(new CSVFile("stock.csv", "ann@example.com\n".getBytes(), new Date(), null));
+		CSVListRecipients recipients = new CSVListRecipients(csv.getmCSVFile());
+		recipients.setmDefinitionForm(csv);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		String token = job.getmScheduleInfo().getmDeliveryTriggerToken();
+		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains(token) && summary.contains("/lui/externalAction.do") && summary.contains("Tracking"));
+		assertFalse(summary.contains("Scheduler list"));
+
+		assertTrue(TestProgram.get(alice, "/unhandledJobs/createNewToken.do?job=" + job.getmID() + "&forward=summary").headers()
+			.firstValue("Location").orElseThrow().endsWith("/JSP/explorer/jobs/jobSummary.jsp"));
+		String newToken = job.getmScheduleInfo().getmDeliveryTriggerToken();
+		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary.contains(newToken) && !summary.contains(token));
+
+		HttpClient outside = TestProgram.newBrowser();
+		assertTrue(TestProgram.post(outside, "/externalAction.do", Map.of("token", token)).body().contains("No job waits for a delivery with this token."));
+		assertEquals(302, TestProgram.post(outside, "/externalAction.do", Map.of("token", newToken)).statusCode());
+		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+	}
+}
