@@ -24,7 +24,6 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.model.v06.ScheduleType;
-import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
@@ -58,7 +57,7 @@ public class ExternalAction extends ExceptionAwareAction
 			CSVFile file = new CSVFile(upload.getFileName(), upload.getFileData(), new Date(), null);
 			if (trigger.getEncoding() != null && !trigger.getEncoding().isEmpty())
 				file.setmEncoding(trigger.getEncoding());
-			job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+			job.setRecipients(TriggerJobDeliveryWithUploadAction.uploadedRecipients(job, file), RecipientsType.CSV);
 		}
 		LUIMain.getJobCache().setJobState(job, StateType.BEING_PROCESSED);
 		Vector<String> box = new Vector<>();

@@ -24,6 +24,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.templates.action.TemplateUploadAction;
@@ -70,9 +71,25 @@ public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
 				file.setmEncoding(encoding);
 			// in the place of the file on the server, read as it is
 			file.setmHeaderRowInFile(((CSVListRecipients) job.getmRecipients()).getmCSVFile().ismHeaderRowInFile());
-			job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+			job.setRecipients(uploadedRecipients(job, file), RecipientsType.CSV);
 		}
 		LUIMain.getJobCache().setJobState(job, StateType.BEING_PROCESSED);
 		return mapping.findForward("triggered");
+	}
+
+	/**
+	 * The recipients of the uploaded file that replaces the job's: those of a CSV file, keeping the
+	 * definition of the job's CSV file recipients (their columns and merge fields; a new one for
+	 * recipients of another kind) with the uploaded file as its file.
+	 */
+	static CSVListRecipients uploadedRecipients(MailJob job, CSVFile file)
+	{
+		CSVListRecipientsForm definition = job.getmRecipients() != null ? job.getmRecipients().getDefinitionForm(CSVListRecipientsForm.class) : null;
+		if (definition == null)
+			definition = new CSVListRecipientsForm();
+		definition.setmCSVFile(file);
+		CSVListRecipients recipients = new CSVListRecipients(file);
+		recipients.setmDefinitionForm(definition);
+		return recipients;
 	}
 }

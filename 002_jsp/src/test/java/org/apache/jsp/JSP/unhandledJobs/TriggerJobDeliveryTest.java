@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.unhandledJobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URI;
@@ -24,6 +25,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
@@ -62,7 +64,10 @@ public class TriggerJobDeliveryTest
 		MailJob job = new MailJob("TR2", "T-TR2", "Upload", user, StateType.AUTHORIZED, false, false);
 		CSVFile onServer = new CSVFile("old.csv", "email\nold@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
 		onServer.setmHeaderRowInFile(true);
-		job.setRecipients(new CSVListRecipients(onServer), RecipientsType.CSV);
+		CSVListRecipients recipients = new CSVListRecipients(onServer);
+		CSVListRecipientsForm definition = new CSVListRecipientsForm();
+		recipients.setmDefinitionForm(definition);
+		job.setRecipients(recipients, RecipientsType.CSV);
 		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
@@ -73,5 +78,8 @@ public class TriggerJobDeliveryTest
 			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
 		assertEquals(List.of("new@example.com"), ListservServer.getRecipientAddresses(job));
+		// the recipients keep their definition (columns, merge fields), which the job's summary shows
+		assertSame(definition, job.getmRecipients().getmDefinitionForm());
+		assertSame(((CSVListRecipients) job.getmRecipients()).getmCSVFile(), definition.getmCSVFile());
 	}
 }
