@@ -18,7 +18,7 @@
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.jobID")) %></td><td><%= Util.encodeHTMLString(form.getmFullJobID() != null ? form.getmFullJobID() : form.getmJobID()) %></td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.title")) %></td><td><%= Util.encodeHTMLString(form.getmTitle()) %></td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.state")) %></td><td><%= form.getmStateType() != null ? Util.encodeHTMLString(bundle.getString("jobState." + form.getmStateType().name())) : "" %></td></tr>
-	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.sender")) %></td><td><%= Util.encodeHTMLString(form.getmSenderName()) %> &lt;<%= Util.encodeHTMLString(form.getmSenderAddress()) %>&gt;</td></tr>
+	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.sender")) %></td><td><%= Util.encodeHTMLString(form.getmSenderName() + (form.getmSenderAddress().isEmpty() ? "" : " <" + form.getmSenderAddress() + ">")) %></td></tr>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("explorer/jobSummary.label.subject")) %></td><td><%= Util.encodeHTMLString(form.getmSubject()) %></td></tr>
 <%		if (summaryABSplitJob != null) { %>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString("menu.create.abSplitJob")) %></td><td><a id="abSplitParentJobLink" href="javascript:selectABSplitParentJob('<%= Util.encodeStringForJavaScriptInHTMLAttribute(summaryJob.getmID()) %>')"><%= Util.encodeHTMLString((summaryABSplitJob.getmFullID() != null ? summaryABSplitJob.getmFullID() : summaryABSplitJob.getmID()) + " - " + summaryABSplitJob.getmTitle()) %></a></td></tr>
