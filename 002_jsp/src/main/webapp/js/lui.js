@@ -150,3 +150,16 @@ var hintBoxes = {
 			panel.closeListeners.push(listener);
 	}
 };
+
+// The tag fields of a query's parameters on the page's main form tell its code editor (codeMirror)
+// which names between the tags it marks as parameters; pages with tag fields of their own define it again.
+function dropInTagUpdated()
+{
+	var form = document.getElementById("idMainPageForm");
+	var openingTag = trimAllWhitespace(form.elements["mParameterSettings.mPlaceholderOpeningTag"].value);
+	var closingTag = trimAllWhitespace(form.elements["mParameterSettings.mPlaceholderClosingTag"].value);
+	if (openingTag == "" || closingTag == "")
+		codeMirror.setDropIns(null, null, null);
+	else
+		codeMirror.setDropIns(/[a-z0-9_]/i, openingTag, closingTag);
+}

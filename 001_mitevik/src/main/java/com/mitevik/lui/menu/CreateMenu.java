@@ -10,7 +10,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * through its wizard or a lookup table (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
  * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
  * with the right for templates; the job list's context menu offers it) and a design stationery (the same user; the explorer's
- * empty templates folder links the first one). Administrators, who have no jobs of their own,
+ * empty templates folder links the first one), and a target group of each kind through its wizard (a user with the right
+ * for target groups). Administrators, who have no jobs of their own,
  * get no items. Choosing to create a report in the explorer sets the session flag
  * PREPARE_CREATE_REPORT_HERE_SESSION_KEY; the explorer's navigation pane then opens the report
  * creation and removes the flag.
@@ -36,6 +37,14 @@ public class CreateMenu extends PulldownMenu.Menu
 			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do?start=true");
 			addItem("listservList", "menu.create.listservList", "/hosted/listservList/navigate.do?start=true");
 			addItem("lookupTable", "menu.create.lookupTable", "/hosted/selectionList.do?newList=true");
+		}
+		if (user.hasUserRight(UserRightType.ADMIN_TARGETGROUPS))
+		{
+			PulldownMenu.Menu targetGroups = new PulldownMenu.Menu("LUICreateTargetGroupMenu", "menu.create.targetGroup");
+			for (String kind : new String[] { "CSV", "DBList", "datasetMembers", "listservList", "listservSelect" })
+				targetGroups.addItem("targetGroup" + kind, "explorer/hosted/targetGroupDetailsPane.msg." + kind,
+					"/targetGroups/" + (kind.equals("datasetMembers") ? "dataset" : kind) + "/navigate.do?start=true");
+			addSubMenu(targetGroups);
 		}
 		if (user.hasUserRight(UserRightType.DROP_INS))
 			addItem("dropIn", "menu.create.dropIn", "/dropIns/selectDropIn.do");

@@ -7,13 +7,18 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
+import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
+import com.mitevik.lui.model.ExplorerTreeViewState;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.targetGroups.form.TargetGroupFormBase;
 import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
+import com.mitevik.lui.targetGroups.model.it019.GeneralInfo;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 
 /**
@@ -24,8 +29,9 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * goes to that page if it is enabled, and cancel leaves the wizard and its form (forward "home"). "saveAndExit",
  * "finish" and "next" on the last page store the target group once it is complete (a name and a
  * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
- * the one the form stored before, and leave the wizard; an incomplete one keeps the wizard on its
- * page. Each page of the wizard is a forward named as the page; a page without a forward is passed over.
+ * the one the form stored before, and leave the wizard for the explorer; one without a name goes back to the general
+ * page with its message, an otherwise incomplete one keeps the wizard on its page. Each page of the wizard is a forward named as the page; a page without a forward is passed over.
+ * A request with the parameter start (the New menu's) starts the wizard afresh with a new form.
  */
 public abstract class TargetGroupWizardActionBase extends WizardAction
 {
@@ -55,7 +61,10 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		return getClass().getName() + ".currentPage";
 	}
 
-	/** Brings what the form derives from its input up to date before the wizard moves on; nothing by default. */
+	/**
+	 * Brings what the form derives from its input up to date before the wizard moves on; nothing by
+	 * default. Errors it saves in the request keep the wizard on its page.
+	 */
 	protected void applyInput(HttpServletRequest request, ActionForm form)
 	{
 	}
@@ -74,13 +83,28 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		return seqNo;
 	}
 
-	private ActionForward finish(ActionMapping mapping, HttpSession session, ActionForm actionForm)
+	/**
+	 * Stores the form's target group and leaves the wizard for the explorer, whose tree is read anew
+	 * to list it; a target group without a name goes back to the general page with its message.
+	 */
+	private ActionForward finish(ActionMapping mapping, HttpServletRequest request, ActionForm actionForm)
 	{
-		if (!(actionForm instanceof TargetGroupFormBase) || save((TargetGroupFormBase)actionForm, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY)) == null)
+		HttpSession session = request.getSession();
+		GeneralInfo generalInfo = actionForm instanceof TargetGroupFormBase ? ((TargetGroupFormBase)actionForm).getmGeneralInfo() : null;
+		if (generalInfo == null || generalInfo.getmName() == null || generalInfo.getmName().trim().isEmpty())
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("mName", new ActionMessage("targetGroups/include/general.err.nameRequired"));
+			saveErrors(request, errors);
+			session.setAttribute(getCurrentPageKey(), GENERAL_PAGE.getPageName());
+			return mapping.findForward(GENERAL_PAGE.getPageName());
+		}
+		if (save((TargetGroupFormBase)actionForm, (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY)) == null)
 			return null;
 		session.removeAttribute(getCurrentPageKey());
 		session.removeAttribute(mapping.getName());
-		return mapping.findForward("home");
+		session.removeAttribute(ExplorerTreeViewState.class.getName());
+		return new ActionForward(HostedListWizardActionBase.EXPLORER_PATH, true);
 	}
 
 	@Override
@@ -93,11 +117,17 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 			session.removeAttribute(mapping.getName());
 			return mapping.findForward("home");
 		}
+		if (request.getParameter("start") != null)
+		{
+			session.removeAttribute(getCurrentPageKey());
+			actionForm = actionForm.getClass().getDeclaredConstructor().newInstance();
+		}
 		session.setAttribute(mapping.getName(), actionForm);
 		applyInput(request, actionForm);
-		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		boolean inputRefused = !getErrors(request).isEmpty();
+		if (!inputRefused && (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null))
 		{
-			ActionForward finished = finish(mapping, session, actionForm);
+			ActionForward finished = finish(mapping, request, actionForm);
 			if (finished != null)
 				return finished;
 		}
@@ -110,7 +140,9 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 				current = i;
 		}
 		int target = current;
-		if (request.getParameter("next") != null)
+		if (inputRefused)
+			target = current;
+		else if (request.getParameter("next") != null)
 		{
 			for (int i = current + 1; i < pages.length; i++)
 			{
@@ -122,7 +154,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 			}
 			if (target == current)
 			{
-				ActionForward finished = finish(mapping, session, actionForm);
+				ActionForward finished = finish(mapping, request, actionForm);
 				if (finished != null)
 					return finished;
 			}

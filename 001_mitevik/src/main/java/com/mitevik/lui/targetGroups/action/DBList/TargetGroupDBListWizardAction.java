@@ -16,6 +16,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase;
@@ -61,7 +63,8 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	 * The parameters follow the placeholders in the query. When the source page posts a complete
 	 * source, the query is run for the columns of its result, its placeholders holding the
 	 * parameters' values; "update data" of the recipient details page runs it again, the columns
-	 * keeping their uses. A query that cannot be run keeps the columns found before.
+	 * keeping their uses. A query that cannot be run keeps the columns found before, and its error
+	 * keeps the wizard on its page.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
@@ -83,7 +86,9 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		}
 		catch (SQLException | DatabaseConnectionSettingsCache.ConnectionDeletedException e)
 		{
-			LUIMain.sLogger.log("The target group's query cannot be run: " + e.getMessage());
+			ActionMessages errors = new ActionMessages();
+			errors.add("mDatabaseSource.query", new ActionMessage("targetGroups/DBList/source.err.queryFailed", e.getMessage()));
+			saveErrors(request, errors);
 		}
 	}
 
