@@ -87,7 +87,7 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 		catch (SQLException | DatabaseConnectionSettingsCache.ConnectionDeletedException e)
 		{
 			ActionMessages errors = new ActionMessages();
-			errors.add("mDatabaseSource.query", new ActionMessage("targetGroups/DBList/source.err.queryFailed", e.getMessage()));
+			errors.add("mDatabaseSource.query", new ActionMessage("targetGroups/DBList/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
 			saveErrors(request, errors);
 		}
 	}
