@@ -599,8 +599,9 @@ public class ListservServer
 
 	/**
 	 * The merge field values of each address of the job's CSV file (its columns by their merge
-	 * field names) or of its dataset or list (its members' profile fields by their names); none for
-	 * recipients of another kind.
+	 * field names), of its database query (its rows' columns by their names: the rows that the
+	 * wizard read, for a query run just in time those that it gives now) or of its dataset or list
+	 * (its members' profile fields by their names); none for recipients of another kind.
 	 */
 	static Map<String, Map<String, String>> readMergeValues(MailJob job)
 	{
@@ -614,6 +615,38 @@ public class ListservServer
 				for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.getValue().length); i++)
 					fields.put(headers.getmValue(i), unquote(row.getValue()[i]));
 				values.put(row.getKey(), fields);
+			}
+		}
+		else if (job.getmRecipients() != null && job.getmRecipients().getmDefinitionForm() instanceof DBListRecipientsForm form)
+		{
+			DBListRecipientsForm read = form;
+			if (form.getmDatabaseSource().isJustInTime())
+			{
+				read = new DBListRecipientsForm();
+				read.setmDatabaseSource(form.getmDatabaseSource());
+				try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(job.getmOwner(), form.getmDatabaseSource().getDatabaseConnectionSeqNo()).openConnection(null, job.getmOwner()))
+				{
+					read.readRecipients(connection);
+				}
+				catch (Exception e)
+				{
+					throw new IllegalStateException("The database query of the recipients cannot be run: " + e.getMessage(), e);
+				}
+			}
+			ListHeaders headers = read.getmHeaders();
+			int column = headers.getmEMailHeaderIndex();
+			for (int i = 0; read != form && form.getEmailColumnName() != null && i < headers.getMergeFieldsCount(); i++)
+			{
+				if (form.getEmailColumnName().equalsIgnoreCase(headers.getmValue(i)))
+					column = i;
+			}
+			for (List<String> row : read.getmRecipients().getmFinalRecipients())
+			{
+				Map<String, String> fields = new HashMap<>();
+				for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.size()); i++)
+					fields.put(headers.getmValue(i), row.get(i));
+				if (column >= 0 && column < row.size())
+					values.putIfAbsent(unquote(row.get(column)), fields);
 			}
 		}
 		else if (job.getmRecipients() instanceof SimpleHostedRecipients recipients)

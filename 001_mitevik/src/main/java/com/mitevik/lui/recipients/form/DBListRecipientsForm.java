@@ -43,6 +43,7 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 	private final ListRecipientsPLOContainer mRecipients = new ListRecipientsPLOContainer();
 	private final DuplicateHandlingForm mDuplicateEliminationDetails = new DuplicateHandlingForm();
 	private ParameterList mParameters;
+	private String mQueryError;
 
 	/** The sequence number of the chosen database connection, as the source page posts it. */
 	public String getDatabaseConnectionSeqNo()
@@ -175,6 +176,17 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 		mHeaders = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
 		mRecipients.setRecipients(finalRecipients, duplicates, bad);
 		mDatabaseSource.setExecuteTimestamp(new Date());
+	}
+
+	/** Why the query could not be run when it was last run (the database's message); null once it ran. */
+	public String getQueryError()
+	{
+		return mQueryError;
+	}
+
+	public void setQueryError(String queryError)
+	{
+		mQueryError = queryError;
 	}
 
 	/** The query's parameters (a target group's), whose placeholders take their values; null for a query without. */

@@ -3,6 +3,8 @@ package com.mitevik.lui.recipients.action.DBList;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -14,6 +16,7 @@ import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.apache.struts.action.ActionMapping;
 
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.DatabaseConnectionSettings;
 import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
@@ -36,9 +39,9 @@ import com.mitevik.lui.recipients.model.it019.ListHeaders;
 public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 {
 	public static final WizardPage SOURCE_PAGE = new WizardPage("source", (session, form) -> form instanceof DBListRecipientsForm);
-	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", DBListRecipientsWizardAction::isSourceComplete);
+	public static final WizardPage RECIPIENTS_DETAILS_PAGE = new WizardPage("recipientDetails", DBListRecipientsWizardAction::isQueryRun);
 	public static final WizardPage ADVANCED_SETTINGS_PAGE = new WizardPage("advancedSettings",
-		(session, form) -> isSourceComplete(session, form) && ((DBListRecipientsForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
+		(session, form) -> isQueryRun(session, form) && ((DBListRecipientsForm)form).getmHeaders().getmEMailHeaderIndex() >= 0);
 	public static final WizardPage SUMMARY_PAGE = new WizardPage("summary", ADVANCED_SETTINGS_PAGE::isPageEnabled);
 
 	private static final WizardPage[] PAGES = { SOURCE_PAGE, RECIPIENTS_DETAILS_PAGE };
@@ -50,6 +53,15 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 		DatabaseSource source = ((DBListRecipientsForm)form).getmDatabaseSource();
 		return source != null && source.isComplete((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
 	}
+
+	/** True for a complete source whose query did not fail when it was last run. */
+	private static boolean isQueryRun(HttpSession session, Object form)
+	{
+		return isSourceComplete(session, form) && ((DBListRecipientsForm)form).getQueryError() == null;
+	}
+
+	/** A placeholder of a parameter as a target group's query holds it ([name]). */
+	private static final Pattern PARAMETER_PLACEHOLDER = Pattern.compile("\\[[A-Za-z0-9_]+\\]");
 
 	/** True while the session's recipients wizard is this one. */
 	public static boolean isEnabled(HttpSession session)
@@ -92,6 +104,7 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 				dbListForm.setmDatabaseSource(new DatabaseSourceLDAP(seqNo));
 			else
 				dbListForm.setmDatabaseSource(new DatabaseSourceJDBC(null));
+			dbListForm.setQueryError(null);
 			return;
 		}
 		if (request.getParameter("databaseConnectionSeqNo") != null && source instanceof DatabaseSourceJDBC && isSourceComplete(session, dbListForm))
@@ -100,18 +113,28 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 			readRecipients(user, dbListForm, dbListForm.getmHeaders());
 	}
 
-	/** Runs the form's query through its connection and reads the recipients; columns, if given, hold the columns' uses. */
+	/**
+	 * Runs the form's query through its connection and reads the recipients; columns, if given, hold the columns' uses.
+	 * A query that the database refuses keeps the recipients read before, and the form notes why.
+	 */
 	private static void readRecipients(User user, DBListRecipientsForm form, ListHeaders columns) throws Exception
 	{
 		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, form.getDatabaseConnectionSeqNo()).openConnection(null, user))
 		{
 			form.readRecipients(connection, columns);
+			form.setQueryError(null);
+		}
+		catch (SQLException e)
+		{
+			form.setQueryError(e.getMessage());
 		}
 	}
 
 	/**
 	 * The recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and runs the query again.
 	 * The source page, whose Next waits for a complete source, says what the source lacks: its connection, its query.
+	 * A page says why the query could not be run, and the pages after the source wait for one that runs; a job's own
+	 * query takes no parameters (a target group's query does).
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
@@ -127,6 +150,13 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 				errors.add("databaseConnectionSeqNo", new ActionMessage("recipients/DBList/source.err.connectionMissing"));
 			if (source == null || source.getQuery() == null || source.getQuery().trim().isEmpty())
 				errors.add("query", new ActionMessage("recipients/DBList/source.err.queryMissing"));
+			saveErrors(request, errors);
+		}
+		else if (page != null && form != null && form.getQueryError() != null && isSourceComplete(request.getSession(), form))
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("query", new ActionMessage(PARAMETER_PLACEHOLDER.matcher(form.getmDatabaseSource().getQuery()).find()
+				? "recipients/DBList/source.err.queryWithParameters" : "recipients/DBList/source.err.queryFailed", Util.encodeHTMLString(form.getQueryError())));
 			saveErrors(request, errors);
 		}
 		return answerHeaderFieldPopup(mapping, request, response, page, RECIPIENTS_DETAILS_PAGE, (column, type) ->
