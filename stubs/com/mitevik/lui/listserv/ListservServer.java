@@ -463,7 +463,8 @@ public class ListservServer
 		return addresses;
 	}
 
-	private static List<String> getRecipientAddresses(RecipientsBase recipients, User owner)
+	/** The addresses that the recipients yield for their owner, each once, in their order (as getRecipientAddresses(MailJob) for a job of its own). */
+	public static List<String> getRecipientAddresses(RecipientsBase recipients, User owner)
 	{
 		Set<String> addresses = new LinkedHashSet<>();
 		if (recipients instanceof ListservListRecipients)

@@ -7,6 +7,7 @@ import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
@@ -36,6 +37,8 @@ import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
 import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
 import com.mitevik.lui.recipients.actions2.AdvancedSegmentsSelectionAction;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.form.SimpleHostedRecipientsForm;
@@ -120,7 +123,9 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 	/**
 	 * The form describes the choice and finds the list's importers for the signed-in user, in the
 	 * user's language; a form without a tree gets the user's warehouse tree, with its root selected
-	 * (nothing chosen); the chosen target group gets the names of the chosen segments.
+	 * (nothing chosen); the chosen target group gets the names of the chosen segments. The link
+	 * "count the recipients now" (countJustInTimeRecipients) counts the members that the recipients
+	 * reach now, as their delivery does (those whose address is not well-formed as bad ones).
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
@@ -139,6 +144,13 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		if (simpleHostedForm.getmTargetGroup() instanceof TargetGroupHostedObject)
 			((TargetGroupHostedObject)simpleHostedForm.getmTargetGroup()).setSegmentNames(getSelectedSegmentsCondition(simpleHostedForm) == null
 				? Collections.emptyList() : simpleHostedForm.getSubsetSelection().getSelectedSegmentNames());
+		if (request.getParameter("countJustInTimeRecipients") != null && isObjectChosen(form)
+			&& simpleHostedForm.getmTargetGroupDetails() instanceof TargetGroupHostedObjectRecipientsDetailsForm details)
+		{
+			List<String> addresses = ListservServer.getRecipientAddresses(createRecipients(session, form), user);
+			long bad = addresses.stream().filter(address -> !ListservServer.isWellFormedAddress(address)).count();
+			details.setmJustInTimeRecipientsCount(new ZJustInTimeRecipientsCount(System.currentTimeMillis(), addresses.size() - bad, 0, bad));
+		}
 	}
 
 	/** The user's datasets (in the order of their names), each with its lists. */
