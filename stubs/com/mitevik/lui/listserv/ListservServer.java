@@ -37,6 +37,11 @@
  * as a mail in the outbox (MailOutbox). In both, a name between the tags {{ and }} is replaced by
  * the text drop-in of the owner's scope of that name, and in the recipient's mail else by the
  * recipient's merge field of that name (the column of the CSV file so named); other names stay.
+ * A tracked job's mails (tracking on) are tracked as its tracking settings say: an HTML mail gets
+ * an open image, and with automatic links every web address of the mail (of its HTML, then of its
+ * plain text) goes through a click address, both served by ListservTrackingServlet under the
+ * tracking base URL (the setting SUBSCRIBER_PAGES_PROTOCOL_AND_HOST), which record OPEN and CLICK
+ * rows (recordTrackingEvent); the job keeps its tracked links with their numbers.
  */
 package com.mitevik.lui.listserv;
 
@@ -728,8 +733,8 @@ public class ListservServer
 	/**
 	 * The recipients of job response recipients: of those who got the source job (its DELIVERED
 	 * rows), all (activity IRRELEVANT), those who opened it (an OPEN row), those who did not
-	 * (IGNORE), or (CUSTOM) those who clicked any of its links or the chosen ones (CLICK rows by
-	 * link number), or with the conditions negated the others. Sharing and tracked actions are not
+	 * (IGNORE), or (CUSTOM) those who clicked any of its links or the chosen ones (CLICK rows of
+	 * the links with the addresses at the positions that the page posts), or with the conditions negated the others. Sharing and tracked actions are not
 	 * recorded, so a condition on them matches nobody. OPEN and CLICK rows count only for the chosen
 	 * content variant, if one is chosen.
 	 */
@@ -758,7 +763,7 @@ public class ListservServer
 						break;
 					case SINGLE_SELECTED_LINK:
 					case MULTIPLE_SELECTED_LINKS:
-						matching.retainAll(readEventRecipients(jobID, "CLICK", variant, conditions.getSelectedLinks_Page()));
+						matching.retainAll(readEventRecipients(jobID, "CLICK", variant, getSelectedLinkNumbers(LUIMain.getJobCache().getJob(jobID), conditions.getSelectedLinks_Page())));
 						break;
 					default:
 						break;
@@ -775,6 +780,22 @@ public class ListservServer
 				break;
 		}
 		return new ArrayList<>(received);
+	}
+
+	/** The numbers of the job's tracked links whose addresses stand at these positions among its links' addresses (as the page offers them). */
+	private static String[] getSelectedLinkNumbers(MailJob job, String[] positions)
+	{
+		List<String> urls = JobResponseConditionsSourceJobEventsViewData.getTrackedLinkURLs(job);
+		List<String> numbers = new ArrayList<>();
+		for (String position : positions)
+		{
+			for (com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer> link : job.getContentVariants().getTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT))
+			{
+				if (position.matches("\\d{1,9}") && Integer.parseInt(position) < urls.size() && urls.get(Integer.parseInt(position)).equals(link.mFirst.mUrl))
+					numbers.add(link.mSecond.toString());
+			}
+		}
+		return numbers.toArray(new String[0]);
 	}
 
 	/** The recipients with a row of the type for the job (not of a test), in the order of their first row; only of the variant and the link numbers given. */
@@ -871,6 +892,7 @@ public class ListservServer
 			new com.mitevik.lui.model.v06.MailJobVariant.ContentData(getDeliveredBody(job, null)));
 		job.getContentVariants().setDeliveredSubject(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT,
 			resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), null));
+		job.getContentVariants().setTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, readTrackedLinks(job));
 	}
 
 	/**
@@ -903,17 +925,154 @@ public class ListservServer
 		String name = job.getmSender().getmSenderName();
 		String sender = job.getmSender().getmSenderAddress() == null ? null
 			: name == null || name.isEmpty() ? job.getmSender().getmSenderAddress() : "\"" + name.replace("\"", "'") + "\" <" + job.getmSender().getmSenderAddress() + ">";
+		String html = job.isContentHTML() ? body : null;
+		String text = getDeliveredText(job, body, values);
+		if (job.getmTrackingInfo().isTrackingOn())
+		{
+			// the mail's tracking addresses name the recipient's delivery row
+			String delivery = readLastDeliveryRow(job.getmID(), address);
+			String base = new com.mitevik.lui.model.UserHubSettings(job.getmOwner()).getmTrackingBaseUrl() + "/trk/";
+			int[] number = { 0 };
+			if (html != null)
+			{
+				html = trackLinks(job, html, true, base + "click?d=" + delivery + "&amp;l=", number);
+				String image = "<img src=\"" + base + "open?d=" + delivery + "\" width=\"1\" height=\"1\" alt=\"\">";
+				int end = html.toLowerCase().lastIndexOf("</body>");
+				html = end < 0 ? html + image : html.substring(0, end) + image + html.substring(end);
+			}
+			text = trackLinks(job, text, false, base + "click?d=" + delivery + "&l=", number);
+		}
 		try
 		{
-			if (job.isContentHTML())
-				MailOutbox.send(sender, address, subject, job.getContentAltText() == null || job.getContentAltText().isEmpty() ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(body)
-					: resolveNames(job.getContentAltText(), false, job.getmOwner(), values), body);
-			else
-				MailOutbox.send(sender, address, subject, body, null);
+			MailOutbox.send(sender, address, subject, text, html);
 		}
 		catch (IOException e)
 		{
 			throw new IllegalStateException("Cannot write the mail of job " + job.getmID() + " to " + address, e);
+		}
+	}
+
+	/** The plain text of the job's mail with this body: the body of a text message, else its alternative text, else its HTML's text. */
+	static String getDeliveredText(MailJob job, String body, Map<String, String> values)
+	{
+		if (!job.isContentHTML())
+			return body;
+		return job.getContentAltText() == null || job.getContentAltText().isEmpty() ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(body)
+			: resolveNames(job.getContentAltText(), false, job.getmOwner(), values);
+	}
+
+	/** A link of an HTML text (its address, the text it is shown as), and a web address of a plain text. */
+	private static final Pattern HTML_LINK = Pattern.compile("(?is)(<a\\b[^>]*?\\bhref\\s*=\\s*[\"'])(https?://[^\"']+)([\"'][^>]*>)(.*?)(?=</a>)");
+	private static final Pattern TEXT_LINK = Pattern.compile("https?://[^\\s<>\"'()]+");
+
+	/**
+	 * The links of the job's message that its tracking mode tracks, in the order of their numbers
+	 * from 1: with automatic links every web address in its HTML, then in its plain text (as
+	 * getDeliveredText gives it); none without tracking or with user defined links (no link of the
+	 * content is marked for tracking).
+	 */
+	static List<com.mitevik.lui.report.model.ZLinkInfo> readTrackedLinks(MailJob job)
+	{
+		List<com.mitevik.lui.report.model.ZLinkInfo> links = new ArrayList<>();
+		if (job.getmContent() == null || job.getmTrackingInfo().getmTrackingMode() != com.mitevik.lui.model.it019.TrackingMode.ON_AUTOMATIC_LINKS)
+			return links;
+		String body = java.util.Objects.toString(getDeliveredBody(job, null), "");
+		if (job.isContentHTML())
+		{
+			for (java.util.regex.Matcher link = HTML_LINK.matcher(body); link.find();)
+				links.add(new com.mitevik.lui.report.model.ZLinkInfo(null, link.group(2).replace("&amp;", "&"), link.group(4).replaceAll("<[^>]*>", "").trim(),
+					com.mitevik.lui.model.it019.TrackedLinkLocationType.HTML));
+		}
+		for (java.util.regex.Matcher link = TEXT_LINK.matcher(java.util.Objects.toString(getDeliveredText(job, body, null), "")); link.find();)
+			links.add(new com.mitevik.lui.report.model.ZLinkInfo(null, link.group(), null, com.mitevik.lui.model.it019.TrackedLinkLocationType.PLAIN_TEXT));
+		return links;
+	}
+
+	/**
+	 * The HTML or plain text of a recipient's mail with each link that readTrackedLinks tracks
+	 * going through the click address: the prefix followed by the link's number (counted on from
+	 * number[0]).
+	 */
+	private static String trackLinks(MailJob job, String text, boolean html, String prefix, int[] number)
+	{
+		if (text == null || job.getmTrackingInfo().getmTrackingMode() != com.mitevik.lui.model.it019.TrackingMode.ON_AUTOMATIC_LINKS)
+			return text;
+		return (html ? HTML_LINK : TEXT_LINK).matcher(text).replaceAll(link -> java.util.regex.Matcher.quoteReplacement(
+			html ? link.group(1) + prefix + ++number[0] + link.group(3) + link.group(4) : prefix + ++number[0]));
+	}
+
+	/** The number of the recipient's latest delivery row of the job. */
+	private static String readLastDeliveryRow(String jobID, String address)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+			"SELECT MAX(SEQ_NO) FROM TRACKING_EVENT WHERE JOB_ID = ? AND RECIPIENT = ? AND EVENT_TYPE = ? AND TEST = FALSE"))
+		{
+			statement.setString(1, jobID);
+			statement.setString(2, address);
+			statement.setString(3, EVENT_DELIVERED);
+			try (ResultSet result = statement.executeQuery())
+			{
+				result.next();
+				return result.getString(1);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the delivery of job " + jobID, e);
+		}
+	}
+
+	/**
+	 * Records that a recipient's mail client asked for a tracking address of the mail (see
+	 * sendMessage): the delivery row's recipient opened the mail (link null) or clicked the link
+	 * with this number. The row that it writes names the recipient as the job's tracking type says:
+	 * PERSONAL by the address, UNIQUE by a token that stands for it, ANONYMOUS and BLIND not at all.
+	 *
+	 * @return the clicked link's address ("" for an opening); null if the delivery row, its tracked
+	 *         job or the link is not known
+	 */
+	public static synchronized String recordTrackingEvent(String deliveryRow, String link, boolean mobile)
+	{
+		if (deliveryRow == null || !deliveryRow.matches("\\d{1,9}") || link != null && !link.matches("\\d{1,9}"))
+			return null;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement read = connection.prepareStatement("SELECT JOB_ID, RECIPIENT, VARIANT_REF FROM TRACKING_EVENT WHERE SEQ_NO = ? AND EVENT_TYPE = ? AND TEST = FALSE"))
+		{
+			read.setInt(1, Integer.parseInt(deliveryRow));
+			read.setString(2, EVENT_DELIVERED);
+			try (ResultSet delivery = read.executeQuery())
+			{
+				MailJob job = delivery.next() ? LUIMain.getJobCache().getJob(delivery.getString(1)) : null;
+				if (job == null || !job.getmTrackingInfo().isTrackingOn())
+					return null;
+				String url = link == null ? "" : null;
+				for (com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer> tracked : job.getContentVariants().getTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT))
+				{
+					if (link != null && tracked.mSecond.intValue() == Integer.parseInt(link))
+						url = tracked.mFirst.mUrl;
+				}
+				if (url == null)
+					return null;
+				com.mitevik.lui.model.it019.TrackingType type = job.getmTrackingInfo().getmTrackingType();
+				try (PreparedStatement insert = connection.prepareStatement(
+					"INSERT INTO TRACKING_EVENT (JOB_ID, VARIANT_REF, RECIPIENT, EVENT_TYPE, MOBILE, LINK_REF, EVENT_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)"))
+				{
+					insert.setString(1, job.getmID());
+					insert.setObject(2, delivery.getObject(3));
+					insert.setString(3, type == com.mitevik.lui.model.it019.TrackingType.PERSONAL ? delivery.getString(2)
+						: type == com.mitevik.lui.model.it019.TrackingType.UNIQUE ? java.util.UUID.nameUUIDFromBytes((job.getmID() + "\n" + delivery.getString(2)).getBytes(StandardCharsets.UTF_8)).toString() : "");
+					insert.setString(4, link == null ? "OPEN" : "CLICK");
+					insert.setBoolean(5, mobile);
+					insert.setObject(6, link == null ? null : Integer.valueOf(link));
+					insert.setTimestamp(7, new Timestamp(System.currentTimeMillis()));
+					insert.executeUpdate();
+				}
+				return url;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot record the tracking event of delivery " + deliveryRow, e);
 		}
 	}
 

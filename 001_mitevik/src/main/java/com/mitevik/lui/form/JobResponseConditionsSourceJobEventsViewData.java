@@ -86,6 +86,20 @@ public class JobResponseConditionsSourceJobEventsViewData implements Serializabl
 		mTrackedLinkActivity = TrackedLinkActivity.IRRELEVANT;
 		mSocialSharingActivity = SocialSharingActivity.IRRELEVANT;
 		mActionTrackingActivity = ActionTrackingActivity.IRRELEVANT;
+		// its tracked links, each address once (the page posts a link's position among them)
+		List<com.mitevik.lui.model.it019.ZAvailableTrackedLink> links = new ArrayList<>();
+		for (String url : getTrackedLinkURLs(job))
+			links.add(new com.mitevik.lui.model.it019.ZAvailableTrackedLink(url, null));
+		mAvailableLinks = new AvailableTrackedLinks(links);
+	}
+
+	/** The addresses of the job's tracked links, each once, in the order of the links' numbers. */
+	public static List<String> getTrackedLinkURLs(MailJob job)
+	{
+		java.util.Set<String> urls = new java.util.LinkedHashSet<>();
+		for (com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer> link : job.getContentVariants().getTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT))
+			urls.add(link.mFirst.mUrl);
+		return new ArrayList<>(urls);
 	}
 
 	/** The tracked links, sharing applications (by name, with their reference) and actions of the source job; null for none. */

@@ -18,6 +18,8 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.TrackedLinkLocationType;
+import com.mitevik.lui.report.model.ZLinkInfo;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
 import com.mitevik.lui.model.it019.MailJob;
@@ -88,7 +90,8 @@ public class ResponseAndDatabaseRecipientsTest
 	public void theRespondersToADeliveredJobThroughTheWizardsPagesAreWhomTheJobReaches() throws Exception
 	{
 		HttpClient browser = signedIn();
-		newJob(browser, "RR1", StateType.HANDLED_OK);
+		newJob(browser, "RR1", StateType.HANDLED_OK).getContentVariants().setTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, List.of(
+			new ZLinkInfo(null, "https://example.com/1", null, TrackedLinkLocationType.HTML), new ZLinkInfo(null, "https://example.com/2", null, TrackedLinkLocationType.HTML)));
 		for (String recipient : List.of("a@example.com", "b@example.com", "c@example.com"))
 			event("RR1", recipient, ListservServer.EVENT_DELIVERED, null);
 		event("RR1", "bad", ListservServer.EVENT_BOUNCE, null);
@@ -119,9 +122,10 @@ public class ResponseAndDatabaseRecipientsTest
 		assertEquals(List.of("b@example.com", "c@example.com"), ListservServer.getRecipientAddresses(job));
 		form.getSourceJobEventConditions().setActivityOnMessage_String("CUSTOM");
 		form.getSourceJobEventConditions().setTrackedLinkActivity_String("SINGLE_SELECTED_LINK");
-		form.getSourceJobEventConditions().setSelectedLinks_Page(new String[] { "2" });
-		assertEquals(List.of("b@example.com"), ListservServer.getRecipientAddresses(job));
+		// the page posts the links' positions among those that it offers
 		form.getSourceJobEventConditions().setSelectedLinks_Page(new String[] { "1" });
+		assertEquals(List.of("b@example.com"), ListservServer.getRecipientAddresses(job));
+		form.getSourceJobEventConditions().setSelectedLinks_Page(new String[] { "0" });
 		assertEquals(List.of(), ListservServer.getRecipientAddresses(job));
 		form.getSourceJobEventConditions().setmNegated("true");
 		assertEquals(List.of("a@example.com", "b@example.com", "c@example.com"), ListservServer.getRecipientAddresses(job));
