@@ -69,6 +69,9 @@ public class TrackingWizardAction extends WizardAction
 
 	private static final TrackingWizardPage[] PAGES = { MODE_PAGE, TYPE_PAGE, TYPE_DETAILS_PAGE, SUMMARY_PAGE };
 
+	/** The session attribute set while a page's form is posted to show the page again. */
+	private static final String SHOWN_AGAIN_SESSION_KEY = TrackingWizardAction.class.getName() + ".shownAgain";
+
 	/** True if links in the user's drop-ins are tracked under an alias and the alias is empty. */
 	static boolean isDropInAliasMissing(TrackingInfoForm form)
 	{
@@ -98,8 +101,14 @@ public class TrackingWizardAction extends WizardAction
 		HttpSession session = request.getSession();
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		TrackingInfoForm trackingForm = (TrackingInfoForm) form;
+		// a page's form posted to show the page again (reloadWizardBarStateAction), which then opens the wizard without a page: it keeps the form
+		boolean shownAgain = session.getAttribute(SHOWN_AGAIN_SESSION_KEY) != null;
+		session.removeAttribute(SHOWN_AGAIN_SESSION_KEY);
+		if (request.getParameter("currentPage") != null && request.getParameter("next") == null && request.getParameter("back") == null
+			&& request.getParameter("saveAndExit") == null)
+			session.setAttribute(SHOWN_AGAIN_SESSION_KEY, Boolean.TRUE);
 		// opened from the authorization page (no wizard page posted): the job's tracking, switched on (no page of the wizard chooses the mode)
-		if (request.getParameter("currentPage") == null && job != null)
+		if (request.getParameter("currentPage") == null && job != null && !shownAgain)
 		{
 			job.getmTrackingInfo().modelToBean(trackingForm);
 			if (!trackingForm.isTrackingOn())

@@ -50,6 +50,9 @@ public class TrackingWizardFromAuthorizationTest
 		assertTrue(type.contains("value=\"UNIQUE\""));
 		assertTrue(!type.contains("tracking.err.illegalPageState"));
 
+		// a type chosen shows the page again with it: the page's form posted, then the wizard opened
+		TestProgram.post(alice, "/tracking/navigate.do", Map.of("currentPage", "type", "mTypeText", "UNIQUE"));
+		assertTrue(TestProgram.get(alice, "/tracking/navigate.do").body().contains("value=\"UNIQUE\" checked"));
 		assertTrue(TestProgram.post(alice, "/tracking/navigate.do", Map.of("currentPage", "type", "mTypeText", "UNIQUE", "next", "")).body().contains("Unique tracking"));
 		HttpResponse<String> finish = TestProgram.post(alice, "/tracking/navigate.do", Map.of("currentPage", "summary", "lastPage", "true", "next", ""));
 		assertEquals(302, finish.statusCode());
