@@ -1,6 +1,7 @@
 package com.mitevik.lui.menu;
 
 import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.HUBReg;
@@ -51,6 +52,25 @@ public class MainMenu extends PulldownMenu
 		// the context menu of the suppression list entries and of the subscribers with job activity
 		addMenu(new SuppressionListMenu(user));
 		addMenu(new ViewSubscribersWithJobActivityMenu(user));
+	}
+
+	/**
+	 * One Edit menu, that of what the page shows: where the page's own Edit menu shows (the
+	 * suppression list entries', a social media application's), those of the job, list, dataset or
+	 * template taken up before are hidden.
+	 */
+	@Override
+	public void prepareForDisplay(PageContext pageContext)
+	{
+		super.prepareForDisplay(pageContext);
+		boolean pageMenuShown = false;
+		for (Menu menu : getMenus())
+			pageMenuShown |= (menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu) && menu.hasVisibleItems();
+		for (Menu menu : getMenus())
+		{
+			if (pageMenuShown && (menu instanceof MailJobsEditMenu || menu instanceof HostedListEditMenu || menu instanceof DatasetEditMenu || menu instanceof TemplateEditMenu))
+				HostedListEditMenu.showItems(menu, false);
+		}
 	}
 
 	/** True if both the web interface's URL and the user's address there are known. */
