@@ -12,8 +12,7 @@ import javax.servlet.jsp.PageContext;
 
 /**
  * The pages (see ApplicationPage) that the session's user has seen, with the URL that shows each
- * again, so that a back button can return to the latest of several pages. A section landing page
- * starts the history anew.
+ * again, so that a back button can return to the latest of several pages.
  */
 public class ApplicationPageHistory implements Serializable
 {
@@ -65,18 +64,22 @@ public class ApplicationPageHistory implements Serializable
 			get(request.getSession()).add(page, getRequestURL(request));
 	}
 
-	/** Records a section landing page: back buttons of later pages no longer return past it. */
+	/**
+	 * Records the page being shown without a return URL (an input form, a section landing page):
+	 * back buttons of later pages do not return to it, but to the latest page seen before it.
+	 */
 	public static void setPageWithoutReturnURL(PageContext pageContext)
 	{
-		setPageWithoutReturnURL(pageContext.getSession());
+		setPageWithoutReturnURL((HttpServletRequest) pageContext.getRequest());
 	}
 
-	static void setPageWithoutReturnURL(HttpSession session)
+	static void setPageWithoutReturnURL(HttpServletRequest request)
 	{
-		ApplicationPageHistory history = get(session);
+		ApplicationPage page = ApplicationPage.getByJSPPath(request.getServletPath());
+		ApplicationPageHistory history = get(request.getSession());
 		synchronized (history)
 		{
-			history.mEntries.clear();
+			history.mEntries.removeIf(entry -> entry.mPage == page);
 		}
 	}
 
@@ -107,12 +110,15 @@ public class ApplicationPageHistory implements Serializable
 
 	/**
 	 * The URL of the request that shows the page: the action that forwarded to the page, or the
-	 * page itself, with the query.
+	 * page itself, with the query. A page that an action shows after a form posted to it is shown
+	 * again by the page itself, so that the form's action is not done again without its values.
 	 */
 	private static String getRequestURL(HttpServletRequest request)
 	{
 		String path = (String) request.getAttribute(RequestDispatcher.FORWARD_SERVLET_PATH);
 		String query;
+		if (path != null && "POST".equals(request.getMethod()))
+			return request.getServletPath();
 		if (path != null)
 		{
 			String pathInfo = (String) request.getAttribute(RequestDispatcher.FORWARD_PATH_INFO);

@@ -75,8 +75,5 @@ public class ApplicationPageHistoryTest
 		ApplicationPageHistory.maintain(request("/JSP/newJobs/workflow.jsp", null, "/jobList_selectMailJobAndRedirectToWorkflow.action", "selectedJobID=8"));
 		assertEquals("/jobList_selectMailJobAndRedirectToWorkflow.action?selectedJobID=8", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
 
-		// a section landing page starts anew
-		ApplicationPageHistory.setPageWithoutReturnURL(mSession);
-		assertEquals("/JSP/index.jsp", ApplicationPageHistory.getReturnURLForAction(any, workflowOrExplorer));
 	}
 }

@@ -11,6 +11,8 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -107,5 +109,30 @@ public class SuppressionListPagesTest
 		assertTrue(html, html.contains("Entries of the suppression list \"Partners &amp; Co\""));
 		String back = html.substring(html.indexOf("id=\"backButton\""));
 		assertTrue(back, back.substring(0, back.indexOf("</button>")).contains("/lui/hosted/suppressionList/list_showAll.action"));
+	}
+
+	/** Where the page's Back button leads, without the context path. */
+	private static String back(String html)
+	{
+		Matcher back = Pattern.compile("id=\"backButton\" onclick=\"location.href = &#39;/lui([^&]*)&#39;").matcher(html);
+		assertTrue(html, back.find());
+		return back.group(1);
+	}
+
+	@Test
+	public void theEntriesPageGoesBackToTheOverviewAfterANewListAndAfterTheAddressPage() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		String name = "Made " + System.nanoTime();
+		TestProgram.get(browser, "/hosted/suppressionList/list_showAll.action");
+		TestProgram.get(browser, "/hosted/suppressionList/list_createInput.action");
+		TestProgram.post(browser, "/hosted/suppressionList/list_create.action", Map.of("name", name));
+		int seqNo = new SuppressionListCache().getAvailableSuppressionLists().stream().filter(list -> list.mName.equals(name)).findFirst().orElseThrow().mSeqNo;
+		String back = back(TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=" + seqNo).body());
+		// the overview with the new list, not its page of a new list once more
+		assertTrue(back, TestProgram.get(browser, back).body().contains("suppressionListSeqNo=" + seqNo));
+		TestProgram.get(browser, "/hosted/suppressionList/listEntries_createInput.action");
+		assertEquals(back, back(TestProgram.post(browser, "/hosted/suppressionList/listEntries_cancel.action", Map.of()).body()));
 	}
 }
