@@ -9,6 +9,7 @@ import com.mitevik.lib.util.Util;
 import com.mitevik.lui.actions2.TemplateGalleryAction;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.CustomTemplateStyles;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.ExplorerTreeViewState;
@@ -91,6 +92,9 @@ public class UserTemplateCopyAction extends ActionSupport
 			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
 		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
+		// the editor copies the template while no job is open, in the explorer's area
+		session().remove(MailJob.SESSION_KEY);
+		ApplicationArea.set(ServletActionContext.getRequest().getSession(), ApplicationArea.EXPLORER);
 		ActionContext.getContext().getValueStack().push(copyData);
 		return EDITOR;
 	}

@@ -62,6 +62,12 @@ public class ExplorerUserTemplatesTest
 		assertTrue(explorer.contains("bodyType=DESIGN_STATIONERY_PREVIEW"));
 		assertTrue(explorer.contains(">Enabled</span>"));
 		assertTrue(TestProgram.get(browser, "/html?bodyType=DESIGN_STATIONERY_PREVIEW").body().endsWith("<p>Pane</p>"));
+		// one Edit menu, that of what the page shows: a new job's, then a suppression list's entries'
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		String menu = TestProgram.get(browser, "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD").body();
+		assertTrue(menu, menu.contains("pulldownMenuMain_selectForEdit") && !menu.contains("pulldownMenuMain_editDesignStationery"));
+		String entries = TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=-1").body();
+		assertTrue(entries, entries.contains("pulldownMenuMain_addEntry") && !entries.contains("pulldownMenuMain_LUIMailJobsEditMenu"));
 	}
 
 	@Test
@@ -98,6 +104,9 @@ public class ExplorerUserTemplatesTest
 		}
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		// a job's content edited before
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/selectDetail.do?detail=editContent");
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
 		String node = null;
