@@ -55,7 +55,7 @@
 		<td><%= Util.encodeHTMLString(job.getmFullID()) %></td>
 		<td><%= Util.encodeHTMLString(job.getmTitle()) %></td>
 		<td><%= ownerAccount != null ? Util.encodeHTMLString(ownerAccount.getmUserName() + (ownerAccount.getmGroupName() != null ? " / " + ownerAccount.getmGroupName() : "")) : "" %></td>
-		<td><%= Util.encodeHTMLString(job.getmState().name()) %></td>
+		<td><%= Util.encodeHTMLString(tableRes.getString("jobState." + job.getmState().name())) %></td>
 		<td><a href="<%= request.getContextPath() %>/adminChangeOwner.do?jobID=<%= Util.encodeURLString(job.getmID()) %>" onclick="showBusy()"><%= Util.encodeHTMLString(tableRes.getString("abSplitJobs/administration.caption.changeOwner")) %></a></td>
 	</tr>
 <%		}

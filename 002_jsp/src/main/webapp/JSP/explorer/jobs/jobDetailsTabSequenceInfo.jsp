@@ -14,7 +14,7 @@
 				String predecessor = side == 0 ? id : form.getmJobID(), successor = side == 0 ? form.getmJobID() : id; %>
 	<tr><td><%= Util.encodeHTMLString(bundle.getString(side == 0 ? "explorer/jobDetails.label.sequencePredecessor" : "explorer/jobDetails.label.sequenceSuccessor")) %></td>
 		<td><%= Util.encodeHTMLString(id) %> <%= Util.encodeHTMLString(other.getmTitle() == null ? "" : other.getmTitle()) %></td>
-		<td><a href="#" onclick="removeSequenceLink('<%= Util.encodeStringForJavaScriptInHTMLAttribute(predecessor) %>', '<%= Util.encodeStringForJavaScriptInHTMLAttribute(successor) %>'); return false;"><%= Util.encodeHTMLString(bundle.getString("explorer/jobDetails.query.removeSequenceLink")) %></a></td></tr>
+		<td><a href="#" onclick="removeSequenceLink('<%= Util.encodeStringForJavaScriptInHTMLAttribute(predecessor) %>', '<%= Util.encodeStringForJavaScriptInHTMLAttribute(successor) %>'); return false;"><%= Util.encodeHTMLString(bundle.getString("explorer/jobDetails.link.removeSequenceLink")) %></a></td></tr>
 <%			} %>
 </table>
 <%	} %>

@@ -71,7 +71,7 @@ public class CorporateIdentityJobsTest
 		HttpResponse<String> wrong = TestProgram.post(browser, "/customDesign/customColors_save.action",
 			Map.of("colorsForSubmit[0].colorId", "", "colorsForSubmit[0].hexValue", "#112233"));
 		assertEquals(200, wrong.statusCode());
-		assertTrue(wrong.body().contains("Color id status empty"));
+		assertTrue(wrong.body().contains("An ID is needed."));
 		HttpResponse<String> saved = TestProgram.post(browser, "/customDesign/customColors_save.action",
 			Map.of("colorsForSubmit[0].colorId", "brand", "colorsForSubmit[0].hexValue", "#112233",
 				"colorsForSubmit[1].colorId", "gone", "colorsForSubmit[1].hexValue", "#445566",

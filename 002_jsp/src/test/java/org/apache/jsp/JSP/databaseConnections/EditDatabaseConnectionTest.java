@@ -129,6 +129,6 @@ public class EditDatabaseConnectionTest
 			"jdbcURL", "jdbc:h2:mem:orders", "host", "", "port", ""));
 		assertTrue(TestProgram.post(browser, "/editDatabaseConnection_save.action", form).body().contains("doAfterSaveConnection"));
 		String list = TestProgram.get(browser, "/JSP/databaseConnections/databaseConnectionsList.jsp").body();
-		assertTrue(list, list.contains("Orders by URL") && !list.contains("List empty"));
+		assertTrue(list, list.contains("Orders by URL") && !list.contains("There are no database connections yet."));
 	}
 }
