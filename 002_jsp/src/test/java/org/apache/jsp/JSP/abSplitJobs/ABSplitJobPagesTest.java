@@ -137,7 +137,7 @@ public class ABSplitJobPagesTest
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		String html = TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body();
 		assertTrue(html.contains("selectDetail.do?detail=EDIT_RECIPIENTS"));
-		assertTrue(html.contains("Recipients type CSV"));
+		assertTrue(html.contains("Recipients from a CSV file"));
 		assertTrue(html.contains("Sent in blocks of 500 recipients, one block every 3 hours."));
 	}
 
