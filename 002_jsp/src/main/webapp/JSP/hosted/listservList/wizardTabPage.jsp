@@ -13,7 +13,9 @@
 	other pages: their style, the menu bar with the main and the user menu, the navigation bar and
 	the glass pane.
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
-	(0 if none or unknown). Back and Next move through the wizard's pages.
+	(if none, the tab shown last when the same page is shown again, as reloadWizardBarStateAction
+	does; else 0). Back and Next move through the wizard's pages. The moderators' tab edits a field
+	of its includer's form (currentForm), which then shows the page again.
 --%><%
 	LUIResources tabRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("page");
@@ -30,8 +32,13 @@
 	}
 	int tab = 0;
 	String tabParam = request.getParameter("tab");
+	String shownKey = "hosted/listservList/wizardTabPage.shown";
+	Object shown = session.getAttribute(shownKey);
+	if (tabParam == null && shown != null && shown.toString().startsWith(wizardPageName + ":"))
+		tabParam = shown.toString().substring(wizardPageName.length() + 1);
 	if (tabParam != null && tabParam.matches("\\d+") && Integer.parseInt(tabParam) < tabs.length)
 		tab = Integer.parseInt(tabParam);
+	session.setAttribute(shownKey, wizardPageName + ":" + tab);
 	String pageTitle = Util.encodeHTMLString(tabRes.getString("hosted/listservList/" + wizardPageName + ".title.page"));
 	if (session.getAttribute(MainMenu.SESSION_KEY) == null)
 		session.setAttribute(MainMenu.SESSION_KEY, new MainMenu(session));
@@ -47,6 +54,7 @@
 	<script type="text/javascript" src="<%= request.getContextPath() %>/js/lui.js"></script>
 	<script type="text/javascript" src="<%= request.getContextPath() %>/lib-js/ajax.js"></script>
 	<script type="text/javascript" src="<%= request.getContextPath() %>/lib-js/jquery/jquery.js"></script>
+	<script type="text/javascript" src="<%= request.getContextPath() %>/js/hosted/popupDialogUtil.js"></script>
 </head>
 <body id="pageBody" class="mainBoxBackground" style="margin:0; padding:0" onload="handleOnLoad();" onunload="handleOnUnload();" onresize="handleOnResize();"
 	onmousedown="handleOnMouseDown(event);" onmouseup="handleOnMouseUp(event);" onmousemove="handleOnMouseMove(event);">
@@ -114,6 +122,16 @@ function handleNavBarItemClick(onclickFunction, targetPageName)
 <%	} %>
 	</div>
 	<div class="tabBody">
+<%	if ("moderatorAddresses".equals(tabs[tab])) { %>
+		<html:hidden property="mListservListHeader.mModeratorAddresses"/>
+		<script type="text/javascript">
+			var currentForm = document.getElementById("idMainPageForm");
+			function enableDisableLinks()
+			{
+				reloadWizardBarStateAction.triggerReload();
+			}
+		</script>
+<%	} %>
 		<jsp:include page="<%= \"/JSP/hosted/listservList/\" + tabs[tab] + \".jsp\" %>"/>
 	</div>
 	<div class="wizardButtons">

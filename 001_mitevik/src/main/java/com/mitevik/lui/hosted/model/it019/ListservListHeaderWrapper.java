@@ -84,10 +84,11 @@ public class ListservListHeaderWrapper
 		return mCustomArchiveLocation;
 	}
 
-	/** Where the archive of the list with the given name is kept, in the scope of the hub settings; null when none is kept. */
+	/** Where the archive of the list with the given name is kept, in the scope of the hub settings; empty when none is kept. */
 	public String getArchiveLocation(CacheScopeHubSettings scopeHubSettings, String listName)
 	{
-		return mArchiveIntervalType.getArchiveLocationForListHeader(scopeHubSettings.getmListservArchiveFolder(), listName, mCustomArchiveLocation);
+		String location = mArchiveIntervalType.getArchiveLocationForListHeader(scopeHubSettings.getmListservArchiveFolder(), listName, mCustomArchiveLocation);
+		return location == null ? "" : location;
 	}
 
 	public ListservListType getmListType()
