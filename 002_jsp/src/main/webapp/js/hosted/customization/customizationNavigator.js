@@ -39,7 +39,7 @@ closureFunctions.customizationNavigator = function(settings)
 		deleteDraftErrorMessages: function(event) { return deleteDraft(event, urls.deleteDraftErrorMessages); },
 		editErrorGroup: function(errorGroup) { return go(urls.editErrorGroup, "errorGroup", errorGroup); },
 		deleteSelectedErrorGroupDraft: function(event) { return deleteDraft(event, urls.deleteSelectedErrorGroupDraft); },
-		showMessagePagePreview: function() { return go(urls.showMessagePagePreview); },
+		showMessagePagePreview: function(messagePage) { return go(urls.showMessagePagePreview, messagePage ? "messagePage" : null, messagePage); },
 		deleteDraftMessages: function(event) { return deleteDraft(event, urls.deleteDraftMessages); },
 		editMessagePage: function(messagePage) { return go(urls.editMessagePage, "messagePage", messagePage); },
 		deleteSelectedMessagePageDraft: function(event) { return deleteDraft(event, urls.deleteSelectedMessagePageDraft); },
