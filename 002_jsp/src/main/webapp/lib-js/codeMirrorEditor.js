@@ -106,6 +106,13 @@ CodeMirrorEditor.prototype.clearHistory = function() { this.cm.clearHistory(); }
 CodeMirrorEditor.prototype.checkDirty = function() { return this.dirty; };
 CodeMirrorEditor.prototype.registerOnChangeHandler = function(handler) { this.changeHandlers.push(handler); };
 CodeMirrorEditor.prototype.isVisible = function() { return this.frame == null || this.frame.style.display != "none"; };
+CodeMirrorEditor.prototype.setVisible = function(visible)
+{
+	if (this.frame != null)
+		this.frame.style.display = visible ? "" : "none";
+	if (visible)
+		this.cm.refresh();
+};
 CodeMirrorEditor.prototype.getDefaultTextHeight = function() { return this.cm.defaultTextHeight(); };
 CodeMirrorEditor.prototype.adjustSingleLineSize = function() { this.cm.setSize(null, this.cm.defaultTextHeight() + 10); };
 CodeMirrorEditor.prototype.insertHostedLinkAtCursorPos = function(link) { this.cm.replaceSelection(link); };

@@ -24,6 +24,18 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 		return;
 	}
 	if (!settings.isDesignStationery && !settings.isCopyTemplate) {
+		if (settings.isBaseFontUsed && previewPane) {
+			// the base font panel (content/contentEditorBaseFontPanel.jsp) renders the code again in the preview pane,
+			// telling it so (togglePreview(true, true)): the panel's font (baseFontManager) goes into the style of the
+			// code's body first, with which the content is saved
+			window.setEditorFocus = function() { codeMirror.focus(); };
+			let togglePreview = previewPane.togglePreview;
+			previewPane.togglePreview = function(showPreview, baseFontChanged) {
+				if (baseFontChanged && typeof baseFontManager != "undefined")
+					codeMirror.setValue(closureFunctions.withBaseFont(codeMirror.getValue(), baseFontManager.currentFontFamily, baseFontManager.currentFontSize));
+				togglePreview(showPreview);
+			};
+		}
 		// the action's field goes again once posted: a download leaves the page, whose next post is another action
 		window.submitEditor = function(action)
 		{
@@ -81,6 +93,20 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 			form.elements["stationeryHTMLCode"].value = "<!DOCTYPE html>\n" + frame.contentDocument.documentElement.outerHTML;
 		submitForm(form, action);
 	};
+};
+
+// The HTML with the font (family, size in pt) in the style of its body, in place of the font there; an HTML
+// without a body is put into the body of a page.
+closureFunctions.withBaseFont = function(html, family, size)
+{
+	if (!/<body\b/i.test(html))
+		html = "<!DOCTYPE html><html><head></head><body>" + html + "</body></html>";
+	return html.replace(/<body\b([^>]*)>/i, function(tag, attributes) {
+		let style = /\sstyle\s*=\s*("([^"]*)"|'([^']*)')/i.exec(attributes);
+		let rest = style ? (style[2] !== undefined ? style[2] : style[3]).replace(/font-(family|size)\s*:[^;]*;?\s*/gi, "").trim() : "";
+		let font = "font-family: " + String(family).replace(/"/g, "'") + "; font-size: " + size + "pt;";
+		return "<body" + (style ? attributes.replace(style[0], "") : attributes) + " style=\"" + (rest ? rest + (rest.endsWith(";") ? " " : "; ") : "") + font + "\">";
+	});
 };
 
 closureFunctions.contentEditorAutoSave = function(actions)

@@ -31,6 +31,7 @@ import com.mitevik.lui.model.it019.MailJobJournalEventType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.recipients.form.RecipientsForm;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
@@ -70,7 +71,7 @@ public class SetContentAction extends ExceptionAwareAction
 	 * Puts the content form of the session's job in place for the editor, filled from the job's
 	 * content, unless a form of this job's content as it is now is there already; either way with
 	 * the names that its editor offers: the scope's drop-ins and the recipients' merge fields (the
- * columns of a file or query, the profile fields of a list or dataset).
+ * columns of a file or query, the profile fields of a list or dataset), and the scope's fonts.
 	 */
 	public static void prepareContentForm(MailJob job, HttpServletRequest request, HttpServletResponse response)
 	{
@@ -95,6 +96,7 @@ public class SetContentAction extends ExceptionAwareAction
 		}
 		form.setNames(DropInElementCache.getNames((User) request.getSession().getAttribute(User.SESSION_KEY)), fields);
 		form.setDropInTags("{{", "}}");
+		form.setmFontList(FontList.get((User) request.getSession().getAttribute(User.SESSION_KEY)));
 	}
 
 	@Override

@@ -21,7 +21,8 @@ import com.mitevik.lui.model.it019.User;
  * reopen, archive or delete it (JobStateAction), stop, retry or revoke its delivery (the
  * SendingStateActions) as its state allows, trigger a job waiting for its trigger with an uploaded
  * CSV file, view its journal, and view the members of the classic list that it was delivered to with
- * what the job got from each. Only the
+ * what the job got from each, and on a page that shows or edits the job's HTML content
+ * (ContentEditMenu.CONTENT_OPEN) download it (the page's downloadHTML()). Only the
  * items that apply to the job are shown; without a job none is. Administrators get no items.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
@@ -49,6 +50,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_REVOKE = "revokeJobInSession";
 	public static final String ITEM_TRIGGER_WITH_UPLOAD = "triggerJobDeliveryWithUpload";
 	public static final String ITEM_CLASSIC_LIST_SUBSCRIBERS = "viewClassicListSubscribersWithJobActivity";
+	public static final String ITEM_DOWNLOAD_HTML = "downloadHTML";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public MailJobsEditMenu(User user)
@@ -72,12 +74,16 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_TRIGGER_WITH_UPLOAD, "unhandledJobs/triggerJobDeliveryWithUpload.title.page", "/triggerJobDeliveryWithUpload.do");
 		addItem(ITEM_CLASSIC_LIST_SUBSCRIBERS, "hosted/viewClassicListSubscribersWithJobActivity.title.page", "/viewClassicListSubscribersWithJobActivity.action");
+		addScriptItem(ITEM_DOWNLOAD_HTML, "menu.edit.downloadHTML", "downloadHTML()");
 	}
 
 	@Override
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		prepareForJob(pageContext.getSession());
+		if (!getItems().isEmpty())
+			getItem(ITEM_DOWNLOAD_HTML).setVisible(pageContext.getAttribute(ContentEditMenu.CONTENT_OPEN) != null
+				&& pageContext.getSession().getAttribute(MailJob.SESSION_KEY) instanceof MailJob job && job.isContentHTML());
 		super.prepareForDisplay(pageContext);
 	}
 

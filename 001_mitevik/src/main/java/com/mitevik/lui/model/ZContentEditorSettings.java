@@ -178,10 +178,10 @@ public class ZContentEditorSettings
 		mLandingPagesSupplier = contentForm == null || mIsPlainJob ? null : contentForm::getmLandingPages;
 		mAdditionalWebFonts = contentForm == null || contentForm.getmFontList() == null ? "" : contentForm.getmFontList().getWebFontLinkTags(false);
 
-		// a template's test keeps nothing: it has no style panels
+		// a template's test keeps nothing: it has no style panels; HTML in the code editor has its base font (in the style of its body) only
 		boolean styled = editMode != null && !mIsTemplateTest && (htmlTab || mIsDesignStationery || mIsCopyTemplate);
 		boolean advanced = editMode == HTMLContentEditMode.DESIGN_STATIONERY || editMode == HTMLContentEditMode.TEMPLATE;
-		mIsBaseFontUsed = styled;
+		mIsBaseFontUsed = styled || htmlTab && mIsPreviewPaneUsed && !mIsTemplateTest;
 		mIsBasicColorsUsed = styled && !advanced;
 		mIsAdvancedColorsUsed = styled && advanced;
 		mIsBorderTypeUsed = styled && editMode == HTMLContentEditMode.DESIGN_STATIONERY;

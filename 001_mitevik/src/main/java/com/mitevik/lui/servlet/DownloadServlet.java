@@ -2,7 +2,10 @@ package com.mitevik.lui.servlet;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -10,6 +13,8 @@ import javax.servlet.http.HttpServletResponse;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.actions2.HostedAttachmentsViewData;
+import com.mitevik.lui.model.it019.HTMLContent;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -17,7 +22,8 @@ import com.mitevik.lui.model.it019.User;
  * the browser saves under, the type (a DownloadType) says what the file holds. A hosted attachment
  * (parameter attach: its file name) is answered from the hosted attachments of the scope that the
  * parameter s names (its scope key, as the mails' links give it, with no sign-in needed), else from
- * the signed-in user's; the
+ * the signed-in user's. A mail's HTML body is that of the signed-in user's job in the session (the
+ * content view's Download), zipped as the file name's HTML file. The
  * other types are answered where the pages start them (for example DownloadReportResultAction), so
  * here they, like a file that is not there, are not found.
  */
@@ -50,6 +56,21 @@ public class DownloadServlet extends HttpServlet
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
 	{
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		MailJob job = user == null ? null : (MailJob) request.getSession().getAttribute(MailJob.SESSION_KEY);
+		if (Util.safeValueOf(DownloadType.class, request.getParameter("type")) == DownloadType.HTML_BODY && job != null
+			&& user.isJobVisible(job.getmID()) && job.getmContent() instanceof HTMLContent content)
+		{
+			String name = new File(request.getPathInfo() == null ? "/htmlmail.zip" : request.getPathInfo()).getName().replaceAll("\\.zip$", "");
+			response.setContentType("application/zip");
+			response.setHeader("Content-Disposition", "attachment; filename=\"" + name.replace("\"", "") + ".zip\"");
+			try (ZipOutputStream zip = new ZipOutputStream(response.getOutputStream()))
+			{
+				zip.putNextEntry(new ZipEntry(name + ".html"));
+				zip.write((content.getmHTMLSource() == null ? "" : content.getmHTMLSource()).getBytes(StandardCharsets.UTF_8));
+				zip.closeEntry();
+			}
+			return;
+		}
 		String attach = request.getParameter("attach");
 		String scope = request.getParameter("s");
 		File folder = scope != null ? (scope.matches("(group|user):.+") ? HostedAttachmentsViewData.getFolder(scope) : null)
