@@ -239,4 +239,14 @@ public class CustomizationJobsTest
 		assertEquals(302, TestProgram.post(browser, ACTIONS + "copyLayout_copy.action", Map.of()).statusCode());
 		assertEquals(Map.of("EDIT mailTemplate", "<div>{{mailBody}}</div>"), stored(target));
 	}
+
+	@Test
+	public void statusMessagesPreviewShowsTheMessagePageChosenInItsOption() throws Exception
+	{
+		HttpClient browser = customizing(newContainer("Statuses"));
+		String preview = TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action?messagePage=PASSWORD_SENT").body();
+		assertTrue(preview, preview.contains("element=message%3APASSWORD_SENT") || preview.contains("element=message:PASSWORD_SENT"));
+		assertTrue(preview, preview.contains("onchange=\"customizationNavigator.showMessagePagePreview(this.value);\""));
+		assertTrue(preview, preview.contains("<option value=\"PASSWORD_SENT\" selected>"));
+	}
 }

@@ -107,4 +107,27 @@ public class ListservListWizardPagesTest
 		assertEquals(200, summary.statusCode());
 		assertTrue(summary.body(), summary.body().contains("id=\"wizardPage_summary\"") && summary.body().contains("News"));
 	}
+
+	@Test
+	public void archivesTabOfAListWithoutArchiveShowsNoLocation() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		String archives = TestProgram.get(signedInWithForm(form), "/hosted/listservList/navigate.do?goToPage=listOptions&tab=3").body();
+		String location = archives.substring(archives.indexOf("class=\"plainText"));
+		assertEquals("", location.substring(location.indexOf('>') + 1, location.indexOf("</div>")).trim());
+	}
+
+	@Test
+	public void moderatorsTabHasItsDialogsScriptAndTheFieldItEdits() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		form.getmListservListHeader().setmModeratorAddresses("mod@example.com");
+		String moderators = TestProgram.get(signedInWithForm(form), "/hosted/listservList/navigate.do?goToPage=postingRestrictions&tab=2").body();
+		int script = moderators.indexOf("/js/hosted/popupDialogUtil.js");
+		assertTrue(moderators, script >= 0 && script < moderators.indexOf("refreshPopup(currentForm"));
+		assertTrue(moderators, moderators.contains("name=\"mListservListHeader.mModeratorAddresses\" value=\"mod@example.com\""));
+		assertTrue(moderators, moderators.indexOf("var currentForm") < moderators.indexOf("refreshPopup(currentForm"));
+	}
 }
