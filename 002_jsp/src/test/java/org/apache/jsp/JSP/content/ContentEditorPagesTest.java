@@ -54,6 +54,7 @@ public class ContentEditorPagesTest
 		form.setHTML("<p>Hi</p>", new HTMLPage("<p>Hi</p>"));
 		form.setmEditMode(editMode);
 		form.setNames(List.of("footer"), List.of("FIRSTNAME", "CITY"));
+		form.setmFontList(com.mitevik.lui.model.v06.FontList.get(alice));
 		form.setCurrentEditorTab(ContentBaseForm.EditorTab.HTML);
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		session.setAttribute(HTMLContentForm.SESSION_KEY, form);
