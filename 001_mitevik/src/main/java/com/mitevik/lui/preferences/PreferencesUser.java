@@ -80,7 +80,7 @@ public class PreferencesUser implements Serializable
 		PUSH_SERVICE__JOB_STATISTICS,
 		/** How the user hears of tracking statistics reports (entries as for PUSH_SERVICE__JOB_DELIVERY). */
 		PUSH_SERVICE__TRACKING_STATISTICS_REPORT,
-		/** How the user hears of the health of the recipient warehouse (entries as for PUSH_SERVICE__JOB_DELIVERY). */
+		/** How the user hears of the health of the recipient warehouse (entries as for PUSH_SERVICE__JOB_DELIVERY, and LAST_NOTIFICATION_TIME). */
 		PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH,
 		REPORT__ACTIVE_TAB,
 		/** The roles that the other members of the user's group get on the user's new reports: "userRef:roles" items separated by ";", roles being the letters e (editor) and x (executor). */
@@ -119,6 +119,8 @@ public class PreferencesUser implements Serializable
 		HIGHLIGHT_TRACKED_LINKS,
 		HOSTED_ATTACHMENTS,
 		LANDING_PAGES,
+		/** When the user was last given the key's notification (milliseconds since 1970). */
+		LAST_NOTIFICATION_TIME,
 		LINE_NUMBERS,
 		LINE_WRAPPING,
 		LOGO_OPTION,

@@ -22,10 +22,30 @@ public class NotifyMessagesInbox extends NotifyMessagesList
 		mUserRef = userRef;
 	}
 
-	/** The user's inbox; without one, a new empty one if create is true, else null. */
+	/** The user's inbox, read from the main database when it is first asked for (so create makes no difference). */
 	public static NotifyMessagesInbox getFromCache(int userRef, boolean create)
 	{
-		return create ? sInboxes.computeIfAbsent(userRef, NotifyMessagesInbox::new) : sInboxes.get(userRef);
+		return sInboxes.computeIfAbsent(userRef, ref -> {
+			NotifyMessagesInbox inbox = new NotifyMessagesInbox(ref);
+			inbox.read(ref, false);
+			return inbox;
+		});
+	}
+
+	/** Adds the notification and stores it. */
+	@Override
+	protected void addEntry(NotifyMessageListEntry entry)
+	{
+		store(mUserRef, entry, false);
+		super.addEntry(entry);
+	}
+
+	/** Removes the notification, also from those stored. */
+	@Override
+	public boolean remove(NotifyMessageListEntry entry)
+	{
+		store(mUserRef, entry, true);
+		return super.remove(entry);
 	}
 
 	/**
@@ -42,6 +62,7 @@ public class NotifyMessagesInbox extends NotifyMessagesList
 		{
 			for (Iterator<NotifyMessageListEntry> it = iterator(); it.hasNext();)
 				archive.archive(it.next());
+			store(mUserRef, null, false);
 		}
 		clear();
 	}

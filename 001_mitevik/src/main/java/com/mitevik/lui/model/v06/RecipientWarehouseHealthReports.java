@@ -30,7 +30,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * WEEKLY_ALL, or WEEKLY_ALERTS_ONLY for a report with an alert): the size of each list of the
  * user's datasets now and how it changed in the last week and the last four weeks (a list that
  * lost more than a tenth of its subscribers in a period is an alert). It is made when the user
- * signs in and a week has passed since the last one, and put into the user's inbox.
+ * signs in and a week has passed since the last one (its time kept in the preferences,
+ * LAST_NOTIFICATION_TIME), and put into the user's inbox.
  */
 public final class RecipientWarehouseHealthReports
 {
@@ -52,6 +53,9 @@ public final class RecipientWarehouseHealthReports
 			NotificationSubscriptionType.NOTHING.name());
 		if (!subscription.equals(NotificationSubscriptionType.WEEKLY_ALL.name()) && !subscription.equals(NotificationSubscriptionType.WEEKLY_ALERTS_ONLY.name()))
 			return null;
+		if (((Long) preferences.get(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.LAST_NOTIFICATION_TIME, Long.valueOf(0))).longValue()
+			> System.currentTimeMillis() - WEEK_MILLIS)
+			return null;
 		NotifyMessagesInbox inbox = NotifyMessagesInbox.getFromCache(ref, true);
 		NotifyMessagesArchive archive = NotifyMessagesArchive.getFromRegistry(ref, true);
 		int nextId = 1;
@@ -60,12 +64,7 @@ public final class RecipientWarehouseHealthReports
 			synchronized (messages)
 			{
 				for (Iterator<NotifyMessageListEntry> it = messages.iterator(); it.hasNext();)
-				{
-					NotifyMessageListEntry entry = it.next();
-					nextId = Math.max(nextId, entry.mNotificationId + 1);
-					if (entry.mNotifyMessageContentData instanceof NotifyMessageContentRecipientWarehouseHealth && entry.mAddedAtTimeStamp > System.currentTimeMillis() - WEEK_MILLIS)
-						return null;
-				}
+					nextId = Math.max(nextId, it.next().mNotificationId + 1);
 			}
 		}
 		LUIResources bundle = LUIMain.getBundle(locale);
@@ -95,7 +94,11 @@ public final class RecipientWarehouseHealthReports
 			metrics);
 		if (subscription.equals(NotificationSubscriptionType.WEEKLY_ALERTS_ONLY.name()) && report.getNotifySeverity() != NotifySeverity.ALERT)
 			return null;
-		inbox.add(nextId, report);
+		synchronized (inbox)
+		{
+			inbox.add(nextId, report);
+		}
+		preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.LAST_NOTIFICATION_TIME, Long.valueOf(System.currentTimeMillis()));
 		return report;
 	}
 

@@ -1,5 +1,7 @@
 package com.mitevik.lui.report.actions2;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ import com.opensymphony.xwork2.Action;
  * becomes a report of the user, stored (once: a report already stored stays as it is) and added to
  * the explorer's reports, and the page shows it. From the quick report (jobIDs: the jobs checked
  * there) the report of those jobs with the events of the quick report's figures is stored. Its Back
- * (jobReport_showInput.action) opens the report's input, the quick report of the jobs.
+ * (jobReport_showInput.action) opens the report's input, the quick report of the report's jobs.
  */
 public class JobReportAction
 {
@@ -30,6 +32,7 @@ public class JobReportAction
 	public static final String NOTHING_TO_SAVE = "nothingToSave";
 
 	private List<String> mJobIDs;
+	private String mInputQuery = "";
 
 	/** The jobs checked on the quick report. */
 	public void setJobIDs(String[] jobIDs)
@@ -37,9 +40,24 @@ public class JobReportAction
 		mJobIDs = new ArrayList<>(List.of(jobIDs));
 	}
 
+	/** Opens the quick report of the jobs of the report shown (those of the session without one). */
 	public String showInput()
 	{
+		Report shown = Report.getReportForCurrentArea(ServletActionContext.getRequest().getSession());
+		if (shown != null && !shown.getJobIDs().isEmpty())
+		{
+			StringBuilder query = new StringBuilder();
+			for (String jobID : shown.getJobIDs())
+				query.append(query.length() == 0 ? '?' : '&').append("jobIDs=").append(URLEncoder.encode(jobID, StandardCharsets.UTF_8));
+			mInputQuery = query.toString();
+		}
 		return Action.INPUT;
+	}
+
+	/** The query of the input result, the quick report: the jobs that it checks; empty for those of the session. */
+	public String getInputQuery()
+	{
+		return mInputQuery;
 	}
 
 	public String saveReport()

@@ -31,7 +31,8 @@ import com.opensymphony.xwork2.Action;
 /**
  * The quick report of handled jobs (handledJobsQuickReport_*.action, JSP/handledJobs/quickReport.jsp),
  * opened from the job list's context menu (New: a report on the job or on the jobs). The page offers
- * the handled jobs that the user may see, those selected in the session's job list checked (jobIDs),
+ * the handled jobs that the user may see, those given (jobIDs: a saved report's jobs, from its Back) or else
+ * those selected in the session's job list checked,
  * and the report's data sources (JSP/handledJobs/quickReportDataSourcesControls.jsp): for each figure
  * whether the report includes it, the jobs together or each separately (variantCombination_String),
  * all devices together or desktop and mobile separately (separatePerDeviceType), and whether the
@@ -185,8 +186,9 @@ public class QuickReportAction
 			return Action.LOGIN;
 		JobList jobList = (JobList) mSession.getAttribute(JobList.SESSION_KEY);
 		MailJob job = (MailJob) mSession.getAttribute(MailJob.SESSION_KEY);
-		mJobIDs = new LinkedHashSet<>(jobList != null && !jobList.getSelectedJobIDs().isEmpty() ? jobList.getSelectedJobIDs()
-			: job != null ? Collections.singleton(job.getmID()) : Collections.emptySet());
+		if (mJobIDs == null)
+			mJobIDs = new LinkedHashSet<>(jobList != null && !jobList.getSelectedJobIDs().isEmpty() ? jobList.getSelectedJobIDs()
+				: job != null ? Collections.singleton(job.getmID()) : Collections.emptySet());
 		takeJobs();
 		return Action.SUCCESS;
 	}

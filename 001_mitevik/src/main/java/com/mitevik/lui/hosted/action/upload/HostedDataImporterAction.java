@@ -96,7 +96,14 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				break;
 			}
 			case CREATE_NEW_TOKEN:
-				importer.setmLaunchSecurityToken(Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong()));
+				importer.setmLaunchSecurityToken(newToken());
+				try (Connection connection = LUIMain.getMainDBConnection();
+						PreparedStatement statement = connection.prepareStatement("UPDATE HOSTED_DATA_IMPORTER SET LAUNCH_SECURITY_TOKEN = ? WHERE SEQ_NO = ?"))
+				{
+					statement.setString(1, importer.getmLaunchSecurityTokenToken());
+					statement.setInt(2, Integer.parseInt(seqNo));
+					statement.executeUpdate();
+				}
 				break;
 			case CUT_HISTORY_HERE:
 				if (importer.getmLaunchHistory() != null)
@@ -111,6 +118,12 @@ public class HostedDataImporterAction extends ExceptionAwareAction
 				break;
 		}
 		return mapping.findForward("importers");
+	}
+
+	/** A new launch security token of an importer. */
+	static String newToken()
+	{
+		return Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
 	}
 
 	/**

@@ -15,6 +15,7 @@ import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 
@@ -68,6 +69,7 @@ public class ImportWizardAction extends ImportWizardActionBase
 		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 		boolean complete = SUMMARY_PAGE.isPageEnabled(session, form);
+		String edited = (String) session.getAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);
 		ByteArrayOutputStream rows = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(rows))
 		{
@@ -78,7 +80,7 @@ public class ImportWizardAction extends ImportWizardActionBase
 		}
 		try (Connection connection = LUIMain.getMainDBConnection();
 				PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_DATA_IMPORTER (CONTAINER_SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, "
-						+ "MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, EMAIL_COLUMN, SOURCE_ROWS, FIELD_NAMES) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"))
+						+ "MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, EMAIL_COLUMN, SOURCE_ROWS, FIELD_NAMES, LAUNCH_SECURITY_TOKEN) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"))
 		{
 			statement.setInt(1, Integer.parseInt(container.getmSeqNo()));
 			statement.setInt(2, list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
@@ -90,10 +92,13 @@ public class ImportWizardAction extends ImportWizardActionBase
 			statement.setInt(8, UploadWizardAction.getEmailColumn(form));
 			statement.setBytes(9, rows.toByteArray());
 			statement.setString(10, complete ? String.join("\n", UploadWizardAction.getFieldNames(form).stream().map(name -> name == null ? "" : name).toList()) : "");
+			// an importer edited keeps its token
+			HostedDataImporter editedImporter = edited == null ? null : (list != null ? list : container).getImporter(edited);
+			statement.setString(11, editedImporter != null && editedImporter.getmLaunchSecurityTokenToken() != null ? editedImporter.getmLaunchSecurityTokenToken()
+					: HostedDataImporterAction.newToken());
 			statement.executeUpdate();
 		}
 		// an importer edited is replaced by the one stored
-		String edited = (String) session.getAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);
 		if (edited != null)
 			HostedDataImporterAction.update("DELETE FROM HOSTED_DATA_IMPORTER WHERE SEQ_NO = ?", edited);
 		session.removeAttribute(HostedDataImporterAction.EDITED_IMPORTER_SESSION_KEY);

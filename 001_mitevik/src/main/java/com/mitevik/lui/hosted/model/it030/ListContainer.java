@@ -156,7 +156,7 @@ public class ListContainer extends HostedObjectBase
 			}
 		}
 		try (PreparedStatement statement = connection.prepareStatement(
-				"SELECT SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, ENABLED FROM HOSTED_DATA_IMPORTER WHERE CONTAINER_SEQ_NO = ? ORDER BY SEQ_NO"))
+				"SELECT SEQ_NO, LIST_SEQ_NO, NAME, DESCRIPTION, MODIFICATION_TYPE, SOURCE_TYPE, COMPLETE, ENABLED, LAUNCH_SECURITY_TOKEN FROM HOSTED_DATA_IMPORTER WHERE CONTAINER_SEQ_NO = ? ORDER BY SEQ_NO"))
 		{
 			statement.setInt(1, containerSeqNo);
 			try (ResultSet row = statement.executeQuery())
@@ -172,6 +172,7 @@ public class ListContainer extends HostedObjectBase
 					importer.setmImportSourceType(ImportSourceType.valueOf(row.getString("SOURCE_TYPE")));
 					importer.setmComplete(row.getBoolean("COMPLETE"));
 					importer.setmEnabled(row.getBoolean("ENABLED"));
+					importer.setmLaunchSecurityToken(row.getString("LAUNCH_SECURITY_TOKEN"));
 					importerOwner.addImporter(importer);
 				}
 			}
