@@ -18,6 +18,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.LUIReg;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.model.SuppressionListCache;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
@@ -153,13 +154,17 @@ public class PagesOpenedByMenusTest
 			check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp"), 200, "Recipient warehouse health");
 			check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesArchive.jsp?backToParentURLForArchive=/JSP/index.jsp"), 200,
 				"/hosted/administration/listContainer.do?hostedList=" + list.getmSeqNo(), "List size", "Last four weeks");
-			// a week has not passed: no new report
+			// kept in the main database: with the program's archive forgotten (as by a restart), a week has not passed
+			// since the report (no new one), and the archive shows it again
+			LUIMain.getRegistry().put(LUIReg.Key.NOTIFY_MESSAGES_ARCHIVE.subkeyForScope(user.getmRef().intValue()), LUIReg.Entry.make("archive"), null);
 			browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 			assertFalse(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesInboxInner.jsp").body().contains("Recipient warehouse health"));
+			check(TestProgram.get(browser, "/JSP/reports/userNotifyMessagesArchive.jsp?backToParentURLForArchive=/JSP/index.jsp"), 200, "Last four weeks");
 		}
 		finally
 		{
 			preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.NOTIFICATION_SUBSCRIPTION, "NOTHING");
+			preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.LAST_NOTIFICATION_TIME, null);
 		}
 	}
 

@@ -79,8 +79,25 @@ public class ReportResultActionsTest
 		assertEquals(report.getReportId(), Report.getReportForCurrentArea(TestProgram.session(alice)).getReportId());
 		// the page's Back: the report's input, the quick report of the job
 		String input = TestProgram.post(alice, "/jobReport_showInput.action", Map.of()).headers().firstValue("Location").orElseThrow();
-		assertTrue(input, input.endsWith("/handledJobsQuickReport_show.action"));
+		assertTrue(input, input.endsWith("/handledJobsQuickReport_show.action?jobIDs=SALES-92211"));
 		assertTrue(TestProgram.get(alice, "/handledJobsQuickReport_show.action").body().contains("value=\"SALES-92211\""));
+	}
+
+	@Test
+	public void theBackOfAReportOfTwoJobsOpensTheQuickReportOfThoseJobs() throws Exception
+	{
+		HttpClient alice = aliceWithJob("SALES-92214");
+		aliceWithJob("SALES-92215");
+		TestProgram.get(alice, "/handledJobsQuickReport_show.action");
+		TestProgram.post(alice, "/jobReport_saveReport.action?jobIDs=SALES-92214&jobIDs=SALES-92215", Map.of());
+		// the session's job is another one
+		aliceWithJob("SALES-92216");
+		TestProgram.session(alice).setAttribute(MailJob.SESSION_KEY, LUIMain.getJobCache().getJob("SALES-92216"));
+		String input = TestProgram.post(alice, "/jobReport_showInput.action", Map.of()).headers().firstValue("Location").orElseThrow();
+		String page = TestProgram.get(alice, input.substring(input.indexOf("/handledJobsQuickReport"))).body().replaceAll("\\s+", " ");
+		assertTrue(page, page.contains("value=\"SALES-92214\" onchange=\"return quickReportPage.applyDataSourcesControlsChange()\" checked")
+			&& page.contains("value=\"SALES-92215\" onchange=\"return quickReportPage.applyDataSourcesControlsChange()\" checked")
+			&& !page.contains("value=\"SALES-92216\" onchange=\"return quickReportPage.applyDataSourcesControlsChange()\" checked"));
 	}
 
 	/** The details report's answer, its markup unescaped. */

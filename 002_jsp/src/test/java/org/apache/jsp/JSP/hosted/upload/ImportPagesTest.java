@@ -146,6 +146,33 @@ public class ImportPagesTest
 		assertFalse(importers.hasNext());
 	}
 
+	@Test
+	public void anImportersSecurityTokenIsShownAndAFreshOneIsKept() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "general", "mImporterName", "Weekly", "next", "true"));
+		CSVFile file = new CSVFile("weekly.csv", "EMAIL\r\nwes@example.com\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		((UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY)).setUploadedCSVFile(file);
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "summary", "next", "true"));
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		java.util.Iterator<?> importers = container.getImporters();
+		importers.next();
+		String seqNo = ((HostedDataImporter) importers.next()).getmSeqNo();
+		String token = container.getImporter(seqNo).getmLaunchSecurityTokenToken();
+		assertTrue(token, token.matches("[0-9a-f]{2,32}") && TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains(token));
+		// a new token replaces it, also in the main database
+		TestProgram.get(browser, "/hostedList/selectDataImporter.do?seqNo=" + seqNo + "&userAction=CREATE_NEW_TOKEN");
+		String created = container.getImporter(seqNo).getmLaunchSecurityTokenToken();
+		assertFalse(created.equals(token));
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			assertEquals(created, ListContainer.read(connection, container.getmSeqNo()).getImporter(seqNo).getmLaunchSecurityTokenToken());
+		}
+	}
+
 	private static String count(ListContainer container, String address) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
