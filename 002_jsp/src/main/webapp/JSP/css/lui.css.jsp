@@ -132,3 +132,8 @@ form[name=changeABSplitJobForm] div.columnsBox.minMax:has(> div.top) {
 div.responsiveReportSummaryMetricCellInner > div.small:empty {
 	min-height: 1.2em;
 }
+/* The notification inbox lies over the page below the menu bar until it is closed, beside the navigation bar. */
+div#userNotificationListBox, div#userNotificationSummaryBox {
+	left: 42px;
+	background: #fff;
+}

@@ -46,6 +46,7 @@
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
 <title><bean:message key="reports/userNotifyMessagesArchive.title.page"/></title>
 <link href="<%= request.getContextPath() %>/JSP/css/lui.css.jsp" rel="stylesheet" type="text/css"/>
+<link rel="shortcut icon" href="<%= request.getContextPath() %>/favicons/favicon.ico"/>
 </head>
 <body style="padding:10px">
 <div><a id="backLink" href="<%= Util.encodeHTMLString(request.getContextPath() + backURL) %>"><bean:message key="app.caption.back"/></a></div>

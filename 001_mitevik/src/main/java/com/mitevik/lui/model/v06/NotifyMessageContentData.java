@@ -23,11 +23,19 @@ public abstract class NotifyMessageContentData implements Serializable
 
 	private final NotifySeverity mSeverity;
 	private final Date mExecutedAt;
+	/** The time zone of the user that the notification is for; null: the program's. */
+	private java.util.TimeZone mTimeZone;
 
 	protected NotifyMessageContentData(NotifySeverity severity, Date executedAt)
 	{
 		mSeverity = severity;
 		mExecutedAt = executedAt;
+	}
+
+	/** Sets the time zone in which the notification's time is shown. */
+	public void setTimeZone(java.util.TimeZone timeZone)
+	{
+		mTimeZone = timeZone;
 	}
 
 	public NotifySeverity getNotifySeverity()
@@ -69,7 +77,10 @@ public abstract class NotifyMessageContentData implements Serializable
 	/** The line saying when the notification was made. */
 	public String getNotifyEMailExecutedAt(boolean forceShortLineLength, LUIResources bundle)
 	{
-		String date = DateFormat.getDateTimeInstance(forceShortLineLength ? DateFormat.SHORT : DateFormat.MEDIUM, DateFormat.SHORT, bundle.getLocale()).format(mExecutedAt);
+		DateFormat format = DateFormat.getDateTimeInstance(forceShortLineLength ? DateFormat.SHORT : DateFormat.MEDIUM, DateFormat.SHORT, bundle.getLocale());
+		if (mTimeZone != null)
+			format.setTimeZone(mTimeZone);
+		String date = format.format(mExecutedAt);
 		return Util.format(bundle, "reports.msg.notificationExecutedAt", new Object[] { date });
 	}
 

@@ -94,6 +94,7 @@ public final class RecipientWarehouseHealthReports
 			metrics);
 		if (subscription.equals(NotificationSubscriptionType.WEEKLY_ALERTS_ONLY.name()) && report.getNotifySeverity() != NotifySeverity.ALERT)
 			return null;
+		report.setTimeZone(TimeZoneUtil.getPreferredTimeZone(user));
 		synchronized (inbox)
 		{
 			inbox.add(nextId, report);
