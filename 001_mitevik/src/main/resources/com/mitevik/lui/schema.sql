@@ -167,6 +167,9 @@ ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS SOURCE_ROWS BLOB;
 -- imported values and mailing list subscribers
 -- The profile field that each column of a stored importer's rows fills (one line a column, empty for none).
 ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS FIELD_NAMES VARCHAR(4000) DEFAULT '' NOT NULL;
+-- The token with which another host may launch a stored importer (HostedDataImporter).
+ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS LAUNCH_SECURITY_TOKEN VARCHAR(100);
+UPDATE HOSTED_DATA_IMPORTER SET LAUNCH_SECURITY_TOKEN = REPLACE(CAST(RANDOM_UUID() AS VARCHAR), '-', '') WHERE LAUNCH_SECURITY_TOKEN IS NULL;
 -- A mailing list subscriber's topics (the numbers of those chosen, 0 for other topics, comma-separated)
 -- and delivery options (EditSubscriberForm).
 ALTER TABLE HOSTED_SUBSCRIPTION ADD COLUMN IF NOT EXISTS TOPICS VARCHAR(1000) DEFAULT '' NOT NULL;
@@ -564,7 +567,4 @@ CREATE TABLE IF NOT EXISTS USER_NOTIFY_MESSAGE (
 	CONTENT BLOB NOT NULL,
 	PRIMARY KEY (USER_REF, NOTIFICATION_ID)
 );
--- The token with which another host may launch a stored importer (HostedDataImporter).
-ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS LAUNCH_SECURITY_TOKEN VARCHAR(100);
-UPDATE HOSTED_DATA_IMPORTER SET LAUNCH_SECURITY_TOKEN = REPLACE(CAST(RANDOM_UUID() AS VARCHAR), '-', '') WHERE LAUNCH_SECURITY_TOKEN IS NULL;
 -- end of i64b
