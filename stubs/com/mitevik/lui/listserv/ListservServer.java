@@ -606,22 +606,23 @@ public class ListservServer
 	/**
 	 * The merge field values of each address of the job's CSV file (its columns by their merge
 	 * field names), of its database query (its rows' columns by their names: the rows that the
-	 * wizard read, for a query run just in time those that it gives now) or of its dataset or list
-	 * (its members' profile fields by their names); none for recipients of another kind.
+	 * wizard read, for a query run just in time those that it gives now), of its file's or query's
+	 * target group, or of its dataset or list (its members' profile fields by their names); none
+	 * for recipients of another kind.
 	 */
 	static Map<String, Map<String, String>> readMergeValues(MailJob job)
 	{
 		Map<String, Map<String, String>> values = new HashMap<>();
 		if (job.getmRecipients() instanceof CSVListRecipients recipients && recipients.getmDefinitionForm() != null
 			&& recipients.getmDefinitionForm().getmHeaders() instanceof ListHeaders headers)
+			values.putAll(readCSVMergeValues(recipients.getmCSVFile(), headers));
+		else if (job.getmRecipients() instanceof TargetGroupRecipients && job.getmRecipients().getmDefinitionForm() instanceof TargetGroupRecipientsForm form)
 		{
-			for (Map.Entry<String, String[]> row : readCSVRows(recipients.getmCSVFile()).entrySet())
-			{
-				Map<String, String> fields = new HashMap<>();
-				for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.getValue().length); i++)
-					fields.put(headers.getmValue(i), unquote(row.getValue()[i]));
-				values.put(row.getKey(), fields);
-			}
+			// a file's or a query's target group: its columns by the names that its headers give them
+			if (form.getmTargetGroup() instanceof TargetGroupCSV group)
+				values.putAll(readCSVMergeValues(group.getmCSVFile(), group.getmHeaders()));
+			else if (form.getmTargetGroup() instanceof TargetGroupDBList group)
+				values.putAll(readQueryRows(group.getmDatabaseSource(), group.getmParameterSettings(), group.getmHeaders().getmEMailHeader(), job.getmOwner()));
 		}
 		else if (job.getmRecipients() != null && job.getmRecipients().getmDefinitionForm() instanceof DBListRecipientsForm form)
 		{
@@ -890,6 +891,12 @@ public class ListservServer
 	 */
 	static List<String> readQueryAddresses(DatabaseSource source, ParameterList parameters, String emailColumnName, User owner)
 	{
+		return new ArrayList<>(readQueryRows(source, parameters, emailColumnName, owner).keySet());
+	}
+
+	/** The rows that the query gives now (see readQueryAddresses) by their address, the first row of each: its columns by their labels. */
+	static Map<String, Map<String, String>> readQueryRows(DatabaseSource source, ParameterList parameters, String emailColumnName, User owner)
+	{
 		DBListRecipientsForm read = new DBListRecipientsForm();
 		read.setmDatabaseSource(source);
 		read.setmParameters(parameters);
@@ -907,10 +914,31 @@ public class ListservServer
 			if (emailColumnName.equalsIgnoreCase(read.getmHeaders().getmValue(i)))
 				column = i;
 		}
-		Set<String> addresses = new LinkedHashSet<>();
+		Map<String, Map<String, String>> rows = new LinkedHashMap<>();
 		for (List<String> row : read.getmRecipients().getmFinalRecipients())
-			addAll(addresses, new String[] { column >= 0 && column < row.size() ? row.get(column) : "" });
-		return new ArrayList<>(addresses);
+		{
+			String address = unquote(column >= 0 && column < row.size() ? row.get(column) : "");
+			Map<String, String> fields = new HashMap<>();
+			for (int i = 0; i < Math.min(read.getmHeaders().getMergeFieldsCount(), row.size()); i++)
+				fields.put(read.getmHeaders().getmValue(i), row.get(i));
+			if (!address.isEmpty())
+				rows.putIfAbsent(address, fields);
+		}
+		return rows;
+	}
+
+	/** The merge field values of each address of the CSV file: its columns by their merge field names. */
+	private static Map<String, Map<String, String>> readCSVMergeValues(CSVFile file, ListHeaders headers)
+	{
+		Map<String, Map<String, String>> values = new HashMap<>();
+		for (Map.Entry<String, String[]> row : readCSVRows(file).entrySet())
+		{
+			Map<String, String> fields = new HashMap<>();
+			for (int i = 0; i < Math.min(headers.getMergeFieldsCount(), row.getValue().length); i++)
+				fields.put(headers.getmValue(i), unquote(row.getValue()[i]));
+			values.put(row.getKey(), fields);
+		}
+		return values;
 	}
 
 	/**

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
@@ -18,12 +20,14 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
@@ -100,9 +104,16 @@ public class TargetGroupNewMenuTest
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
 		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		PlainContent content = new PlainContent();
+		content.setmText("Dear {{NAME}}");
+		job.setContent(content, null);
 		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
 		ListservServer.deliverIfDue(job);
 		assertEquals(StateType.HANDLED_OK, job.getmState());
 		assertEquals(2, ListservServer.readDeliveryCounts("TGN2")[0]);
+		String mails = "";
+		for (File file : MailOutbox.getFolder().listFiles())
+			mails += Files.readString(file.toPath());
+		assertTrue(mails, mails.contains("Dear G") && mails.contains("Dear H"));
 	}
 }
