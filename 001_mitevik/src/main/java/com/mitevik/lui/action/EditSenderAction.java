@@ -24,7 +24,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The sender of the session's job (editSender.do, form senderInfoForm): opened (GET) it shows the
- * job's sender in the form (forward "show"); saved without a sender address, the page comes back with its message; saved, the form's sender becomes the job's, recorded
+ * job's sender in the form (forward "show"), its advanced settings hidden until the link "advanced=show" shows them; saved without a sender address, the page comes back with its message; saved, the form's sender becomes the job's, recorded
  * in the job's journal, the job stored, and the workflow is shown again (forward "workflow"), as on cancel; posted
  * with SAVE, the sender is then saved as a sender profile (createProfileFromSender.do).
  */
@@ -48,10 +48,14 @@ public class EditSenderAction extends ExceptionAwareAction
 			// without a job the page takes its own illegal-state path
 			if (job != null)
 				showSender(senderForm, job);
+			senderForm.setmAdvancedSettingsVisible(false);
 			return mapping.findForward(FORWARD_SHOW);
 		}
 		if (job == null || user == null || !user.hasRightForJob(job.getmID(), UserRightType.SENDER_DEFINITION))
 			throw new InvalidUsageException("No job whose sender the user may define");
+		if (SenderProfileActionBase.showAdvancedSettings(request, senderForm))
+			return mapping.findForward(FORWARD_SHOW);
+		SenderProfileActionBase.takeUncheckedBoxes(request, senderForm);
 		if (senderForm.getmAddress() == null || senderForm.getmAddress().trim().isEmpty())
 		{
 			ActionMessages errors = new ActionMessages();

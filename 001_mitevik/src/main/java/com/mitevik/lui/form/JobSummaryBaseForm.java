@@ -423,9 +423,10 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 		return Objects.toString(schedule().getmDeliveryTriggerToken(), "");
 	}
 
+	/** When the job was delivered, or before its delivery the scheduled time (null if none). */
 	public Date getmSendDate()
 	{
-		return mJob.getmSendDate();
+		return mJob.getmSendDate() != null ? mJob.getmSendDate() : schedule().getmScheduledSendDate();
 	}
 
 	public int getmSentRecipientsCount()

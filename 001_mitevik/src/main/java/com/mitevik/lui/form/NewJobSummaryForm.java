@@ -93,10 +93,10 @@ public class NewJobSummaryForm extends JobSummaryBaseForm
 		return join(mRightHolders.get(UserRightType.CONTENT));
 	}
 
-	/** The users who set up the tracking (part of the content's definition). */
+	/** The users who define the sender and the tracking (the Assign page's Tracking column). */
 	public String getmTrackerList()
 	{
-		return join(mRightHolders.get(UserRightType.CONTENT));
+		return join(mRightHolders.get(UserRightType.SENDER_DEFINITION));
 	}
 
 	public String getmSchedulerList()

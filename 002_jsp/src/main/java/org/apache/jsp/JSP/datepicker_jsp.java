@@ -364,10 +364,10 @@ public final class datepicker_jsp extends org.apache.jasper.runtime.HttpJspBase
       // today the earliest selectable date. A caller-supplied object keeps whatever minDate it
       // has.
       out.write("\r\nfunction initJQueryUIDatepickerForField(id, customProperties) {\r\n\tif (customProperties == null) {\r\n\t\tcustomProperties = {\r\n\t\t\tdateFormat: '");
-      // Only the four-letter year token is rewritten, because the datepicker's "yy" is a
-      // four-digit year. Every other letter passes through unchanged. For example, "dd.MM.yyyy"
-      // becomes "dd.MM.yy".
-      out.print( dateInputFormat.replace("yyyy", "yy") );
+      // The year and the month's number are rewritten, because the datepicker's "yy" is a
+      // four-digit year and its "mm" the month's number ("MM" would be its name). For example,
+      // "dd.MM.yyyy" becomes "dd.mm.yy".
+      out.print( dateInputFormat.replace("yyyy", "yy").replace("MM", "mm") );
       // firstDay and dateFormat are assigned after the default branch. That means they overwrite
       // whatever the caller put in its own object, and the caller's object is changed in place.
       out.write("',\r\n\t\t\tminDate: 0\r\n\t\t};\r\n\t}\r\n\tcustomProperties.firstDay = ");
@@ -376,7 +376,7 @@ public final class datepicker_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.print( weekStartsOnSunday ? 7 : 1 );
       out.write(";\r\n\tcustomProperties.dateFormat = \"");
       // The same rewritten format as in the default object, this time inside double quotes.
-      out.print( dateInputFormat.replace("yyyy", "yy") );
+      out.print( dateInputFormat.replace("yyyy", "yy").replace("MM", "mm") );
       // The id is prefixed with "#" here, so callers pass the bare element id without the leading
       // "#".
       out.write("\";\r\n\r\n\t$(\"#\" + id).datepicker(customProperties, $.datepicker.regional['lui']);\r\n}\r\n");

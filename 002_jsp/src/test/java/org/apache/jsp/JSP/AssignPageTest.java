@@ -49,4 +49,25 @@ public class AssignPageTest
 		assertTrue(copied.contains("name=\"jobEditorRole[0]\" value=\"on\" checked=\"checked\""));
 		assertFalse(copied.contains("name=\"authorRole[0]\" value=\"on\" checked=\"checked\""));
 	}
+
+	/** The summary's team section names as trackers those given Tracking on the Assign page, not the authors. */
+	@Test
+	public void theSummaryNamesAsTrackersThoseGivenTracking() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("AS3", "T-AS3", "Assign 3", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/assign.do");
+		TestProgram.post(alice, "/assign.do", Map.of("authorRole[0]", "on", "viewJob[0]", "on"));
+		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("Author list</div>\r\n<div>alice</div>") && summary.contains("Tracker list</div>\r\n<div></div>"));
+		TestProgram.get(alice, "/assign.do");
+		TestProgram.post(alice, "/assign.do", Map.of("trackerRole[0]", "on", "viewJob[0]", "on"));
+		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("Author list</div>\r\n<div></div>") && summary.contains("Tracker list</div>\r\n<div>alice</div>"));
+	}
 }

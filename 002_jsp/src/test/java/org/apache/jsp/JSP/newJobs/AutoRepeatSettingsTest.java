@@ -131,4 +131,27 @@ public class AutoRepeatSettingsTest
 		TestProgram.post(alice, "/autoRepeat_save.action", form);
 		assertEquals(RepeatedDeliveryDuplicateHandling.ALLOW_ALL, schedule.getRepeatedDeliveryDuplicateHandling());
 	}
+
+	/** The date picker writes a date as its script's format says (dd day, mm month's number, yy year): the page takes it. */
+	@Test
+	public void aDateThatTheDatePickerWritesIsTaken() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("AR4", "AR4", "Picked", user, StateType.AUTHORIZED, false, false);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, new Date(), TimeZone.getTimeZone("UTC"));
+		job.getmScheduleInfo().setRepeat(DeliveryRepeatType.REPEATED, 1, AutoRepeatIntervalUnit.DAYS, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		TestProgram.session(alice).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/autoRepeat_show.action");
+		String format = TestProgram.get(alice, "/JSP/datepicker.jsp").body().replaceFirst("(?s).*customProperties.dateFormat = \"([^\"]*)\".*", "$1");
+		String picked = format.replace("dd", "20").replace("mm", "12").replace("yy", "2030");
+		Map<String, String> form = new HashMap<>(Map.of("nextDeliveryDate", picked, "nextDeliveryTime", "09:30", "repeatIntervalSize", "1",
+			"repeatIntervalUnit", "DAYS", "repeatForever", "true", "timeZone", "UTC", "triggeredDelivery", "false"));
+		assertEquals(picked, 302, TestProgram.post(alice, "/autoRepeat_save.action", form).statusCode());
+		SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+		assertEquals("2030-12-20 09:30", utc.format(job.getmScheduleInfo().getmScheduledSendDate()));
+	}
 }

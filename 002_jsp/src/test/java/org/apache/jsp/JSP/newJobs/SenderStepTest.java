@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.newJobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,5 +34,27 @@ public class SenderStepTest
 		assertNull(job.getmSender().getmSenderAddress());
 		assertEquals(302, TestProgram.post(browser, "/editSender.do", Map.of("mAddress", "jobs@example.com", "mBounceHandling", "auto")).statusCode());
 		assertEquals("jobs@example.com", job.getmSender().getmSenderAddress());
+	}
+
+	/** The link "Show the advanced settings" shows the DKIM settings on the page and saves nothing; an unchecked override is saved off. */
+	@Test
+	public void theAdvancedSettingsShowOnTheLinkAndAreSaved() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SENDER2", "T-SENDER2", "Sender", alice, StateType.NEW, false, false);
+		job.getmSender().setSender("news@example.com", null, null);
+		job.getmSender().setDKIM(true, true);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		String page = TestProgram.get(browser, "/editSender.do").body();
+		assertTrue(page, page.contains("'advanced=show'") && !page.contains("Domain keys settings"));
+		page = TestProgram.post(browser, "/editSender.do", Map.of("advanced", "show", "mAddress", "info@example.com", "mBounceHandling", "auto")).body();
+		assertTrue(page, page.contains("Domain keys settings") && !page.contains("'advanced=show'") && page.contains("info@example.com"));
+		assertEquals("news@example.com", job.getmSender().getmSenderAddress());
+		assertEquals(302, TestProgram.post(browser, "/editSender.do", Map.of("mAddress", "info@example.com", "mBounceHandling", "auto", "mSignForDKIM", "true")).statusCode());
+		assertEquals("info@example.com", job.getmSender().getmSenderAddress());
+		assertFalse(job.getmSender().isUseCustomDKIMSetting());
 	}
 }

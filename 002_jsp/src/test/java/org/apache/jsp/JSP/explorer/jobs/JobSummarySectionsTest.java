@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 import java.net.http.HttpClient;
 import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -55,5 +59,28 @@ public class JobSummarySectionsTest
 		assertTrue(TestProgram.post(outside, "/externalAction.do", Map.of("token", token)).body().contains("No job waits for a delivery with this token."));
 		assertEquals(302, TestProgram.post(outside, "/externalAction.do", Map.of("token", newToken)).statusCode());
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
+	}
+
+	/** An authorized job timed for later: its summary's schedule shows the time, before the delivery. */
+	@Test
+	public void anAuthorizedTimedJobsSummaryShowsItsTime() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SUMT1", "T-SUMT1", "Timed", user, StateType.NEW, false, false);
+		Date at = new Date((System.currentTimeMillis() / 60_000 + 120) * 60_000);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, at, TimeZone.getDefault());
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		csv.setmCSVFile(new CSVFile("timed.csv", "ann@example.com\n".getBytes(), new Date(), null));
+		CSVListRecipients recipients = new CSVListRecipients(csv.getmCSVFile());
+		recipients.setmDefinitionForm(csv);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		TestProgram.session(alice).setAttribute(MailJob.SESSION_KEY, job);
+		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains(DateUtil.getDateTimeString(at.getTime(), TestProgram.session(alice))));
+		assertFalse(summary.contains("Send immediately"));
 	}
 }
