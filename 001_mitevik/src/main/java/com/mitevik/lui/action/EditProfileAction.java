@@ -46,6 +46,8 @@ public class EditProfileAction extends SenderProfileActionBase
 		if (showAdvancedSettings(request, profile))
 			return mapping.findForward(FORWARD_SHOW);
 		takeUncheckedBoxes(request, profile);
+		if (toggledUseCustomDKIMSetting(request))
+			return mapping.findForward(FORWARD_SHOW);
 		ActionMessages errors = check(profile);
 		if (!errors.isEmpty())
 		{

@@ -56,6 +56,8 @@ public class EditSenderAction extends ExceptionAwareAction
 		if (SenderProfileActionBase.showAdvancedSettings(request, senderForm))
 			return mapping.findForward(FORWARD_SHOW);
 		SenderProfileActionBase.takeUncheckedBoxes(request, senderForm);
+		if (SenderProfileActionBase.toggledUseCustomDKIMSetting(request))
+			return mapping.findForward(FORWARD_SHOW);
 		if (senderForm.getmAddress() == null || senderForm.getmAddress().trim().isEmpty())
 		{
 			ActionMessages errors = new ActionMessages();

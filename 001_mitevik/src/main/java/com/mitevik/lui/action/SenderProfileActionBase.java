@@ -9,7 +9,8 @@ import com.mitevik.lui.form.SenderProfileDetailsProvider;
 
 /**
  * What the sender profile pages (editProfile.do, createProfileFromSender.do) share: the
- * "advanced=show" link that shows the DKIM settings, the check box that is not sent unchecked, and
+ * "advanced=show" link that shows the DKIM settings, the check box that is not sent unchecked and
+ * shows the page again when switched, and
  * the check of a profile before it is stored.
  */
 public abstract class SenderProfileActionBase extends ExceptionAwareAction
@@ -24,6 +25,12 @@ public abstract class SenderProfileActionBase extends ExceptionAwareAction
 			return false;
 		form.setmAdvancedSettingsVisible(true);
 		return true;
+	}
+
+	/** True if the request only switches the sender's own DKIM choice on or off (its check box, "dkimSettings=toggleUseCustom"): the page shows it again. */
+	static boolean toggledUseCustomDKIMSetting(HttpServletRequest request)
+	{
+		return "toggleUseCustom".equals(request.getParameter("dkimSettings"));
 	}
 
 	/** The DKIM check box is not sent unchecked; the signing choice beside it always is. */

@@ -1,7 +1,6 @@
 package org.apache.jsp.JSP.newJobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +35,7 @@ public class SenderStepTest
 		assertEquals("jobs@example.com", job.getmSender().getmSenderAddress());
 	}
 
-	/** The link "Show the advanced settings" shows the DKIM settings on the page and saves nothing; an unchecked override is saved off. */
+	/** The link "Show the advanced settings" shows the DKIM settings and saves nothing, nor does their check box; the choice made there is saved. */
 	@Test
 	public void theAdvancedSettingsShowOnTheLinkAndAreSaved() throws Exception
 	{
@@ -45,16 +44,21 @@ public class SenderStepTest
 		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
 		MailJob job = new MailJob("SENDER2", "T-SENDER2", "Sender", alice, StateType.NEW, false, false);
 		job.getmSender().setSender("news@example.com", null, null);
-		job.getmSender().setDKIM(true, true);
+		job.getmSender().setDKIM(false, true);
 		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		LUIMain.getHubRegistry().setScopeEntry("group", "sales", "userMayDecideAboutDKIMSigning", "true");
 		String page = TestProgram.get(browser, "/editSender.do").body();
 		assertTrue(page, page.contains("'advanced=show'") && !page.contains("Domain keys settings"));
 		page = TestProgram.post(browser, "/editSender.do", Map.of("advanced", "show", "mAddress", "info@example.com", "mBounceHandling", "auto")).body();
-		assertTrue(page, page.contains("Domain keys settings") && !page.contains("'advanced=show'") && page.contains("info@example.com"));
+		assertTrue(page, page.contains("Domain keys settings") && !page.contains("'advanced=show'") && !page.contains("radioSignForDKIM"));
+		page = TestProgram.post(browser, "/editSender.do", Map.of("dkimSettings", "toggleUseCustom", "mAddress", "info@example.com", "mUseCustomDKIMSetting", "on")).body();
+		assertTrue(page, page.contains("radioSignForDKIM") && page.contains("info@example.com"));
 		assertEquals("news@example.com", job.getmSender().getmSenderAddress());
-		assertEquals(302, TestProgram.post(browser, "/editSender.do", Map.of("mAddress", "info@example.com", "mBounceHandling", "auto", "mSignForDKIM", "true")).statusCode());
+		assertEquals(302, TestProgram.post(browser, "/editSender.do", Map.of("mAddress", "info@example.com", "mBounceHandling", "auto",
+			"mUseCustomDKIMSetting", "on", "mSignForDKIM", "false")).statusCode());
 		assertEquals("info@example.com", job.getmSender().getmSenderAddress());
-		assertFalse(job.getmSender().isUseCustomDKIMSetting());
+		assertTrue(job.getmSender().isUseCustomDKIMSetting() && !job.getmSender().isSignForDKIM());
+		LUIMain.getHubRegistry().setScopeEntry("group", "sales", "userMayDecideAboutDKIMSigning", "false");
 	}
 }
