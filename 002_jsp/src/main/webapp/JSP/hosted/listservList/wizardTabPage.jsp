@@ -14,7 +14,7 @@
 	the glass pane.
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
 	(if none, the tab shown last when the same page is shown again, as reloadWizardBarStateAction
-	does; else 0). Back and Next move through the wizard's pages. The moderators' tab edits a field
+	does; else 0); a tab's link posts the form, so that what was typed stays. Back and Next move through the wizard's pages. The moderators' tab edits a field
 	of its includer's form (currentForm), which then shows the page again.
 --%><%
 	LUIResources tabRes = LUIMain.getBundle(session);
@@ -117,7 +117,8 @@ function handleNavBarItemClick(onclickFunction, targetPageName)
 	<input type="hidden" name="goToPage" value="<%= wizardPageName %>">
 	<div class="tabBar">
 <%	for (int i = 0; i < tabs.length; i++) { %>
-		<a class="<%= i == tab ? "tabSelected" : "tab" %>" href="<%= request.getContextPath() %>/hosted/listservList/navigate.do?goToPage=<%= wizardPageName %>&amp;tab=<%= i %>"><%=
+		<a class="<%= i == tab ? "tabSelected" : "tab" %>" href="<%= request.getContextPath() %>/hosted/listservList/navigate.do?goToPage=<%= wizardPageName %>&amp;tab=<%= i %>"
+			onclick="submitForm(document.getElementById('idMainPageForm'), 'tab=<%= i %>'); return false;"><%=
 			Util.encodeHTMLString(tabRes.getString("hosted/listservList/" + tabs[i] + ".title.tab")) %></a>
 <%	} %>
 	</div>

@@ -69,6 +69,21 @@ public class ListservListWizardPagesTest
 	}
 
 	@Test
+	public void aTabsLinkPostsTheFormSoThatTheTitleTypedStays() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		HttpClient browser = signedInWithForm(form);
+
+		String general = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listOptions&tab=0").body();
+		assertTrue(general, general.contains("onclick=\"submitForm(document.getElementById('idMainPageForm'), 'tab=1'); return false;\""));
+		HttpResponse<String> replies = TestProgram.post(browser, "/hosted/listservList/navigate.do",
+				Map.of("goToPage", "listOptions", "mListservListHeader.mTitle", "Weekly news", "tab", "1"));
+		assertTrue(replies.body().contains("class=\"tabSelected\" href=\"/lui/hosted/listservList/navigate.do?goToPage=listOptions&amp;tab=1\""));
+		assertTrue(TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=summary").body().contains("Weekly news"));
+	}
+
+	@Test
 	public void keywordChosenInTheTreeTakesTheCustomValueTypedIn() throws Exception
 	{
 		HostedListservListForm form = new HostedListservListForm();
