@@ -193,7 +193,8 @@ public class CustomizationSettings implements Serializable, PlaceholdersTreeTag.
 		String element = mSelectedObjectType == SelectedObjectType.DATASET_PAGE && mSelectedPage != null ? "page:" + mSelectedPage
 				: mSelectedObjectType == SelectedObjectType.PAGE_TEMPLATE && mSelectedTemplate != null ? "template:" + mSelectedTemplate
 				: mSelectedObjectType == SelectedObjectType.MAIL_TEMPLATE ? "mailTemplate"
-				: mSelectedObjectType == SelectedObjectType.DATASET_MAIL && mSelectedNotificationMailType != null ? "mail:" + mSelectedNotificationMailType : "errors";
+				: mSelectedObjectType == SelectedObjectType.DATASET_MAIL && mSelectedNotificationMailType != null ? "mail:" + mSelectedNotificationMailType
+				: mSelectedObjectType == SelectedObjectType.MESSAGE_PAGE && mSelectedMessagePage != null ? "message:" + mSelectedMessagePage : "errors";
 		return previewURL(element, version == null ? CustomizationVersion.EDIT : version, interactive).toString();
 	}
 
@@ -322,12 +323,15 @@ public class CustomizationSettings implements Serializable, PlaceholdersTreeTag.
 				|| unsavedChangesCount && customization.isMailContentDirty(mailType);
 	}
 
-	/** The same for a page (DATASET_PAGE) or the selected page template (other types). */
+	/** The same for a page (DATASET_PAGE), the selected status message (MESSAGE_PAGE) or the selected page template (other types). */
 	public boolean isDifferentBetweenDraftAndPublicVersion(boolean unsavedChangesCount, PageKey pageKey, SelectedObjectType type)
 	{
 		MemberAreaLayoutCustomization customization = mListContainer.getmMemberAreaCustomization();
 		if (customization == null)
 			return false;
+		if (type == SelectedObjectType.MESSAGE_PAGE && mSelectedMessagePage != null)
+			return differs(customization.getMessagePage(mSelectedMessagePage, CustomizationVersion.EDIT), customization.getMessagePage(mSelectedMessagePage, CustomizationVersion.PRODUCTION))
+					|| unsavedChangesCount && customization.isMessagePageDirty(mSelectedMessagePage);
 		if (type == SelectedObjectType.DATASET_PAGE && pageKey != null)
 			return differs(customization.getPageLayout(pageKey, CustomizationVersion.EDIT), customization.getPageLayout(pageKey, CustomizationVersion.PRODUCTION))
 					|| unsavedChangesCount && customization.isPageDirty(pageKey);

@@ -134,7 +134,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 			settings.setSelectedTemplate(mTemplateKey);
 		if (mPageKey != null)
 			settings.setSelectedPage(mPageKey);
-		else if (mObjectType == SelectedObjectType.DATASET_PAGE && settings.getSelectedPage() == null)
+		else if ((mObjectType == SelectedObjectType.DATASET_PAGE || mObjectType == SelectedObjectType.MESSAGE_PAGE) && settings.getSelectedPage() == null)
 			settings.setSelectedPage(settings.getListContainer().getActiveCustomizablePages().next());
 		if (mMailType != null)
 			settings.setSelectedNotificationMailType(mMailType);

@@ -319,9 +319,11 @@ catch (IllegalStateException e) {
 	// above allows it to be null.
 	String listTitlePrefix = listContainer.getmName() + ": ";
 	TemplateKey selectedTemplate = customizationSettings.getSelectedTemplate();
-	// Both message keys end in the resource key name of the selected page (a dataset page) or else
-	// template, so every page and template needs a matching title and intro entry in the bundle.
-	boolean datasetPage = customizationSettings.getSelectedObjectType() == CustomizationSettings.SelectedObjectType.DATASET_PAGE;
+	// Both message keys end in the resource key name of the selected page (a dataset page, or the
+	// message page of a status message) or else template, so every page and template needs a
+	// matching title and intro entry in the bundle.
+	boolean datasetPage = customizationSettings.getSelectedObjectType() == CustomizationSettings.SelectedObjectType.DATASET_PAGE
+			|| customizationSettings.getSelectedObjectType() == CustomizationSettings.SelectedObjectType.MESSAGE_PAGE;
 	String pageTitleKey = datasetPage ? "hosted/customization/viewSubscriberPage.msg." + customizationSettings.getSelectedPage().mResourceKeyName
 			: "hosted/customization/viewSubscriberPagesTemplate.msg.page." + selectedTemplate.mResourceKeyName;
 	String pageIntroKey = "hosted/customization/viewSubscriberPagesTemplate.msg.page.pageIntro."

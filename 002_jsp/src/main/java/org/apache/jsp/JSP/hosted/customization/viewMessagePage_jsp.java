@@ -308,7 +308,8 @@ public final class viewMessagePage_jsp extends HttpJspBase
 		// read. Try-with-resources releases the lock even if the check throws.
 		try (Sync.Lock readLock = Sync.getReadLock(container))
 		{
-			unsavedContentExists = container.isAnyMessagePageOrContentDirty();
+			unsavedContentExists = container.isAnyMessagePageOrContentDirty()
+					|| customizationSettings.isDifferentBetweenDraftAndPublicVersion(false, null, CustomizationSettings.SelectedObjectType.MESSAGE_PAGE);
 		}
 
           // The back button leads to the customization overview, not to the previous browser page.

@@ -201,6 +201,23 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void statusMessageEditorIsHeadedForTheMessagePageAndItsPreviewSavesAndShowsTheDraft() throws Exception
+	{
+		int container = newContainer("Message readers");
+		HttpClient browser = customizing(container);
+		String editor = TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showEditSource.action?messagePage=UNSUBSCRIBED").body();
+		assertTrue(editor, editor.contains("Message readers:  Message page") && editor.contains("The page that shows the subscribers the dataset's messages."));
+		assertTrue(editor.contains("element=message%3AUNSUBSCRIBED&version=EDIT"));
+
+		HttpResponse<String> toggle = TestProgram.post(browser, ACTIONS + "listContainerMessagePage_validateBeforePreviewToggle.action",
+				Map.of("editBuffer.HTMLSource.body", "<p>You left</p>", "editBuffer.previewTabActive", "true"));
+		assertEquals(200, toggle.statusCode());
+		assertEquals("<p>You left</p>", stored(container).get("EDIT message:UNSUBSCRIBED"));
+		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerMessagePage_saveCKEditorToggleState.action?editBuffer.previewTabActive=false").statusCode());
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action").body().contains("\t- Edit version"));
+	}
+
+	@Test
 	public void errorTextsTakeTheEditorsFieldAndDraftsOfAllGroupsAreDeleted() throws Exception
 	{
 		int container = newContainer("Error readers");
