@@ -91,7 +91,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		CopySystemTemplateViewData copyData = new CopySystemTemplateViewData(new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE),
 			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
 		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
-		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
+		session().put(SESSION_KEY, new StoredUserTemplate(0, getText("templates/editTemplateProperties.msg.nameOfCopy", new String[] { node.getmTemplateName() }), html, false, false, true));
 		// the editor copies the template while no job is open, in the explorer's area
 		session().remove(MailJob.SESSION_KEY);
 		ApplicationArea.set(ServletActionContext.getRequest().getSession(), ApplicationArea.EXPLORER);
@@ -130,14 +130,15 @@ public class UserTemplateCopyAction extends ActionSupport
 		mNode = node;
 	}
 
-	/** Keeps the copy's HTML posted by the editor and shows the new template's properties. */
+	/** Keeps the copy's HTML posted by the editor and shows the new template's properties, named "Copy of" the system template. */
 	public String copy()
 	{
 		CopySystemTemplateViewData copyData = (CopySystemTemplateViewData) session().get(CopySystemTemplateViewData.SESSION_KEY);
 		if (copyData == null)
 			return NO_TEMPLATE;
 		Template source = copyData.getSourceTemplate();
-		session().put(SESSION_KEY, new StoredUserTemplate(0, "", mStationeryHTMLCode == null ? "" : mStationeryHTMLCode, false, false, true));
+		mName = session().get(SESSION_KEY) instanceof StoredUserTemplate copied ? copied.name() : "";
+		session().put(SESSION_KEY, new StoredUserTemplate(0, mName, mStationeryHTMLCode == null ? "" : mStationeryHTMLCode, false, false, true));
 		session().put(Template.SESSION_KEY, new UserTemplate(source.getmContentType(), new TemplateSource(), source.ismHasAltText(),
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.util.Iterator;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -13,13 +14,20 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.model.AdvancedTemplateStyles;
+import com.mitevik.lui.model.ExplorerTree;
+import com.mitevik.lui.model.ExplorerTreeAnchorType;
+import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
+import com.mitevik.lui.templates.actions2.UserTemplateToSystemAction;
+import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
+import com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplateSource;
@@ -49,6 +57,29 @@ public class SystemTemplateCopyTest
 		assertNull(session.getAttribute(Template.SESSION_KEY));
 		assertTrue(UserTemplateStore.getEntries((User) session.getAttribute(User.SESSION_KEY)).stream()
 			.anyMatch(t -> t.name().equals(name) && t.html().equals("<p>Copied</p>") && !t.designStationery()));
+	}
+
+	@Test
+	public void theCopyOfASystemTemplateDoubleClickedInTheExplorerIsNamedAfterIt() throws Exception
+	{
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		HttpSession adminSession = TestProgram.session(admin);
+		String name = "Tpl " + System.nanoTime();
+		adminSession.setAttribute(UserTemplateToSystemAction.SESSION_KEY,
+			UserTemplateStore.saveEntry((User) adminSession.getAttribute(User.SESSION_KEY), new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)));
+		TestProgram.post(admin, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
+		Iterator<String> nodes = tree.getChildSeqNos(tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)));
+		String node = nodes.next();
+		while (!((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateName().equals(name))
+			node = nodes.next();
+		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node).body().contains("copySystemTemplate_copy"));
+		String properties = TestProgram.post(browser, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>Sys</p>")).body();
+		assertTrue(properties, properties.contains("value=\"Copy of " + name + "\""));
 	}
 
 	@Test
