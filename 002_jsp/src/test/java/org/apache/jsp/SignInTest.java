@@ -46,7 +46,7 @@ public class SignInTest
 			HttpResponse<String> login = TestProgram.signIn(browser, attempt[0], attempt[1], attempt[2]);
 			assertEquals(200, login.statusCode());
 			assertTrue(login.body().contains("id=\"password\""));
-			assertTrue(login.body().contains("Login required"));
+			assertTrue(login.body().contains("Please sign in."));
 			assertSentToLogin(TestProgram.get(browser, "/JSP/index.jsp"));
 		}
 	}

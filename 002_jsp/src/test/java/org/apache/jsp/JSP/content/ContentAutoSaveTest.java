@@ -52,7 +52,7 @@ public class ContentAutoSaveTest
 		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
 		assertTrue(TestProgram.get(alice, "/JSP/content/editContent.jsp").body().contains("restoreAutoSave()"));
 		String restored = TestProgram.post(alice, "/setContent.do", Map.of("restoreAutoSave", "")).body();
-		assertTrue(restored.contains("Changes restored"));
+		assertTrue(restored.contains("The changes have been restored."));
 		HTMLContentForm form = (HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY);
 		assertEquals("Draft", form.getmSubject());
 		assertEquals("<p>draft</p>", form.getmHTMLSource());

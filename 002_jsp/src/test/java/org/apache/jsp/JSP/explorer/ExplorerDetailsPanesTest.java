@@ -51,7 +51,7 @@ public class ExplorerDetailsPanesTest
 		HttpResponse<String> pane = TestProgram.get(browser, "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp");
 		assertEquals(200, pane.statusCode());
 		assertTrue(pane.body().contains("Bought in &lt;May&gt;"));
-		assertTrue(pane.body().contains("Status enabled"));
+		assertTrue(pane.body().contains("Enabled"));
 		assertTrue(pane.body().contains("CSV"));
 	}
 

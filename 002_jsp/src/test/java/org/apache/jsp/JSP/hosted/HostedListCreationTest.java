@@ -48,7 +48,7 @@ public class HostedListCreationTest
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		assertTrue(TestProgram.get(browser, "/hosted/recipientList/navigate.do").body().contains("listType_Page"));
 		assertTrue(post(browser, "/hosted/recipientList/navigate.do", "next", "").body().contains("name=\"mName\""));
-		assertTrue(post(browser, "/hosted/recipientList/navigate.do", "next", "", "mName", "").body().contains("Name required"));
+		assertTrue(post(browser, "/hosted/recipientList/navigate.do", "next", "", "mName", "").body().contains("Please enter a name."));
 		assertNull(scalar("SELECT NAME FROM HOSTED_LIST WHERE NAME = ?", name));
 		post(browser, "/hosted/recipientList/navigate.do", "next", "", "mName", name);
 		post(browser, "/hosted/recipientList/navigate.do", "next", "");
@@ -72,7 +72,7 @@ public class HostedListCreationTest
 		TestProgram.get(browser, "/hosted/listservList/navigate.do");
 		post(browser, "/hosted/listservList/navigate.do", "mName", name, "org.apache.struts.taglib.html.CANCEL", "");
 		TestProgram.get(browser, "/hosted/listservList/navigate.do");
-		assertTrue(post(browser, "/hosted/listservList/navigate.do", "saveAndExit", "").body().contains("Name required"));
+		assertTrue(post(browser, "/hosted/listservList/navigate.do", "saveAndExit", "").body().contains("Please enter a name."));
 		assertNull(scalar("SELECT NAME FROM HOSTED_LIST WHERE NAME = ?", name));
 		com.mitevik.lui.hosted.form.HostedListservListForm form = (com.mitevik.lui.hosted.form.HostedListservListForm) TestProgram.session(browser)
 				.getAttribute(com.mitevik.lui.hosted.form.HostedListservListForm.FORM_NAME);

@@ -47,6 +47,6 @@ public class ListsAndSettingsByUseTest
 		String path = "/hosted/listservList/navigate.do";
 		assertFalse(TestProgram.get(browser, path).body().matches("(?s).*id=\"wizardNextButton\"[^>]*disabled.*"));
 		String html = TestProgram.post(browser, path, Map.of("next", "", "mName", "")).body();
-		assertTrue(html, html.contains("<span class=\"error\">Name required"));
+		assertTrue(html, html.contains("<span class=\"error\">Please enter a name."));
 	}
 }
