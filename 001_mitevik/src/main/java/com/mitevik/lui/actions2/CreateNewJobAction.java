@@ -58,6 +58,7 @@ public abstract class CreateNewJobAction
 		if (user == null || user.isAdmin())
 			return ExplorerNavigationAction.NOT_SIGNED_IN;
 		createJob(session, LUIMain.getJobCache().newJobID(), LUIMain.getBundle(session).getString(getDefaultTitleKey()), user);
+		com.mitevik.lui.model.ApplicationArea.set(session, com.mitevik.lui.model.ApplicationArea.JOB);
 		session.setAttribute(CreateNewJobViewData.SESSION_KEY, newViewData());
 		return PREPARED;
 	}

@@ -316,9 +316,6 @@ public class ExplorerNavigationAction
 		if (container != null && (listSeqNo == null || list != null))
 		{
 			session.setAttribute(ListContainer.SESSION_KEY, container);
-			// the dataset or list is now what the explorer works on (its Edit menu), not the job taken up before
-			session.removeAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
-			session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
 			if (list == null)
 				session.removeAttribute(HostedListBase.SESSION_KEY);
 			else
@@ -329,6 +326,9 @@ public class ExplorerNavigationAction
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(list == null ? ExplorerPaneContents.DATASET : ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
 		}
 		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		// what the node stands for is now what the explorer works on (its Edit menu), not the job taken up before
+		session.removeAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
+		session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
 		String page = showStoredObject(session, user, content);
 		if (page != null)
 		{

@@ -17,8 +17,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
- * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list,
- * unless the explorer shows a lookup table.
+ * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
  */
 public class DatasetEditMenu extends PulldownMenu.Menu
 {
@@ -44,9 +43,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		HttpSession session = pageContext.getSession();
 		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 		ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
-		// a lookup table that the explorer shows has the Edit menu of HostedListEditMenu
-		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null
-				&& pane != ExplorerPaneContents.LOOKUP_TABLE && !HostedListEditMenu.isJobOpen(session));
+		HostedListEditMenu.showItems(this, session.getAttribute(ListContainer.SESSION_KEY) != null && session.getAttribute(HostedListBase.SESSION_KEY) == null);
 		PulldownMenu.Item customize = getItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES);
 		if (customize != null)
 			customize.setVisible(customize.isVisible() && pane == ExplorerPaneContents.DATASET);

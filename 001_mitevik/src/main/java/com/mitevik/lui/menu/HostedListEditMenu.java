@@ -10,8 +10,6 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
-import com.mitevik.lui.model.it019.ABSplitJob;
-import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
@@ -21,7 +19,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT), a subscriber added to it
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
- * while the session has a hosted list and the user holds the right on its container that their
+ * while the explorer shows the session's hosted list and the user holds the right on its container that their
  * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
  * (importers.jsp, where they are created and launched); a new value and a new subset of the lookup table that it shows,
@@ -72,12 +70,11 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		if (!getItems().isEmpty())
 		{
 			HttpSession session = pageContext.getSession();
-			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null && !isJobOpen(session));
-			showItems(this, getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible());
 			ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 			ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
-			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null
-					&& pane == ExplorerPaneContents.HOSTED_LIST && !isJobOpen(session));
+			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
+			showItems(this, getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible());
+			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
@@ -107,12 +104,6 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			if (!browse && (item.getSubMenu() != null || ITEM_IMPORTERS.equals(item.getId())))
 				item.setVisible(false);
 		}
-	}
-
-	/** True while a job is open (MailJobsEditMenu is then the Edit menu): the list or dataset taken up before is not what is worked on. */
-	static boolean isJobOpen(HttpSession session)
-	{
-		return session.getAttribute(MailJob.SESSION_KEY) != null || session.getAttribute(ABSplitJob.SESSION_KEY) != null;
 	}
 
 	/** Shows or hides all items of the menu and of its sub menus (which the context menus offer on their own). */

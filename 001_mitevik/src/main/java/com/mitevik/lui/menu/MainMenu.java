@@ -6,6 +6,9 @@ import javax.servlet.jsp.PageContext;
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.HUBReg;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.ApplicationArea;
+import com.mitevik.lui.model.ExplorerFrameState;
+import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -55,22 +58,47 @@ public class MainMenu extends PulldownMenu
 	}
 
 	/**
-	 * One Edit menu, that of what the page shows: where the page's own Edit menu shows (the
-	 * suppression list entries', a social media application's), those of the job, list, dataset or
-	 * template taken up before are hidden.
+	 * One Edit menu, that of what the page shows, whatever was taken up before: the page's own (the
+	 * suppression list entries', a social media application's); on the explorer that of what its
+	 * right pane shows (a selection there lasts only until another page is shown); on another page
+	 * the job's, where the page shows the job (showsJob).
 	 */
 	@Override
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		super.prepareForDisplay(pageContext);
-		boolean pageMenuShown = false;
+		Class<?> shown = null;
 		for (Menu menu : getMenus())
-			pageMenuShown |= (menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu) && menu.hasVisibleItems();
+			if ((menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu) && menu.hasVisibleItems())
+				shown = menu.getClass();
+		ExplorerFrameState frameState = (ExplorerFrameState) pageContext.getSession().getAttribute(ExplorerFrameState.SESSION_KEY);
+		if (shown == null && pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null)
+			shown = switch (frameState == null ? ExplorerPaneContents.JOB_LIST : frameState.getTopRightPane())
+			{
+				case JOB_LIST, JOB_ARCHIVE_LIST -> MailJobsEditMenu.class;
+				case HOSTED_LIST, LOOKUP_TABLE -> HostedListEditMenu.class;
+				case DATASET -> DatasetEditMenu.class;
+				case TEMPLATE_PREVIEW -> TemplateEditMenu.class;
+				default -> null;
+			};
+		else if (shown == null && showsJob(pageContext.getSession()))
+			shown = MailJobsEditMenu.class;
 		for (Menu menu : getMenus())
 		{
-			if (pageMenuShown && (menu instanceof MailJobsEditMenu || menu instanceof HostedListEditMenu || menu instanceof DatasetEditMenu || menu instanceof TemplateEditMenu))
+			if ((menu instanceof MailJobsEditMenu || menu instanceof HostedListEditMenu || menu instanceof DatasetEditMenu || menu instanceof TemplateEditMenu) && menu.getClass() != shown)
 				HostedListEditMenu.showItems(menu, false);
 		}
+	}
+
+	/**
+	 * True where a page off the explorer shows the job taken up (its Edit menu, its title): in the
+	 * job's area or one opened from the explorer, not on a page of another area (the dashboard, the
+	 * suppression lists, the subscriber pages, the settings).
+	 */
+	public static boolean showsJob(HttpSession session)
+	{
+		ApplicationArea area = ApplicationArea.get(session);
+		return area == null || area == ApplicationArea.JOB || area == ApplicationArea.EXPLORER;
 	}
 
 	/** True if both the web interface's URL and the user's address there are known. */

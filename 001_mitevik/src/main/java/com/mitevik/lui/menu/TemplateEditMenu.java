@@ -17,7 +17,7 @@ import com.mitevik.lui.templates.model.it028.UserTemplate;
  * right for templates): the template editor (templates/edit.do) and the template's properties
  * (templateProperties_show.action), both of the template that the explorer's preview pane shows, and for a group
  * administrator its conversion to a system template (userToSystem_show.action); of the user's design stationery selected there
- * the designer (designStationeryContent_prepareForEdit.action). Shown while the session has such a template or stationery and no job is open.
+ * the designer (designStationeryContent_prepareForEdit.action). Shown while the session has such a template or stationery.
  */
 public class TemplateEditMenu extends PulldownMenu.Menu
 {
@@ -45,10 +45,8 @@ public class TemplateEditMenu extends PulldownMenu.Menu
 			&& pageContext.getSession().getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0;
 		boolean stationery = pageContext.getSession().getAttribute(DesignStationery.SESSION_KEY) instanceof UserDesignStationery
 			&& pageContext.getSession().getAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0;
-		// a job opened after the template is what the page shows (MailJobsEditMenu)
-		boolean jobOpen = HostedListEditMenu.isJobOpen(pageContext.getSession());
 		for (PulldownMenu.Item item : getItems())
-			item.setVisible(!jobOpen && (item.getId().equals("editDesignStationery") ? stationery : shown));
+			item.setVisible(item.getId().equals("editDesignStationery") ? stationery : shown);
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -73,9 +73,6 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		if (template == null)
 			return false;
 		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
-		// the template is now what the explorer works on (its Edit menu), not the job taken up before
-		session.removeAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
-		session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
 		boolean system = content instanceof SystemTemplateNodeContent;
 		if (template.designStationery())
 		{

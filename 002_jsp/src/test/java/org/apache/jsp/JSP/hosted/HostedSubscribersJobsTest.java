@@ -131,12 +131,15 @@ public class HostedSubscribersJobsTest
 		ListContainer container = HostedListPagesTest.createDataset("Menus " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
 		String menu = "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD";
-		check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition");
+		String explorerMenu = menu + "&pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=true";
+		check(TestProgram.get(browser, explorerMenu), 200, "pulldownMenuMain_editSegmentCondition");
 		TestProgram.get(browser, "/createMailJob_prepare.action");
 		String withJob = check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_selectForEdit").body();
 		assertFalse(withJob, withJob.contains("pulldownMenuMain_editSegmentCondition"));
 		browser = withListSelected(container);
-		assertFalse(check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_editSegmentCondition").body().contains("pulldownMenuMain_selectForEdit"));
+		assertFalse(check(TestProgram.get(browser, explorerMenu), 200, "pulldownMenuMain_editSegmentCondition").body().contains("pulldownMenuMain_selectForEdit"));
+		// a selection in the explorer lasts only until another page is shown: the suppression lists' overview has no Edit menu of the list
+		assertFalse(check(TestProgram.get(browser, "/hosted/suppressionList/list_showAll.action"), 200, "pulldownMenuMain").body().contains("pulldownMenuMain_LUIHostedListEditMenu"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.hosted;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -88,5 +89,9 @@ public class SelectionListJobsTest
 		check(TestProgram.get(browser, "/hosted/selectionList.do?highlightSubset=" + subset), 302);
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp"), 200, "class=\"emphasis\">Aare");
 		assertSame(node, com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmSelectedNode().getmNodeContent());
+		// a job opened after the table has the only Edit menu
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		String menu = check(TestProgram.get(browser, "/JSP/mainMenu.jsp"), 200, "pulldownMenuMain_selectForEdit").body();
+		assertFalse(menu, menu.contains("pulldownMenuMain_addLookupTableValue"));
 	}
 }

@@ -133,8 +133,8 @@ public class SubscriberValuesPagesTest
 	{
 		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu panes " + System.nanoTime()), false);
 		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_customizeSubscriberPages", "pulldownMenuMain_editProfileFields");
-		String other = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=1"), 200, "pulldownMenuMain_editProfileFields").body();
-		assertFalse(other.contains("pulldownMenuMain_customizeSubscriberPages"));
+		String other = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=1"), 200).body();
+		assertFalse(other.contains("pulldownMenuMain_LUIDatasetEditMenu"));
 		check(TestProgram.get(browser, "/hosted/selectionList.do?newList=true"), 200);
 		check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Panes " + System.nanoTime())), 302);
 		String table = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_addLookupTableValue").body();

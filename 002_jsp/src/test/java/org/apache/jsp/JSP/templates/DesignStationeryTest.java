@@ -78,8 +78,7 @@ public class DesignStationeryTest
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		int stored = UserTemplateStore.getEntries(user).size();
 
-		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node(session, name));
-		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/designStationeryContent_prepareForEdit.action\""));
+		assertTrue(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node(session, name)).body().contains("href=\"/lui/templates/designStationeryContent_prepareForEdit.action\""));
 		String editor = TestProgram.get(browser, "/templates/designStationeryContent_prepareForEdit.action").body();
 		assertTrue(editor, editor.contains("currentFontFamily: \"Georgia, serif\",") && editor.contains("currentFontSize: 16,")
 			&& editor.contains("name=\"mTemplateStyles.mainAreaBorderType_String\" value=\"SHADOW\"") && editor.contains("&lt;p&gt;Frame&lt;/p&gt;"));

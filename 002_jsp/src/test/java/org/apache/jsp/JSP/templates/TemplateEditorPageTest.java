@@ -90,7 +90,10 @@ public class TemplateEditorPageTest
 		assertFalse(TestProgram.get(browser, "/JSP/index.jsp").body().contains("pulldownMenuMain_editTemplate"));
 		session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
 		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(7, "News", "<p>News</p>", false, true, true));
-		String page = TestProgram.get(browser, "/JSP/index.jsp").body();
+		com.mitevik.lui.model.ExplorerFrameState frameState = new com.mitevik.lui.model.ExplorerFrameState();
+		frameState.setRightPanes(com.mitevik.lui.model.ExplorerPaneContents.TEMPLATE_PREVIEW, null);
+		session.setAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY, frameState);
+		String page = TestProgram.get(browser, "/JSP/mainMenu.jsp?pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=true").body();
 		assertTrue(page.contains("id=\"pulldownMenuMain_editTemplate\" href=\"/lui/templates/edit.do\""));
 		assertTrue(page.contains("id=\"pulldownMenuMain_templateProperties\" href=\"/lui/templates/templateProperties_show.action\""));
 	}

@@ -83,7 +83,10 @@ public class UserTemplateToSystemTest
 		session.setAttribute(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
 		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY,
 			new StoredUserTemplate(UserTemplateStore.saveEntry(groupAdministrator, new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)), name, "<p>Sys</p>", false, false, true));
-		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("href=\"/lui/templates/userToSystem_show.action\""));
+		com.mitevik.lui.model.ExplorerFrameState frameState = new com.mitevik.lui.model.ExplorerFrameState();
+		frameState.setRightPanes(com.mitevik.lui.model.ExplorerPaneContents.TEMPLATE_PREVIEW, null);
+		session.setAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY, frameState);
+		assertTrue(TestProgram.get(browser, "/JSP/mainMenu.jsp?pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=true").body().contains("href=\"/lui/templates/userToSystem_show.action\""));
 		assertTrue(TestProgram.get(browser, "/templates/userToSystem_show.action").body().contains("Preview/Convert to System Template"));
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));

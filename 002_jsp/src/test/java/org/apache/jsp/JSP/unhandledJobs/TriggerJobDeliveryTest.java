@@ -45,7 +45,7 @@ public class TriggerJobDeliveryTest
 		session.setAttribute(MailJob.SESSION_KEY, job);
 
 		// the Edit menu leads there
-		assertTrue(TestProgram.get(alice, "/JSP/index.jsp").body().contains("/lui/triggerJobDeliveryWithUpload.do"));
+		assertTrue(TestProgram.get(alice, "/JSP/mainMenu.jsp").body().contains("/lui/triggerJobDeliveryWithUpload.do"));
 		String html = TestProgram.get(alice, "/triggerJobDeliveryWithUpload.do").body();
 		assertTrue(html.contains("members.csv"));
 		assertTrue(html.contains("Event &lt;invite&gt;"));

@@ -61,4 +61,26 @@ public class LinkTagsAndEditMenuTest
 		assertFalse(menu.contains("pulldownMenuMain_selectABSplitJobForEdit"));
 		assertFalse(menu.contains("href=\"/lui/JSP/explorer/explorer.jsp\""));
 	}
+
+	@Test
+	public void aJobSelectedBeforeIsNeitherTheEditMenuNorTheTitleOfAnotherPage() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		String id = "S" + System.nanoTime();
+		LUIMain.getJobCache().addJob(new MailJob(id, "1001", "Job A", user, StateType.NEW, false, false), user.getmRef().intValue());
+		String selectJob = "/explorerNavigation_selectJob.action?job=" + id;
+		assertTrue(TestProgram.get(alice, selectJob).body().contains("pulldownMenuMain_selectForEdit"));
+		String overview = TestProgram.get(alice, "/hosted/suppressionList/list_showAll.action").body();
+		assertTrue(overview, overview.contains("id=\"idPageTitle\"") && !overview.contains("1001: Job A") && !overview.contains("pulldownMenuMain_LUIMailJobsEditMenu"));
+		// the job's pages name it; a target group's anchor selected in the explorer after it has no Edit menu of the job
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		assertTrue(TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body().contains("pulldownMenuMain_selectForEdit"));
+		TestProgram.get(alice, selectJob);
+		String anchor = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent());
+		assertFalse(TestProgram.get(alice, "/explorerNavigation_selectNode.action?nodeSeqNo=" + anchor).body().contains("pulldownMenuMain_LUIMailJobsEditMenu"));
+	}
 }

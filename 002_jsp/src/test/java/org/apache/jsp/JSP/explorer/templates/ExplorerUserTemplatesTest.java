@@ -73,6 +73,7 @@ public class ExplorerUserTemplatesTest
 	@Test
 	public void aTemplateNodeShowsItsHTMLOrTextAndAGoneTemplateNothing() throws Exception
 	{
+		com.mitevik.lui.hosted.model.it030.HostedListBase list = (com.mitevik.lui.hosted.model.it030.HostedListBase) org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Before " + System.nanoTime()).getHostedLists().next();
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
@@ -81,11 +82,14 @@ public class ExplorerUserTemplatesTest
 		StoredUserTemplate template = new StoredUserTemplate(0, "Copy " + System.nanoTime(), "<b>Hi</b>", false, false, true);
 		UserTemplateTreeAnchorNodeContent.addToExplorerTree(session, template, UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY), template));
 		TestProgram.get(browser, "/createMailJob_prepare.action");
+		// a list selected in the explorer after the job
+		String listNode = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree().getNodeSeqNoByContent(new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent(list));
+		assertTrue(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + listNode).body().contains("pulldownMenuMain_editSegmentCondition"));
 		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + nodeNamed(session, template.name())).body();
 		assertTrue(explorer.contains("/template?bodyType=HTML_PREVIEW"));
-		// one Edit menu: the template's, not that of the job opened before
-		String menu = TestProgram.get(browser, "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD").body();
-		assertTrue(menu, menu.contains("pulldownMenuMain_editTemplate") && !menu.contains("pulldownMenuMain_selectForEdit"));
+		// one Edit menu: the template's, not that of the job opened or the list selected before
+		assertTrue(explorer, explorer.contains("pulldownMenuMain_editTemplate") && !explorer.contains("pulldownMenuMain_selectForEdit")
+			&& !explorer.contains("pulldownMenuMain_LUIHostedListEditMenu"));
 		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
 		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone")));
