@@ -150,7 +150,7 @@ public class SubscribersFilterActionsTest
 		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
 		assertTrue(TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=s" + segment.getmSeqNo()).body().contains("Later"));
 		String details = TestProgram.get(browser, "/JSP/recipients/simpleHosted/selectedWarehouseObjectDetails.jsp").body();
-		assertTrue(details, details.contains("Send to all in segment") && details.contains("Subscriber number is at least " + members[1]));
+		assertTrue(details, details.contains("Send to all in the segment") && details.contains("Subscriber number is at least " + members[1]));
 		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("subsetSelection.subsetSelectionType_Page", "ALL", "finish", "true"));
 		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
 		ListservServer.deliverIfDue(job);
@@ -189,7 +189,7 @@ public class SubscribersFilterActionsTest
 
 		// the job's recipients view names the segment (not all subscribers of the list)
 		String view = TestProgram.get(browser, location(TestProgram.get(browser, "/selectDetail.do?detail=viewRecipients")).replaceAll("^.*?/lui", "")).body();
-		assertTrue(view, view.contains("Send to all in segment Later") && !view.contains("All subscribers of the list"));
+		assertTrue(view, view.contains("Send to all in the segment Later") && !view.contains("All subscribers of the list"));
 	}
 
 	@Test

@@ -82,7 +82,7 @@ public class HostedAndResponseRecipientsPagesTest
 
 		HttpResponse<String> source = TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
 		check(source, "Spring &lt;news&gt;");
-		assertTrue(source.body().contains("No recipient lists or container selected"));
+		assertTrue(source.body().contains("No recipient list or dataset is selected."));
 		check(TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo()), "class=\"treeViewSelected\">Spring &lt;news&gt;");
 		check(TestProgram.get(browser, "/JSP/recipients/simpleHosted/selectedWarehouseObjectDetails.jsp"), "<h2>Spring &lt;news&gt;</h2>");
 		check(TestProgram.post(browser, "/recipients/navigateSimpleHRL.do",

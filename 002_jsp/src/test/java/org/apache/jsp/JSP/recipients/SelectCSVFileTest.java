@@ -48,7 +48,7 @@ public class SelectCSVFileTest
 		assertTrue(TestProgram.get(browser, "/selectCSVFile_show.action").body().contains("selectCSVFile_selectFile.action"));
 
 		HttpResponse<String> none = upload(browser, "", new byte[0]);
-		assertTrue(none.body().contains("Please select recipients file"));
+		assertTrue(none.body().contains("Please select the recipients file."));
 		CSVListRecipientsForm form = (CSVListRecipientsForm) TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
 		assertEquals(null, form.getmCSVFile().getmFilename());
 

@@ -60,7 +60,7 @@ public class JobStatisticsReportActionsTest
 	{
 		String answer = TestProgram.post(browser, "/selectJobSubset.do", Map.of("sourcePage", tree, "dialogTreeToSession", "true",
 			"selectedJobFolder", folder, "jobFolderSelectionRecursive", "true")).body();
-		assertTrue(answer, answer.contains("Restrict to jobs in folder " + folder));
+		assertTrue(answer, answer.contains("Only jobs in the folder " + folder));
 	}
 
 	@Test
@@ -84,7 +84,7 @@ public class JobStatisticsReportActionsTest
 
 		// the jobs sent to a dataset: none of these; the jobs sent to no dataset: these
 		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
-			"subsetSelectionState", "SELECTED_LIST_OR_GROUP", "listContainerSeqNo", "4")).body().contains("Restrict to jobs sent to warehouse object 4"));
+			"subsetSelectionState", "SELECTED_LIST_OR_GROUP", "listContainerSeqNo", "4")).body().contains("Only jobs sent to the dataset or list 4"));
 		assertFalse(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats R22-"));
 		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
 			"subsetSelectionState", "NO_SUBSCRIBER_LIST")).body().contains("No subscriber list"));
@@ -105,7 +105,7 @@ public class JobStatisticsReportActionsTest
 		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
 		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": \"r22-dialog\""));
 		// the folder chosen is kept only while the restriction is on
-		assertEquals("{\"selectionInfo\": \"Not restricted\"}", TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE",
+		assertEquals("{\"selectionInfo\": \"All jobs\"}", TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE",
 			"dialogTreeToSession", "true", "selectedJobFolder", "r22-dialog", "jobFolderSelectionRecursive", "true", "jobFolderRestrictionEnabled", "false")).body());
 		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": null"));
 		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
@@ -114,7 +114,7 @@ public class JobStatisticsReportActionsTest
 		assertTrue(datasets, datasets.startsWith("{\"selected\": null, \"choices\": [") && datasets.endsWith("\"names\": {}}"));
 		String all = TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
 			"subsetSelectionState", "NOT_RESTRICTED", "listContainerSeqNo", "4")).body();
-		assertEquals("{\"selectionInfo\": \"Not restricted\"}", all);
+		assertEquals("{\"selectionInfo\": \"All jobs\"}", all);
 		assertFalse(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "NO_TREE")).body().contains("selectionInfo"));
 	}
 

@@ -119,7 +119,7 @@ public class ReportResultActionsTest
 		assertTrue(details, details.indexOf("ann@x.org") < details.indexOf("zoe@x.org") && !details.contains("EVENT_TIME"));
 
 		// no column: the page's message, the settings stay
-		assertEquals("{\"errorMessage\": \"No columns selected\"}", TestProgram.post(alice, "/reportResultAction_editReportResultSettings.action",
+		assertEquals("{\"errorMessage\": \"No columns are selected.\"}", TestProgram.post(alice, "/reportResultAction_editReportResultSettings.action",
 			Map.of("detailsReportColumns", "", "detailsReportOrderByColumn", "RECIPIENT")).body());
 		assertTrue(details(alice).contains("<th>RECIPIENT</th><th>EVENT_TYPE</th></tr>"));
 	}

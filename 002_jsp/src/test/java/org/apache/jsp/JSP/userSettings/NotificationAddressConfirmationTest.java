@@ -41,7 +41,7 @@ public class NotificationAddressConfirmationTest
 		form.put("newPassword", "");
 		form.put("confirmPassword", "");
 		String sent = TestProgram.post(browser, "/groupAdministration/editUser_save.action", form).body();
-		assertTrue(sent, sent.contains("Confirmation mail sent"));
+		assertTrue(sent, sent.contains("A confirmation mail was sent."));
 		assertNull(hub.getAccountEntry(erin, "notificationAddress"));
 		String mail = null;
 		for (File file : MailOutbox.getFolder().listFiles())
@@ -59,7 +59,7 @@ public class NotificationAddressConfirmationTest
 		// the mail's reader opens the link without signing in
 		HttpClient reader = TestProgram.newBrowser();
 		String confirmed = TestProgram.get(reader, link.group(1)).body();
-		assertTrue(confirmed, confirmed.contains("Address confirmed"));
+		assertTrue(confirmed, confirmed.contains("The address is confirmed."));
 		assertEquals("erin@example.com", hub.getAccountEntry(erin, "notificationAddress"));
 
 		// the link works once: then the error page says why

@@ -32,7 +32,7 @@ public class JobSummarySectionsTest
 		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "TRIGGERED", "mRepeatIntervalSize", ""));
 		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
 		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
-		assertTrue(summary, summary.contains("Scheduler list") && summary.contains("When triggered"));
+		assertTrue(summary, summary.contains("Schedulers") && summary.contains("When triggered"));
 
 		CSVListRecipientsForm csv = new CSVListRecipientsForm();
 		csv.setmCSVFile(new CSVFile("stock.csv", "ann@example.com\n".getBytes(), new Date(), null));
@@ -43,7 +43,7 @@ public class JobSummarySectionsTest
 		String token = job.getmScheduleInfo().getmDeliveryTriggerToken();
 		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
 		assertTrue(summary, summary.contains(token) && summary.contains("/lui/externalAction.do") && summary.contains("Tracking"));
-		assertFalse(summary.contains("Scheduler list"));
+		assertFalse(summary.contains("Schedulers"));
 
 		assertTrue(TestProgram.get(alice, "/unhandledJobs/createNewToken.do?job=" + job.getmID() + "&forward=summary").headers()
 			.firstValue("Location").orElseThrow().endsWith("/JSP/explorer/jobs/jobSummary.jsp"));

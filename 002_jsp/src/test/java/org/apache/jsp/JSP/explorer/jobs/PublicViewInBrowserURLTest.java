@@ -48,12 +48,12 @@ public class PublicViewInBrowserURLTest
 			assertTrue(text, text.contains("/viewInBrowser?job=T-PV1&media=2"));
 		}
 		// the sharing report's PDF holds what its section shows under its title: here that the message was not shared
-		assertTrue(TestProgram.get(alice, "/JSP/explorer/jobs/jobDetailsTabSocialSharingReport.jsp").body().contains("Message not shared"));
+		assertTrue(TestProgram.get(alice, "/JSP/explorer/jobs/jobDetailsTabSocialSharingReport.jsp").body().contains("The message was not shared."));
 		try (org.apache.pdfbox.pdmodel.PDDocument pdf = org.apache.pdfbox.Loader.loadPDF(alice.send(java.net.http.HttpRequest.newBuilder(
 			java.net.URI.create(TestProgram.baseURL() + "/socialMediaSharingReport/downloadPDF.do")).build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).body()))
 		{
 			String text = new org.apache.pdfbox.text.PDFTextStripper().getText(pdf);
-			assertTrue(text, text.contains("Message not shared"));
+			assertTrue(text, text.contains("The message was not shared."));
 		}
 
 		TestProgram.get(alice, "/publicViewInBrowserURL.do?mediaRef=2&enable=true&conditionParams=" + "region%3Deast");
