@@ -64,10 +64,10 @@ public class AssignPageTest
 		TestProgram.get(alice, "/assign.do");
 		TestProgram.post(alice, "/assign.do", Map.of("authorRole[0]", "on", "viewJob[0]", "on"));
 		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
-		assertTrue(summary, summary.contains("Author list</div>\r\n<div>alice</div>") && summary.contains("Tracker list</div>\r\n<div></div>"));
+		assertTrue(summary, summary.contains("Content authors</div>\r\n<div>alice</div>") && summary.contains("Tracking editors</div>\r\n<div></div>"));
 		TestProgram.get(alice, "/assign.do");
 		TestProgram.post(alice, "/assign.do", Map.of("trackerRole[0]", "on", "viewJob[0]", "on"));
 		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
-		assertTrue(summary, summary.contains("Author list</div>\r\n<div></div>") && summary.contains("Tracker list</div>\r\n<div>alice</div>"));
+		assertTrue(summary, summary.contains("Content authors</div>\r\n<div></div>") && summary.contains("Tracking editors</div>\r\n<div>alice</div>"));
 	}
 }

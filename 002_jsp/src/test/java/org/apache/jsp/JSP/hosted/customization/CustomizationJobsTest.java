@@ -214,7 +214,7 @@ public class CustomizationJobsTest
 		assertEquals(200, toggle.statusCode());
 		assertEquals("<p>You left</p>", stored(container).get("EDIT message:UNSUBSCRIBED"));
 		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerMessagePage_saveCKEditorToggleState.action?editBuffer.previewTabActive=false").statusCode());
-		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action").body().contains("\t- Edit version"));
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action").body().contains("\t- Draft"));
 	}
 
 	@Test
