@@ -6,8 +6,8 @@
  *   /trk/open?d=ROW          the mail's open image (a blank 1x1 GIF); records an OPEN row
  *   /trk/click?d=ROW&l=N     a link of the mail; records a CLICK row with the link's number and
  *                            leads on to the link
- * ROW is the number of the recipient's delivery row in TRACKING_EVENT. An unknown row or link is
- * answered 404.
+ * ROW is the number of the recipient's delivery row in TRACKING_EVENT. An unknown row or link, and
+ * a click without a link, is answered 404 and records nothing.
  */
 package com.mitevik.lui.listserv;
 
@@ -29,8 +29,9 @@ public class ListservTrackingServlet extends HttpServlet
 	{
 		boolean click = request.getServletPath().endsWith("/click");
 		String userAgent = request.getHeader("User-Agent");
-		String url = ListservServer.recordTrackingEvent(request.getParameter("d"), click ? request.getParameter("l") : null,
-			userAgent != null && userAgent.contains("Mobi"));
+		// a click without a link is no opening: it records nothing
+		String url = click && request.getParameter("l") == null ? null : ListservServer.recordTrackingEvent(request.getParameter("d"),
+			click ? request.getParameter("l") : null, userAgent != null && userAgent.contains("Mobi"));
 		if (url == null || click && url.isEmpty())
 			response.sendError(HttpServletResponse.SC_NOT_FOUND);
 		else if (click)

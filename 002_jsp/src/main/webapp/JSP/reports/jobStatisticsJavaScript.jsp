@@ -27,7 +27,7 @@ var jobStatisticsReport = {
 		if (box != null)
 			$.get("<%= response.encodeURL(contextPath + "/JSP/reports/include/svgChartDocument.jsp") %>", { chartType: "JOB_OVERVIEW_REPORT",
 				svgDocumentId: "trackingEventsOverviewDistributionChart", diagramWidth: Math.max(300, box.offsetWidth || 600), diagramHeight: 250,
-				reportIdParameters: JSON.stringify({ jobId: jobStatisticsReport.mJobID }) }, function(svg) { box.innerHTML = svg; });
+				reportIdParameters: JSON.stringify({ jobId: jobStatisticsReport.mJobID }) }, function(svg) { $(box).html(svg); });
 	},
 	mJobID: "<%= job == null ? "" : Util.encodeStringForJavaScript(job.getmID()) %>",
 	// Downloads the report with the chart that the page shows (as a PNG image of its size).

@@ -127,15 +127,20 @@ public abstract class SVGChartBase
 		for (Series s : series)
 		{
 			StringBuilder points = new StringBuilder();
+			String dot = null;
 			for (int i = 0; i < count && i < s.mValues.length; i++)
 			{
 				if (Double.isNaN(s.mValues[i]))
 					continue;
 				double x = LEFT + (count > 1 ? i * step : plotWidth / 2.0);
 				double y = plotBottom - (max > 0 ? s.mValues[i] / max * plotHeight : 0);
+				dot = points.length() == 0 ? "<circle cx=\"" + fmt(x) + "\" cy=\"" + fmt(y) + "\" r=\"3\" fill=\"" + s.mHTMLColor + "\"/>\n" : null;
 				points.append(fmt(x)).append(',').append(fmt(y)).append(' ');
 			}
 			out.write("<polyline points=\"" + points.toString().trim() + "\" fill=\"none\" stroke=\"" + s.mHTMLColor + "\" stroke-width=\"2\"/>\n");
+			// a line of one point (one day's events) draws nothing: its point is drawn as a dot
+			if (dot != null)
+				out.write(dot);
 		}
 		if (layout == LayoutType.BROWSER)
 			writeHoverElements(out, documentId, labels, series, valueFormat, clickDetailsType, plotHeight, plotBottom, max, step, plotWidth);

@@ -417,6 +417,9 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 	public void setUploadedCSVFile(CSVFile csvFile)
 	{
 		mCSVFile = csvFile;
+		// an importer's file holds the names of its columns in its first row (the source page's note)
+		if (!mImportType.mUploadNow)
+			csvFile.setmHeaderRowInFile(true);
 		mImportSourceTypeForPage = ImportSourceTypeForPage.CSV_UPLOADED_FILE;
 		refreshPreview();
 	}
