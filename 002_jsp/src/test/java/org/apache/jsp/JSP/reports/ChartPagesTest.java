@@ -67,6 +67,8 @@ public class ChartPagesTest
 		}
 		String overview = chart(admin, "JOB_OVERVIEW_REPORT", "{\"jobId\":\"P9-CH1\"}");
 		assertTrue(overview.contains("<polyline"));
+		// the one day's events draw as a point
+		assertTrue(overview, overview.matches("(?s).*<circle cx=\"[\\d.]+\" cy=\"[\\d.]+\" r=\"3\".*"));
 		assertTrue(overview.contains("getElementById(\"clickEventsCount\").innerHTML = \"1\""));
 		// the sum chart: the share of the 4 recipients that opened
 		assertTrue(chart(admin, "JOB_QUICK_REPORT_SUM", "{\"jobId\":\"P9-CH1\"}").contains("<title>Opens: 2</title>"));

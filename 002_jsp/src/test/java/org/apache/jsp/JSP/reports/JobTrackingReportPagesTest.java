@@ -19,9 +19,11 @@ import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.actions2.JobOverviewReportAction;
+import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.JobTrackingDataInfo;
 import com.mitevik.lui.model.ViewMailJobVariantInfo;
 import com.mitevik.lui.model.it019.BounceInfo;
+import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.TrackedLinkLocationType;
@@ -112,6 +114,15 @@ public class JobTrackingReportPagesTest
 		String statistics = TestProgram.get(admin, "/JSP/reports/jobStatistics.jsp").body();
 		assertTrue(statistics.contains("id=\"jobClicksTable\""));
 		assertTrue(statistics.contains("<td style=\"text-align:right\">33.3%</td>"));
+		// its click rate visualization shows its message, not that of a job previewed before, with its link's clicks of those who opened
+		HTMLContent content = new HTMLContent();
+		content.setmHTMLSource("<p>Visit <a href=\"https://example.com/shop\">Shop</a></p>");
+		job.setContent(content, "");
+		session.setAttribute(HTMLContentForm.SESSION_KEY, new HTMLContentForm(deliveredJob("P9-OV2", "p9", user), null, null));
+		java.util.regex.Matcher frame = java.util.regex.Pattern.compile("id=\"htmlBodyIframe\" src=\"/lui([^\"]+)\"").matcher(TestProgram.get(admin, "/JSP/reports/jobStatistics.jsp").body());
+		assertTrue(frame.find());
+		String message = TestProgram.get(admin, frame.group(1).replace("&amp;", "&")).body();
+		assertTrue(message, message.contains("<a id=\"MiteVikLinkID1\" href=\"https://example.com/shop\">Shop</a> <b id=\"MiteVikClickRate1\" title=\"Click rate\">[50.0% (1/2)]</b>"));
 
 		java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
 		ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION,

@@ -89,6 +89,8 @@ public class TrackedDeliveryTest
 		HttpClient mailClient = TestProgram.newBrowser();
 		HttpResponse<String> image = TestProgram.get(mailClient, address(ann, 0));
 		assertEquals("image/gif", image.headers().firstValue("Content-Type").orElse(""));
+		// a click address without its link is no opening: it records nothing
+		assertEquals(404, TestProgram.get(mailClient, address(ann, 0).replace("open", "click")).statusCode());
 		HttpResponse<String> click = TestProgram.get(mailClient, address(ann, 2));
 		assertEquals("https://example.com/b?x=1&y=2", click.headers().firstValue("Location").orElse(""));
 		// bob's plain text, whose links come after the HTML's
@@ -99,6 +101,7 @@ public class TrackedDeliveryTest
 		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
 		JobTrackingDataInfo figures = new JobTrackingDataInfo(job, ViewMailJobVariantInfo.NO_VARIANT, user);
 		assertEquals(1, figures.getUniqueOpenUpCount());
+		assertEquals(1, figures.getOpenUpCount());
 		assertEquals(2, figures.getUniqueClickCount());
 		ClickRates rates = new ClickRates(job, ViewMailJobVariantInfo.NO_VARIANT, user);
 		assertEquals(4, job.getContentVariants().getTrackedLinks(ViewMailJobVariantInfo.NO_VARIANT).size());

@@ -225,6 +225,23 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void anImportersUploadedFileIsReadWithItsHeaderRowWhoseColumnsTheMappingNames() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "general", "mImporterName", "Weekly", "next", "true"));
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "source", "action", "UPLOAD_CSV_FILE"));
+		String body = "--b\r\nContent-Disposition: form-data; name=\"uploadedFile\"; filename=\"people.csv\"\r\nContent-Type: text/csv\r\n\r\nemail, name\r\nann@example.com, Ann\r\n--b--\r\n";
+		browser.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(TestProgram.baseURL() + "/selectCSVFile_selectFile.action"))
+				.header("Content-Type", "multipart/form-data; boundary=b").POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		String parse = TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "source", "next", "true")).body();
+		java.util.regex.Matcher headerRow = java.util.regex.Pattern.compile("<input[^>]*radioFileHasHeaderRow[^>]*>").matcher(parse);
+		assertTrue(parse, headerRow.find() && headerRow.group().contains("checked"));
+		String mapping = TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "parseDetails", "next", "true")).body();
+		assertTrue(mapping, mapping.contains("email") && mapping.contains("name") && !mapping.contains("Column 1"));
+	}
+
+	@Test
 	public void selectionValuesTabMapsTheFileColumnsValuesToTheLookupTablesValues() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
