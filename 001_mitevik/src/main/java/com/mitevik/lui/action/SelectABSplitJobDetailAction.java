@@ -12,6 +12,7 @@ import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.form.ABSplitJobSummaryForm;
 import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 
 /**
  * Opens a detail of the session's A/B split job (/abSplitJobs/selectDetail.do?detail=...): the
@@ -62,6 +63,8 @@ public class SelectABSplitJobDetailAction extends ExceptionAwareAction
 		ABSplitJob job = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
 		if ((detail == Detail.EDIT_RECIPIENTS || detail == Detail.VIEW_RECIPIENTS) && job.getRecipientsType() != null && mapping.findForward(detail.mForward + job.getRecipientsType().name()) != null)
 			forward = mapping.findForward(detail.mForward + job.getRecipientsType().name());
+		if (detail == Detail.EDIT_RECIPIENTS)
+			RecipientsWizardActionBase.leaveWizard(session);
 		if (detail == Detail.VIEW_RECIPIENTS)
 		{
 			// the view of the kind of recipients reads the form they were defined with, as for a mail job

@@ -14,13 +14,14 @@ import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
  * Opens a detail of the session's job (/selectDetail.do?detail=..., from the workflow's steps and
  * the job's details pane): the mapping's forward named as the detail (editSender, editContent,
- * viewContent...). editRecipients opens the recipients wizard of the job's recipients type
+ * viewContent...). editRecipients opens the recipients wizard of the job's recipients type afresh
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
  * the job's, which the content editor requires, editContent and viewContent put the job's content form in place (editContent of a job
@@ -48,6 +49,7 @@ public class SelectDetailAction extends ExceptionAwareAction
 			RecipientsType type = job.getRecipientsType() != null ? job.getRecipientsType() : RecipientsType.LISTSERV_LIST;
 			ActionForward wizard = mapping.findForward(DETAIL_EDIT_RECIPIENTS + type.name());
 			detail = wizard != null ? DETAIL_EDIT_RECIPIENTS + type.name() : DETAIL_EDIT_RECIPIENTS + RecipientsType.LISTSERV_LIST.name();
+			RecipientsWizardActionBase.leaveWizard(request.getSession());
 		}
 		if ("editContent".equals(detail) || "viewContent".equals(detail))
 			SetContentAction.prepareContentForm(job, request, response);

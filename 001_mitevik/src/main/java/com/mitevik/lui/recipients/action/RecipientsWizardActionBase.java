@@ -172,6 +172,20 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		return getClass().getName() + ".currentPage";
 	}
 
+	/**
+	 * Leaves the session's recipients wizard, its form and page, so that a job's Recipients step enters
+	 * its wizard afresh: a wizard left half-way (or on a page that failed) is not shown again for it.
+	 */
+	public static void leaveWizard(HttpSession session)
+	{
+		session.removeAttribute(RecipientsFormBase.FORM_NAME);
+		for (String name : Collections.list(session.getAttributeNames()))
+		{
+			if (name.startsWith(RecipientsWizardActionBase.class.getPackageName() + ".") && name.endsWith(".currentPage"))
+				session.removeAttribute(name);
+		}
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{

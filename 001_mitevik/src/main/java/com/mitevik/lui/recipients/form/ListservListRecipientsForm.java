@@ -94,9 +94,12 @@ public class ListservListRecipientsForm extends RecipientsFormBase
 		return mListservListInfo != null && mListservListInfo.getmName().equalsIgnoreCase(name) ? mListservListInfo : null;
 	}
 
+	/** Also merges the members' columns into the job's mails where the list has mail merge, as the summaries say. */
 	public void setmListservListInfo(ListservListInfo listservListInfo)
 	{
 		mListservListInfo = listservListInfo;
+		if (listservListInfo != null)
+			mListservHeaders.setmHeaderUsageType(listservListInfo.ismMailMerge() ? HeaderUsageType.MAILMERGE : HeaderUsageType.IGNORE);
 	}
 
 	/** The members' columns used for a mail merge. */

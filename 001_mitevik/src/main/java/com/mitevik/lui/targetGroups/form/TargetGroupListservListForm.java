@@ -93,11 +93,11 @@ public class TargetGroupListservListForm extends TargetGroupFormBase implements 
 		return mListChoice.getmListservListInfo();
 	}
 
-	/** The topics the chosen list has; none if the server tells nothing of it. */
+	/** The topics the chosen list has; none if the list has none or the server tells nothing of it. */
 	public String[] getAvailableTopicsOfSelectedList()
 	{
 		ListservListInfo info = getmListservListInfo();
-		return info == null ? new String[0] : info.getmTopics();
+		return info == null || info.getmTopics() == null ? new String[0] : info.getmTopics();
 	}
 
 	/** The members' columns used for a mail merge. */

@@ -2,15 +2,20 @@ package com.mitevik.lui.recipients.action.targetGroup;
 
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupWithParameters;
 
+import java.util.stream.Stream;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewTree;
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.TargetGroupCSVRecipientsDetailsForm;
@@ -24,6 +29,8 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent;
+import com.mitevik.lui.targetGroups.model.it019.UIElement;
+import com.mitevik.lui.targetGroups.model.it019.UserParameter;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -37,7 +44,8 @@ import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 /**
  * The wizard that takes a job's recipients from a target group: the target group, its
  * parameters (of a target group that has them), the advanced settings and the summary. The pages after the source need a chosen
- * target group; the advanced settings also need staggered sending to be supported.
+ * target group; the advanced settings also need staggered sending to be supported. The parameters page does not let the
+ * wizard go on, nor finish, without the values that the target group requires.
  * <p>
  * The source page shows the target groups that the signed-in user stored (TargetGroupCache) and
  * allowed for recipients as a tree. Choosing a node (request parameter node) makes its target
@@ -67,6 +75,21 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		return isOwnForm(form) && ((TargetGroupRecipientsForm)form).getmTargetGroup() != null;
 	}
 
+	/** The first parameter of the chosen target group whose value is required and not given; null if none. */
+	private static UserParameter getMissingValue(HttpSession session, Object form)
+	{
+		TargetGroup targetGroup = ((TargetGroupRecipientsForm)form).getmTargetGroup();
+		if (!(targetGroup instanceof TargetGroupWithParameters))
+			return null;
+		for (java.util.Iterator<UIElement> parameters = ((TargetGroupWithParameters)targetGroup).getmParameterSettings().getParameters(); parameters.hasNext();)
+		{
+			UserParameter parameter = (UserParameter)parameters.next();
+			if (parameter.isValueRequired() && parameter.getmDisplayTextForValue(LUIMain.getBundle(session)).trim().isEmpty())
+				return parameter;
+		}
+		return null;
+	}
+
 	/** True while the session's recipients wizard is this one. */
 	public static boolean isEnabled(HttpSession session)
 	{
@@ -91,11 +114,11 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		return RecipientsType.TARGET_GROUP;
 	}
 
-	/** The recipients of the chosen target group. */
+	/** The recipients of the chosen target group, once its required values are given. */
 	@Override
 	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
 	{
-		return isTargetGroupChosen(form) ? new TargetGroupRecipients() : null;
+		return isTargetGroupChosen(form) && getMissingValue(session, form) == null ? new TargetGroupRecipients() : null;
 	}
 
 	private static final String TREE_ROOT_SEQ_NO = "0";
@@ -107,7 +130,19 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 	{
 		String node = request.getParameter("node");
 		if (node == null || !isOwnForm(actionForm))
+		{
+			// the source details page posted to go on without a required value: it comes back with the value's message
+			UserParameter missing = isTargetGroupChosen(actionForm) ? getMissingValue(request.getSession(), actionForm) : null;
+			if (missing != null && request.getParameterMap().keySet().stream().anyMatch(name -> name.startsWith("mTargetGroupDetails.mTargetGroup.mParameterSettings."))
+				&& Stream.of("next", ADVANCED_SETTINGS_PAGE.getPageName(), SUMMARY_PAGE.getPageName(), "finish", "saveAndExit").anyMatch(button -> request.getParameter(button) != null))
+			{
+				ActionMessages errors = new ActionMessages();
+				errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("recipients/targetGroup/sourceDetails.err.valueRequired", Util.encodeHTMLString(missing.getmLabel())));
+				saveErrors(request, errors);
+				return mapping.findForward(SOURCE_DETAILS_PAGE.getPageName());
+			}
 			return super.execute(mapping, actionForm, request, response);
+		}
 		TargetGroupRecipientsForm form = (TargetGroupRecipientsForm)actionForm;
 		applyInput(request, form);
 		chooseNode(form, node, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
