@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.recipients;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -203,6 +204,12 @@ public class ResponseAndDatabaseRecipientsTest
 		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + targetGroupForm.getmSeqNo());
 		String value = "mTargetGroupDetails.mTargetGroup.mParameterSettings.mUIElement[0].mValue";
 		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("name=\"" + value + "\""));
+		// the required value left empty is refused with the page's message, by Next as by Finish
+		String refused = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(value, "", "next", "Next")).body();
+		assertTrue(refused, refused.contains(java.text.MessageFormat.format(LUIMain.getDefaultBundle().getString("recipients/targetGroup/sourceDetails.err.valueRequired"), "who"))
+			&& refused.contains("name=\"" + value + "\""));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(value, " ", "finish", "true"));
+		assertNull(job.getmRecipients());
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(value, "Y", "next", "Next"));
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		assertEquals(List.of("y@example.com"), ListservServer.getRecipientAddresses(job));

@@ -127,7 +127,7 @@ public class TargetGroupHostedAndListWizardsTest
 	{
 		TestProgram.baseURL();
 		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(),
-			"list.1.name=NEWS\nlist.1.title=Company news\nlist.1.topics=Events,Products\nlist.1.mailMerge=true\n");
+			"list.1.name=NEWS\nlist.1.title=Company news\nlist.1.topics=Events,Products\nlist.1.mailMerge=true\nlist.2.name=TEAM\nlist.2.title=Team\n");
 		HttpClient carol = startWizard("listservList");
 		assertFalse(TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body().contains("wizardPage_sourceDetails"));
 
@@ -140,6 +140,11 @@ public class TargetGroupHostedAndListWizardsTest
 		assertTrue(preview.contains("town:"));
 		assertTrue(preview.contains(">Events<"));
 		assertTrue(TestProgram.get(carol, "/targetGroups/listservList/navigate.do?summary=go").body().contains("News readers"));
+
+		// a list without topics has its source details page too
+		TestProgram.post(carol, "/targetGroups/listservList/navigate.do", Map.of("mListservListName_Page", "TEAM", "source", "go"));
+		String team = TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body();
+		assertTrue(team, team.contains("wizardPage_sourceDetails") && team.contains("TEAM"));
 	}
 
 	@Test
