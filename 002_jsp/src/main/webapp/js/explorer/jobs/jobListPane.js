@@ -102,6 +102,15 @@ var jobListAction = {
 	}
 };
 
+// The selected job's row is brought into view in the list's pane once the page is shown (the page that
+// a click on a row, or reloadJobList with mIdOfJobToScrollTo, shows again).
+window.addEventListener("load", function()
+{
+	var row = document.querySelector("#jobListTable tr.selected[id^='jobListRow_']");
+	if (row)
+		row.scrollIntoView({ block: "nearest" });
+});
+
 // The change of the job list's selection, as the job details pane's scripts make it:
 // sendPostRequestForEvent(url, params) posts the parameters (a query string) to the action at the
 // URL, which takes up the job they name; the post is kept alive while the page that the pane
