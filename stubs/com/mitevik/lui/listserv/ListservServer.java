@@ -606,25 +606,32 @@ public class ListservServer
 	/**
 	 * The merge field values of each address of the job's CSV file (its columns by their merge
 	 * field names), of its database query (its rows' columns by their names: the rows that the
-	 * wizard read, for a query run just in time those that it gives now), of its file's or query's
-	 * target group, or of its dataset or list (its members' profile fields by their names); none
-	 * for recipients of another kind.
+	 * wizard read, for a query run just in time those that it gives now), of its file's, query's
+	 * or dataset's target group, or of its dataset or list (its members' fields by their names: the
+	 * address and the profile fields); none for recipients of another kind. A job of an A/B split
+	 * job has the values of the A/B split job's recipients.
 	 */
 	static Map<String, Map<String, String>> readMergeValues(MailJob job)
 	{
 		Map<String, Map<String, String>> values = new HashMap<>();
-		if (job.getmRecipients() instanceof CSVListRecipients recipients && recipients.getmDefinitionForm() != null
+		RecipientsBase jobRecipients = job.getmRecipients();
+		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+		if (parent != null && (jobRecipients == null || jobRecipients instanceof ABSplitJobVariantRecipients))
+			jobRecipients = parent.getmRecipients();
+		if (jobRecipients instanceof CSVListRecipients recipients && recipients.getmDefinitionForm() != null
 			&& recipients.getmDefinitionForm().getmHeaders() instanceof ListHeaders headers)
 			values.putAll(readCSVMergeValues(recipients.getmCSVFile(), headers));
-		else if (job.getmRecipients() instanceof TargetGroupRecipients && job.getmRecipients().getmDefinitionForm() instanceof TargetGroupRecipientsForm form)
+		else if (jobRecipients instanceof TargetGroupRecipients && jobRecipients.getmDefinitionForm() instanceof TargetGroupRecipientsForm form)
 		{
 			// a file's or a query's target group: its columns by the names that its headers give them
 			if (form.getmTargetGroup() instanceof TargetGroupCSV group)
 				values.putAll(readCSVMergeValues(group.getmCSVFile(), group.getmHeaders()));
 			else if (form.getmTargetGroup() instanceof TargetGroupDBList group)
 				values.putAll(readQueryRows(group.getmDatabaseSource(), group.getmParameterSettings(), group.getmHeaders().getmEMailHeader(), job.getmOwner()));
+			else if (form.getmTargetGroup() instanceof TargetGroupHostedObject group)
+				values.putAll(readHostedMergeValues(group.getSource(), job.getmOwner()));
 		}
-		else if (job.getmRecipients() != null && job.getmRecipients().getmDefinitionForm() instanceof DBListRecipientsForm form)
+		else if (jobRecipients != null && jobRecipients.getmDefinitionForm() instanceof DBListRecipientsForm form)
 		{
 			DBListRecipientsForm read = form;
 			if (form.getmDatabaseSource().isJustInTime())
@@ -656,25 +663,40 @@ public class ListservServer
 					values.putIfAbsent(unquote(row.get(column)), fields);
 			}
 		}
-		else if (job.getmRecipients() instanceof SimpleHostedRecipients recipients)
+		else if (jobRecipients instanceof SimpleHostedRecipients recipients)
+			values.putAll(readHostedMergeValues(recipients.getSource(), job.getmOwner()));
+		return values;
+	}
+
+	/**
+	 * The merge field values of each member of the source's dataset or list: its address under the
+	 * name of the e-mail address field, and its profile field values (of a list: the dataset's
+	 * fields and the list's own).
+	 */
+	private static Map<String, Map<String, String>> readHostedMergeValues(SimpleHostedRecipientsSource source, User owner)
+	{
+		Map<String, Map<String, String>> values = new HashMap<>();
+		HostedObjectBase hosted = source.getHostedObject(owner);
+		String emailField = source.getUserColumnsInfo().mUserColumns.getFromAll(0).getmName();
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+			"SELECT M.EMAIL, V.COLUMN_NAME, V.COLUMN_VALUE FROM HOSTED_MEMBER M LEFT JOIN HOSTED_MEMBER_VALUE V ON V.MEMBER_SEQ_NO = M.SEQ_NO AND V.LIST_SEQ_NO IN (0, ?) WHERE M.CONTAINER_SEQ_NO = ?"))
 		{
-			// the profile field values of the dataset's members (of the list: the dataset's fields and the list's own)
-			HostedObjectBase hosted = recipients.getSource().getHostedObject(job.getmOwner());
-			try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
-				"SELECT M.EMAIL, V.COLUMN_NAME, V.COLUMN_VALUE FROM HOSTED_MEMBER M JOIN HOSTED_MEMBER_VALUE V ON V.MEMBER_SEQ_NO = M.SEQ_NO WHERE M.CONTAINER_SEQ_NO = ? AND V.LIST_SEQ_NO IN (0, ?)"))
+			statement.setInt(1, hosted instanceof HostedListBase ? Integer.parseInt(hosted.getmSeqNo()) : 0);
+			statement.setInt(2, hosted.getListContainer().getSeqNo());
+			try (ResultSet result = statement.executeQuery())
 			{
-				statement.setInt(1, hosted.getListContainer().getSeqNo());
-				statement.setInt(2, hosted instanceof HostedListBase ? Integer.parseInt(hosted.getmSeqNo()) : 0);
-				try (ResultSet result = statement.executeQuery())
+				while (result.next())
 				{
-					while (result.next())
-						values.computeIfAbsent(result.getString(1), address -> new HashMap<>()).put(result.getString(2), result.getString(3) == null ? "" : result.getString(3));
+					Map<String, String> fields = values.computeIfAbsent(result.getString(1), address -> new HashMap<>());
+					fields.put(emailField, result.getString(1));
+					if (result.getString(2) != null)
+						fields.put(result.getString(2), result.getString(3) == null ? "" : result.getString(3));
 				}
 			}
-			catch (SQLException e)
-			{
-				throw new IllegalStateException("Cannot read the values of the members of " + hosted.getmSeqNo(), e);
-			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the values of the members of " + hosted.getmSeqNo(), e);
 		}
 		return values;
 	}

@@ -80,7 +80,7 @@ public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
 	/**
 	 * The recipients of the uploaded file that replaces the job's: those of a CSV file, keeping the
 	 * definition of the job's CSV file recipients (their columns and merge fields; a new one for
-	 * recipients of another kind) with the uploaded file as its file.
+	 * recipients of another kind) with the uploaded file as its file, read with those columns.
 	 */
 	static CSVListRecipients uploadedRecipients(MailJob job, CSVFile file)
 	{
@@ -88,6 +88,7 @@ public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
 		if (definition == null)
 			definition = new CSVListRecipientsForm();
 		definition.setmCSVFile(file);
+		definition.readRecipients(definition.getmHeaders());
 		CSVListRecipients recipients = new CSVListRecipients(file);
 		recipients.setmDefinitionForm(definition);
 		return recipients;

@@ -227,7 +227,7 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 	}
 
 	/** Reads the file as readRecipients() does; columns, if given, hold the columns' uses in place of those guessed from the header row. */
-	private void readRecipients(ListHeaders columns)
+	public void readRecipients(ListHeaders columns)
 	{
 		byte[] data = mCSVFile.getmRawData();
 		if (data == null)

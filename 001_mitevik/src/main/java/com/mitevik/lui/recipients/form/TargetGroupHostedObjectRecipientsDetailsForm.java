@@ -7,8 +7,9 @@ import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 
 /**
- * The details of a target group whose recipients come from a hosted list or dataset: the last
- * count of its recipients (they are selected when the job is delivered) and a sample of them.
+ * The details of a target group whose recipients come from a hosted list or dataset (or a list
+ * of the mailing-list server): the last count of its recipients (they are selected when the job
+ * is delivered) and a sample of them.
  */
 public class TargetGroupHostedObjectRecipientsDetailsForm extends TargetGroupDetailsForm
 {

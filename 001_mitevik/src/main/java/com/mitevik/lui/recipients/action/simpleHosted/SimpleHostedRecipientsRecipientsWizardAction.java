@@ -122,8 +122,8 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 
 	/**
 	 * The form describes the choice and finds the list's importers for the signed-in user, in the
-	 * user's language; a form without a tree gets the user's warehouse tree, with its root selected
-	 * (nothing chosen); the chosen target group gets the names of the chosen segments. The link
+	 * user's language; a form without a tree gets the user's warehouse tree, with the chosen
+	 * dataset, list or segment selected (the root while nothing is chosen); the chosen target group gets the names of the chosen segments. The link
 	 * "count the recipients now" (countJustInTimeRecipients) counts the members that the recipients
 	 * reach now, as their delivery does (those whose address is not well-formed as bad ones).
 	 */
@@ -138,6 +138,15 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		{
 			TreeViewState state = new TreeViewState(readWarehouseTree(user));
 			state.select(TREE_ROOT_SEQ_NO, TreeViewState.DisplayMode.VIEW);
+			// the form of a job's recipients, defined before: its dataset, list or segment
+			if (isObjectChosen(form))
+			{
+				HostedObjectRecipientsSource source = simpleHostedForm.getHostedObjectRecipientsSource();
+				long segment = simpleHostedForm.getSubsetSelection().getViewedSegmentSeqNo();
+				String node = segment != -1L ? "s" + segment : source.getmListSeqNo() != null ? "l" + source.getmListSeqNo() : "c" + source.getmListContainerSeqNo();
+				if (state.getmTree().getNodeContent(node) != null)
+					state.select(node, TreeViewState.DisplayMode.VIEW);
+			}
 			simpleHostedForm.setTreeViewState(state);
 		}
 		// the recipients' description names the segments they are chosen by

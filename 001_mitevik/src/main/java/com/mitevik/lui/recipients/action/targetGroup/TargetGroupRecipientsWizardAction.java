@@ -2,6 +2,10 @@ package com.mitevik.lui.recipients.action.targetGroup;
 
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupWithParameters;
 
+import java.sql.Connection;
+import java.util.Date;
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -17,6 +21,13 @@ import com.mitevik.lui.recipients.form.TargetGroupCSVRecipientsDetailsForm;
 import com.mitevik.lui.recipients.form.TargetGroupDBListRecipientsDetailsForm;
 import com.mitevik.lui.recipients.form.TargetGroupDetailsForm;
 import com.mitevik.lui.recipients.form.TargetGroupHostedObjectRecipientsDetailsForm;
+import com.mitevik.lui.recipients.form.TargetGroupListRecipientsDetailsForm;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.form.DBListRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
+import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
 import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
@@ -101,13 +112,25 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 	private static final String TREE_ROOT_SEQ_NO = "0";
 	private static final String TREE_PAGE = "/JSP/recipients/targetGroup/targetGroupSelectionTree.jsp";
 
-	/** A chosen tree node becomes the source and the tree is shown; any other request goes through the wizard. */
+	/**
+	 * A chosen tree node becomes the source and the tree is shown; any other request goes through
+	 * the wizard. The advanced settings show what the chosen target group yields: a file's or
+	 * query's recipients read anew (those read just in time counted by the link "count the
+	 * recipients now", countJustInTimeRecipients, as are those of other target groups).
+	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		String node = request.getParameter("node");
 		if (node == null || !isOwnForm(actionForm))
-			return super.execute(mapping, actionForm, request, response);
+		{
+			ActionForward page = super.execute(mapping, actionForm, request, response);
+			Object form = request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
+			if (page != null && ADVANCED_SETTINGS_PAGE.getPageName().equals(page.getName()) && isTargetGroupChosen(form))
+				countRecipients((TargetGroupRecipientsForm)form, request.getParameter("countJustInTimeRecipients") != null,
+					(User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
+			return page;
+		}
 		TargetGroupRecipientsForm form = (TargetGroupRecipientsForm)actionForm;
 		applyInput(request, form);
 		chooseNode(form, node, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
@@ -140,6 +163,58 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		return tree;
 	}
 
+	/**
+	 * Reads the recipients of the form's file or query target group into its details, unless they
+	 * are read just in time; with count, counts them now (those of any target group: the addresses
+	 * that its delivery yields, those that are not well-formed as bad ones).
+	 */
+	static void countRecipients(TargetGroupRecipientsForm form, boolean count, User user) throws Exception
+	{
+		TargetGroupDetailsForm details = form.getmTargetGroupDetails();
+		if (details instanceof TargetGroupListRecipientsDetailsForm listDetails && (count || !details.getSource().isJustInTime()))
+		{
+			ListRecipientsPLOContainer read = readListRecipients(details.getmTargetGroup(), user);
+			if (details instanceof TargetGroupDBListRecipientsDetailsForm dbListDetails)
+				dbListDetails.setmExecuteTimestamp(new Date());
+			if (count)
+				listDetails.getmRecipients().setmJustInTimeRecipientsCount(new ZJustInTimeRecipientsCount(System.currentTimeMillis(),
+					read.getmFinalRecipientsCount(), read.getmDuplicateRecipientsCount(), read.getmBadRecipientsCount()));
+			else
+				listDetails.getmRecipients().setRecipients(read.getmFinalRecipients(), read.getmDuplicateRecipientsCount(), read.getmBadRecipientsCount());
+		}
+		else if (count && details instanceof TargetGroupHostedObjectRecipientsDetailsForm hostedDetails)
+		{
+			RecipientsBase recipients = new TargetGroupRecipients();
+			recipients.setmDefinitionForm(form);
+			List<String> addresses = ListservServer.getRecipientAddresses(recipients, user);
+			long bad = addresses.stream().filter(address -> !ListservServer.isWellFormedAddress(address)).count();
+			hostedDetails.setmJustInTimeRecipientsCount(new ZJustInTimeRecipientsCount(System.currentTimeMillis(), addresses.size() - bad, 0, bad));
+		}
+	}
+
+	/** The recipients of the file's or query's target group as they are now, read with its columns and duplicate handling (the query with its parameters' values). */
+	private static ListRecipientsPLOContainer readListRecipients(TargetGroup targetGroup, User user) throws Exception
+	{
+		if (targetGroup instanceof TargetGroupCSV csv)
+		{
+			CSVListRecipientsForm read = new CSVListRecipientsForm();
+			read.setmCSVFile(csv.getmCSVFile());
+			read.setmDuplicateHandling(csv.getmDuplicateEliminationDetails().getmDuplicateHandling());
+			read.readRecipients(csv.getmHeaders());
+			return read.getmRecipients();
+		}
+		TargetGroupDBList dbList = (TargetGroupDBList)targetGroup;
+		DBListRecipientsForm read = new DBListRecipientsForm();
+		read.setmDatabaseSource(dbList.getmDatabaseSource());
+		read.setmParameters(dbList.getmParameterSettings());
+		read.getmDuplicateEliminationDetails().setmDuplicateHandling(dbList.getmDuplicateEliminationDetails().getmDuplicateHandling());
+		try (Connection connection = LUIMain.getDatabaseConnectionSettingsCache().getJDBCConnectionValues(user, dbList.getmDatabaseSource().getDatabaseConnectionSeqNo()).openConnection(null, user))
+		{
+			read.readRecipients(connection, dbList.getmHeaders());
+		}
+		return read.getmRecipients();
+	}
+
 	/** Selects the node; a target group that the user's scope still has becomes the source. */
 	static void chooseNode(TargetGroupRecipientsForm form, String node, User user)
 	{
@@ -152,7 +227,7 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		TargetGroup targetGroup = container.getmTargetGroup();
 		TargetGroupDetailsForm details = targetGroup instanceof TargetGroupCSV ? new TargetGroupCSVRecipientsDetailsForm((TargetGroupCSV)targetGroup)
 			: targetGroup instanceof TargetGroupDBList ? new TargetGroupDBListRecipientsDetailsForm((TargetGroupDBList)targetGroup)
-			: targetGroup instanceof TargetGroupHostedObject ? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
+			: targetGroup instanceof TargetGroupHostedObject || targetGroup instanceof TargetGroupListservList ? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
 			: new TargetGroupDetailsForm(targetGroup);
 		form.setTargetGroup(node, container.getmModificationTimestamp(), details);
 	}
