@@ -86,23 +86,42 @@ public class TargetGroupNewMenuTest
 		assertTrue(TestProgram.get(browser, "/recipients/navigateTargetGroup.do").body().contains(name));
 	}
 
+	/** A CSV file target group of two rows (g@example.com, h@example.com) made through its wizard; its number. */
+	private static String makeCSVGroup(HttpClient browser, String name) throws Exception
+	{
+		TestProgram.get(browser, "/targetGroups/CSV/navigate.do?start=true");
+		TargetGroupCSVForm form = (TargetGroupCSVForm)TestProgram.session(browser).getAttribute("targetGroupCSVForm");
+		form.setmCSVFile(new CSVFile("people.csv", "EMAIL,NAME\ng@example.com,G\nh@example.com,H\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", name, "next", "Next"));
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mCSVFile.mHeaderRowInFile", "true"));
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mTargetGroup.mAllowedForRecipients", "true", "finish", "true"));
+		assertNotNull(form.getmSeqNo());
+		return form.getmSeqNo();
+	}
+
+	@Test
+	public void aJobsAdvancedSettingsCountTheRecipientsOfItsTargetGroup() throws Exception
+	{
+		HttpClient browser = signedIn();
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		String group = makeCSVGroup(browser, "People of TGN3");
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, new MailJob("TGN3", "TGN3", "Job TGN3", user, StateType.NEW, false, false));
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + group);
+		String page = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("advancedSettings", "go")).body();
+		assertTrue(page, page.matches("(?s).*Good recipients</td>\\s*<td>\\s*2\\s.*"));
+	}
+
 	@Test
 	public void aJobToATargetGroupMadeThroughItsWizardIsDelivered() throws Exception
 	{
 		HttpClient browser = signedIn();
 		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
-		TestProgram.get(browser, "/targetGroups/CSV/navigate.do?start=true");
-		TargetGroupCSVForm form = (TargetGroupCSVForm)TestProgram.session(browser).getAttribute("targetGroupCSVForm");
-		form.setmCSVFile(new CSVFile("people.csv", "EMAIL,NAME\ng@example.com,G\nh@example.com,H\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
-		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", "People of TGN2", "next", "Next"));
-		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mCSVFile.mHeaderRowInFile", "true"));
-		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mTargetGroup.mAllowedForRecipients", "true", "finish", "true"));
-		assertNotNull(form.getmSeqNo());
+		String group = makeCSVGroup(browser, "People of TGN2");
 
 		MailJob job = new MailJob("TGN2", "TGN2", "Job TGN2", user, StateType.NEW, false, false);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
-		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + group);
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		PlainContent content = new PlainContent();
 		content.setmText("Dear {{NAME}}");

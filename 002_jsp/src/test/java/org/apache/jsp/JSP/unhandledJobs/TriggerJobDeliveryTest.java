@@ -81,5 +81,9 @@ public class TriggerJobDeliveryTest
 		// the recipients keep their definition (columns, merge fields), which the job's summary shows
 		assertSame(definition, job.getmRecipients().getmDefinitionForm());
 		assertSame(((CSVListRecipients) job.getmRecipients()).getmCSVFile(), definition.getmCSVFile());
+		// the recipients view shows the rows of the uploaded file
+		assertTrue(TestProgram.get(alice, "/selectDetail.do?detail=viewRecipients").headers().firstValue("Location").orElse("").endsWith("/JSP/recipients/CSV/view.jsp"));
+		String view = TestProgram.get(alice, "/JSP/recipients/CSV/view.jsp").body();
+		assertTrue(view, view.contains("new.csv") && view.contains("new@example.com"));
 	}
 }
