@@ -179,6 +179,46 @@ public class ABSplitJobPagesTest
 	}
 
 	@Test
+	public void eachVariantsMailsGetTheMergeFieldsOfTheCSVFilesRows() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob(ABSplitJob.getVariantJobID("PT7", i), "PT7." + i, "Variant " + i, user, StateType.NEW, false, false));
+		ABSplitJob job = new ABSplitJob("PT7", "PT7", "Merge split", variants, null, false);
+		LUIMain.getJobCache().addABSplitJob(job, user.getmRef().intValue());
+		CSVFile file = new CSVFile("names.csv", "EMAIL,NAME\nq@example.com,Quinn\nr@example.com,Rhea\ns@example.com,Sven\n".getBytes(java.nio.charset.StandardCharsets.UTF_8), new java.util.Date(), null);
+		file.setmHeaderRowInFile(true);
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		csv.setmCSVFile(file);
+		csv.readRecipients();
+		job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+		job.getmRecipients().setmDefinitionForm(csv);
+		job.getmRecipients().setmComplete(true);
+		for (MailJob variant : variants)
+		{
+			com.mitevik.lui.model.it019.PlainContent content = new com.mitevik.lui.model.it019.PlainContent();
+			content.setmText("Hello {{NAME}}");
+			content.setmSubject("Hello");
+			variant.setContent(content, null);
+			variant.getmSender().setSender("sales@example.com", "Sales", null);
+			variant.getmScheduleInfo().setSchedule(com.mitevik.lui.model.v06.ScheduleType.IMMEDIATELY, null, java.util.TimeZone.getDefault());
+		}
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		assertTrue(job.getmRecipients().ismSplitCompleted());
+		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
+		assertTrue(variants.get(1).getmState() == StateType.HANDLED_OK);
+		String mails = "";
+		for (java.io.File mail : com.mitevik.lui.MailOutbox.getFolder().listFiles())
+			mails += java.nio.file.Files.readString(mail.toPath());
+		assertTrue(mails, mails.contains("Hello Quinn") && mails.contains("Hello Rhea") && mails.contains("Hello Sven"));
+	}
+
+	@Test
 	public void theSchedulePageNamesTheJobsZoneKeepsItAndRefusesADateThatDoesNotExist() throws Exception
 	{
 		HttpClient alice = signedIn("alice", "sales", "alice-pw");

@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.recipients;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -93,6 +94,23 @@ public class HostedAndResponseRecipientsPagesTest
 		check(TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?summary=go"), "Spring <news>");
 		check(TestProgram.post(browser, "/recipients/navigateSimpleHRL.do",
 			Map.of("subsetSelection.subsetSelectionType_Page", "LIST_IMPORT", "sourceDetails", "go")), "Nightly &lt;feed&gt;");
+	}
+
+	@Test
+	public void recipientsOfAJobOpenedAgainShowTheListChosen() throws Exception
+	{
+		HostedListBase list = createRecipientList();
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("HRP8", "HRP8", "Job HRP8", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+		HttpResponse<String> reopened = TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
+		check(reopened, "<h2>Spring &lt;news&gt;</h2>");
+		assertFalse(reopened.body().contains("No recipient lists or container selected"));
 	}
 
 	@Test
