@@ -177,6 +177,41 @@ public class JobContentBodyTest
 		assertTrue(mails, mails.contains("To: bob.c@example.com\r\nSubject: News for Munich\r\n") && mails.contains("<p>You live in Munich</p>"));
 	}
 
+	@Test
+	public void aDatasetTargetGroupsFieldsAreOfferedInTheEditorAndEachMembersMailHoldsThem() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-6", StateType.NEW);
+		int container;
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_LIST_CONTAINER (OWNER_SCOPE, CREATOR_REF, NAME, MEMBERSHIP_AREA_MODE, COMPLETELY_DEFINED) VALUES ('group:sales', 1, 'Members', 'SINGLE', TRUE)", Statement.RETURN_GENERATED_KEYS);
+			container = generated(statement);
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + container + ", 0, 0, 'EMAIL', 'STRING', 'REQUIRED')");
+			statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container + ", 'dora.d@example.com', TRUE)");
+		}
+		com.mitevik.lui.recipients.model.it019.DatasetMembersSource source = new com.mitevik.lui.recipients.model.it019.DatasetMembersSource(String.valueOf(container),
+			new com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup(com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup.Operator.AND));
+		com.mitevik.lui.targetGroups.model.it019.TargetGroupDatasetMembers group = new com.mitevik.lui.targetGroups.model.it019.TargetGroupDatasetMembers(source,
+			new com.mitevik.lui.targetGroups.model.it019.TargetGroupParameterSettings(List.of()), source.getUserColumnsInfo().mUserColumns,
+			new ListHeaders(List.of("EMAIL"), List.of(HeaderFieldType.STANDARD_MERGE_FIELD), HeaderUsageType.MAILMERGE, null));
+		com.mitevik.lui.recipients.form.TargetGroupRecipientsForm form = new com.mitevik.lui.recipients.form.TargetGroupRecipientsForm();
+		form.setTargetGroup(null, 0, new com.mitevik.lui.recipients.form.TargetGroupHostedObjectRecipientsDetailsForm(group));
+		com.mitevik.lui.recipients.model.it019.TargetGroupRecipients recipients = new com.mitevik.lui.recipients.model.it019.TargetGroupRecipients();
+		recipients.setmDefinitionForm(form);
+		job.setRecipients(recipients, RecipientsType.TARGET_GROUP);
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+		assertTrue(TestProgram.get(alice, "/JSP/content/editContent.jsp").body().contains("<div class=\"accordionSectionEntry\">EMAIL</div>"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		((HTMLContent) job.getmContent()).setmHTMLSource("<p>Dear {{EMAIL}}</p>");
+		ListservServer.deliverIfDue(job);
+
+		String mails = "";
+		for (File file : MailOutbox.getFolder().listFiles())
+			mails += Files.readString(file.toPath());
+		assertTrue(mails, mails.contains("<p>Dear dora.d@example.com</p>"));
+	}
+
 	private static int generated(Statement statement) throws Exception
 	{
 		try (ResultSet keys = statement.getGeneratedKeys())
