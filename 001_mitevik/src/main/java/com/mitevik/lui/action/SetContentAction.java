@@ -71,7 +71,8 @@ public class SetContentAction extends ExceptionAwareAction
 	 * Puts the content form of the session's job in place for the editor, filled from the job's
 	 * content, unless a form of this job's content as it is now is there already; either way with
 	 * the names that its editor offers: the scope's drop-ins and the recipients' merge fields (the
- * columns of a file or query, the profile fields of a list or dataset), and the scope's fonts.
+ * columns of a file or query, the profile fields of a list or dataset; of an A/B split job's
+	 * variant those of the A/B split job's recipients), and the scope's fonts.
 	 */
 	public static void prepareContentForm(MailJob job, HttpServletRequest request, HttpServletResponse response)
 	{
@@ -85,9 +86,12 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmSubject(job.getmSubject() != null ? job.getmSubject() : "");
 			request.getSession().setAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY, form);
 		}
-		RecipientsForm recipients = job.getmRecipients() == null ? null : job.getmRecipients().getmDefinitionForm();
+		// a variant of an A/B split job: the A/B split job's recipients
+		com.mitevik.lui.model.it019.ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+		com.mitevik.lui.recipients.model.it019.RecipientsBase jobRecipients = parent != null ? parent.getmRecipients() : job.getmRecipients();
+		RecipientsForm recipients = jobRecipients == null ? null : jobRecipients.getmDefinitionForm();
 		List<String> fields = recipients == null || recipients.getmHeaders() == null ? new ArrayList<>() : new ArrayList<>(recipients.getmHeaders().getHeaderFields().getMergeFieldNames());
-		if (job.getmRecipients() instanceof SimpleHostedRecipients hosted)
+		if (jobRecipients instanceof SimpleHostedRecipients hosted)
 		{
 			// the profile fields of the list or dataset after the address
 			UserColumns columns = hosted.getSource().getUserColumnsInfo().mUserColumns;

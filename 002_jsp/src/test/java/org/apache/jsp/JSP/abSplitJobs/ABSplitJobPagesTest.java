@@ -206,6 +206,12 @@ public class ABSplitJobPagesTest
 			variant.getmSender().setSender("sales@example.com", "Sales", null);
 			variant.getmScheduleInfo().setSchedule(com.mitevik.lui.model.v06.ScheduleType.IMMEDIATELY, null, java.util.TimeZone.getDefault());
 		}
+		// a variant's content editor offers the file's columns
+		session.setAttribute(MailJob.SESSION_KEY, variants.get(0));
+		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
+		String editor = TestProgram.get(alice, "/JSP/content/editContent.jsp").body();
+		assertTrue(editor, editor.contains("mMergeFields: [\"EMAIL\", \"NAME\"]"));
+		session.removeAttribute(MailJob.SESSION_KEY);
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
 		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
