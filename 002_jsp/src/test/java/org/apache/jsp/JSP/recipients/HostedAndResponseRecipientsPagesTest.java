@@ -110,7 +110,7 @@ public class HostedAndResponseRecipientsPagesTest
 		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
 		HttpResponse<String> reopened = TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
 		check(reopened, "<h2>Spring &lt;news&gt;</h2>");
-		assertFalse(reopened.body().contains("No recipient lists or container selected"));
+		assertFalse(reopened.body().contains("No recipient list or dataset is selected."));
 	}
 
 	@Test

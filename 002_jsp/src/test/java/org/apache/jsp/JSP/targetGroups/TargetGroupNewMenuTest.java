@@ -108,7 +108,7 @@ public class TargetGroupNewMenuTest
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, new MailJob("TGN3", "TGN3", "Job TGN3", user, StateType.NEW, false, false));
 		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + group);
 		String page = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("advancedSettings", "go")).body();
-		assertTrue(page, page.matches("(?s).*Good recipients</td>\\s*<td>\\s*2\\s.*"));
+		assertTrue(page, page.matches("(?s).*Valid recipients</td>\\s*<td>\\s*2\\s.*"));
 	}
 
 	@Test
