@@ -315,6 +315,7 @@ public final class general_jsp extends HttpJspBase
                                 "\treturn true;\r\n" +
                                 "}\r\n" +
                                 "function submitWizardFormWithButton(buttonName) {\r\n" +
+                                "\tclearTimeout(enableDisableTimeoutId);\r\n" +
                                 "\tsubmitForm(document.getElementById('idMainPageForm'), buttonName, true);\r\n" +
                                 "}\r\n" +
                                 "function leaveWizard()\r\n" +
@@ -1163,8 +1164,8 @@ public final class general_jsp extends HttpJspBase
                                                 "\t\t\t<td>");
                                         if (_jspx_meth_textarea_0(_jspx_th_html_form_0, _jspx_page_context))
                                             return;
-                                        // An empty name disables every wizard step at once. The
-                                        // state reload is debounced, so it runs only after 200 ms
+                                        // An empty name disables every wizard step at once, a name
+                                        // typed enables Next at once. The state reload is debounced, so it runs only after 200 ms
                                         // without typing.
                                         out.write("</td>\r\n" +
                                                 "\t\t</tr>\r\n" +
@@ -1174,6 +1175,8 @@ public final class general_jsp extends HttpJspBase
                                                 "\t\tfunction enableDisable(inputField) {\r\n" +
                                                 "\t\t\tif (inputField && inputField.value == \"\")\r\n" +
                                                 "\t\t\t\treloadWizardBarStateAction.disableAll();\r\n" +
+                                                "\t\t\telse if (inputField)\r\n" +
+                                                "\t\t\t\tdocument.querySelectorAll(\"#wizardNextButton, #wizardSaveAndExitButton\").forEach(function(button) { button.disabled = false; });\r\n" +
                                                 "\t\t\tif (enableDisableTimeoutId > -1)\r\n" +
                                                 "\t\t\t\tclearTimeout(enableDisableTimeoutId);\r\n" +
                                                 "\t\t\tenableDisableTimeoutId = setTimeout(\r\n" +
