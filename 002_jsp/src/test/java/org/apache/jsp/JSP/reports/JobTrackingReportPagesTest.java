@@ -133,6 +133,26 @@ public class JobTrackingReportPagesTest
 	}
 
 	@Test
+	public void jobDetailsOverviewTabDrawsTheJobsDistribution() throws Exception
+	{
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		HttpSession session = TestProgram.session(admin);
+		MailJob job = deliveredJob("P9-OV3", "p9", (User) session.getAttribute(User.SESSION_KEY));
+		events(job.getmID(), "a@x.org:OPEN", "a@x.org:CLICK:1");
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		// the pane's refresh, once the tab is shown, asks for the job's chart for the overview's chart box
+		String script = TestProgram.get(admin, "/JSP/explorer/jobs/jobStatisticsOverviewReportJavaScript.jsp").body();
+		java.util.regex.Matcher request = java.util.regex.Pattern.compile("getElementById\\(\"trackingEventsOverviewPlaceholderDiv\"\\).*?\\$\\.get\\(\"/lui(/JSP/reports/include/svgChartDocument\\.jsp)\", "
+			+ "\\{ chartType: \"(\\w+)\",\\s*svgDocumentId: \"(\\w+)\".*?jobId: \"([^\"]+)\"", java.util.regex.Pattern.DOTALL).matcher(script);
+		assertTrue(script, request.find());
+		String chart = TestProgram.get(admin, request.group(1) + "?chartType=" + request.group(2) + "&svgDocumentId=" + request.group(3)
+			+ "&diagramWidth=600&diagramHeight=250&reportIdParameters=" + java.net.URLEncoder.encode("{\"jobId\":\"" + request.group(4) + "\"}", "UTF-8")).body();
+		assertTrue(chart.contains("id=\"trackingEventsOverviewDistributionChart\""));
+		assertTrue(chart, chart.contains("getElementById(\"clickEventsCount\").innerHTML = \"1\""));
+	}
+
+	@Test
 	public void figuresFollowTheTrackingTypeAndRowsAggregateTheirJobs() throws Exception
 	{
 		HttpClient admin = TestProgram.newBrowser();
