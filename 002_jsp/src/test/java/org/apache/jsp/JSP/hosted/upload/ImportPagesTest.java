@@ -225,6 +225,19 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void anImportersNameTypedEnablesNextAtOnce() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		String general = TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER").body();
+		assertTrue(general, java.util.regex.Pattern.compile("<button[^>]*id=\"wizardNextButton\"[^>]*disabled").matcher(general).find());
+		// a key typed into the name enables Next before the wizard bar's reload, and Next cancels that reload
+		assertTrue(general, general.contains("disableAll();\r\n\t\t\telse if (inputField)\r\n\t\t\t\tdocument.querySelectorAll(\"#wizardNextButton, #wizardSaveAndExitButton\")"
+			+ ".forEach(function(button) { button.disabled = false; });"));
+		assertTrue(general.contains("clearTimeout(enableDisableTimeoutId);\r\n\tsubmitForm("));
+		assertTrue(TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("mImporterName", "Weekly", "next", "")).body().contains("radioModificationType"));
+	}
+
+	@Test
 	public void anImportersUploadedFileIsReadWithItsHeaderRowWhoseColumnsTheMappingNames() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
