@@ -282,14 +282,6 @@ public abstract class ImportWizardActionBase extends WizardAction
 				return show(mapping, form, SOURCE_PAGE);
 			}
 		}
-		// Next without a file stays on the source page with its message
-		if (current == SOURCE_PAGE && target != null && target.getOrder() > SOURCE_PAGE.getOrder() && form.getmImportSourceType() == ImportSourceType.CSV
-				&& !isSourceComplete(form))
-		{
-			org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
-			errors.add(org.apache.struts.action.ActionMessages.GLOBAL_MESSAGE, new org.apache.struts.action.ActionMessage("hosted/upload/source.msg.noFileUploaded"));
-			saveErrors(request, errors);
-		}
 		if (target == null || !target.isPageEnabled(session, form))
 			target = current;
 		if (target == PARSE_DETAILS_PAGE && form.getmPreview() == null)

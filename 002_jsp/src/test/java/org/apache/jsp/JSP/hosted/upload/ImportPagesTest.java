@@ -235,9 +235,6 @@ public class ImportPagesTest
 			+ ".forEach(function(button) { button.disabled = false; });"));
 		assertTrue(general.contains("clearTimeout(enableDisableTimeoutId);\r\n\tsubmitForm("));
 		assertTrue(TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("mImporterName", "Weekly", "next", "")).body().contains("radioModificationType"));
-		// Next on the source page without a file stays there with the page's message
-		String source = TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "source", "next", "")).body();
-		assertTrue(source, source.contains("<div id=\"errorInfo\"><div>No file uploaded yet</div></div>"));
 	}
 
 	@Test
