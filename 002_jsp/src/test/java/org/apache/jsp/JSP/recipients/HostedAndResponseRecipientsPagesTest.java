@@ -108,6 +108,9 @@ public class HostedAndResponseRecipientsPagesTest
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
 		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
 		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+		// the workflow's Recipients step enters the job's wizard afresh
+		HttpResponse<String> step = TestProgram.get(browser, "/selectDetail.do?detail=editRecipients");
+		assertTrue(step.headers().firstValue("Location").orElse("").endsWith("/recipients/navigateSimpleHRL.do"));
 		HttpResponse<String> reopened = TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
 		check(reopened, "<h2>Spring &lt;news&gt;</h2>");
 		assertFalse(reopened.body().contains("No recipient list or dataset is selected."));
