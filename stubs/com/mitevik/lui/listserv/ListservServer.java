@@ -10,6 +10,9 @@
  *   list.N.topics=Events,Products     its topics, comma-separated (default: none)
  *   list.N.mailMerge=true             true if postings may use the members' columns (default: false)
  *   list.N.members=a@example.com, b@example.com   the list's members (default: none)
+ *   database.TEAMDB.url=jdbc:h2:/data/team   the database (JDBC URL, with .user and .password if
+ *                                 needed) that a selection naming the database server TEAMDB runs
+ *                                 its SQL statement on (database.url and so on: the default)
  * Every signed-in user may send to every list. A missing file means a server without lists.
  *
  * The delivery: NO MAIL LEAVES THE MACHINE. The server and the mail servers behind it deliver the
@@ -18,7 +21,8 @@
  * each to the recipients its recipients definition yields (for a target group those of its source): the members of the mailing list, the
  * rows of the CSV file (the column headed like an e-mail address, else the first column holding
  * one), the confirmed members of the hosted dataset or list, the rows of the database query (read
- * when the wizard ran it, or now for a query run just in time), those who got an earlier job and
+ * when the wizard ran it, or now for a query run just in time), the rows that a mailing-list server
+ * selection gives now (readSelection), those who got an earlier job and
  * responded to it as the job's conditions say (from that job's rows). Each recipient gets one row in
  * TRACKING_EVENT (EVENT_TYPE DELIVERED, or BOUNCE with BOUNCE_REASON UNKNOWN_ADDRESS for an address
  * that is not a well-formed e-mail address); a recipient with a row is not delivered to again. The
@@ -98,12 +102,16 @@ import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.JobResponseRecipients;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
+import com.mitevik.lui.recipients.model.it019.ListservSelectHeaders;
+import com.mitevik.lui.recipients.model.it019.ListservSelectRecipients;
+import com.mitevik.lui.recipients.model.it019.SQLSourceListservSelect;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
 import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
@@ -113,6 +121,7 @@ import com.mitevik.lui.form.JobResponseConditionsSourceJobEventsViewData;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservSelect;
 
 public class ListservServer
 {
@@ -314,7 +323,7 @@ public class ListservServer
 					if (wellFormed)
 					{
 						sent++;
-						sendMessage(job, address, mergeValues.get(address));
+						sendMessage(job, address, mergeValues.get(address), null, null);
 					}
 				}
 			}
@@ -488,12 +497,16 @@ public class ListservServer
 				addHostedMembers(addresses, ((TargetGroupHostedObject) targetGroup).getSource(), owner);
 			else if (targetGroup instanceof TargetGroupCSV)
 				addresses.addAll(readCSVAddresses(((TargetGroupCSV) targetGroup).getmCSVFile()));
+			else if (targetGroup instanceof TargetGroupListservSelect group)
+				addresses.addAll(readSelectionRows(group.getmSQLSource(), group.getmHeaders()).keySet());
 			else if (targetGroup instanceof TargetGroupDBList)
 				addresses.addAll(readQueryAddresses(((TargetGroupDBList) targetGroup).getmDatabaseSource(), ((TargetGroupDBList) targetGroup).getmParameterSettings(),
 					((TargetGroupDBList) targetGroup).getmHeaders().getmEMailHeader(), owner));
 		}
 		else if (recipients != null && recipients.getmDefinitionForm() instanceof DBListRecipientsForm)
 			addresses.addAll(readDBListAddresses((DBListRecipientsForm) recipients.getmDefinitionForm(), owner));
+		else if (recipients instanceof ListservSelectRecipients && recipients.getmDefinitionForm() instanceof ListservSelectRecipientsForm form)
+			addresses.addAll(readSelectionRows(form.getmSQLSourceListservSelect(), form.getmListservSelectHeaders()).keySet());
 		else if (recipients instanceof JobResponseRecipients && recipients.getmDefinitionForm() instanceof JobResponseRecipientsForm)
 			addresses.addAll(readJobResponseAddresses((JobResponseRecipientsForm) recipients.getmDefinitionForm()));
 		return new ArrayList<>(addresses);
@@ -630,7 +643,11 @@ public class ListservServer
 				values.putAll(readQueryRows(group.getmDatabaseSource(), group.getmParameterSettings(), group.getmHeaders().getmEMailHeader(), job.getmOwner()));
 			else if (form.getmTargetGroup() instanceof TargetGroupHostedObject group)
 				values.putAll(readHostedMergeValues(group.getSource(), job.getmOwner()));
+			else if (form.getmTargetGroup() instanceof TargetGroupListservSelect group)
+				values.putAll(readSelectionRows(group.getmSQLSource(), group.getmHeaders()));
 		}
+		else if (jobRecipients instanceof ListservSelectRecipients && jobRecipients.getmDefinitionForm() instanceof ListservSelectRecipientsForm form)
+			values.putAll(readSelectionRows(form.getmSQLSourceListservSelect(), form.getmListservSelectHeaders()));
 		else if (jobRecipients != null && jobRecipients.getmDefinitionForm() instanceof DBListRecipientsForm form)
 		{
 			DBListRecipientsForm read = form;
@@ -743,21 +760,24 @@ public class ListservServer
 	}
 
 	/**
-	 * A test delivery of the job to the given addresses (its test recipients), made at once: each
-	 * gets one row in TRACKING_EVENT marked TEST (DELIVERED, or BOUNCE with UNKNOWN_ADDRESS for an
-	 * address that is not well-formed), which the job's own delivery and reports leave out.
+	 * A test delivery of the job to the given test recipients (their addresses, each with its row's
+	 * values by their column names), made at once: each gets one row in TRACKING_EVENT marked TEST
+	 * (DELIVERED, or BOUNCE with UNKNOWN_ADDRESS for an address that is not well-formed), which the
+	 * job's own delivery and reports leave out, and each delivered to its test mail in the outbox, written
+	 * as the job's own mails (sendMessage) with the test subject and the test line.
 	 *
 	 * @return the addresses that bounced
 	 */
-	public static synchronized List<String> deliverTest(MailJob job, List<String> addresses)
+	public static synchronized List<String> deliverTest(MailJob job, Map<String, Map<String, String>> recipients, String subject, String testLine)
 	{
 		List<String> bounced = new ArrayList<>();
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement(
 				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME, TEST) VALUES (?, ?, ?, ?, ?, TRUE)"))
 		{
-			for (String address : addresses)
+			for (Map.Entry<String, Map<String, String>> recipient : recipients.entrySet())
 			{
+				String address = recipient.getKey();
 				boolean wellFormed = isWellFormedAddress(address);
 				if (!wellFormed)
 					bounced.add(address);
@@ -767,6 +787,8 @@ public class ListservServer
 				statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
 				statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
 				statement.executeUpdate();
+				if (wellFormed)
+					sendMessage(job, address, recipient.getValue(), subject, testLine == null ? "" : testLine);
 			}
 		}
 		catch (SQLException e)
@@ -930,6 +952,53 @@ public class ListservServer
 		{
 			throw new IllegalStateException("The database query of the recipients cannot be run: " + e.getMessage(), e);
 		}
+		return getRowsByAddress(read, emailColumnName);
+	}
+
+	/**
+	 * Runs the mailing-list server selection's SQL statement, its placeholders holding the
+	 * parameters' values (if given), on the database that the settings name for its database
+	 * server: database.NAME.url (the JDBC URL), database.NAME.user and database.NAME.password, and
+	 * database.url and so on for a selection that names none (the default). Its rows are read as
+	 * those of a database query (their columns, sample rows and recipients).
+	 *
+	 * @throws SQLException the database's message, if the statement cannot be run there or no database is set for the server
+	 */
+	public static DBListRecipientsForm readSelection(SQLSourceListservSelect selection, ParameterList parameters) throws SQLException
+	{
+		String server = java.util.Objects.toString(selection.getmDatabaseServerName(), "").trim();
+		String prefix = server.isEmpty() ? "database." : "database." + server + ".";
+		Properties settings = readSettings();
+		if (settings.getProperty(prefix + "url", "").isBlank())
+			throw new SQLException("The mailing-list server has no database " + (server.isEmpty() ? "set as its default" : "server " + server));
+		DBListRecipientsForm read = new DBListRecipientsForm();
+		read.setmDatabaseSource(new com.mitevik.lui.model.it019.DatabaseSourceJDBC(null));
+		read.getmDatabaseSource().setQuery(selection.getmSQLStatement());
+		read.setmParameters(parameters);
+		try (Connection connection = java.sql.DriverManager.getConnection(settings.getProperty(prefix + "url").trim(), settings.getProperty(prefix + "user", ""),
+			settings.getProperty(prefix + "password", "")))
+		{
+			read.readRecipients(connection);
+		}
+		return read;
+	}
+
+	/** The rows that the selection gives now (readSelection) by their address in its column of that name (see getRowsByAddress). */
+	static Map<String, Map<String, String>> readSelectionRows(SQLSourceListservSelect selection, ListservSelectHeaders headers)
+	{
+		try
+		{
+			return getRowsByAddress(readSelection(selection, null), headers.getmEMailHeader());
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("The mailing-list server selection of the recipients cannot be run: " + e.getMessage(), e);
+		}
+	}
+
+	/** The rows of the query read by their address (the column of that name, else the one its labels name the address), the first row of each: its columns by their labels. */
+	private static Map<String, Map<String, String>> getRowsByAddress(DBListRecipientsForm read, String emailColumnName)
+	{
 		int column = read.getmHeaders().getmEMailHeaderIndex();
 		for (int i = 0; emailColumnName != null && i < read.getmHeaders().getMergeFieldsCount(); i++)
 		{
@@ -998,20 +1067,27 @@ public class ListservServer
 	/**
 	 * Writes the job's message to the address as a mail into the outbox, resolved with the
 	 * recipient's merge field values, from the job's sender; an HTML message with its alternative text (else its HTML's text:
-	 * a line a block, a link's address after its text).
+	 * a line a block, a link's address after its text). A test mail (testLine not null) has the
+	 * test subject (unless empty), the test line at the top of its text and HTML, and no tracking.
 	 */
-	private static void sendMessage(MailJob job, String address, Map<String, String> values)
+	private static void sendMessage(MailJob job, String address, Map<String, String> values, String testSubject, String testLine)
 	{
 		if (job.getmContent() == null)
 			return;
-		String subject = java.util.Objects.toString(resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), values), "");
+		String subject = java.util.Objects.toString(resolveNames(testSubject != null && !testSubject.isBlank() ? testSubject : job.getmContent().getmSubject(), false, job.getmOwner(), values), "");
 		String body = java.util.Objects.toString(getDeliveredBody(job, values), "");
 		String name = job.getmSender().getmSenderName();
 		String sender = job.getmSender().getmSenderAddress() == null ? null
 			: name == null || name.isEmpty() ? job.getmSender().getmSenderAddress() : "\"" + name.replace("\"", "'") + "\" <" + job.getmSender().getmSenderAddress() + ">";
 		String html = job.isContentHTML() ? body : null;
 		String text = getDeliveredText(job, body, values);
-		if (job.getmTrackingInfo().isTrackingOn())
+		if (testLine != null && !testLine.isBlank())
+		{
+			text = testLine + "\r\n\r\n" + text;
+			if (html != null)
+				html = html.replaceFirst("(?is)^(.*?<body\\b[^>]*>)?", "$1" + java.util.regex.Matcher.quoteReplacement("<p>" + Util.encodeHTMLString(testLine) + "</p>"));
+		}
+		if (testLine == null && job.getmTrackingInfo().isTrackingOn())
 		{
 			// the mail's tracking addresses name the recipient's delivery row
 			String delivery = readLastDeliveryRow(job.getmID(), address);

@@ -135,10 +135,10 @@ public class ForgotUserNamesAction extends ActionSupport
 		return text.toString();
 	}
 
-	/** The text of a mail page's HTML: one line a block, a link's address after its text, tags left out, entities read. */
+	/** The text of a mail page's HTML: one line a block, a link's address after its text, tags, its head, style sheets and scripts left out, entities read. */
 	public static String toText(String html)
 	{
-		String text = html.replaceAll("(?is)<a\\b[^>]*?\\bhref\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>", "$2 ($1)")
+		String text = html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1\\s*>", "").replaceAll("(?is)<a\\b[^>]*?\\bhref\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>", "$2 ($1)")
 			.replaceAll("(?s)</?(div|p|br|h\\d|li)\\b[^>]*>", "\n").replaceAll("(?s)<[^>]*>", "");
 		text = text.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&#034;", "\"").replace("&#039;", "'").replace("&amp;", "&");
 		StringBuilder result = new StringBuilder();

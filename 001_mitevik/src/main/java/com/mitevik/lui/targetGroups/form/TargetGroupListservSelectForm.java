@@ -3,6 +3,7 @@ package com.mitevik.lui.targetGroups.form;
 import java.util.ArrayList;
 
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListservSelectHeaders;
 import com.mitevik.lui.recipients.model.it019.SQLSourceListservSelect;
 import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterList;
@@ -21,6 +22,7 @@ public class TargetGroupListservSelectForm extends TargetGroupFormBase implement
 	private final ListservSelectHeaders mListservSelectHeaders = new ListservSelectHeaders(HeaderUsageType.MAILMERGE, null, new ArrayList<String>());
 	private final ExpressionParameterList mParameterSettings = new ExpressionParameterList(new ArrayList<>());
 	private TargetGroupListservSelect mTargetGroup;
+	private ListHeaders mSampleData;
 
 	public TargetGroupListservSelectForm()
 	{
@@ -38,6 +40,17 @@ public class TargetGroupListservSelectForm extends TargetGroupFormBase implement
 	public ListservSelectHeaders getmListservSelectHeaders()
 	{
 		return mListservSelectHeaders;
+	}
+
+	/** The columns and first rows that the query gave when the source page was posted (the sample data page shows them); null before. */
+	public ListHeaders getmSampleData()
+	{
+		return mSampleData;
+	}
+
+	public void setmSampleData(ListHeaders sampleData)
+	{
+		mSampleData = sampleData;
 	}
 
 	@Override

@@ -3,8 +3,20 @@ package com.mitevik.lui.recipients.action.listservSelect;
 import com.mitevik.lui.recipients.model.it019.ListservSelectRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import java.sql.SQLException;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.ListservSelectRecipientsForm;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
@@ -12,7 +24,7 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
 /**
  * The wizard that selects a job's recipients with an SQL statement from a database of the
  * mailing-list server: the statement, the columns and the summary. The pages after the source
- * need a database server and a statement.
+ * need a database server and a statement that the server runs.
  */
 public class ListservSelectRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -29,11 +41,51 @@ public class ListservSelectRecipientsWizardAction extends RecipientsWizardAction
 		return value == null || value.trim().isEmpty();
 	}
 
+	/** True for a server and a statement that did not fail when they were last run. */
 	private static boolean isStatementComplete(Object form)
 	{
 		return form instanceof ListservSelectRecipientsForm
 			&& !isBlank(((ListservSelectRecipientsForm)form).getmSQLSourceListservSelect().getmDatabaseServerName())
-			&& !isBlank(((ListservSelectRecipientsForm)form).getmSQLSourceListservSelect().getmSQLStatement());
+			&& !isBlank(((ListservSelectRecipientsForm)form).getmSQLSourceListservSelect().getmSQLStatement())
+			&& ((ListservSelectRecipientsForm)form).getQueryError() == null;
+	}
+
+	/**
+	 * When the source page posts a server and a statement, the mailing-list server runs it for the
+	 * sample data that the recipient details page shows; one that cannot be run keeps the wizard on
+	 * the source page, which says why (the database's message).
+	 */
+	@Override
+	protected void applyInput(HttpServletRequest request, RecipientsFormBase form)
+	{
+		ListservSelectRecipientsForm selectForm = (ListservSelectRecipientsForm)form;
+		if (request.getParameter("mSQLSourceListservSelect.mSQLStatement") == null)
+			return;
+		selectForm.setQueryError(null);
+		if (!isStatementComplete(selectForm))
+			return;
+		try
+		{
+			selectForm.setmSampleData(ListservServer.readSelection(selectForm.getmSQLSourceListservSelect(), null).getmHeaders());
+		}
+		catch (SQLException e)
+		{
+			selectForm.setQueryError(e.getMessage());
+		}
+	}
+
+	@Override
+	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
+	{
+		ActionForward page = super.execute(mapping, actionForm, request, response);
+		Object form = request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
+		if (form instanceof ListservSelectRecipientsForm && ((ListservSelectRecipientsForm)form).getQueryError() != null)
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("query", new ActionMessage("recipients/DBList/source.err.queryFailed", Util.encodeHTMLString(((ListservSelectRecipientsForm)form).getQueryError())));
+			saveErrors(request, errors);
+		}
+		return page;
 	}
 
 	/** True while the session's recipients wizard is this one. */

@@ -32,6 +32,7 @@ import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
 import com.mitevik.lui.recipients.model.it019.ZJustInTimeRecipientsCount;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
+import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservSelect;
 import com.mitevik.lui.targetGroups.model.TargetGroupCompletionStateType;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupCSV;
@@ -259,7 +260,8 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		TargetGroup targetGroup = container.getmTargetGroup();
 		TargetGroupDetailsForm details = targetGroup instanceof TargetGroupCSV ? new TargetGroupCSVRecipientsDetailsForm((TargetGroupCSV)targetGroup)
 			: targetGroup instanceof TargetGroupDBList ? new TargetGroupDBListRecipientsDetailsForm((TargetGroupDBList)targetGroup)
-			: targetGroup instanceof TargetGroupHostedObject || targetGroup instanceof TargetGroupListservList ? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
+			: targetGroup instanceof TargetGroupHostedObject || targetGroup instanceof TargetGroupListservList || targetGroup instanceof TargetGroupListservSelect
+				? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
 			: new TargetGroupDetailsForm(targetGroup);
 		form.setTargetGroup(node, container.getmModificationTimestamp(), details);
 	}

@@ -1,10 +1,16 @@
 package com.mitevik.lui.targetGroups.action.listservSelect;
 
+import java.sql.SQLException;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
+import com.mitevik.lib.util.Util;
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.targetGroups.action.TargetGroupWizardActionBase;
 import com.mitevik.lui.targetGroups.form.TargetGroupListservSelectForm;
 
@@ -47,11 +53,28 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(FORM_NAME), navigateActionPath, true, PAGES);
 	}
 
-	/** The parameters follow the placeholders in the query. */
+	/**
+	 * The parameters follow the placeholders in the query. When the source page posts a query, the
+	 * mailing-list server runs it (its placeholders holding the parameters' values) for the sample
+	 * data; a query that cannot be run keeps the wizard on its page with the database's message.
+	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
 	{
-		((TargetGroupListservSelectForm)form).getmParameterSettings().takeParametersFrom(((TargetGroupListservSelectForm)form).getmSQLSource().getmSQLStatement());
+		TargetGroupListservSelectForm selectForm = (TargetGroupListservSelectForm)form;
+		selectForm.getmParameterSettings().takeParametersFrom(selectForm.getmSQLSource().getmSQLStatement());
+		if (request.getParameter("mSQLSource.mSQLStatement") == null || !hasQuery(form))
+			return;
+		try
+		{
+			selectForm.setmSampleData(ListservServer.readSelection(selectForm.getmSQLSource(), selectForm.getmParameterSettings()).getmHeaders());
+		}
+		catch (SQLException e)
+		{
+			ActionMessages errors = new ActionMessages();
+			errors.add("query", new ActionMessage("targetGroups/DBList/source.err.queryFailed", Util.encodeHTMLString(e.getMessage())));
+			saveErrors(request, errors);
+		}
 	}
 
 	@Override

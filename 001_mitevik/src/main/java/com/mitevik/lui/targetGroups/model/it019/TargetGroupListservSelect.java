@@ -29,6 +29,12 @@ public class TargetGroupListservSelect extends TargetGroup
 		return () -> true;
 	}
 
+	/** The server's database and the query that selects the recipients. */
+	public SQLSourceListservSelect getmSQLSource()
+	{
+		return mSQLSource;
+	}
+
 	@Override
 	public ListservSelectHeaders getmHeaders()
 	{
