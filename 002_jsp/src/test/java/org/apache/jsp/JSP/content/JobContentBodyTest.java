@@ -139,6 +139,24 @@ public class JobContentBodyTest
 	}
 
 	@Test
+	public void theTextPartOfAnHTMLMailWithoutAlternativeTextLeavesOutItsHeadStyleSheetsAndScripts() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = htmlJob(alice, "SALES-BODY-STYLE", StateType.AUTHORIZED);
+		((HTMLContent) job.getmContent()).setmHTMLSource("<html><head><title>News</title><style title=\"templateStyles\">body { border: solid 1px #999; }</style></head>"
+			+ "<body><style>p { color: navy; }</style><p>Only this</p><script>var shown = false;</script></body></html>");
+		job.setContent(job.getmContent(), null);
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "email\nstyle.m@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		ListservServer.deliverIfDue(job);
+		for (File file : MailOutbox.getFolder().listFiles())
+		{
+			String mail = Files.readString(file.toPath());
+			if (mail.startsWith("To: style.m@example.com"))
+				assertTrue(mail, mail.contains("text/plain; charset=UTF-8\r\n\r\nOnly this\r\n\r\n--"));
+		}
+	}
+
+	@Test
 	public void aRecipientListsFieldsAreOfferedInTheEditorAndEachSubscribersMailHoldsItsValues() throws Exception
 	{
 		HttpClient alice = TestProgram.newBrowser();

@@ -79,6 +79,42 @@ public class DatabaseQueryAndCountTest
 	}
 
 	@Test
+	public void aMailingListServerSelectionRunsOnTheDatabaseOfItsServerAndReachesItsRowsWithTheirValues() throws Exception
+	{
+		String url = "jdbc:h2:mem:selection;DB_CLOSE_DELAY=-1";
+		Connection database = DriverManager.getConnection(url);
+		database.createStatement().execute("CREATE TABLE TEAM (EMAIL VARCHAR(100), FIRSTNAME VARCHAR(100)); INSERT INTO TEAM VALUES ('fay.s@example.com', 'Fay'), ('gus.s@example.com', 'Gus')");
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "database.TEAMDB.url=" + url + "\n");
+		HttpClient browser = TestProgram.newBrowser();
+		MailJob job = newJob(browser, "QC3");
+		String group = "/targetGroups/listservSelect/navigate.do";
+		TestProgram.get(browser, group + "?start=true&source=go");
+		String refused = TestProgram.post(browser, group, Map.of("mSQLSource.mDatabaseServerName", "TEAMDB", "mSQLSource.mSQLStatement", "SELECT EMAIL, NICKNAME FROM TEAM", "next", "Next")).body();
+		assertTrue(refused, refused.contains("<div>The query could not be run: Column &quot;NICKNAME&quot; not found") && refused.contains("<h1>Source</h1>"));
+		TestProgram.post(browser, group, Map.of("mSQLSource.mDatabaseServerName", "TEAMDB", "mSQLSource.mSQLStatement", "SELECT EMAIL, FIRSTNAME FROM TEAM", "next", "Next"));
+		String sample = TestProgram.get(browser, group + "?inputPreview=go").body();
+		assertTrue(sample, sample.contains("<th>FIRSTNAME</th>") && sample.contains("<td>gus.s@example.com</td><td>Gus</td>"));
+
+		String recipients = "/recipients/navigateListservSelect.do";
+		refused = TestProgram.post(browser, recipients, Map.of("mSQLSourceListservSelect.mDatabaseServerName", "OTHER", "mSQLSourceListservSelect.mSQLStatement", "SELECT * FROM TEAM", "next", "Next")).body();
+		assertTrue(refused, refused.contains("<div>The query cannot be run: The mailing-list server has no database server OTHER</div>"));
+		String details = TestProgram.post(browser, recipients, Map.of("mSQLSourceListservSelect.mDatabaseServerName", "TEAMDB", "mSQLSourceListservSelect.mSQLStatement", "SELECT * FROM TEAM", "next", "Next")).body();
+		assertTrue(details, details.contains("<td>fay.s@example.com</td><td>Fay</td>"));
+		TestProgram.post(browser, recipients, Map.of("mListservSelectHeaders.mEMailHeader", "EMAIL", "saveAndExit", "Save"));
+		assertEquals(RecipientsType.LISTSERV_SELECT, job.getRecipientsType());
+		PlainContent content = new PlainContent();
+		content.setmText("Hi {{FIRSTNAME}}");
+		job.setContent(content, null);
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		database.close();
+		String mails = "";
+		for (File file : MailOutbox.getFolder().listFiles())
+			mails += Files.readString(file.toPath());
+		assertTrue(mails, mails.contains("To: fay.s@example.com\r\n") && mails.contains("Hi Fay") && mails.contains("To: gus.s@example.com\r\n") && mails.contains("Hi Gus"));
+	}
+
+	@Test
 	public void countTheRecipientsNowShowsHowManyMembersTheChosenListReaches() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();

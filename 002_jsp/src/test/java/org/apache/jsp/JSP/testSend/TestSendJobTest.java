@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,6 +18,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
@@ -52,11 +55,16 @@ public class TestSendJobTest
 			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
 		String malformed = TestProgram.post(browser, "/testSend/editRecipients.do", rows).body();
 		assertTrue(malformed, malformed.contains("not-an-address is no valid e-mail address."));
-		rows.put("mTestRecipient[1].elements[0]", "");
+		rows.putAll(Map.of("mTestRecipient[1].elements[0]", "odd@example..com", "mSubject", "Test for {{NAME}}", "mTestLine", "Only a test"));
+		((PlainContent) job.getmContent()).setmText("Hello {{NAME}}");
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
 		String result = TestProgram.get(browser, "/testSend/receiveResult.do").body();
-		assertTrue(result, result.contains("resultSuccess=\"true\"") && result.contains("tester@example.com") && !result.contains("not-an-address"));
+		assertTrue(result, result.contains("resultSuccess=\"true\"") && result.contains("tester@example.com") && result.contains("Not sent (the address is not a valid e-mail address): 1") && !result.contains("not-an-address"));
 		assertEquals(1, job.getmTestSendInfo().getmTestDeliveryCount());
+		String mails = "";
+		for (File file : MailOutbox.getFolder().listFiles())
+			mails += Files.readString(file.toPath());
+		assertTrue(mails, mails.contains("To: tester@example.com\r\nSubject: Test for Tess\r\n") && mails.contains("\r\n\r\nOnly a test\r\n\r\nHello Tess") && !mails.contains("To: odd@"));
 
 		String unchosen = TestProgram.post(browser, "/testSend/verifyResult.do", Map.of("userAction", "VERIFY_TEST_RESULT")).body();
 		assertTrue(unchosen, unchosen.contains("Choose whether the test messages arrived as expected."));
