@@ -24,7 +24,7 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
 /**
  * The wizard that selects a job's recipients with an SQL statement from a database of the
  * mailing-list server: the statement, the columns and the summary. The pages after the source
- * need a database server and a statement that the server runs.
+ * need a statement that the server runs.
  */
 public class ListservSelectRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -41,17 +41,16 @@ public class ListservSelectRecipientsWizardAction extends RecipientsWizardAction
 		return value == null || value.trim().isEmpty();
 	}
 
-	/** True for a server and a statement that did not fail when they were last run. */
+	/** True for a statement (on the server named, else on the default database) that did not fail when it was last run. */
 	private static boolean isStatementComplete(Object form)
 	{
 		return form instanceof ListservSelectRecipientsForm
-			&& !isBlank(((ListservSelectRecipientsForm)form).getmSQLSourceListservSelect().getmDatabaseServerName())
 			&& !isBlank(((ListservSelectRecipientsForm)form).getmSQLSourceListservSelect().getmSQLStatement())
 			&& ((ListservSelectRecipientsForm)form).getQueryError() == null;
 	}
 
 	/**
-	 * When the source page posts a server and a statement, the mailing-list server runs it for the
+	 * When the source page posts a statement, the mailing-list server runs it for the
 	 * sample data that the recipient details page shows; one that cannot be run keeps the wizard on
 	 * the source page, which says why (the database's message).
 	 */
@@ -112,7 +111,7 @@ public class ListservSelectRecipientsWizardAction extends RecipientsWizardAction
 		return RecipientsType.LISTSERV_SELECT;
 	}
 
-	/** The statement's recipients, once it has a server, a statement and an address column. */
+	/** The statement's recipients, once it has a statement that runs and an address column. */
 	@Override
 	protected RecipientsBase createRecipients(HttpSession session, RecipientsFormBase form)
 	{
