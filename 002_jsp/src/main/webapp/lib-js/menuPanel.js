@@ -5,8 +5,9 @@
 var menuPanelContextMenus = [
 	{rows: "#jobListTable tr[id^='jobListRow_']", popupId: "jobListPaneContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
-		// the menu's items act on the selected job: the row's job is selected first
-		selectPage: function(row) { return "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length)); }},
+		// the menu's items act on the selected job: the row's job is selected first, unless it is one of several selected (with Ctrl)
+		selectPage: function(row) { return "/explorerNavigation_selectJob.action" + (row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
+			? "" : "?job=" + encodeURIComponent(row.id.substring("jobListRow_".length))); }},
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first

@@ -6,10 +6,13 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 
 /**
  * Creating a mail job (createMailJob_*, createMailJob; see CreateNewJobAction): its workflow
- * (JSP/newJobs/workflow.jsp) opens with the create-job dialog.
+ * (JSP/newJobs/workflow.jsp) opens with the create-job dialog. For a follow-up job
+ * (CreateMailJobAsCopyAction) the dialog's choice of the earlier job's recipients becomes its
+ * recipients' condition.
  */
 public class CreateMailJobAction extends CreateNewJobAction
 {
@@ -29,6 +32,9 @@ public class CreateMailJobAction extends CreateNewJobAction
 		if (job == null || job.getmState() != StateType.NEW)
 			return false;
 		job.setTitle(getFullID(idPrefix, job.getmID()), title);
+		if (session.getAttribute(CreateNewJobViewData.SESSION_KEY) instanceof CreateMailJobViewData data && data.getFollowUpConditions() != null
+			&& job.getmRecipients() != null && job.getmRecipients().getmDefinitionForm() instanceof JobResponseRecipientsForm form)
+			form.getSourceJobEventConditions().setActivityOnMessage_String(getActivityOnMessage_String());
 		cache().saveJob(job);
 		return true;
 	}
@@ -51,6 +57,6 @@ public class CreateMailJobAction extends CreateNewJobAction
 	@Override
 	protected CreateNewJobViewData newViewData()
 	{
-		return new CreateMailJobViewData("createJobDialog.title.mailJob");
+		return new CreateMailJobViewData("createJobDialog.title.mailJob", null);
 	}
 }

@@ -147,15 +147,24 @@ public abstract class CreateNewJobAction
 		return Collections.emptyList();
 	}
 
-	/** False: a job created from the menu follows up no other job. */
+	/**
+	 * True for a follow-up job to a personally tracked job (CreateMailJobViewData): the dialog offers
+	 * those who opened that job or those who did not (activityOnMessage), as the recipients wizard does.
+	 */
 	public boolean isFollowUpJobWithFilteringOnSourceRecipientActivity()
 	{
-		return false;
+		return followUpConditions() != null && followUpConditions().isSourceJobPersonallyTracked();
 	}
 
+	/** True for a follow-up job to a job of hosted recipients: the dialog also offers all its recipients, as the recipients wizard does. */
 	public boolean isSourceJobSupportsFurtherActivityIrrelevant()
 	{
-		return false;
+		return followUpConditions() != null && followUpConditions().isSourceJobHosted();
+	}
+
+	private static com.mitevik.lui.form.JobResponseConditionsSourceJobEventsViewData followUpConditions()
+	{
+		return ServletActionContext.getRequest().getSession().getAttribute(CreateNewJobViewData.SESSION_KEY) instanceof CreateMailJobViewData data ? data.getFollowUpConditions() : null;
 	}
 
 	public String getActivityOnMessage_String()

@@ -11,7 +11,10 @@ import com.mitevik.lui.model.it019.UserRightType;
  * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
  * with the right for templates; the job list's context menu offers it) and a design stationery (the same user; the explorer's
  * empty templates folder links the first one), and a target group of each kind through its wizard (a user with the right
- * for target groups). Administrators, who have no jobs of their own,
+ * for target groups). On the explorer, for the jobs selected in its job list (its context menu names them), a mail
+ * job as a copy of a job, an A/B split job as a copy from a variant, a follow-up to a delivered job, and copies
+ * or templates of several jobs (CreateMailJobAsCopyAction, CreateABSplitJobAsCopyAction, UserTemplatesFromJobsAction).
+ * Administrators, who have no jobs of their own,
  * get no items. Choosing to create a report in the explorer sets the session flag
  * PREPARE_CREATE_REPORT_HERE_SESSION_KEY; the explorer's navigation pane then opens the report
  * creation and removes the flag.
@@ -32,6 +35,10 @@ public class CreateMenu extends PulldownMenu.Menu
 			return;
 		addItem("mailJob", "menu.create.mailJob", "/createMailJob_prepare.action");
 		addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
+		addItem("createStandardJobAsCopy", "menu.create.mailJobAsCopyContextMenu", "/createMailJobAsCopy_prepare.action");
+		addItem("createABSplitJobAsCopyFromVariant", "menu.create.abSplitJobAsCopyContextMenu", "/createABSplitJobAsCopy_prepare.action");
+		addItem("createCopyOfSelectedJobs", "menu.create.createCopiesOfSelectedJobsContextMenu", "/createMailJobAsCopy_createCopies.action");
+		addItem("createStandardJobAsFollowUp", "menu.create.mailJobAsFollowUpContextMenu", "/createMailJobAsCopy_prepareFollowUp.action");
 		if (user.hasUserRight(UserRightType.ADMIN_DATASETS))
 		{
 			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do?start=true");
@@ -51,6 +58,7 @@ public class CreateMenu extends PulldownMenu.Menu
 		if (user.hasUserRight(UserRightType.CONTENT_TEMPLATES))
 		{
 			addItem("createTemplateBasedOnSelectedJob", "menu.create.templateBasedOnStandardJob", "/templates/templateProperties_prepareForJob.action");
+			addItem("createTemplatesBasedOnSelectedJobs", "menu.create.templatesOnSelectedJobsContextMenu", "/templates/templatesFromJobs_create.action");
 			addItem("designStationery", "menu.create.designStationery", "/templates/designStationeryContent_prepareForCreate.action");
 		}
 	}
@@ -83,7 +91,22 @@ public class CreateMenu extends PulldownMenu.Menu
 			boolean handled = job != null && job.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED;
 			getItem("createReportOnJob").setVisible(handled && selected == 1);
 			getItem("createReportOnMultipleJobs").setVisible(handled && selected > 1);
+			com.mitevik.lui.model.it019.ABSplitJob abSplitJob = job == null ? null : com.mitevik.lui.LUIMain.getJobCache().getParentABSplitJob(job);
+			setVisible("createStandardJobAsCopy", selected == 1 && abSplitJob == null);
+			setVisible("createABSplitJobAsCopyFromVariant", selected == 1 && abSplitJob != null && job.isABSplitVariantJob());
+			setVisible("createCopyOfSelectedJobs", selected > 1);
+			setVisible("createStandardJobAsFollowUp", handled && selected == 1);
+			setVisible("createTemplateBasedOnSelectedJob", selected <= 1);
+			setVisible("createTemplatesBasedOnSelectedJobs", selected > 1);
 		}
 		super.prepareForDisplay(pageContext);
+	}
+
+	/** Shows or hides the item, if the menu has it (a menu made before it had the item, or without the right for it, has not). */
+	private void setVisible(String itemId, boolean visible)
+	{
+		PulldownMenu.Item item = getItem(itemId);
+		if (item != null)
+			item.setVisible(visible);
 	}
 }

@@ -17,7 +17,13 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.actions2.CreateNewJobViewData;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.RecipientsBase;
+import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.templates.model.UserTemplateStore;
 
 public class CreateAndChangeJobsTest
 {
@@ -26,6 +32,121 @@ public class CreateAndChangeJobsTest
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		return alice;
+	}
+
+	private static MailJob newJob(HttpClient alice, String title) throws Exception
+	{
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", title));
+		job.getmSender().setSender("alice@example.com", "Alice", null);
+		PlainContent content = new PlainContent();
+		content.setmSubject(title + " subject");
+		content.setmText(title + " text");
+		job.setContent(content, null);
+		RecipientsBase recipients = new RecipientsBase();
+		recipients.setmComplete(true);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		LUIMain.getJobCache().saveJob(job);
+		return job;
+	}
+
+	/** The job list's context menu for the job selected alone, or (more) with the others. */
+	private static String contextMenu(HttpClient alice, MailJob job, MailJob... more) throws Exception
+	{
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + job.getmID());
+		for (MailJob other : more)
+			((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).setJobSelected(other.getmID(), true);
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action");
+		return TestProgram.get(alice, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body();
+	}
+
+	@Test
+	public void theContextMenusMailJobAsACopyHasTheJobsRecipientsSenderAndContent() throws Exception
+	{
+		HttpClient alice = signedIn();
+		MailJob source = newJob(alice, "Harvest");
+		String menu = contextMenu(alice, source);
+		assertTrue(menu, menu.contains("/createMailJobAsCopy_prepare.action") && !menu.contains("createCopyOfSelectedJobs") && !menu.contains("createStandardJobAsFollowUp"));
+		assertTrue(TestProgram.get(alice, "/createMailJobAsCopy_prepare.action").headers().firstValue("Location").orElse("").endsWith("/JSP/newJobs/workflow.jsp"));
+		MailJob copy = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		assertEquals("", TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Harvest again")).body());
+		assertTrue(copy != source && copy.getmRecipients() != source.getmRecipients() && copy.getmRecipients().ismComplete());
+		assertEquals(RecipientsType.CSV, copy.getRecipientsType());
+		assertEquals("Alice <alice@example.com> Harvest subject Harvest text", copy.getmSender().getmSenderName() + " <" + copy.getmSender().getmSenderAddress() + "> "
+			+ copy.getmContent().getmSubject() + " " + copy.getmContent().getMainContent());
+		assertEquals("Harvest again", LUIMain.getJobCache().getJobSummary(copy.getmID(), DummyConnection.GET_INTERNAL_CONNECTION).getmTitle());
+	}
+
+	@Test
+	public void theContextMenusABSplitJobAsACopyHasTheVariantsContentInEachVariant() throws Exception
+	{
+		HttpClient alice = signedIn();
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		ABSplitJob source = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Colours", "splitType_String", "STANDARD"));
+		MailJob variantA = source.getVariantJobs().next();
+		variantA.setContent(new PlainContent(), null);
+		variantA.getmContent().setmSubject("Red");
+		RecipientsBase recipients = new RecipientsBase();
+		recipients.setmComplete(true);
+		source.setRecipients(recipients, RecipientsType.CSV);
+		source.splitRecipients(4);
+		String menu = contextMenu(alice, variantA);
+		assertTrue(menu, menu.contains("/createABSplitJobAsCopy_prepare.action") && !menu.contains("/createMailJobAsCopy_prepare.action"));
+		assertTrue(TestProgram.get(alice, "/createABSplitJobAsCopy_prepare.action").headers().firstValue("Location").orElse("").endsWith("/JSP/abSplitJobs/summary.jsp"));
+		ABSplitJob copy = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Colours again", "splitType_String", "STANDARD"));
+		for (java.util.Iterator<MailJob> variants = copy.getVariantJobs(); variants.hasNext();)
+			assertEquals("Red", variants.next().getmContent().getmSubject());
+		assertTrue(copy != source && copy.getmRecipients().ismComplete() && !copy.getmRecipients().ismSplitCompleted());
+	}
+
+	@Test
+	public void theContextMenusCopiesOfTheSelectedJobsMakeACopyOfEach() throws Exception
+	{
+		HttpClient alice = signedIn();
+		MailJob first = newJob(alice, "Plums"), second = newJob(alice, "Pears");
+		String menu = contextMenu(alice, first, second);
+		assertTrue(menu, menu.contains("/createMailJobAsCopy_createCopies.action") && !menu.contains("/createMailJobAsCopy_prepare.action"));
+		assertTrue(TestProgram.get(alice, "/createMailJobAsCopy_createCopies.action").headers().firstValue("Location").orElse("").endsWith("/JSP/explorer/explorer.jsp"));
+		String list = TestProgram.get(alice, "/explorerNavigation_showNewJobs.action").body();
+		assertEquals(2, list.split(">Plums<", -1).length - 1);
+		assertEquals(2, list.split(">Pears<", -1).length - 1);
+	}
+
+	@Test
+	public void theContextMenusFollowUpGoesToTheResponsesToTheDeliveredJob() throws Exception
+	{
+		HttpClient alice = signedIn();
+		MailJob source = newJob(alice, "Cherries");
+		assertTrue(!contextMenu(alice, source).contains("createStandardJobAsFollowUp"));
+		source.getmTrackingInfo().setmTrackingMode(com.mitevik.lui.model.it019.TrackingMode.ON_AUTOMATIC_LINKS);
+		LUIMain.getJobCache().setJobState(source, StateType.HANDLED_OK);
+		String menu = contextMenu(alice, source);
+		assertTrue(menu, menu.contains("/createMailJobAsCopy_prepareFollowUp.action"));
+		TestProgram.get(alice, "/createMailJobAsCopy_prepareFollowUp.action");
+		MailJob followUp = (MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY);
+		String dialog = TestProgram.get(alice, "/createMailJob_input.action").body();
+		assertTrue(dialog, dialog.contains("Follow-up to") && dialog.contains("value=\"IGNORE\"") && !dialog.contains("value=\"IRRELEVANT\""));
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Cherries reminder", "activityOnMessage_String", "IGNORE"));
+		JobResponseRecipientsForm form = followUp.getmRecipients().getDefinitionForm(JobResponseRecipientsForm.class);
+		assertEquals(RecipientsType.JOB_RESPONSE, followUp.getRecipientsType());
+		assertEquals(source.getmID() + " IGNORE", form.getmSourceJobIDJobResponse() + " " + form.getSourceJobEventConditions().getActivityOnMessage_String());
+		assertNull(followUp.getmContent());
+	}
+
+	@Test
+	public void theContextMenusTemplatesOfTheSelectedJobsAreTheUsersTemplates() throws Exception
+	{
+		HttpClient alice = signedIn();
+		MailJob first = newJob(alice, "Apricots " + System.nanoTime()), second = newJob(alice, "Figs " + System.nanoTime());
+		String menu = contextMenu(alice, first, second);
+		assertTrue(menu, menu.contains("/templates/templatesFromJobs_create.action") && !menu.contains("/templates/templateProperties_prepareForJob.action"));
+		TestProgram.get(alice, "/templates/templatesFromJobs_create.action");
+		java.util.List<String> names = UserTemplateStore.getEntries((com.mitevik.lui.model.it019.User) TestProgram.session(alice).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY))
+			.stream().map(UserTemplateStore.StoredUserTemplate::name).toList();
+		assertTrue(names.toString(), names.contains(first.getmTitle()) && names.contains(second.getmTitle()));
 	}
 
 	@Test
