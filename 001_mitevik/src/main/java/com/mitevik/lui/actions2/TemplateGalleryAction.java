@@ -205,7 +205,7 @@ public class TemplateGalleryAction extends ActionSupport
 
 	/**
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
-	 * template's HTML (or an empty page) goes into the job's HTML content form, the job's content
+	 * template's HTML (or an empty page) goes into the job's HTML content form (a user template's subject, if it has one, too), the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
 	 * makes the job's content plain text; an uploaded page opens the upload page; another job's
 	 * content is copied (copyContent). Without a choice
@@ -229,10 +229,17 @@ public class TemplateGalleryAction extends ActionSupport
 		if (type == TemplateGalleryType.COPY)
 			return copyContent(job);
 		boolean plain = type == TemplateGalleryType.EMPTY_PLAIN;
-		String html = plain || type == TemplateGalleryType.EMPTY || type == TemplateGalleryType.EMPTY_CODE ? "" : getChosenHTML();
+		boolean empty = plain || type == TemplateGalleryType.EMPTY || type == TemplateGalleryType.EMPTY_CODE;
+		String html = empty ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
-		return takeContent(job, html, plain);
+		// a user template's subject, stored with its properties, comes with its HTML
+		StoredUserTemplate template = empty || getChosenSystemTemplate() != null ? null : getSelectedUserTemplate();
+		String subject = template == null ? "" : UserTemplateStore.getProperties(getUser(), template.seqNo()).getProperty("subject", "");
+		String result = takeContent(job, html, plain);
+		if (!subject.isEmpty())
+			((HTMLContentForm) session.get(HTMLContentForm.SESSION_KEY)).setmSubject(subject);
+		return result;
 	}
 
 	/**
@@ -285,11 +292,14 @@ public class TemplateGalleryAction extends ActionSupport
 		return result.toString();
 	}
 
-	/** Makes the HTML (or an empty plain text) the content of the job, as the editor's form holds it, and shows the content editor. */
+	/**
+	 * Makes the HTML (or an empty plain text) the content of the job, as the editor's form holds it, and shows the content editor;
+	 * a job without content gets one of that kind, with which the editor's auto-save keeps its draft.
+	 */
 	private String takeContent(MailJob job, String html, boolean plain)
 	{
 		Map<String, Object> session = ActionContext.getContext().getSession();
-		if (job.isContentHTML() == plain)
+		if (job.getmContent() == null || job.isContentHTML() == plain)
 		{
 			Content content = plain ? new PlainContent() : new HTMLContent();
 			content.setmSubject(job.getmContent() == null ? job.getmSubject() : job.getmContent().getmSubject());
@@ -368,11 +378,18 @@ public class TemplateGalleryAction extends ActionSupport
 	 */
 	String getChosenHTML()
 	{
-		String systemTemplate = mDesignTemplate != null && !mDesignTemplate.isEmpty() ? mDesignTemplate : mExpertTemplateEntryName;
-		if (systemTemplate != null && !systemTemplate.isEmpty() && !TemplateGalleryTab.USER_TEMPLATES.name().equals(mSelectedTab))
+		String systemTemplate = getChosenSystemTemplate();
+		if (systemTemplate != null)
 			return getSystemTemplateHTML(systemTemplate);
 		StoredUserTemplate template = getSelectedUserTemplate();
 		return template == null ? null : template.html() == null ? "" : template.html();
+	}
+
+	/** The system template that the parameters designTemplate or expertTemplateEntryName name, unless the user templates' tab is chosen; else null. */
+	private String getChosenSystemTemplate()
+	{
+		String systemTemplate = mDesignTemplate != null && !mDesignTemplate.isEmpty() ? mDesignTemplate : mExpertTemplateEntryName;
+		return systemTemplate != null && !systemTemplate.isEmpty() && !TemplateGalleryTab.USER_TEMPLATES.name().equals(mSelectedTab) ? systemTemplate : null;
 	}
 
 	/** The HTML of the system template of that ID; null if there is none. */
