@@ -7,7 +7,10 @@
 		com.mitevik.lui.res.LUIResources,
 		com.mitevik.lui.hosted.model.it030.ListContainer,
 		com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization,
-		com.mitevik.lui.hosted.model.it030.MembershipAreaMode" %>
+		com.mitevik.lui.hosted.model.it030.MembershipAreaMode,
+		com.mitevik.lui.hosted.model.it030.HostedListBase,
+		com.mitevik.lui.hosted.model.it030.PageKey,
+		com.mitevik.lui.hosted.model.it019.SubscriberMessagePageType" %>
 <%--
 	The preview of a customized element of the list container being customized in the session, as
 	the customization pages show it in their frames (/list/preview, the Struts 2 action "preview",
@@ -23,6 +26,10 @@
 	around a page, the error display template (eTCV) around an error group's texts, the message
 	page (mPCV) around a status message; oTCV also the mail template around a mail. A frame puts
 	the element in place of its placeholder, or shows it after the frame when it has none.
+	A page (not a mail) then gets what a subscriber page fills in: {{pageTitle}} the name of the
+	status message or page shown (else the container's name), {{containerName}} the container's
+	name, {{listName}} the name of the list of the preview (parameter list, else the container's
+	first list); a {{pageBody}} that no frame filled stays empty.
 --%><%!
 	static String framed(String content, MemberAreaLayoutCustomization customization, String version, String frameElement, String placeholder)
 	{
@@ -30,6 +37,11 @@
 			return content;
 		String frame = customization.getElement(CustomizationVersion.valueOf(version), frameElement);
 		return frame == null ? content : frame.contains(placeholder) ? frame.replace(placeholder, content) : frame + content;
+	}
+	static String filled(String page, String title, ListContainer container, HostedListBase list)
+	{
+		return page.replace("{{pageTitle}}", Util.encodeHTMLString(title)).replace("{{containerName}}", Util.encodeHTMLString(container.getmName()))
+				.replace("{{listName}}", list == null ? "" : Util.encodeHTMLString(list.getDisplayName())).replace("{{pageBody}}", "");
 	}
 %><%
 	LUIResources previewRes = LUIMain.getBundle(session);
@@ -67,6 +79,17 @@
 					"page:" + (previewContainer.getMembershipAreaMode() == MembershipAreaMode.SINGLE ? "MESSAGE_PAGE_SINGLE_LIST" : "MESSAGE_PAGE"), "{{pageBody}}");
 		if ("EDIT".equals(outerVersion) || "PRODUCTION".equals(outerVersion))
 			previewBody = framed(previewBody, previewCustomization, outerVersion, "template:" + previewContainer.getMasterPageTemplateKey(CustomizationVersion.valueOf(outerVersion)), "{{pageBody}}");
+	}
+	if (previewCustomization != null && !previewElement.startsWith("mail"))
+	{
+		ListContainer previewContainer = previewSettings.getListContainer();
+		HostedListBase previewList = request.getParameter("list") != null ? previewContainer.getHostedList(request.getParameter("list"))
+				: previewContainer.getHostedListsCount() > 0 ? (HostedListBase) previewContainer.getHostedLists().next() : null;
+		SubscriberMessagePageType previewMessage = Util.safeValueOf(SubscriberMessagePageType.class, messagePage);
+		PageKey previewPage = previewElement.startsWith("page:") ? Util.safeValueOf(PageKey.class, previewElement.substring(5)) : null;
+		String previewTitle = previewMessage != null ? previewRes.getString(previewMessage.getmNameKey())
+				: previewPage != null ? previewRes.getString("hosted/customization/viewSubscriberPage.msg." + previewPage.mResourceKeyName) : previewContainer.getmName();
+		previewBody = filled(previewBody, previewTitle, previewContainer, previewList);
 	}
 %><!DOCTYPE html>
 <html>
