@@ -5,7 +5,7 @@
 	The dashboard section that tells which program and version runs. An administrator sees the
 	remote version query's boxes (explorer/dashboard/dashboardJavaScript.jsp fills them): the offer
 	to switch it on while it is off; while it is on, the pending box until the version server's
-	answer replaces it with the local version's status.
+	answer replaces it with the local version's status (or the box tells why the server gave none).
 --%>
 <%
 	User versionInfoUser = (User) session.getAttribute(User.SESSION_KEY);

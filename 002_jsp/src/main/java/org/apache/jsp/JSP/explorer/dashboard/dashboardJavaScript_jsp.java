@@ -107,13 +107,16 @@ out.write("\t\t\t// 0 1\r\n\t\t\t// ...\r\n\t\t\tvar maxBoxHeightRow1 = Math.max
 out.write("\t\t\t// 1\r\n\t\t\t// ...\r\n\t\t\tvar tableWidth = 0;\r\n\t\t\tfor (var i = 0; i < boxes.length; i++)\r\n\t\t\t\ttableWidth = Math.max(tables[i].offsetWidth, tableWidth);\r\n\t\t\tvar boxWidth = Math.max(outerBoxWidth, tableWidth);\r\n\t\t\tfor (var i = 0; i < boxes.length; i++) {\r\n\t\t\t\ttables[i].style.width = tableWidth + \"px\";\r\n\t\t\t\tboxes[i].style.width = boxWidth + \"px\";\r\n\t\t\t\tboxes[i].style.height = (titles[i].offsetHeight + tables[i].offsetHeight) + \"px\";\r\n\t\t\t\tboxes[i].style.marginRight = 0;\r\n\t\t\t\tif (i == 0)\r\n\t\t\t\t\tboxes[i].style.marginTop = 0;\r\n\t\t\t\telse\r\n\t\t\t\t\tboxes[i].style.removeProperty(\"margin-top\");\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nvar queryMitevikForNewVersionAction = new AjaxAction(\r\n\tfunction() {\r\n\t\tvar pendingBox = document.getElementById(\"remoteVersionQueryPendingBox\");\r\n\t\tif (pendingBox == null)\r\n\t\t\treturn;\r\n\t\tvar errorMessage = queryMitevikForNewVersionAction.get(\"");
 // This key is spliced into a double-quoted JavaScript string, so it must contain no double quote.
 out.print("errorQueryingVersion");
-out.write("\");\r\n\t\tif (errorMessage != null)\r\n\t\t\talert('");
+// The dashboard shows the reason in place of the pending text, also after the alert is closed.
+out.write("\");\r\n\t\tif (errorMessage != null) {\r\n\t\t\tpendingBox.textContent = '");
+out.print(Util.encodeStringForJavaScript(res.getString("adminVersionInfo.msg.errorDuringQuery")));
+out.write(" ' + errorMessage;\r\n\t\t\talert('");
 // The localized text ends up inside a single-quoted JavaScript literal, so it goes through
 // Util.encodeStringForJavaScript first.
 out.print(Util.encodeStringForJavaScript(res.getString("adminVersionInfo.msg.errorDuringQuery")));
 // The doubled backslashes put a JavaScript \r\n escape in the literal, so the alert shows the
 // error text on its own line.
-out.write("\\r\\n \\r\\n' + errorMessage);\r\n\t\telse {\r\n\t\t\tpendingBox.style.display = \"none\";\r\n\t\t\tlet warning = queryMitevikForNewVersionAction.get(\"");
+out.write("\\r\\n \\r\\n' + errorMessage);\r\n\t\t}\r\n\t\telse {\r\n\t\t\tpendingBox.style.display = \"none\";\r\n\t\t\tlet warning = queryMitevikForNewVersionAction.get(\"");
 out.print("versionStatusWarning");
 out.write("\");\r\n\t\t\tdocument.getElementById(\"remoteVersionQueryResultBox\").style.display = \"\";\r\n\t\t\tdocument.getElementById(\"localVersionCurrentStatusIconSvg\").innerHTML = queryMitevikForNewVersionAction.get(\"");
 out.print("versionStatusIconSvgData");
