@@ -21,7 +21,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * Saves the sender of the session's job as a new sender profile of the user's scope
  * (createProfileFromSender.do, form senderProfileForm): opened (GET) it shows the job's sender with
  * an empty title (forward "show"); posted, the title is checked and the profile stored (table
- * SENDER_PROFILE); then, as on cancel, the job's sender is shown again (forward "done").
+ * SENDER_PROFILE) and added to the explorer's sender profiles; then, as on cancel, the job's sender is shown again (forward "done").
  */
 public class CreateProfileFromSenderAction extends SenderProfileActionBase
 {
@@ -56,7 +56,7 @@ public class CreateProfileFromSenderAction extends SenderProfileActionBase
 			saveErrors(request, errors);
 			return mapping.findForward(FORWARD_SHOW);
 		}
-		LUIMain.getProfileCache().saveEntry(user, null, profile);
+		com.mitevik.lui.actions2.ExplorerNavigationAction.addSenderProfileNode(session, LUIMain.getProfileCache().saveEntry(user, null, profile), profile.getmTitle().trim());
 		return mapping.findForward(FORWARD_DONE);
 	}
 }

@@ -18,7 +18,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 /**
  * A sender profile of the user's scope (editProfile.do, form senderProfileForm): opened (GET) with
  * "seqNo" it shows that profile, without it an empty new one (forward "show"); posted, the profile
- * is checked and stored (table SENDER_PROFILE) and the explorer is shown (forward "done"), as on
+ * is checked and stored (table SENDER_PROFILE; a new one added to the explorer's sender profiles) and the explorer is shown (forward "done"), as on
  * cancel.
  */
 public class EditProfileAction extends SenderProfileActionBase
@@ -54,7 +54,10 @@ public class EditProfileAction extends SenderProfileActionBase
 			saveErrors(request, errors);
 			return mapping.findForward(FORWARD_SHOW);
 		}
-		LUIMain.getProfileCache().saveEntry(user, (Integer) session.getAttribute(SEQ_NO_SESSION_KEY), profile);
+		Integer seqNo = (Integer) session.getAttribute(SEQ_NO_SESSION_KEY);
+		int savedSeqNo = LUIMain.getProfileCache().saveEntry(user, seqNo, profile);
+		if (seqNo == null)
+			com.mitevik.lui.actions2.ExplorerNavigationAction.addSenderProfileNode(session, savedSeqNo, profile.getmTitle().trim());
 		session.removeAttribute(SEQ_NO_SESSION_KEY);
 		return mapping.findForward(FORWARD_DONE);
 	}

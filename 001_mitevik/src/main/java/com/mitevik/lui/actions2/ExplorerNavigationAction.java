@@ -212,6 +212,15 @@ public class ExplorerNavigationAction
 			addNode(treeView.getmTree(), anchor, new int[] { 1 }, new com.mitevik.lui.model.v06.DropInTreeNodeContent(String.valueOf(seqNo), name));
 	}
 
+	/** Adds the sender profile just stored to the sender profiles anchor of the session's explorer tree, if the tree has its anchors. */
+	public static void addSenderProfileNode(HttpSession session, int seqNo, String title)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String anchor = treeView == null ? null : treeView.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent());
+		if (anchor != null)
+			addNode(treeView.getmTree(), anchor, new int[] { 1 }, new com.mitevik.lui.model.v06.SenderProfileTreeNodeContent(String.valueOf(seqNo), title));
+	}
+
 	/** Selects the lookup table's node in the session's explorer tree, added under the lookup tables anchor if the tree has its anchors and not the table yet. */
 	public static void selectLookupTableNode(HttpSession session, String seqNo, String name)
 	{
