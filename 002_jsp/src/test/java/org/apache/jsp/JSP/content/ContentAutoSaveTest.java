@@ -14,6 +14,7 @@ import javax.servlet.http.HttpSession;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.action.SetContentAction;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.it019.MailJob;
@@ -64,5 +65,25 @@ public class ContentAutoSaveTest
 		assertEquals("Draft", job.getmContent().getmSubject());
 		TestProgram.get(alice, "/selectDetail.do?detail=editContent");
 		assertNull(((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmAutoSaveTimestamp());
+	}
+
+	@Test
+	public void firstPlainContentsDraftIsOfferedAtTheNextSignIn() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		String id = ((MailJob) TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY)).getmID();
+		TestProgram.get(alice, "/templateGallery_show.action");
+		TestProgram.post(alice, "/templateGallery_saveContent.action", Map.of("galleryType_String", "EMPTY_PLAIN"));
+		TestProgram.post(alice, "/setContent.do", Map.of("mSubject", "Draft", "mContentEditBuffer", "first draft", "autoSave", "true"));
+
+		HttpClient again = TestProgram.newBrowser();
+		TestProgram.signIn(again, "alice", "sales", "alice-pw");
+		TestProgram.get(again, "/explorerNavigation_selectJob.action?job=" + id);
+		TestProgram.get(again, "/selectDetail.do?detail=editContent");
+		assertTrue(TestProgram.get(again, "/JSP/content/editContent.jsp").body().contains("restoreAutoSave()"));
+		TestProgram.post(again, "/setContent.do", Map.of("restoreAutoSave", ""));
+		assertEquals("first draft", SetContentAction.getContentForm(TestProgram.session(again)).getmContentEditBuffer());
 	}
 }

@@ -46,6 +46,8 @@ public class RemoteVersionQueryTest
 		String dashboard = TestProgram.get(admin, "/JSP/index.jsp").body();
 		assertTrue(dashboard.contains("id=\"remoteVersionQueryPendingBox\" style=\"padding-top:7px;\""));
 		assertTrue(dashboard.contains("queryMitevikForNewVersionAction.sendGetRequest(\"/lui/clientSystemInfo_enableFromDashboard.action"));
+		// the answer's reason takes the pending text's place
+		assertTrue(TestProgram.get(admin, "/JSP/explorer/dashboard/dashboardJavaScript.jsp").body().contains("pendingBox.textContent = 'The version server could not be asked. ' + errorMessage;"));
 		assertFalse(TestProgram.get(alice, "/JSP/index.jsp").body().contains("remoteVersionQuery"));
 
 		assertEquals(Map.of("errorQueryingVersion", "IOException: HTTP 404"),

@@ -64,8 +64,11 @@ public class ExplorerStoredObjectsTest
 		HttpClient maker = signedIn();
 		TestProgram.get(maker, "/dropIns/selectDropIn.do");
 		assertEquals(302, TestProgram.post(maker, "/dropIns/editTextDropIn.do", Map.of("mName", name, "mText", "Hello reader")).statusCode());
+		TestProgram.get(maker, "/explorerNavigation_showNewJobs.action");
 		TestProgram.get(maker, "/selectProfile.do");
 		assertEquals(302, TestProgram.post(maker, "/editProfile.do", Map.of("mTitle", name, "mAddress", "desk@example.com", "mName", "", "mReplyToAddress", "")).statusCode());
+		// a new profile shows at once in the explorer of the one who stored it
+		assertNotNull(node(maker, "Sender profiles", name));
 		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=NEWS\nlist.1.title=Company news\n");
 		TestProgram.get(maker, "/targetGroups/listservList/navigate.do");
 		TestProgram.post(maker, "/targetGroups/listservList/navigate.do", Map.of("mName", name, "mDescription", "", "next", "go"));

@@ -70,6 +70,22 @@ public class GalleryUserTemplatesTest
 	}
 
 	@Test
+	public void aUserTemplateTakenGivesTheJobItsSubject() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = galleryOfAJob(browser);
+		User alice = (User) session.getAttribute(User.SESSION_KEY);
+		int seqNo = UserTemplateStore.saveEntry(alice, new StoredUserTemplate(0, "Subject " + System.nanoTime(), "<p>News</p>", false, false, true));
+		java.util.Properties settings = UserTemplateStore.getProperties(alice, seqNo);
+		settings.setProperty("subject", "Stationery news");
+		UserTemplateStore.saveProperties(alice, seqNo, settings);
+		TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=");
+		TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo);
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "USER_TEMPLATES", "galleryType_String", ""));
+		assertEquals("Stationery news", ((HTMLContentForm) session.getAttribute(HTMLContentForm.SESSION_KEY)).getmSubject());
+	}
+
+	@Test
 	public void theTreePanesWidthIsStoredAndTheTabStartsAtIt() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();

@@ -218,6 +218,21 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void statusMessagePreviewFillsInThePlaceholdersOfItsDraftAndOfTheMessagePage() throws Exception
+	{
+		int container = newContainer("Stationers");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_showEditSource.action?pageKey=MESSAGE_PAGE");
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_validateBeforePreviewToggle.action", Map.of("editBuffer.HTMLSource.body", "<h1>{{pageTitle}}</h1>{{pageBody}}"));
+		TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showEditSource.action?messagePage=UNSUBSCRIBED");
+		TestProgram.post(browser, ACTIONS + "listContainerMessagePage_validateBeforePreviewToggle.action",
+				Map.of("editBuffer.HTMLSource.body", "{{pageTitle}} UNSUB DRAFT of {{containerName}} {{pageBody}}"));
+		String preview = "/list/preview?container=" + container + "&element=message:UNSUBSCRIBED&version=EDIT";
+		assertTrue(TestProgram.get(browser, preview).body().contains("Unsubscribed UNSUB DRAFT of Stationers \n"));
+		assertTrue(TestProgram.get(browser, preview + "&mPCV=EDIT").body().contains("<h1>Unsubscribed</h1>Unsubscribed UNSUB DRAFT of Stationers \n"));
+	}
+
+	@Test
 	public void errorTextsTakeTheEditorsFieldAndDraftsOfAllGroupsAreDeleted() throws Exception
 	{
 		int container = newContainer("Error readers");
