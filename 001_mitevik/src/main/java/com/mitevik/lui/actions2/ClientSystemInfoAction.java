@@ -27,7 +27,7 @@ import com.opensymphony.xwork2.Action;
  * administrator switches the query on (REMOTE_VERSION_QUERY_ENABLED in the settings file) and the
  * version server (VERSION_SERVER_URL) is asked about the program's own version
  * (app.title.appFullVersion). The answer is a JSON object with the status members of the server's
- * JSON answer (STATUS_KEYS), or ERROR_KEY with the reason why the server gave no status.
+ * JSON answer (STATUS_KEYS; an icon or title that it lacks empty), or ERROR_KEY with the reason why the server gave no status.
  */
 public class ClientSystemInfoAction
 {
@@ -77,10 +77,11 @@ public class ClientSystemInfoAction
 			}
 			if (status.optString("versionStatusText") == null)
 				throw new IOException("The answer holds no version status");
+			// the dashboard writes the icon and its title as given: empty where the server gives none; a warning only where it gives one
 			for (String key : STATUS_KEYS)
 			{
-				if (status.optString(key) != null)
-					answer.put(key, status.optString(key));
+				if (status.optString(key) != null || !"versionStatusWarning".equals(key))
+					answer.put(key, status.optString(key) == null ? "" : status.optString(key));
 			}
 		}
 		catch (IOException | IllegalArgumentException e)

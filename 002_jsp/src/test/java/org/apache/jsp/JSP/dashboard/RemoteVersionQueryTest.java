@@ -57,4 +57,26 @@ public class RemoteVersionQueryTest
 		assertEquals(Map.of("errorQueryingVersion", "IOException: The answer holds no version status"),
 			ClientSystemInfoAction.queryVersionServer(base + "/linkTagAction.do", "LUI"));
 	}
+
+	@Test
+	public void anAnswerWithoutIconAndTitleGivesThemEmptyAndNoWarning() throws Exception
+	{
+		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+		server.createContext("/version", exchange -> {
+			byte[] answer = "{\"versionStatusText\": \"This version is current.\"}".getBytes();
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
+			exchange.close();
+		});
+		server.start();
+		try
+		{
+			assertEquals(Map.of("versionStatusIconSvgData", "", "versionStatusIconTitle", "", "versionStatusText", "This version is current."),
+				ClientSystemInfoAction.queryVersionServer("http://localhost:" + server.getAddress().getPort() + "/version", "LUI"));
+		}
+		finally
+		{
+			server.stop(0);
+		}
+	}
 }
