@@ -46,6 +46,8 @@ public class RemoteVersionQueryTest
 		String dashboard = TestProgram.get(admin, "/JSP/index.jsp").body();
 		assertTrue(dashboard.contains("id=\"remoteVersionQueryPendingBox\" style=\"padding-top:7px;\""));
 		assertTrue(dashboard.contains("queryMitevikForNewVersionAction.sendGetRequest(\"/lui/clientSystemInfo_enableFromDashboard.action"));
+		// the answer's reason takes the pending text's place
+		assertTrue(TestProgram.get(admin, "/JSP/explorer/dashboard/dashboardJavaScript.jsp").body().contains("pendingBox.textContent = 'The version server could not be asked. ' + errorMessage;"));
 		assertFalse(TestProgram.get(alice, "/JSP/index.jsp").body().contains("remoteVersionQuery"));
 
 		assertEquals(Map.of("errorQueryingVersion", "IOException: HTTP 404"),
@@ -54,5 +56,27 @@ public class RemoteVersionQueryTest
 		assertTrue(notJSON, notJSON.startsWith("IllegalArgumentException: "));
 		assertEquals(Map.of("errorQueryingVersion", "IOException: The answer holds no version status"),
 			ClientSystemInfoAction.queryVersionServer(base + "/linkTagAction.do", "LUI"));
+	}
+
+	@Test
+	public void anAnswerWithoutIconAndTitleGivesThemEmptyAndNoWarning() throws Exception
+	{
+		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+		server.createContext("/version", exchange -> {
+			byte[] answer = "{\"versionStatusText\": \"This version is current.\"}".getBytes();
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
+			exchange.close();
+		});
+		server.start();
+		try
+		{
+			assertEquals(Map.of("versionStatusIconSvgData", "", "versionStatusIconTitle", "", "versionStatusText", "This version is current."),
+				ClientSystemInfoAction.queryVersionServer("http://localhost:" + server.getAddress().getPort() + "/version", "LUI"));
+		}
+		finally
+		{
+			server.stop(0);
+		}
 	}
 }
