@@ -1,5 +1,8 @@
 package com.mitevik.lui.menu;
 
+import java.util.Arrays;
+
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
@@ -58,6 +61,24 @@ public class MainMenu extends PulldownMenu
 	}
 
 	/**
+	 * The pages that show the job taken up (its Edit menu, its title), by their path: its workflow and
+	 * steps, the wizards of its recipients, its summaries, reports and settings.
+	 */
+	private static final String[] JOB_PAGES = { "/JSP/newJobs/", "/JSP/abSplitJobs/", "/JSP/recipients/", "/JSP/testSend/",
+		"/JSP/tracking/", "/JSP/unhandledJobs/", "/JSP/handledJobs/bounces.jsp", "/JSP/handledJobs/conditionalContentPreview.jsp",
+		"/JSP/handledJobs/createConditionalShareUrl.jsp", "/JSP/explorer/jobs/", "/JSP/templateGallery/", "/JSP/reports/jobStatistics.jsp",
+		"/JSP/hosted/viewSubscribersWithJobActivity.jsp", "/JSP/hosted/viewClassicListSubscribersWithJobActivity.jsp",
+		"/JSP/senderProfiles/saveSenderAsProfile.jsp", "/JSP/editSender.jsp", "/JSP/viewSender.jsp", "/JSP/scheduleSending.jsp",
+		"/JSP/editAutoRepeatSettings.jsp", "/JSP/jobJournal.jsp", "/JSP/assign.jsp", "/JSP/uploadHTMLFile.jsp", "/JSP/listservConnectionError.jsp" };
+
+	/** The pages that show what the page shown before them showed: the menu bar's reload, waits, uploads and downloads. */
+	private static final String[] FOLLOWING_PAGES = { "/JSP/mainMenu.jsp", "/JSP/progress.jsp", "/JSP/waitForCompletion.jsp",
+		"/JSP/selectCSVFile.jsp", "/JSP/upload.jsp", "/JSP/download.jsp" };
+
+	/** True while the page shown last shows the job taken up (see showsJob). */
+	private boolean mJobShown;
+
+	/**
 	 * One Edit menu, that of what the page shows, whatever was taken up before: the page's own (the
 	 * suppression list entries', a social media application's); on the explorer that of what its
 	 * right pane shows (a selection there lasts only until another page is shown); on another page
@@ -72,6 +93,7 @@ public class MainMenu extends PulldownMenu
 			if ((menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu) && menu.hasVisibleItems())
 				shown = menu.getClass();
 		ExplorerFrameState frameState = (ExplorerFrameState) pageContext.getSession().getAttribute(ExplorerFrameState.SESSION_KEY);
+		boolean jobShown = showsJob((HttpServletRequest) pageContext.getRequest());
 		if (shown == null && pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null)
 			shown = switch (frameState == null ? ExplorerPaneContents.JOB_LIST : frameState.getTopRightPane())
 			{
@@ -81,7 +103,7 @@ public class MainMenu extends PulldownMenu
 				case TEMPLATE_PREVIEW -> TemplateEditMenu.class;
 				default -> null;
 			};
-		else if (shown == null && showsJob(pageContext.getSession()))
+		else if (shown == null && jobShown)
 			shown = MailJobsEditMenu.class;
 		for (Menu menu : getMenus())
 		{
@@ -91,14 +113,24 @@ public class MainMenu extends PulldownMenu
 	}
 
 	/**
-	 * True where a page off the explorer shows the job taken up (its Edit menu, its title): in the
-	 * job's area or one opened from the explorer, not on a page of another area (the dashboard, the
-	 * suppression lists, the subscriber pages, the settings).
+	 * True where the page that the request shows shows the job taken up: one of the job's pages
+	 * (JOB_PAGES), its content editor or view in the job's area (not a template's or stationery's),
+	 * and a page of FOLLOWING_PAGES after one of those.
 	 */
+	private boolean showsJob(HttpServletRequest request)
+	{
+		String path = request.getServletPath();
+		if (Arrays.stream(FOLLOWING_PAGES).noneMatch(path::startsWith))
+			mJobShown = path.startsWith("/JSP/content/") ? ApplicationArea.get(request.getSession()) == ApplicationArea.JOB
+				: Arrays.stream(JOB_PAGES).anyMatch(path::startsWith);
+		return mJobShown;
+	}
+
+	/** True where the page being shown, whose menu bar is written before its title, shows the job taken up (its title names it). */
 	public static boolean showsJob(HttpSession session)
 	{
-		ApplicationArea area = ApplicationArea.get(session);
-		return area == null || area == ApplicationArea.JOB || area == ApplicationArea.EXPLORER;
+		MainMenu menu = (MainMenu) session.getAttribute(SESSION_KEY);
+		return menu != null && menu.mJobShown;
 	}
 
 	/** True if both the web interface's URL and the user's address there are known. */
