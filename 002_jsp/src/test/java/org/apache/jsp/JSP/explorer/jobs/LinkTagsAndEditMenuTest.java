@@ -50,6 +50,7 @@ public class LinkTagsAndEditMenuTest
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
 		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Menu", "splitType_String", "STANDARD"));
+		TestProgram.get(alice, "/JSP/abSplitJobs/summary.jsp");
 		String menu = TestProgram.get(alice, "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD").body();
 		assertTrue(menu, menu.contains("id=\"pulldownMenuMain_selectABSplitJobForEdit\" href=\"/lui/JSP/abSplitJobs/summary.jsp\""));
 		assertFalse(menu.contains("pulldownMenuMain_selectForEdit"));
@@ -82,5 +83,24 @@ public class LinkTagsAndEditMenuTest
 		TestProgram.get(alice, selectJob);
 		String anchor = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent());
 		assertFalse(TestProgram.get(alice, "/explorerNavigation_selectNode.action?nodeSeqNo=" + anchor).body().contains("pulldownMenuMain_LUIMailJobsEditMenu"));
+	}
+
+	@Test
+	public void theJobsPagesNameTheJobAfterAnotherAreaAndThePagesOpenedAfterThemDoNot() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		String id = "W" + System.nanoTime();
+		LUIMain.getJobCache().addJob(new MailJob(id, "1002", "Job B", user, StateType.NEW, false, false), user.getmRef().intValue());
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + id);
+		TestProgram.get(alice, "/hosted/suppressionList/list_showAll.action");
+		String workflow = TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body();
+		assertTrue(workflow, workflow.contains("1002: Job B</span>") && workflow.contains("pulldownMenuMain_selectForEdit"));
+		TestProgram.get(alice, "/selectDetail.do?detail=editSender");
+		assertTrue(TestProgram.get(alice, "/editSender.do").body().contains("1002: Job B</span>"));
+		String conversions = TestProgram.get(alice, "/listConversion_showOverview.action").body();
+		assertTrue(conversions, conversions.contains("id=\"idPageTitle\"") && !conversions.contains("1002: Job B") && !conversions.contains("pulldownMenuMain_LUIMailJobsEditMenu"));
 	}
 }
