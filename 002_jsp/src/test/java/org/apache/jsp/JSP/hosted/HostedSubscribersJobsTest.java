@@ -134,6 +134,7 @@ public class HostedSubscribersJobsTest
 		String explorerMenu = menu + "&pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=true";
 		check(TestProgram.get(browser, explorerMenu), 200, "pulldownMenuMain_editSegmentCondition");
 		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/JSP/newJobs/workflow.jsp");
 		String withJob = check(TestProgram.get(browser, menu), 200, "pulldownMenuMain_selectForEdit").body();
 		assertFalse(withJob, withJob.contains("pulldownMenuMain_editSegmentCondition"));
 		browser = withListSelected(container);

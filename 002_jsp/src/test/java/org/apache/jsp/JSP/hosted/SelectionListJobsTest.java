@@ -91,6 +91,7 @@ public class SelectionListJobsTest
 		assertSame(node, com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session).getmSelectedNode().getmNodeContent());
 		// a job opened after the table has the only Edit menu
 		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/JSP/newJobs/workflow.jsp");
 		String menu = check(TestProgram.get(browser, "/JSP/mainMenu.jsp"), 200, "pulldownMenuMain_selectForEdit").body();
 		assertFalse(menu, menu.contains("pulldownMenuMain_addLookupTableValue"));
 	}

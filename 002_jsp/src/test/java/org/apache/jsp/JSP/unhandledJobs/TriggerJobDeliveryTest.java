@@ -44,8 +44,8 @@ public class TriggerJobDeliveryTest
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
 
-		// the Edit menu leads there
-		assertTrue(TestProgram.get(alice, "/JSP/mainMenu.jsp").body().contains("/lui/triggerJobDeliveryWithUpload.do"));
+		// the Edit menu of the job selected in the explorer leads there
+		assertTrue(TestProgram.get(alice, "/JSP/mainMenu.jsp?pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=true").body().contains("/lui/triggerJobDeliveryWithUpload.do"));
 		String html = TestProgram.get(alice, "/triggerJobDeliveryWithUpload.do").body();
 		assertTrue(html.contains("members.csv"));
 		assertTrue(html.contains("Event &lt;invite&gt;"));

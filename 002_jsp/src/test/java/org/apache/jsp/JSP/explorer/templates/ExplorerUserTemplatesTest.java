@@ -64,6 +64,7 @@ public class ExplorerUserTemplatesTest
 		assertTrue(TestProgram.get(browser, "/html?bodyType=DESIGN_STATIONERY_PREVIEW").body().endsWith("<p>Pane</p>"));
 		// one Edit menu, that of what the page shows: a new job's, then a suppression list's entries'
 		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/JSP/newJobs/workflow.jsp");
 		String menu = TestProgram.get(browser, "/JSP/mainMenu.jsp?renderMode=DYNAMIC_RELOAD").body();
 		assertTrue(menu, menu.contains("pulldownMenuMain_selectForEdit") && !menu.contains("pulldownMenuMain_editDesignStationery"));
 		String entries = TestProgram.get(browser, "/hosted/suppressionList/list_show.action?suppressionListSeqNo=-1").body();
