@@ -13,7 +13,8 @@
 	job's recipients (by what they did with its message). The step's body is the fragment
 	sourceDetailsInner.jsp, loaded here with fullReload=true into the element sourceDetailsInnerBody;
 	its script (reloadPageBody) posts the form and loads the body anew into that element.
-	Back, Next and Save and exit post the form with the button's name to the wizard's action.
+	Back, Next and Save and exit post the form with the button's name to the wizard's action. The
+	frame is that of the wizard's other steps: the menu bar with the job's title, the navigation bar.
 --%><%
 	LUIResources bundle = LUIMain.getBundle(session);
 	RecipientsFormBase recipientsForm = (RecipientsFormBase)session.getAttribute(RecipientsFormBase.FORM_NAME);
@@ -38,9 +39,11 @@
 	<meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
 	<title><%= Util.encodeHTMLString(bundle.getString(pageName + ".title.page")) %></title>
 	<link href="<%= contextPath %>/JSP/css/lui.css.jsp" rel="stylesheet" type="text/css"/>
+	<link rel="shortcut icon" href="<%= contextPath %>/favicons/favicon.ico">
 	<script type="text/javascript" src="<%= contextPath %>/lib-js/lib.js"></script>
 	<script type="text/javascript" src="<%= contextPath %>/js/lui.js"></script>
 	<script type="text/javascript" src="<%= contextPath %>/lib-js/ajax.js"></script>
+	<script type="text/javascript" src="<%= contextPath %>/lib-js/jquery/jquery.js"></script>
 	<script type="text/javascript" src="<%= contextPath %>/js/customAjaxLinkJavaScript.js"></script>
 	<jsp:include page="/lib-js/initConstants.jsp"/>
 	<script type="text/javascript">
@@ -50,8 +53,13 @@
 	}
 	</script>
 </head>
-<body id="pageBody">
+<body id="pageBody" class="mainBoxBackground" style="margin:0; padding:0" onload="handleOnLoad();" onunload="handleOnUnload();" onresize="handleOnResize();"
+	onmousedown="handleOnMouseDown(event);" onmouseup="handleOnMouseUp(event);" onmousemove="handleOnMouseMove(event);">
 <jsp:include page="/JSP/glasspane.jsp"/>
+<jsp:include page="/JSP/pageMenuBar.jsp"><jsp:param name="pageTitle" value='<%= bundle.getString(pageName + ".title.page") %>'/></jsp:include>
+<div class="columnsBox minMax" style="align-items: normal;">
+<div id="navigationBarDiv" class="navigationBar"><jsp:include page="/JSP/navigationBarItems.jsp"/></div>
+<div id="buttonAndContentDiv" style="padding:0; margin:0; float:none; overflow:hidden">
 <div id="mainButtonBox"><% PageUtil.renderControls(out, false, pageContext, bundle); %></div>
 <div id="mainContentDiv" class="mainBoxBackground">
 <html:form action="<%= actionPath %>" styleId="idMainPageForm" onsubmit="showBusy()">
@@ -69,6 +77,8 @@
 	</div>
 </div>
 </html:form>
+</div>
+</div>
 </div>
 </body>
 </html:html>
