@@ -102,8 +102,9 @@ public class ResponseAndDatabaseRecipientsTest
 
 		assertTrue(TestProgram.get(browser, "/recipients/navigateJobResponse.do").body().contains("Job RR1"));
 		String responses = TestProgram.post(browser, "/recipients/navigateJobResponse.do", Map.of("mSourceJobIDJobResponse", "RR1", "next", "Next")).body();
-		// the responses page around its body, which it loads anew alone
+		// the responses page around its body, which it loads anew alone, under the job's menu bar and title
 		assertTrue(responses.contains("<html") && responses.contains("sourceDetailsInnerBody") && responses.contains("reloadPageBody"));
+		assertTrue(responses, responses.contains("RR2: Job RR2</span>") && responses.contains("pulldownMenuMain_selectForEdit") && responses.contains("id=\"navigationBarDiv\""));
 		String body = TestProgram.post(browser, "/recipients/navigateJobResponse.do?currentPage=sourceDetails&reloadSourceDetailsPageInner=true",
 			Map.of("sourceJobEventConditions.activityOnMessage_String", "")).body();
 		assertTrue(body.contains("newWizardBarStateFlags") && !body.contains("<html"));

@@ -24,6 +24,9 @@ import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.AutoRepeatIntervalUnit;
+import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.RepeatedDeliveryDuplicateHandling;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
@@ -85,5 +88,37 @@ public class TriggerJobDeliveryTest
 		assertTrue(TestProgram.get(alice, "/selectDetail.do?detail=viewRecipients").headers().firstValue("Location").orElse("").endsWith("/JSP/recipients/CSV/view.jsp"));
 		String view = TestProgram.get(alice, "/JSP/recipients/CSV/view.jsp").body();
 		assertTrue(view, view.contains("new.csv") && view.contains("new@example.com"));
+	}
+
+	@Test
+	public void theRecipientsViewOfAJobTriggeredTwiceListsBothDeliveriesUnderTheJobsMenuBar() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("TR3", "T-TR3", "Twice", user, StateType.AUTHORIZED, false, false);
+		CSVFile file = new CSVFile("twice.csv", "email\nann@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		CSVListRecipients recipients = new CSVListRecipients(file);
+		CSVListRecipientsForm definition = new CSVListRecipientsForm();
+		definition.setmCSVFile(file);
+		recipients.setmDefinitionForm(definition);
+		job.setRecipients(recipients, RecipientsType.CSV);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+		job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.DAYS, null);
+		job.getmScheduleInfo().setRepeatedDeliveryHandling(false, RepeatedDeliveryDuplicateHandling.ALLOW_ALL);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		for (int i = 0; i < 2; i++)
+		{
+			assertEquals(302, TestProgram.post(alice, "/triggerJobDeliveryWithUpload.do", Map.of("mEncoding", "UTF-8")).statusCode());
+			ListservServer.deliverDueJobs();
+		}
+		assertEquals(2, job.getmScheduleInfo().getExtendedDeliveryLog().size());
+		TestProgram.get(alice, "/selectDetail.do?detail=viewRecipients");
+		String view = TestProgram.get(alice, "/JSP/recipients/CSV/view.jsp").body();
+		assertTrue(view, view.contains("T-TR3: Twice</span>") && view.contains("pulldownMenuMain_LUIMailJobsEditMenu") && view.contains("id=\"navigationBarDiv\"")
+			&& view.contains("Repeated deliveries</div>") && view.split("class=\"emphasis\"").length == 3);
 	}
 }
