@@ -1536,9 +1536,11 @@ if (settings.ismTestConfirmationRequired_Bean()) {
         if (headerErrorsTag(_jspx_th_html_form_0, _jspx_page_context)) {
 			return;
 		}
+        out.write("<div>");
         if (errorsTag(_jspx_th_html_form_0, _jspx_page_context)) {
 			return;
 		}
+        out.write("</div>");
         if (footerErrorsTag(_jspx_th_html_form_0, _jspx_page_context)) {
 			return;
 		}

@@ -1360,19 +1360,8 @@ if (headerWrapper.getmMessageSizeLimit () > 0)
 	if (messageSizeLabelMessageTag(_jspx_th_html_form_0, _jspx_page_context))
 		return;
 	out.write("</td>\r\n\t\t\t\t<td>");
-	MessageTag _jspx_th_bean_message_20 = new MessageTag();
-	_jsp_getInstanceManager().newInstance(_jspx_th_bean_message_20);
-	try {
-	_jspx_th_bean_message_20.setPageContext(_jspx_page_context);
-	_jspx_th_bean_message_20.setParent(_jspx_th_html_form_0);
-	_jspx_th_bean_message_20.setKey(messageSizeKey);
-	_jspx_th_bean_message_20.setArg0(listservListForm.getmMessageSizeLimit_String());
-	_jspx_th_bean_message_20.doStartTag();
-	if (_jspx_th_bean_message_20.doEndTag() == Tag.SKIP_PAGE)
-		return;
-	} finally {
-	JspRuntimeLibrary.releaseTag(_jspx_th_bean_message_20, _jsp_getInstanceManager(), false);
-	}
+	// the limit as a number, so that the text can say "1 line" or "2 lines"
+	out.print(Util.format(bundle, messageSizeKey, headerWrapper.getmMessageSizeLimit()));
 	out.write("</td>\r\n\t\t\t</tr>\r\n");
 
 }

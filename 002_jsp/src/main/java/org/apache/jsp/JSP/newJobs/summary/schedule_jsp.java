@@ -251,10 +251,10 @@ out.print( Util.format(bundle, "newJobs/details.msg.autoRepeatUntil",
 out.write("\r\n");
  } 
 out.write("\r\n\t<br/>\r\n\t");
-// Size and unit are joined with one space into a single message argument; for example, 3 and a
-// unit printing as "days" give "3 days".
+// Size and unit are joined with one space into a single message argument; for example, 3 and the
+// unit's text "days" give "3 days".
 out.print( Util.format(bundle, "newJobs/details.msg.autoRepeatInterval",
-				                        new Object[]{newJobSummaryForm.getmAutoRepeatIntervalSize()+" "+newJobSummaryForm.getmAutoRepeatIntervalUnit()}) );
+				                        new Object[]{newJobSummaryForm.getmAutoRepeatIntervalSize()+" "+bundle.getString(newJobSummaryForm.getmAutoRepeatIntervalUnit().mBundleKey)}) );
 out.write("\r\n</div>\r\n");
 } 
 } else { 

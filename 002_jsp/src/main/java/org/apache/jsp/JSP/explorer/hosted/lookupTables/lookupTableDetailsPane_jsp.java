@@ -288,23 +288,8 @@ public final class lookupTableDetailsPane_jsp extends org.apache.jasper.runtime.
 			String tmpKey = "hosted/selectionList.msg.valuesForSharedList" + (userForScopeCheck.isCreateOfMultiListDatasetsAllowed() ? "Multi" : "Single");
 
       out.write("\r\n\t\t");
-      //  bean:message
-      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f2 = new org.apache.struts.taglib.bean.MessageTag();
-      _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f2);
-      try {
-        _jspx_th_bean_005fmessage_005f2.setPageContext(_jspx_page_context);
-        _jspx_th_bean_005fmessage_005f2.setParent(null);
-        _jspx_th_bean_005fmessage_005f2.setKey(tmpKey);
-        _jspx_th_bean_005fmessage_005f2.setArg0(selectionListName);
-        _jspx_th_bean_005fmessage_005f2.setArg1(String.valueOf(columnReferences));
-        _jspx_th_bean_005fmessage_005f2.setArg2(String.valueOf(selectionList.getmObjectReferencesCount()));
-        int _jspx_eval_bean_005fmessage_005f2 = _jspx_th_bean_005fmessage_005f2.doStartTag();
-        if (_jspx_th_bean_005fmessage_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          return;
-        }
-      } finally {
-        org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f2, _jsp_getInstanceManager(), false);
-      }
+      // the counts as numbers, so that the text can say "1 field" or "2 fields"
+      out.print(Util.format(bundle, tmpKey, selectionListName, columnReferences, selectionList.getmObjectReferencesCount()));
       out.write("\r\n");
  }
 	}
