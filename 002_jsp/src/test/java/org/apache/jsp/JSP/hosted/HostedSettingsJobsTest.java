@@ -86,7 +86,7 @@ public class HostedSettingsJobsTest
 		check(TestProgram.get(browser, "/hosted/publicWebsiteSettings_prepare.action"), 200, "List website settings");
 		Map<String, String> form = Map.of("visibilityType_Page", "VISIBLE_TO_SUBSCRIBED_USERS_ONLY", "closedForMaintenance", "true",
 				"administrationMailFromAddress", "not an address", "publicDescription", "<b>Hello</b>");
-		check(TestProgram.post(browser, "/hosted/editPublicWebsiteSettings_saveChanges.action", form), 200, "not an address is no valid e-mail address");
+		check(TestProgram.post(browser, "/hosted/editPublicWebsiteSettings_saveChanges.action", form), 200, "not an address is not a valid e-mail address");
 		form = new java.util.HashMap<>(form);
 		form.put("administrationMailFromAddress", "club@example.com");
 		check(TestProgram.post(browser, "/hosted/editPublicWebsiteSettings_saveChanges.action", form), 302);

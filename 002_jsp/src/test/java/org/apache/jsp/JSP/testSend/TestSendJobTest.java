@@ -51,7 +51,7 @@ public class TestSendJobTest
 		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "tester@example.com",
 			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
 		String malformed = TestProgram.post(browser, "/testSend/editRecipients.do", rows).body();
-		assertTrue(malformed, malformed.contains("not-an-address is no valid e-mail address."));
+		assertTrue(malformed, malformed.contains("<div>not-an-address is not a valid e-mail address.</div>Please correct this first."));
 		rows.put("mTestRecipient[1].elements[0]", "");
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
 		String result = TestProgram.get(browser, "/testSend/receiveResult.do").body();

@@ -61,6 +61,20 @@ public class JobSummarySectionsTest
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
 	}
 
+	/** A new job repeated every two days: its summary's schedule gives the interval with its unit's text. */
+	@Test
+	public void aRepeatedJobsSummaryGivesTheIntervalsUnitAsText() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/createMailJob_prepare.action");
+		TestProgram.post(alice, "/createMailJob.action", Map.of("title", "Every other day"));
+		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "IMMEDIATELY", "mRepeatIntervalSize", "2", "mRepeatIntervalUnit", "DAYS"));
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("Repeated every 2 days"));
+	}
+
 	/** An authorized job timed for later: its summary's schedule shows the time, before the delivery. */
 	@Test
 	public void anAuthorizedTimedJobsSummaryShowsItsTime() throws Exception
