@@ -44,7 +44,7 @@ public class ImportResultsTest
 	}
 
 	@Test
-	public void historyListsTheNewestLaunchFirstAndCutsOlderOnes()
+	public void historyListsTheNewestLaunchFirstAndCutsTheChosenAndOlderOnes()
 	{
 		HostedDataImportLaunchHistory history = new HostedDataImportLaunchHistory();
 		assertFalse(history.hasMostRecentLaunchSucceeded());
@@ -61,9 +61,8 @@ public class ImportResultsTest
 		history.cutHistoryBefore(2000);
 		Iterator<Long> times = history.getLaunchTimes();
 		assertEquals(Long.valueOf(3000), times.next());
-		assertEquals(Long.valueOf(2000), times.next());
 		assertFalse(times.hasNext());
-		assertEquals(0, history.getLaunchCompletionTimestamp(1000));
+		assertEquals(0, history.getLaunchCompletionTimestamp(2000));
 		assertTrue(copy.getLaunchDetails(1000).hasSucceeded());
 	}
 }

@@ -23,11 +23,11 @@ public class HostedDataImportLaunchHistory
 		mCompletionTimes.put(launchTime, completionTime);
 	}
 
-	/** Forgets the launches older than the given one (the user cut the history there). */
+	/** Forgets the given launch and those older than it (the user cut the history above it). */
 	public void cutHistoryBefore(long launchTime)
 	{
-		mDetails.tailMap(launchTime, false).clear();
-		mCompletionTimes.headMap(launchTime, false).clear();
+		mDetails.tailMap(launchTime, true).clear();
+		mCompletionTimes.headMap(launchTime, true).clear();
 	}
 
 	/** A copy that later launches and cuts do not change. */
