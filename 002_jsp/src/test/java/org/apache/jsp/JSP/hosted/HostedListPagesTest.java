@@ -190,7 +190,7 @@ public class HostedListPagesTest
 		session.setAttribute(HostedListBase.SESSION_KEY, list);
 		SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(list);
 		session.setAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
-		check(TestProgram.get(browser, "/JSP/hosted/subscribersListFooterBody.jsp"), "3 of 3 subscribers");
+		check(TestProgram.get(browser, "/JSP/hosted/subscribersListFooterBody.jsp"), "that match the filter: 3 of 3");
 		assertEquals(3, leafList.getmFilteredResultRowCount());
 	}
 

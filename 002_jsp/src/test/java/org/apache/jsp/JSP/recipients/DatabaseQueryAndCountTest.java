@@ -101,7 +101,7 @@ public class DatabaseQueryAndCountTest
 		String summary = TestProgram.post(browser, navigate, Map.of("subsetSelection.subsetSelectionType_Page", "ALL", "summary", "go")).body();
 		assertFalse(summary, summary.contains("Counted on"));
 		summary = TestProgram.post(browser, navigate, Map.of("countJustInTimeRecipients", "")).body();
-		assertTrue(summary, summary.contains(": 2 recipients.") && summary.contains("Recipient list or dataset: Summary"));
+		assertTrue(summary, summary.contains("Recipients: 2.") && summary.contains("Recipient list or dataset: Summary"));
 	}
 
 	private static int generated(Statement statement) throws Exception
