@@ -77,7 +77,7 @@ public class HostedSubscribersJobsTest
 		HttpClient browser = withListSelected(container);
 		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberInputEMail.jsp"), 200);
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "")), 200, "The e-mail address must be filled in.");
-		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "no address")), 200, "no valid e-mail address");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "no address")), 200, "no address is not a valid e-mail address");
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "Carla@Example.com")), 200, "Home town");
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Lyon")), 302);
 		long member = HostedMembers.findMember(container, "carla@example.com");

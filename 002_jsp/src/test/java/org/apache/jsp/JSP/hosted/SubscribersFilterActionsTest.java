@@ -215,7 +215,7 @@ public class SubscribersFilterActionsTest
 		assertEquals("ann bob cid", segmentRows(browser));
 		assertTrue(applyCondition(browser, -1, "EQUALS", String.valueOf(members[1])).body().contains("location.reload()"));
 		assertEquals("bob", segmentRows(browser));
-		assertTrue(TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body().contains("1 of 3 subscribers"));
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body().contains("match the filter: 1 of 3"));
 
 		applyCondition(browser, -1, "AT_LEAST", String.valueOf(members[2]));
 		assertEquals("", segmentRows(browser));
