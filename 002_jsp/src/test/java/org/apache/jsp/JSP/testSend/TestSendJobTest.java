@@ -54,7 +54,7 @@ public class TestSendJobTest
 		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "tester@example.com",
 			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
 		String malformed = TestProgram.post(browser, "/testSend/editRecipients.do", rows).body();
-		assertTrue(malformed, malformed.contains("not-an-address is no valid e-mail address."));
+		assertTrue(malformed, malformed.contains("<div>not-an-address is not a valid e-mail address.</div>Please correct this first."));
 		rows.putAll(Map.of("mTestRecipient[1].elements[0]", "odd@example..com", "mSubject", "Test for {{NAME}}", "mTestLine", "Only a test"));
 		((PlainContent) job.getmContent()).setmText("Hello {{NAME}}");
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
