@@ -146,7 +146,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current + 1; i < pages.length; i++)
 			{
-				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForwardConfig(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -163,7 +163,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = current - 1; i >= 0; i--)
 			{
-				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
+				if (pages[i].isPageEnabled(session, actionForm) && mapping.findForwardConfig(pages[i].getPageName()) != null)
 				{
 					target = i;
 					break;
@@ -174,7 +174,7 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 		{
 			for (int i = 0; i < pages.length; i++)
 			{
-				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm) && mapping.findForward(pages[i].getPageName()) != null)
+				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, actionForm) && mapping.findForwardConfig(pages[i].getPageName()) != null)
 					target = i;
 			}
 		}

@@ -9,13 +9,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.ObjectOutputStream;
 import java.net.http.HttpClient;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -145,6 +150,37 @@ public class TargetGroupHostedAndListWizardsTest
 		TestProgram.post(carol, "/targetGroups/listservList/navigate.do", Map.of("mListservListName_Page", "TEAM", "source", "go"));
 		String team = TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body();
 		assertTrue(team, team.contains("wizardPage_sourceDetails") && team.contains("TEAM"));
+	}
+
+	/** The steps that the wizard shows from its start as Next is clicked with the input on each, and where it leaves to. */
+	private static List<String> stepsByNext(String folder, Map<String, String> input) throws Exception
+	{
+		HttpClient alice = startWizard(folder);
+		String path = "/targetGroups/" + folder + "/navigate.do";
+		Map<String, String> form = new HashMap<>(input);
+		form.put("next", "go");
+		List<String> steps = new ArrayList<>();
+		HttpResponse<String> page = TestProgram.get(alice, path + "?start=true");
+		for (int i = 0; i < 10 && page.statusCode() == 200; i++)
+		{
+			Matcher step = Pattern.compile("id=\"wizardPage_(\\w+)\"").matcher(page.body());
+			steps.add(step.find() ? step.group(1) : page.body());
+			page = TestProgram.post(alice, path, form);
+		}
+		steps.add(page.headers().firstValue("Location").map(location -> location.substring(location.lastIndexOf('/') + 1)).orElse("stays"));
+		return steps;
+	}
+
+	@Test
+	public void datasetAndListServerListWizardsShowEachStepOnceAndTheirLastNextStoresTheGroup() throws Exception
+	{
+		String[] seqNos = insertDatasetWithList("Members", "unused");
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=TEAM\nlist.1.title=Team\nlist.1.members=dora@example.com\n");
+		String explorer = "explorerNavigation_showNewJobs.action";
+		assertEquals(List.of("general", "source", "sourceDetails", "inputLayout", "inputPreview", "summary", explorer),
+			stepsByNext("dataset", Map.of("mName", "Members", "mDescription", "all", "subsetSelection.viewedContainerSeqNo", seqNos[0])));
+		assertEquals(List.of("general", "source", "sourceDetails", "inputLayout", "inputPreview", "summary", explorer),
+			stepsByNext("listservList", Map.of("mName", "Team", "mDescription", "all", "mListservListName_Page", "TEAM")));
 	}
 
 	@Test
