@@ -16,7 +16,8 @@
 	customWizardBodyIntroKey, message keys in place of the page's own (pageName + ".title.page",
 	pageName + ".msg.wizardBodyIntro" + wizardBodyIntroKeySuffix), which are shown if they exist;
 	hideErrors=true leaves out the errors; noPadding=true gives the body no padding. The script object reloadWizardBarStateAction posts the form and shows the page again
-	through the wizard's action (the session's wizard bar names it), or disables the wizard's buttons;
+	through the wizard's action (the session's wizard bar names it; while one types in a field, only
+	its buttons and messages are taken from the page shown anew), or disables the wizard's buttons;
 	jump(wizardPage) shows another page of the wizard.
 --%><%
 	LUIResources wizardRes = LUIMain.getBundle(session);
@@ -53,22 +54,46 @@ var reloadWizardBarStateAction = {
 			if (typeof value == "string")
 				params.append(name, value);
 		});
+		// while one types in a field (and the page does not wait, busy, to be shown anew) the page
+		// stays, so that no key is lost: its buttons and messages follow those of the page shown
+		// anew, the last one asked for
+		var field = document.activeElement;
+		var busy = document.getElementById("glasspane");
+		var typing = (busy == null || busy.style.display != "block") && field != null && (field.isContentEditable || field.tagName == "TEXTAREA"
+			|| field.tagName == "INPUT" && /^(text|email|number|password|search|url|tel)$/.test(field.type));
+		var sent = reloadWizardBarStateAction.sent = (reloadWizardBarStateAction.sent || 0) + 1;
 		var request = new XMLHttpRequest();
 		request.onreadystatechange = function() {
-			if (request.readyState == 4)
+			if (request.readyState != 4 || sent != reloadWizardBarStateAction.sent)
+				return;
+			var shown = typing && request.status == 200 ? request.responseXML : null;
+			var box = document.querySelector(".wizardBox");
+			if (shown == null || box == null || shown.querySelector(".wizardBox") == null || shown.querySelector(".wizardBox").id != box.id) {
 				location.href = url;
+				return;
+			}
+			document.querySelectorAll(reloadWizardBarStateAction.buttons).forEach(function(button) {
+				var shownButton = shown.querySelector(button.id ? "#" + button.id : "#idMainPageForm [name=" + button.name + "]");
+				if (shownButton != null)
+					button.disabled = shownButton.disabled;
+			});
+			var errors = document.getElementById("errorInfo");
+			if (errors != null && shown.getElementById("errorInfo") != null)
+				errors.innerHTML = shown.getElementById("errorInfo").innerHTML;
 		};
 		request.open("POST", url, true);
+		request.responseType = "document";
 		request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 		request.send(params.toString());
 	},
 	// Disables the wizard's Next and Save & Exit buttons at once, until triggerReload shows the
 	// page again as the wizard's form allows (for example once a list's name is emptied).
 	disableAll: function() {
-		document.querySelectorAll("#wizardNextButton, #wizardSaveAndExitButton, #idMainPageForm [name=next], #idMainPageForm [name=saveAndExit]").forEach(function(button) {
+		document.querySelectorAll(reloadWizardBarStateAction.buttons).forEach(function(button) {
 			button.disabled = true;
 		});
-	}
+	},
+	buttons: "#wizardNextButton, #wizardSaveAndExitButton, #idMainPageForm [name=next], #idMainPageForm [name=saveAndExit]"
 };
 // Shows the wizard's page of that name, with what the page's form holds (a tab chosen on it goes
 // with the form), unless the page has a jump of its own; the import wizards read the page as

@@ -84,6 +84,25 @@ public class ListservListWizardPagesTest
 	}
 
 	@Test
+	public void aKeyPressInTheReplyAddressKeepsWhatIsTypedAndItsReloadAnswersTheSameStep() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		HttpClient browser = signedInWithForm(form);
+
+		String replies = TestProgram.get(browser, "/hosted/listservList/navigate.do?goToPage=listOptions&tab=1").body();
+		assertTrue(replies.contains("onkeyup=\"enableDisableLinks()\""));
+		// while one types, the reload takes the buttons and messages of its answer and leaves the page as it is
+		assertTrue(replies.contains("request.responseType = \"document\""));
+		HttpResponse<String> answer = TestProgram.post(browser, "/hosted/listservList/navigate.do", Map.of("goToPage", "listOptions",
+				"mListservListHeader.mReplyToType_String", "SPECIFIC_EMAIL", "mListservListHeader.mReplyToAddress", "replies@example.com"));
+		assertEquals("replies@example.com", form.getmListservListHeader().getmReplyToAddress());
+		assertTrue(answer.body().contains("id=\"wizardPage_listOptions\""));
+		assertTrue(answer.body().contains("value=\"replies@example.com\""));
+		assertTrue(answer.body().contains("<input type=\"submit\" name=\"next\""));
+	}
+
+	@Test
 	public void keywordChosenInTheTreeTakesTheCustomValueTypedIn() throws Exception
 	{
 		HostedListservListForm form = new HostedListservListForm();
