@@ -1,9 +1,6 @@
 <%@ page pageEncoding="UTF-8"
-	import="com.mitevik.lib.struts.PulldownMenuTag,
-		com.mitevik.lib.util.Util,
+	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
-		com.mitevik.lui.menu.MainMenu,
-		com.mitevik.lui.menu.SecondaryMenu,
 		com.mitevik.lui.res.LUIResources" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%--
@@ -40,10 +37,6 @@
 		tab = Integer.parseInt(tabParam);
 	session.setAttribute(shownKey, wizardPageName + ":" + tab);
 	String pageTitle = Util.encodeHTMLString(tabRes.getString("hosted/listservList/" + wizardPageName + ".title.page"));
-	if (session.getAttribute(MainMenu.SESSION_KEY) == null)
-		session.setAttribute(MainMenu.SESSION_KEY, new MainMenu(session));
-	if (session.getAttribute(SecondaryMenu.SESSION_KEY) == null)
-		session.setAttribute(SecondaryMenu.SESSION_KEY, new SecondaryMenu(session));
 %><html:html>
 <head>
 	<meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
@@ -59,54 +52,10 @@
 <body id="pageBody" class="mainBoxBackground" style="margin:0; padding:0" onload="handleOnLoad();" onunload="handleOnUnload();" onresize="handleOnResize();"
 	onmousedown="handleOnMouseDown(event);" onmouseup="handleOnMouseUp(event);" onmousemove="handleOnMouseMove(event);">
 <jsp:include page="/JSP/glasspane.jsp"/>
-<div style="position:relative; width:100%; z-index:7;" id="menuDiv">
-	<div id="pageTitleOuterBox" class="pulldownMenuTopLevel">
-		<table style="width:100%; line-height:0"><tr>
-			<td class="pulldownMenuItemPadding"><a href="<%= request.getContextPath() %>/JSP/about.jsp" target="_blank"><svg class="icon icon_pulldownMenu" style="fill:currentColor"><use
-				href="<%= request.getContextPath() %>/images/icons.svg#logo"></use></svg></a></td>
-			<td class="showWhenWindowExtraWide"><a href="<%= request.getContextPath() %>/JSP/index.jsp"><%= Util.encodeHTMLString(tabRes.getString("app.title.appName")) %></a></td>
-			<td><div id="pulldownMenuBox"><%
-	String[][] menus = { { MainMenu.SESSION_KEY, "pulldownMenuMain" }, { SecondaryMenu.SESSION_KEY, "pulldownMenuSecondary" } };
-	for (int i = 0; i < menus.length; i++)
-	{
-		if (i == 1)
-			out.write("</div></td><td class=\"titleRow\"><span id=\"idPageTitle\">" + pageTitle + "</span></td><td>");
-		PulldownMenuTag menuTag = new PulldownMenuTag();
-		menuTag.setPageContext(pageContext);
-		menuTag.setProperty(menus[i][0]);
-		menuTag.setOpenAtLeftScreenBorder(i == 0);
-		menuTag.setVariableName(menus[i][1]);
-		menuTag.setRenderMode(PulldownMenuTag.RenderMode.INITIAL.toString());
-		menuTag.setItemClass("pulldownMenuItem");
-		menuTag.setItemHighlightClass("pulldownMenuItemHighlight");
-		menuTag.setItemDisabledClass("pulldownMenuItemDisabled");
-		menuTag.setItemPaddingClass("pulldownMenuItemPadding");
-		menuTag.setInnerMenuClass("pulldownMenuInner");
-		menuTag.setSeparatorClass("pulldownMenuSeparator");
-		menuTag.setMenuArrowIcon("svg:menu.arrow");
-		menuTag.doStartTag();
-		menuTag.doEndTag();
-	} %></td>
-		</tr></table>
-	</div>
-	<script type="text/javascript" src="<%= request.getContextPath() %>/js/mainMenu.js"></script>
-	<script type="text/javascript">
-		mainMenu.init("<%= request.getContextPath() %>/JSP/mainMenu.jsp?renderMode=<%= PulldownMenuTag.RenderMode.DYNAMIC_RELOAD %>");
-		addOnLoadListener(pulldownMenuMain.initPositions);
-		addOnLoadListener(pulldownMenuSecondary.initPositions);
-		addOnResizeListener(pulldownMenuMain.initPositions);
-		addOnResizeListener(pulldownMenuSecondary.initPositions);
-		addOnMouseDownListener(function() { pulldownMenuMain.menuMouseDown(); pulldownMenuSecondary.menuMouseDown(); });
-	</script>
-</div>
+<jsp:include page="/JSP/pageMenuBar.jsp">
+	<jsp:param name="pageTitle" value='<%= tabRes.getString("hosted/listservList/" + wizardPageName + ".title.page") %>'/>
+</jsp:include>
 <div class="columnsBox minMax" style="align-items: normal;">
-<script type="text/javascript">
-function handleNavBarItemClick(onclickFunction, targetPageName)
-{
-	if (confirm("<%= Util.encodeStringForJavaScript(tabRes.getString("navigationBar.query.reallyLeavePage")) %>".replace("{0}", targetPageName)))
-		onclickFunction();
-}
-</script>
 <div id="navigationBarDiv" class="navigationBar"><jsp:include page="/JSP/navigationBarItems.jsp"/></div>
 <div id="buttonAndContentDiv" style="padding:0; margin:0;"><div id="mainContentDiv" class="mainBoxBackground" style="position:relative; z-index:4; margin:0">
 <html:form action="/hosted/listservList/navigate" styleId="idMainPageForm">
