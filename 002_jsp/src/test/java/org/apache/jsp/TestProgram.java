@@ -11,6 +11,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -24,8 +26,9 @@ import com.mitevik.lui.LUIMain;
 
 /**
  * Starts the program in-process once, as LUIMain.main does, on a free port with a data folder of its
- * own and two hub accounts: "alice" (password "alice-pw", group "sales") and the administrator
- * "admin" (password "admin-pw").
+ * own and two hub accounts: "alice" (password "alice-pw", group "sales"; given every right that her
+ * group administrator gives but the data protection officer's) and the administrator "admin"
+ * (password "admin-pw").
  */
 public final class TestProgram
 {
@@ -38,11 +41,16 @@ public final class TestProgram
 			Path data = Files.createTempDirectory("lui-test");
 			Files.writeString(data.resolve("lui.ini"), "HTTP_PORT=0\n");
 			Files.writeString(data.resolve("hub.properties"),
-				"account.1.name=alice\naccount.1.group=sales\naccount.1.password=alice-pw\n"
+				"account.1.name=alice\naccount.1.group=sales\naccount.1.password=alice-pw\naccount.1.rights=createReportsAllowed,"
+				+ "createSenderProfilesAllowed,createDropInAllowed,createContentTemplateAllowed,editScopeWideSettingsAllowed\n"
 				+ "account.2.name=admin\naccount.2.password=admin-pw\naccount.2.administrator=true\n");
 			System.setProperty(LUIIni.DATA_FOLDER_PROPERTY, data.toString());
 			System.setProperty(LUIIni.SETTINGS_FILE_PROPERTY, data.resolve("lui.ini").toString());
 			sTomcat = LUIMain.start();
+			try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+			{
+				statement.executeUpdate("INSERT INTO GROUP_USER_RIGHTS VALUES (1, 'ADMIN_TARGET_GROUPS,ADMIN_DATASETS', 1)");
+			}
 		}
 		return "http://localhost:" + sTomcat.getConnector().getLocalPort() + LUIMain.CONTEXT_PATH;
 	}

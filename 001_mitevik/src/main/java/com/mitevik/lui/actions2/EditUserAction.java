@@ -7,8 +7,11 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Vector;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
@@ -18,6 +21,7 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.HTMLSelectOption;
 import com.mitevik.lui.hubplugin.UserAuthenticationType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 import com.opensymphony.xwork2.ModelDriven;
@@ -285,7 +289,27 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		}
 	}
 
-	private static void addIf(List<String> list, boolean condition, String value)
+	/**
+	 * The rights of the account (not a group administrator's) as they are stored here: the job rights
+	 * and the rights given on this page; none given where none are stored, as for a new user.
+	 */
+	public static EnumSet<UserRightType> getStoredRights(UserAccount account)
+	{
+		String hubRights = "," + Objects.toString(getHub().getAccountEntry(account, "rights"), "") + ",";
+		List<String> tableRights = readTableRights(account.getmSeqNo());
+		EnumSet<UserRightType> rights = UserRightType.getRightsOfAllUsers();
+		addIf(rights, tableRights.contains(ADMIN_TARGET_GROUPS), UserRightType.ADMIN_TARGETGROUPS);
+		addIf(rights, tableRights.contains(ADMIN_DATASETS), UserRightType.ADMIN_DATASETS);
+		addIf(rights, hubRights.contains(",createReportsAllowed,"), UserRightType.CREATE_REPORT);
+		addIf(rights, hubRights.contains(",createSenderProfilesAllowed,"), UserRightType.PROFILES);
+		addIf(rights, hubRights.contains(",createDropInAllowed,"), UserRightType.DROP_INS);
+		addIf(rights, hubRights.contains(",createContentTemplateAllowed,"), UserRightType.CONTENT_TEMPLATES);
+		addIf(rights, hubRights.contains(",dataProtectionOfficer,"), UserRightType.DATA_PROTECTION_OFFICER);
+		addIf(rights, hubRights.contains(",editScopeWideSettingsAllowed,"), UserRightType.EDIT_SCOPE_WIDE_SETTINGS);
+		return rights;
+	}
+
+	private static <T> void addIf(Collection<T> list, boolean condition, T value)
 	{
 		if (condition)
 			list.add(value);

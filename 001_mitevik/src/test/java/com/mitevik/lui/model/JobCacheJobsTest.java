@@ -12,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.mitevik.hub.adminui.GroupInfoBase;
-import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lib.jdbc.DummyConnection;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
@@ -32,8 +31,8 @@ public class JobCacheJobsTest
 	public void addedJobsGiveTheirCreatorEveryJobRightAndFindTheirABSplitJob()
 	{
 		GroupInfoBase sales = new GroupInfoBase(1, "Sales");
-		User creator = new User(new UserAccount(11, "creator", sales, "pw", false, false));
-		User other = new User(new UserAccount(12, "other", sales, "pw", false, false));
+		User creator = new User(11, "creator", sales, false, UserRightType.getRightsOfAllUsers()) {};
+		User other = new User(12, "other", sales, false, UserRightType.getRightsOfAllUsers()) {};
 		JobCache cache = new JobCache();
 		Vector<MailJob> variants = new Vector<>();
 		variants.add(new MailJob(ABSplitJob.getVariantJobID("AB1", 1), "X-AB1.1", "Variant 1", creator, StateType.NEW, false, false));

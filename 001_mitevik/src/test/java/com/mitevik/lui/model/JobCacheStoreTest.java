@@ -12,13 +12,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.mitevik.hub.adminui.GroupInfoBase;
-import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lib.jdbc.DummyConnection;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.ScheduleType;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -26,7 +26,7 @@ import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
 
 public class JobCacheStoreTest
 {
-	private static final User CREATOR = new User(new UserAccount(21, "creator", new GroupInfoBase(1, "Sales"), "pw", false, false));
+	private static final User CREATOR = new User(21, "creator", new GroupInfoBase(1, "Sales"), false, UserRightType.getRightsOfAllUsers()) {};
 
 	@BeforeClass
 	public static void openDB() throws Exception

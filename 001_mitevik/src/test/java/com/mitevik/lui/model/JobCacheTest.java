@@ -30,12 +30,13 @@ import com.mitevik.lui.model.it019.JobFilterType;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
 import com.mitevik.lui.model.v06.ScheduleType;
 
 public class JobCacheTest
 {
-	private static final User JSMITH = new User(new UserAccount(1, "jsmith", null, "pw", false, false));
+	private static final User JSMITH = new User(1, "jsmith", null, false, UserRightType.getRightsOfAllUsers()) {};
 
 	@BeforeClass
 	public static void createJobs() throws Exception
@@ -135,7 +136,7 @@ public class JobCacheTest
 	@Test
 	public void aJobNotYetDeliveredHasItsScheduledTimeAsSendDate()
 	{
-		MailJob job = new MailJob("60", "A-60", "timed", new User(new UserAccount(3, "ann", null, "pw", false, false)), StateType.AUTHORIZED, false, false);
+		MailJob job = new MailJob("60", "A-60", "timed", new User(3, "ann", null, false, UserRightType.getRightsOfAllUsers()) {}, StateType.AUTHORIZED, false, false);
 		Date at = new Date(1900000000000L);
 		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, at, null);
 		LUIMain.getJobCache().addJob(job, 3);

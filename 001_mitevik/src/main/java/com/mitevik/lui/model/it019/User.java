@@ -13,6 +13,7 @@ import com.mitevik.hub.adminui.GroupInfoBase;
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.EditUserAction;
 import com.mitevik.lui.model.CacheScopeHubSettings;
 
 /**
@@ -47,10 +48,11 @@ public class User extends CacheScope
 		}
 	}
 
-	/** The user of a hub account; it holds the rights that all users hold. */
+	/** The user of a hub account; it holds the rights stored for it (EditUserAction), a group administrator every right. */
 	public User(UserAccount account)
 	{
-		this(account.getmSeqNo(), account.getmUserName(), account.getGroupInfo(), account.isGroupAdministrator(), UserRightType.getRightsOfAllUsers());
+		this(account.getmSeqNo(), account.getmUserName(), account.getGroupInfo(), account.isGroupAdministrator(),
+			account.isGroupAdministrator() && account.getGroupInfo() != null ? EnumSet.allOf(UserRightType.class) : EditUserAction.getStoredRights(account));
 	}
 
 	protected User(int ref, String userName, GroupInfoBase group, boolean groupAdmin, Set<UserRightType> rights)

@@ -4,50 +4,47 @@ import java.util.EnumSet;
 
 /**
  * The rights a user can hold. Job rights apply to single jobs (see User.getRightsForJob), the
- * others to the user's whole scope.
+ * others to the user's whole scope, as the group administrator gives them (see User(UserAccount)).
  */
 public enum UserRightType
 {
 	// rights on single jobs
-	VIEW_JOB(true, true),
-	CHANGE_JOB_INFO(true, true),
-	RECIPIENTS(true, true),
-	CONTENT(true, true),
-	SENDER_DEFINITION(true, true),
-	SCHEDULE(true, true),
-	TEST_SEND(true, true),
-	AUTHORIZE(true, true),
-	ASSIGN(true, true),
-	MANAGE_VARIANTS(true, true),
+	VIEW_JOB(true),
+	CHANGE_JOB_INFO(true),
+	RECIPIENTS(true),
+	CONTENT(true),
+	SENDER_DEFINITION(true),
+	SCHEDULE(true),
+	TEST_SEND(true),
+	AUTHORIZE(true),
+	ASSIGN(true),
+	MANAGE_VARIANTS(true),
 	// rights on the user's scope
-	ADMIN_TARGETGROUPS(false, true),
-	ADMIN_DATASETS(false, true),
-	CONTENT_TEMPLATES(false, true),
-	PROFILES(false, true),
-	DROP_INS(false, true),
-	CREATE_REPORT(false, true),
-	EDIT_SCOPE_WIDE_SETTINGS(false, true),
-	ADMIN_WA_INTERFACE_LINKS(false, false),
-	DATA_PROTECTION_OFFICER(false, false);
+	ADMIN_TARGETGROUPS(false),
+	ADMIN_DATASETS(false),
+	CONTENT_TEMPLATES(false),
+	PROFILES(false),
+	DROP_INS(false),
+	CREATE_REPORT(false),
+	EDIT_SCOPE_WIDE_SETTINGS(false),
+	ADMIN_WA_INTERFACE_LINKS(false),
+	DATA_PROTECTION_OFFICER(false);
 
 	/** True for a right on single jobs, false for a right on the user's scope. */
 	public final boolean mJobRight;
-	/** True if every user holds the right; the others must be given to a user. */
-	public final boolean mGivenToAllUsers;
 
-	UserRightType(boolean jobRight, boolean givenToAllUsers)
+	UserRightType(boolean jobRight)
 	{
 		mJobRight = jobRight;
-		mGivenToAllUsers = givenToAllUsers;
 	}
 
-	/** The rights that every user holds. */
+	/** The rights that every user holds: those on single jobs, which each job gives (see User.getRightsForJob). */
 	public static EnumSet<UserRightType> getRightsOfAllUsers()
 	{
 		EnumSet<UserRightType> rights = EnumSet.noneOf(UserRightType.class);
 		for (UserRightType right : values())
 		{
-			if (right.mGivenToAllUsers)
+			if (right.mJobRight)
 				rights.add(right);
 		}
 		return rights;

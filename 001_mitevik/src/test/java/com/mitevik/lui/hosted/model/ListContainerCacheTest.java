@@ -23,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.mitevik.hub.adminui.GroupInfoBase;
-import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
@@ -41,13 +40,13 @@ import com.mitevik.lui.recipients.model.ListSubscriptionStateCache.SubscriptionS
 public class ListContainerCacheTest
 {
 	private static final GroupInfoBase SALES = new GroupInfoBase(1, "Sales");
-	private static final User SOLO = new User(new UserAccount(12, "solo", null, "pw", false, false));
+	private static final User SOLO = new User(12, "solo", null, false, UserRightType.getRightsOfAllUsers()) {};
 	private static final User SALES_CREATOR = salesUser(3);
 	private static final ListContainerCache CACHE = new ListContainerCache();
 
 	private static User salesUser(int ref)
 	{
-		return new User(new UserAccount(ref, "user" + ref, SALES, "pw", false, false));
+		return new User(ref, "user" + ref, SALES, false, EnumSet.allOf(UserRightType.class)) {};
 	}
 
 	@BeforeClass

@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.mitevik.hub.adminui.GroupInfoBase;
-import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIIni;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.it019.PredefinedProfileFieldType;
@@ -36,10 +35,11 @@ import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 public class NewHostedObjectsTest
 {
-	private static final User SALES_USER = new User(new UserAccount(3, "user3", new GroupInfoBase(1, "Sales"), "pw", false, false));
+	private static final User SALES_USER = new User(3, "user3", new GroupInfoBase(1, "Sales"), false, UserRightType.getRightsOfAllUsers()) {};
 
 	@BeforeClass
 	public static void createTables() throws Exception

@@ -43,14 +43,13 @@ public class UserRightsTest
 	{
 		GroupInfoBase sales = new GroupInfoBase(1, "Sales");
 		User user = new User(new UserAccount(3, "jsmith", sales, "pw", false, true));
-		assertTrue(user.hasUserRight(UserRightType.CREATE_REPORT));
-		assertTrue(user.hasUserRight(UserRightType.EDIT_SCOPE_WIDE_SETTINGS));
-		assertFalse(user.hasUserRight(UserRightType.DATA_PROTECTION_OFFICER));
-		assertFalse(user.hasUserRight(UserRightType.ADMIN_WA_INTERFACE_LINKS));
+		// a group administrator holds every right
+		for (UserRightType right : UserRightType.values())
+			assertTrue(right.name(), user.hasUserRight(right));
 		assertTrue(user.isGroupAdmin());
 		assertFalse(user.isAdmin());
 		// a group administrator flag means nothing outside a group
-		assertFalse(new User(new UserAccount(4, "solo", null, "pw", false, true)).isGroupAdmin());
+		assertFalse(new User(4, "solo", null, true, UserRightType.getRightsOfAllUsers()).isGroupAdmin());
 
 		User admin = new Administrator(new UserAccount(9, "root", null, "pw", true, false));
 		assertTrue(admin.isAdmin());
@@ -61,7 +60,7 @@ public class UserRightsTest
 	@Test
 	public void jobRightsAreTheGivenJobRightsThatTheUserHolds()
 	{
-		User user = new User(new UserAccount(3, "jsmith", null, "pw", false, false));
+		User user = new User(3, "jsmith", null, false, UserRightType.getRightsOfAllUsers());
 		assertEquals(EnumSet.of(UserRightType.CONTENT, UserRightType.TEST_SEND), user.getRightsForJob("J1"));
 		assertTrue(user.hasRightForJob("J1", UserRightType.TEST_SEND));
 		assertFalse(user.hasRightForJob("J1", UserRightType.AUTHORIZE));
@@ -87,7 +86,7 @@ public class UserRightsTest
 	@Test
 	public void aUserIsTheScopeOfItsGroup()
 	{
-		User member = new User(new UserAccount(3, "jsmith", new GroupInfoBase(1, "Sales & Co"), "pw", false, false));
+		User member = new User(3, "jsmith", new GroupInfoBase(1, "Sales & Co"), false, UserRightType.getRightsOfAllUsers());
 		CacheScope group = new CacheScope(new GroupInfoBase(7, "SALES & CO"));
 		assertTrue(member.isGroupScope());
 		assertEquals(group, member);
@@ -95,7 +94,7 @@ public class UserRightsTest
 		assertEquals("group%3ASales+%26+Co", CacheScope.encodeCacheScope(member));
 		assertEquals(Integer.valueOf(3), member.getmRef());
 
-		User solo = new User(new UserAccount(4, "solo", null, "pw", false, false));
+		User solo = new User(4, "solo", null, false, UserRightType.getRightsOfAllUsers());
 		assertFalse(solo.isGroupScope());
 		assertEquals(new CacheScope(Integer.valueOf(4)), solo);
 		assertEquals("user:4", solo.getScopeKey());

@@ -14,6 +14,7 @@ import org.junit.Test;
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.model.it019.Administrator;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 
 public class RecipientsModelTest
@@ -34,7 +35,7 @@ public class RecipientsModelTest
 		assertFalse(forTargetGroups.isRestricted(RecipientsType.LISTSERV_SELECT));
 		assertFalse(new RecipientsType.RestrictionsChecker(false, EnumSet.allOf(RecipientsType.class)).isAnyTypeAllowed());
 
-		User user = new User(new UserAccount(2, "jsmith", null, "pw", false, false));
+		User user = new User(2, "jsmith", null, false, UserRightType.getRightsOfAllUsers()) {};
 		assertTrue(new RecipientsType.RecipientsTypeAvailabilityChecker(user, forJobs).isAvailable(RecipientsType.LUI_DB));
 		assertFalse(new RecipientsType.RecipientsTypeAvailabilityChecker(user, forJobs).isAvailable(RecipientsType.CSV));
 		Administrator admin = new Administrator(new UserAccount(1, "admin", null, "pw", true, false));
