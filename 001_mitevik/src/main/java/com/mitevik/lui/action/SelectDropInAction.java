@@ -13,11 +13,14 @@ import com.mitevik.lui.form.EditDropInDBForm;
 import com.mitevik.lui.form.EditDropInTextForm;
 import com.mitevik.lui.form.EditDropInURLForm;
 import com.mitevik.lui.model.DropInElementCache;
+import com.mitevik.lui.hosted.model.VerifyUserState;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * Opens a drop-in for editing (/dropIns/selectDropIn.do): the scope's drop-in of parameter "no" in
- * the session form of its type (forwards "text", "url", "db"), or, without "no", a new text drop-in.
+ * the session form of its type (forwards "text", "url", "db"), or, without "no", a new text drop-in;
+ * a user without the right for drop-ins is refused.
  * The number of the drop-in being edited (0 for a new one) stays in the session under
  * SEQ_NO_SESSION_KEY for the edit actions.
  */
@@ -35,6 +38,8 @@ public class SelectDropInAction extends ExceptionAwareAction
 	{
 		HttpSession session = request.getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || !user.hasUserRight(UserRightType.DROP_INS))
+			return new ActionForward(VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		DropInElementCache.StoredDropIn stored = null;
 		String no = request.getParameter("no");
 		if (no != null && no.matches("\\d{1,9}"))

@@ -48,7 +48,10 @@ public class SecondaryMenu extends PulldownMenu
 			if (user.hasUserRight(UserRightType.DATA_PROTECTION_OFFICER))
 				addItem("emailAddressDataReport", "userSettings/emailAddressDataReport.title.page", "/JSP/userSettings/emailAddressDataReport.jsp");
 			if (user.isGroupAdmin())
+			{
 				addItem("createUser", "groupAdministration/createUser.title.page", "/newUser_showInput.action");
+				addItem("userRights", "groupAdministration/userRights.title.page", "/userRights.action");
+			}
 			addSeparator();
 			addScriptItem("help", "menu.user.help", "help()");
 			addItem("about", "about.title.page", "/JSP/about.jsp");

@@ -22,7 +22,7 @@ public class VerifyUserState
 	private static final String ERROR_PAGE = "/JSP/errorJSP.jsp?errorConfirmForward=home&errorMessageKey=";
 
 	static final String ILLEGAL_PAGE_STATE = ERROR_PAGE + "app.err.illegalPageState";
-	static final String INSUFFICIENT_RIGHTS = ERROR_PAGE + "app.err.insufficientRights";
+	public static final String INSUFFICIENT_RIGHTS = ERROR_PAGE + "app.err.insufficientRights";
 	static final String CONTAINER_DELETED = ERROR_PAGE + "hosted/administration/listContainer.err.listContainerHasBeenDeleted";
 	static final String LIST_DELETED = ERROR_PAGE + "hosted/administration/hostedList.err.hostedListHasBeenDeleted";
 	static final String SELECTION_LIST_DELETED = ERROR_PAGE + "hosted/administration/recipientRepository.err.selectionListHasBeenDeleted";
