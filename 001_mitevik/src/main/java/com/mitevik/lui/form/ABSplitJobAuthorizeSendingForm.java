@@ -283,17 +283,14 @@ public class ABSplitJobAuthorizeSendingForm extends ActionForm
 		return mAuthorizeMainJob && mayAuthorize(mABSplitJob.getmMainJob());
 	}
 
-	/** True if the user may authorize a new variant job. */
+	/** True if the user may authorize the new variant jobs that getJobsToAuthorize gives. */
 	public boolean ismVariantJobsAuthorizeSendingAllowed()
 	{
-		if (mAuthorizeMainJob)
+		if (mAuthorizeMainJob || mJobDetails.isEmpty())
 			return false;
-		for (JobDetails details : mJobDetails)
-		{
-			if (mayAuthorize(details.mJob))
-				return true;
-		}
-		return false;
+		if (mABSplitJob.ismIndividualVariantDelivery())
+			return mayAuthorize(getmJobDetails(mSelectedVariantTab).mJob);
+		return mJobDetails.stream().allMatch(details -> mayAuthorize(details.mJob));
 	}
 
 	public boolean ismAuthorizeSendingAllowed()

@@ -392,12 +392,14 @@ public class ABSplitJobSummaryForm extends ActionForm
 
 	/**
 	 * Whether the user can work on the step of the A/B split job: the workflow of its first variant
-	 * job allows it and the user holds the step's right on that job.
+	 * job allows it and the user holds the step's right on that job, or the user may view the
+	 * recipients that the step defined (also once the jobs are authorized or delivered).
 	 */
 	public WorkflowStepState getWorkflowStepState(ABSplitJob abSplitJob, WorkflowStep step)
 	{
 		MailJob job = abSplitJob != null ? abSplitJob.getFirstVariantJob() : null;
-		if (job == null || job.getWorkflowStepState(step.mStepType).mDisabled || !mUser.hasRightForJob(job.getmID(), step.mStepType.mRight))
+		if (job == null || (job.getWorkflowStepState(step.mStepType).mDisabled || !mUser.hasRightForJob(job.getmID(), step.mStepType.mRight))
+			&& !(step == WorkflowStep.RECIPIENTS && ismRecipientsViewingAllowed()))
 			return WorkflowStepState.DISABLED;
 		return WorkflowStepState.ENABLED;
 	}
