@@ -103,12 +103,15 @@ public class ABSplitJobPagesTest
 		// the variants get their shares of the A/B split job's recipients
 		job.setRecipients(new CSVListRecipients(new CSVFile()), RecipientsType.CSV);
 		job.getmRecipients().setmComplete(true);
+		// the summary's Authorize sending is enabled once the page takes the job: every variant has its content
 		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
 		{
+			assertFalse(TestProgram.get(alice, "/JSP/abSplitJobs/include/authorize.jsp").body().contains("authorizeSending.do"));
 			MailJob variant = variants.next();
 			variant.setContent(new com.mitevik.lui.model.it019.Content(), null);
 			variant.getmSender().setSender("sales@example.com", "Sales", null);
 		}
+		assertTrue(TestProgram.get(alice, "/JSP/abSplitJobs/include/authorize.jsp").body().contains("authorizeSending.do"));
 		String html = TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body();
 		assertTrue(html.contains("action=\"/lui/abSplitJobs/authorizeSending.do\""));
 		assertTrue(html.contains("T-PT3.2"));
@@ -116,6 +119,12 @@ public class ABSplitJobPagesTest
 		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
 		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.UNHANDLED);
 		assertTrue(job.getmMainJob().getmState() == StateType.NEW);
+
+		// the authorized job's recipients box opens the recipients view
+		ABSplitJobSummaryForm form = new ABSplitJobSummaryForm(LUIMain.getBundle(session));
+		form.initFromJob(job, user, session);
+		session.setAttribute("abSplitJobForm", form);
+		assertTrue(TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body().contains("selectDetail.do?detail=VIEW_RECIPIENTS"));
 	}
 
 	@Test

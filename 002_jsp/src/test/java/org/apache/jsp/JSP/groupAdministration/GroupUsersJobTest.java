@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
@@ -14,7 +15,9 @@ import org.junit.Test;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
 import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.menu.CreateMenu;
 import com.mitevik.lui.model.it019.User;
 
 public class GroupUsersJobTest
@@ -94,6 +97,32 @@ public class GroupUsersJobTest
 		assertEquals(302, TestProgram.get(browser, "/groupAdministration/editUser_delete.action").statusCode());
 		assertNull(hub.getAccount("ivan", hub.getGroup("sales")));
 		hub.deleteAccount(hub.getAccount(hank.getmSeqNo()));
+	}
+
+	@Test
+	public void aUserSignsInWithTheRightsThatHisGroupAdministratorGaveHim() throws Exception
+	{
+		HttpClient administrator = signInAsGroupAdministrator();
+		TestProgram.get(administrator, "/groupAdministration/newUser_showInput.action");
+		Map<String, String> form = userForm("fred", "f-pw", "f-pw");
+		form.remove("userRights.createReportsAllowed");
+		TestProgram.post(administrator, "/groupAdministration/newUser_create.action", form);
+		HttpClient fred = TestProgram.newBrowser();
+		TestProgram.signIn(fred, "fred", "sales", "f-pw");
+		assertEquals(List.of("mailJob", "abSplitJob"), itemIDs(new CreateMenu((User) TestProgram.session(fred).getAttribute(User.SESSION_KEY))));
+		assertTrue(TestProgram.get(fred, "/dropIns/selectDropIn.do").headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
+
+		form.putAll(Map.of("userRights.createDropInAllowed", "true", "userRights.administerTargetGroupsAllowed", "true"));
+		assertEquals(302, TestProgram.post(administrator, "/groupAdministration/editUser_save.action", form).statusCode());
+		TestProgram.signIn(fred, "fred", "sales", "f-pw");
+		assertEquals(List.of("mailJob", "abSplitJob", "LUICreateTargetGroupMenu", "dropIn"),
+			itemIDs(new CreateMenu((User) TestProgram.session(fred).getAttribute(User.SESSION_KEY))));
+		assertEquals(200, TestProgram.get(fred, "/dropIns/selectDropIn.do").statusCode());
+	}
+
+	private static List<String> itemIDs(CreateMenu menu)
+	{
+		return menu.getItems().stream().map(PulldownMenu.Item::getId).toList();
 	}
 
 	@Test
