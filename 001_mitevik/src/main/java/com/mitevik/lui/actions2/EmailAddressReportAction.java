@@ -5,21 +5,25 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.servlet.http.HttpSession;
+
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
-import com.mitevik.lui.action.LoginAction;
+import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.EmailAddressReport;
+import com.mitevik.lui.model.ViewMailJobVariantInfo;
 import com.mitevik.lui.model.it019.CacheScope;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.opensymphony.xwork2.ActionContext;
@@ -29,7 +33,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * The report of the data held about an e-mail address (userSettings/emailAddressDataReport.jsp
  * and its body and text form); the report made last stays in the session under
  * REPORT_RESULT_SESSION_KEY. executeReport (address) finds the address among the members of list
- * containers, on suppression lists and in the list guard, deleteData deletes it there; both
+ * containers (with the dates of their subscriptions), on suppression lists, in the list guard and
+ * among the recipients of delivered jobs; deleteData deletes it from the first three; both
  * answer the report's body. resetReport forgets the report. An administrator's report covers all
  * scopes, another data protection officer's its own scope.
  */
@@ -140,7 +145,7 @@ public class EmailAddressReportAction extends ActionSupport
 			xml.append("<MembershipAreaSubscriptions>");
 			for (long member : findMembers(connection, user, address))
 			{
-				try (PreparedStatement statement = connection.prepareStatement("SELECT C.NAME, C.OWNER_SCOPE, M.CONFIRMED FROM HOSTED_MEMBER M"
+				try (PreparedStatement statement = connection.prepareStatement("SELECT C.NAME, C.OWNER_SCOPE, M.CONFIRMED, M.SUBSCRIBED_AT FROM HOSTED_MEMBER M"
 					+ " JOIN HOSTED_LIST_CONTAINER C ON C.SEQ_NO = M.CONTAINER_SEQ_NO WHERE M.SEQ_NO = ?"))
 				{
 					statement.setLong(1, member);
@@ -148,7 +153,7 @@ public class EmailAddressReportAction extends ActionSupport
 					{
 						result.next();
 						scopeKeys.add(result.getString(2));
-						xml.append("<MembershipArea Name=\"").append(xml(result.getString(1))).append("\">")
+						xml.append("<MembershipArea Name=\"").append(xml(result.getString(1))).append("\">").append(dateTime(result.getTimestamp(4)))
 							.append(attribute("E-mail", address)).append(attribute("Confirmed", String.valueOf(result.getBoolean(3))));
 					}
 				}
@@ -163,14 +168,14 @@ public class EmailAddressReportAction extends ActionSupport
 					}
 				}
 				xml.append("<ListSubscriptions>");
-				try (PreparedStatement statement = connection.prepareStatement("SELECT COALESCE(L.DISPLAY_NAME, L.NAME), S.CONFIRMED, S.RECEIVES_MAIL"
+				try (PreparedStatement statement = connection.prepareStatement("SELECT COALESCE(L.DISPLAY_NAME, L.NAME), S.CONFIRMED, S.RECEIVES_MAIL, S.SUBSCRIBED_AT"
 					+ " FROM HOSTED_SUBSCRIPTION S JOIN HOSTED_LIST L ON L.SEQ_NO = S.LIST_SEQ_NO WHERE S.MEMBER_SEQ_NO = ? ORDER BY L.NAME"))
 				{
 					statement.setLong(1, member);
 					try (ResultSet result = statement.executeQuery())
 					{
 						while (result.next())
-							xml.append("<List Name=\"").append(xml(result.getString(1))).append("\">")
+							xml.append("<List Name=\"").append(xml(result.getString(1))).append("\">").append(dateTime(result.getTimestamp(4)))
 								.append(attribute("Confirmed", String.valueOf(result.getBoolean(2))))
 								.append(attribute("Receives mail", String.valueOf(result.getBoolean(3)))).append("</List>");
 					}
@@ -199,15 +204,64 @@ public class EmailAddressReportAction extends ActionSupport
 					}
 				}
 			}
-			xml.append("</ListProtectionData>");
+			xml.append("</ListProtectionData><JobDeliveries>");
+			appendJobDeliveries(connection, user, address, xml, scopeKeys);
+			xml.append("</JobDeliveries>");
 		}
 		xml.append("</EmailAddressReport>");
 		List<CacheScope> scopes = new ArrayList<>();
 		for (String key : scopeKeys)
 			scopes.add(key.startsWith("group:") ? new CacheScope(key.substring(6)) : new CacheScope(Integer.valueOf(key.substring(key.indexOf(':') + 1))));
-		String timestamp = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT,
-			LoginAction.getLocale(ServletActionContext.getRequest().getSession())).format(new Date());
+		String timestamp = DateUtil.getDateTimeString(System.currentTimeMillis(), ServletActionContext.getRequest().getSession());
 		return new EmailAddressReport(address, timestamp, scopes, null, xml.toString());
+	}
+
+	/**
+	 * The jobs (of the user's scope; all for an administrator) delivered to the address, each with its first
+	 * delivery's time and its subject, and the later rows of its tracking events for the address.
+	 */
+	private static void appendJobDeliveries(Connection connection, User user, String address, StringBuilder xml, Set<String> scopeKeys) throws SQLException
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		Map<String, StringBuilder> deliveries = new LinkedHashMap<>();
+		try (PreparedStatement statement = connection.prepareStatement("SELECT JOB_ID, EVENT_TYPE, MOBILE, EVENT_TIME FROM TRACKING_EVENT"
+			+ " WHERE LOWER(RECIPIENT) = LOWER(?) AND TEST = FALSE ORDER BY SEQ_NO"))
+		{
+			statement.setString(1, address);
+			try (ResultSet result = statement.executeQuery())
+			{
+				while (result.next())
+				{
+					MailJob job = LUIMain.getJobCache().getJob(result.getString(1));
+					if (job == null || job.getmOwner() == null || !user.isAdmin() && !job.getmOwner().getScopeKey().equals(user.getScopeKey()))
+						continue;
+					String type = result.getString(2);
+					String time = DateUtil.getDateTimeString(result.getTimestamp(4).getTime(), session);
+					StringBuilder delivery = deliveries.get(job.getmID());
+					if (delivery == null)
+					{
+						scopeKeys.add(job.getmOwner().getScopeKey());
+						String subject = job.getContentVariants().getSubjectWithUserDropInsReplaced(ViewMailJobVariantInfo.NO_VARIANT);
+						deliveries.put(job.getmID(), delivery = new StringBuilder("<JobDelivery DeliveryTime=\"" + xml(time) + "\" Subject=\""
+							+ xml(subject != null ? subject : job.getmTitle()) + "\">"));
+						if (ListservServer.EVENT_DELIVERED.equals(type))
+							continue;
+					}
+					String event = ListservServer.EVENT_DELIVERED.equals(type) ? "reports/reportResult.title.delivered" : ListservServer.EVENT_BOUNCE.equals(type)
+						? "reports/download.figure.bounced" : "reports.dataSource.value." + type + (type.endsWith("E") ? "D" : "ED") + (result.getBoolean(3) ? "_MOBILE" : "");
+					delivery.append("<TrackingEvent>").append(xml(time + ": " + LUIMain.getBundle(session).getString(event)))
+						.append("</TrackingEvent>");
+				}
+			}
+		}
+		for (StringBuilder delivery : deliveries.values())
+			xml.append(delivery).append("</JobDelivery>");
+	}
+
+	/** The element of a subscription's date and time, as the user reads it. */
+	private static String dateTime(java.sql.Timestamp time)
+	{
+		return "<SubscriptionDateTime>" + xml(DateUtil.getDateTimeString(time.getTime(), ServletActionContext.getRequest().getSession())) + "</SubscriptionDateTime>";
 	}
 
 	/** The members (of list containers that the user may see) with the address. */

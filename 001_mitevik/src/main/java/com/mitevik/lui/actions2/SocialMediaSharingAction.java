@@ -24,8 +24,9 @@ import com.opensymphony.xwork2.ModelDriven;
 /**
  * The social media sharing settings of the user's scope (socialMedia/socialMediaSettings.jsp and
  * socialMediaSharingApplicationSettings.jsp), kept in the table SOCIAL_MEDIA_APPLICATION:
- * socialMediaSharingApplicationList_prepareForEdit and socialMediaSysDropInContents_prepareForEdit
- * show the scope's applications (a scope without any gets the built-in ones),
+ * socialMediaSharingApplicationList_prepareForEdit shows the scope's applications (a scope without any
+ * gets the built-in ones), socialMediaSysDropInContents_prepareForEdit the same for the page that orders
+ * the social media system drop-in, socialMediaSysDropInContents_saveOrdering (refs) stores that order,
  * socialMediaSharingApplicationSettings_prepareForEdit (mediaRef) shows one application,
  * socialMediaSharingApplicationSettings_saveSettings stores its name, icon and drop-in choices,
  * socialMediaSharingTest (testSharing) shows the sharing test page for the application being edited.
@@ -38,6 +39,7 @@ public class SocialMediaSharingAction extends ActionSupport implements ModelDriv
 
 	private SocialMediaSharingApplicationViewData mViewData;
 	private int mMediaRef;
+	private int[] mRefs = {};
 
 	private static User getUser()
 	{
@@ -61,6 +63,32 @@ public class SocialMediaSharingAction extends ActionSupport implements ModelDriv
 	public void setMediaRef(int mediaRef)
 	{
 		mMediaRef = mediaRef;
+	}
+
+	/** The numbers of the applications of the social media system drop-in, in their new order. */
+	public void setRefs(int[] refs)
+	{
+		mRefs = refs;
+	}
+
+	/** Gives the applications of the social media system drop-in the positions of their numbers in refs; then the applications are shown. */
+	public String saveOrdering() throws SQLException
+	{
+		if (!isAllowed())
+			return ERROR;
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement update = connection.prepareStatement("UPDATE SOCIAL_MEDIA_APPLICATION SET DROP_IN_POSITION = ?"
+				+ " WHERE SCOPE_KEY = ? AND REF = ? AND DROP_IN_POSITION IS NOT NULL"))
+		{
+			for (int i = 0; i < mRefs.length; i++)
+			{
+				update.setInt(1, i + 1);
+				update.setString(2, getUser().getScopeKey());
+				update.setInt(3, mRefs[i]);
+				update.executeUpdate();
+			}
+		}
+		return SUCCESS;
 	}
 
 	/** Shows the applications of the scope; a scope without any gets the built-in ones first. */

@@ -7,12 +7,15 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.actions2.EmailAddressReportAction;
 import com.mitevik.lui.actions2.HostedAttachmentsViewData;
+import com.mitevik.lui.model.EmailAddressReport;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
@@ -23,7 +26,8 @@ import com.mitevik.lui.model.it019.User;
  * (parameter attach: its file name) is answered from the hosted attachments of the scope that the
  * parameter s names (its scope key, as the mails' links give it, with no sign-in needed), else from
  * the signed-in user's. A mail's HTML body is that of the signed-in user's job in the session (the
- * content view's Download), zipped as the file name's HTML file. The
+ * content view's Download), zipped as the file name's HTML file. The e-mail address data report is
+ * the text of the report in the session (EmailAddressReportAction). The
  * other types are answered where the pages start them (for example DownloadReportResultAction), so
  * here they, like a file that is not there, are not found.
  */
@@ -53,9 +57,18 @@ public class DownloadServlet extends HttpServlet
 	}
 
 	@Override
-	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
 	{
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		EmailAddressReport report = user == null ? null : (EmailAddressReport) request.getSession().getAttribute(EmailAddressReportAction.REPORT_RESULT_SESSION_KEY);
+		if (Util.safeValueOf(DownloadType.class, request.getParameter("type")) == DownloadType.EMAIL_ADDRESS_DATA_REPORT && report != null)
+		{
+			String text = report.toPlainTextReport(request);
+			response.setContentType("text/plain;charset=UTF-8");
+			response.setHeader("Content-Disposition", "attachment; filename=\"" + new File(String.valueOf(request.getPathInfo())).getName().replace("\"", "") + "\"");
+			response.getWriter().write(text);
+			return;
+		}
 		MailJob job = user == null ? null : (MailJob) request.getSession().getAttribute(MailJob.SESSION_KEY);
 		if (Util.safeValueOf(DownloadType.class, request.getParameter("type")) == DownloadType.HTML_BODY && job != null
 			&& user.isJobVisible(job.getmID()) && job.getmContent() instanceof HTMLContent content)

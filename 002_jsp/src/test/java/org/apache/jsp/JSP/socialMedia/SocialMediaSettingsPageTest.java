@@ -1,11 +1,13 @@
 package org.apache.jsp.JSP.socialMedia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Map;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -44,5 +46,13 @@ public class SocialMediaSettingsPageTest
 		assertFalse(html.contains("Hidden net"));
 		// the drop-in shows its applications in their order: Chirp before E-mail
 		assertTrue(html.indexOf("onclick=\"return false;\" style=\"margin-right:3px\">Chirp") < html.indexOf("onclick=\"return false;\" style=\"margin-right:3px\">E-mail"));
+
+		// Change ordering opens the page that orders the drop-in; its order, saved, is the settings page's
+		String ordering = TestProgram.get(browser, "/socialMedia/socialMediaSysDropInContents_prepareForEdit.action").body();
+		assertTrue(ordering, ordering.contains("socialMediaSysDropInContents_saveOrdering.action") && !ordering.contains("Hidden net")
+			&& ordering.indexOf("value=\"10\"") < ordering.indexOf("value=\"1\""));
+		assertEquals(302, TestProgram.post(browser, "/socialMedia/socialMediaSysDropInContents_saveOrdering.action?refs=1&refs=10", Map.of()).statusCode());
+		html = TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationList_prepareForEdit.action").body();
+		assertTrue(html.indexOf("onclick=\"return false;\" style=\"margin-right:3px\">Chirp") > html.indexOf("onclick=\"return false;\" style=\"margin-right:3px\">E-mail"));
 	}
 }

@@ -8,6 +8,7 @@ import java.net.http.HttpClient;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
@@ -15,6 +16,10 @@ import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.actions2.EmailAddressReportAction;
+import com.mitevik.lui.model.ViewMailJobVariantInfo;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
 
 public class EmailAddressReportJobTest
 {
@@ -76,6 +81,33 @@ public class EmailAddressReportJobTest
 
 		assertEquals("{}", TestProgram.get(browser, "/emailAddressReport_resetReport.action").body());
 		assertEquals(null, TestProgram.session(browser).getAttribute(EmailAddressReportAction.REPORT_RESULT_SESSION_KEY));
+	}
+
+	@Test
+	public void theReportShowsTheSubscriptionsDatesAndTheJobsDeliveredToTheAddress() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User owner = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("EAR-1", "T-EAR-1", "Spring news", owner, StateType.HANDLED_OK, false, false);
+		job.getContentVariants().setDeliveredSubject(ViewMailJobVariantInfo.NO_VARIANT, "Spring offer");
+		LUIMain.getJobCache().addJob(job, owner.getmRef().intValue());
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_LIST_CONTAINER (SEQ_NO, OWNER_SCOPE, NAME, MEMBERSHIP_AREA_MODE) VALUES (90901, 'group:sales', 'Sales area', 'SINGLE')");
+			statement.executeUpdate("INSERT INTO HOSTED_LIST (SEQ_NO, CONTAINER_SEQ_NO, LIST_TYPE, NAME) VALUES (90901, 90901, 'RECIPIENT_LIST', 'Sales News')");
+			statement.executeUpdate("INSERT INTO HOSTED_MEMBER (SEQ_NO, CONTAINER_SEQ_NO, EMAIL) VALUES (90901, 90901, 'kim@example.com')");
+			statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO) VALUES (90901, 90901)");
+			statement.executeUpdate("INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES ('EAR-1', 'kim@example.com', 'DELIVERED', LOCALTIMESTAMP),"
+				+ " ('EAR-1', 'kim@example.com', 'OPEN', LOCALTIMESTAMP)");
+		}
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		String report = TestProgram.post(browser, "/emailAddressReport_executeReport.action", Map.of("address", "kim@example.com")).body();
+		assertTrue(report, report.matches("(?s).*Sales area/Sales News, subscribed on \\S.*Jobs delivered to kim@example.com:\\s.*On \\S.*: Spring offer\\s+- \\S.*: Opened.*"));
+		assertFalse(report, report.contains("::") || report.contains("No data is stored"));
+		// its Download answers the report's text
+		assertTrue(TestProgram.get(browser, "/download/report.txt?type=EMAIL_ADDRESS_DATA_REPORT").body().contains("Spring offer"));
 	}
 
 	@Test

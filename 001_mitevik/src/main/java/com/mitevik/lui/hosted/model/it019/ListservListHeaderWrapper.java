@@ -84,11 +84,14 @@ public class ListservListHeaderWrapper
 		return mCustomArchiveLocation;
 	}
 
-	/** Where the archive of the list with the given name is kept, in the scope of the hub settings; empty when none is kept. */
+	/**
+	 * Where the archive of the list with the given name is kept, in the scope of the hub settings; while the list keeps
+	 * none, where it would be kept (the archives tab shows it at the choice to keep one): the same for every interval.
+	 */
 	public String getArchiveLocation(CacheScopeHubSettings scopeHubSettings, String listName)
 	{
-		String location = mArchiveIntervalType.getArchiveLocationForListHeader(scopeHubSettings.getmListservArchiveFolder(), listName, mCustomArchiveLocation);
-		return location == null ? "" : location;
+		return ListservListArchiveIntervalType.SINGLE_FILE.getArchiveLocationForListHeader(scopeHubSettings.getmListservArchiveFolder(), listName,
+			mCustomArchiveLocation);
 	}
 
 	public ListservListType getmListType()

@@ -124,13 +124,13 @@ public class ListservListWizardPagesTest
 	}
 
 	@Test
-	public void archivesTabOfAListWithoutArchiveShowsNoLocation() throws Exception
+	public void archivesTabOfAListWithoutArchiveShowsWhereItsArchiveWouldBeKept() throws Exception
 	{
 		HostedListservListForm form = new HostedListservListForm();
 		form.setmName("news");
 		String archives = TestProgram.get(signedInWithForm(form), "/hosted/listservList/navigate.do?goToPage=listOptions&tab=3").body();
 		String location = archives.substring(archives.indexOf("class=\"plainText"));
-		assertEquals("", location.substring(location.indexOf('>') + 1, location.indexOf("</div>")).trim());
+		assertEquals("news", location.substring(location.indexOf('>') + 1, location.indexOf("</div>")).trim());
 	}
 
 	@Test
