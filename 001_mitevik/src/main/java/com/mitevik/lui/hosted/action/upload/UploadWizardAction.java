@@ -103,7 +103,8 @@ public class UploadWizardAction extends ImportWizardActionBase
 	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
 	 * (counted as updated) or remove it (REMOVE), as the modification type says; an inserted or
 	 * updated member gets the values of the mapped columns (getFieldRows); into a list, an inserted
-	 * or found member is subscribed to it.
+	 * or found member is subscribed to it. FULL_SYNCHRONIZE then removes the members (of a list: ends
+	 * the subscriptions) whose addresses the source does not hold.
 	 */
 	static SubscriberUploadResults importRows(UploadSubscribersForm form, ListContainer container, HostedListBase list) throws Exception
 	{
@@ -227,6 +228,19 @@ public class UploadWizardAction extends ImportWizardActionBase
 					}
 					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED))
 						HostedMembers.subscribe(connection, list, HostedMembers.findMember(container, address));
+				}
+			}
+			if (modificationType == ModificationType.FULL_SYNCHRONIZE)
+			{
+				for (HostedMembers.Member member : HostedMembers.getMembers(list != null ? list : container, null))
+				{
+					if (seen.contains(member.mEmail.toLowerCase()))
+						continue;
+					if (list != null)
+						HostedMembers.unsubscribe(list, new long[] { member.mSeqNo });
+					else
+						applyRow(connection, containerSeqNo, member.mEmail, ModificationType.REMOVE);
+					counters.get(SubscriberImportDetailType.REMOVED).increment();
 				}
 			}
 		}

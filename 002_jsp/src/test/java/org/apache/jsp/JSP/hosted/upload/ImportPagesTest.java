@@ -21,6 +21,7 @@ import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.UploadSubscribersForm;
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchDetails;
 import com.mitevik.lui.hosted.model.it030.HostedDataImportLaunchHistory;
 import com.mitevik.lui.hosted.model.it030.HostedDataImporter;
@@ -89,6 +90,26 @@ public class ImportPagesTest
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("id=\"resultDetails\""));
 		assertTrue(page.body().contains("One row with an invalid e-mail address"));
+	}
+
+	@Test
+	public void aFullSynchronizationRemovesTheMembersThatTheSourceDoesNotHold() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		ListContainer container = (ListContainer) TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY);
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			connection.createStatement().executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container.getSeqNo() + ", 'old@example.com', TRUE)");
+		}
+		UploadSubscribersForm form = (UploadSubscribersForm) TestProgram.session(browser).getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("people.csv", "EMAIL\r\nann@example.com\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.setUploadedCSVFile(file);
+		form.setmModificationType_String("FULL_SYNCHRONIZE");
+		TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "launch", "next", "true"));
+		assertTrue(HostedMembers.findMember(container, "ann@example.com") > 0);
+		assertEquals(-1L, HostedMembers.findMember(container, "old@example.com"));
 	}
 
 	@Test
