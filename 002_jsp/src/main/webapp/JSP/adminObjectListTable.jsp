@@ -17,7 +17,8 @@
 	The objects of all users that an administrator sees (adminObjectList.jsp): the jobs of the owner
 	chosen above the table (CacheScopeFilterForm: all owners, no owner, a group or an account), new,
 	waiting and delivered ones, in the table "objectListTable". The includer passes pageName and
-	listSessionKey. Each job's link changes its owner (adminChangeOwner.do).
+	listSessionKey. Each job's link changes its owner (adminChangeOwner.do); a right click on its row
+	opens its context menu (lib-js/menuPanel.js).
 --%><%
 	LUIResources tableRes = LUIMain.getBundle(session);
 	CacheScopeFilterForm filterForm = CacheScopeFilterForm.get(session);
@@ -51,7 +52,7 @@
 			// the owner that MAIL_JOBS names (adminChangeOwner.do changes it)
 			MailJobSummary summary = LUIMain.getJobCache().getJobSummary(job.getmID(), DummyConnection.GET_INTERNAL_CONNECTION);
 			UserAccount ownerAccount = summary != null && summary.getmOwnerRef() != null ? LUIMain.getAccountValidator().getAccount(summary.getmOwnerRef().intValue()) : null; %>
-	<tr>
+	<tr data-job="<%= Util.encodeHTMLString(job.getmID()) %>">
 		<td><%= Util.encodeHTMLString(job.getmFullID()) %></td>
 		<td><%= Util.encodeHTMLString(job.getmTitle()) %></td>
 		<td><%= ownerAccount != null ? Util.encodeHTMLString(ownerAccount.getmUserName() + (ownerAccount.getmGroupName() != null ? " / " + ownerAccount.getmGroupName() : "")) : "" %></td>

@@ -1,12 +1,18 @@
 // Context menus of the explorer's panes and of the address lists: a right click on a row of the job
-// list, of a list's subscribers, of a suppression list's entries or of a classic list's subscribers
+// list, of the administrator's object list, of a list's subscribers, of a suppression list's entries or of a classic list's subscribers
 // loads the menu's items (a menu panel page) into the popup's panel "<popup id>Panel" and shows the
 // popup at the mouse; a click elsewhere hides it again.
 var menuPanelContextMenus = [
 	{rows: "#jobListTable tr[id^='jobListRow_']", popupId: "jobListPaneContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
-		// the menu's items act on the selected job: the row's job is selected first
-		selectPage: function(row) { return "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length)); }},
+		// the menu's items act on the selected job: the row's job is selected first, unless it is one of
+		// several selected by Ctrl (the items then act on them all)
+		selectPage: function(row) { return row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null
+			: "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length)); }},
+	// the administrator's object list: the row's job is taken up first (adminChangeOwner.do with its jobID)
+	{rows: "#objectListTable tr[data-job]", popupId: "adminObjectListContextMenu",
+		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
+		selectPage: function(row) { return "/adminChangeOwner.do?jobID=" + encodeURIComponent(row.getAttribute("data-job")); }},
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first

@@ -24,7 +24,8 @@ import com.mitevik.lui.model.it019.User;
 
 /**
  * An administrator changes the owner of a job of the object list (adminChangeOwner.do, form
- * changeJobOwnerForm). Opened with the parameter jobID, it takes the job up in the session: a job
+ * changeJobOwnerForm). Opened with the parameter jobID (without it, the job that the object list's
+ * context menu took up so), it takes the job up in the session: a job
  * of an A/B split job opens the A/B split job's administration (forward "abSplitJob"), any other
  * job adminChangeOwner.jsp (forward "show"). Posted from that page, the job gets the owner chosen
  * (mUserID: "N" and an account's number, or "G" and a group, whose group administrator, or else
@@ -44,6 +45,12 @@ public class AdminChangeOwnerAction extends ExceptionAwareAction
 			throw new InvalidUsageException("Only an administrator changes the owner of a job");
 		ChangeJobOwnerForm ownerForm = (ChangeJobOwnerForm) form;
 		String jobID = request.getParameter(PARAM_JOB_ID);
+		if (jobID == null && "GET".equals(request.getMethod()))
+		{
+			MailJob taken = session.getAttribute(MailJob.SESSION_KEY) instanceof MailJob job ? job
+				: session.getAttribute(ABSplitJob.SESSION_KEY) instanceof ABSplitJob abSplitJob ? abSplitJob.getFirstVariantJob() : null;
+			jobID = taken != null ? taken.getmID() : null;
+		}
 		if (jobID != null)
 		{
 			MailJob job = LUIMain.getJobCache().getJob(jobID);

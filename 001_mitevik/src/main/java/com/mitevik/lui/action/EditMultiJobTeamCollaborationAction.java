@@ -27,7 +27,8 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
 /**
- * The team roles on the session's job, or on all jobs of the session's A/B split job, at once
+ * The team roles on the session's job, or on all jobs of the session's A/B split job, or on the jobs
+ * selected in the explorer's job list with it (the list's context menu), at once
  * (editMultiJobTeamCollaboration.do, form editMultiJobTeamCollaborationForm). Opened (GET) it shows
  * the roles of the members of the user's scope; copy=true loads them from the chosen job, all=true,
  * role=ROLE and user=INDEX switch all roles, a role's column or a member's row; any other post
@@ -58,6 +59,9 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 			throw new InvalidUsageException("No jobs whose team to edit");
 		// the standard job wins when both are in the session, as on the page
 		List<String> jobIDs = job != null ? List.of(job.getmID()) : getJobIDs(abSplitJob);
+		List<String> selected = JobStateAction.getSelectedJobs(session).stream().map(MailJob::getmID).toList();
+		if (selected.size() > 1 && selected.containsAll(jobIDs))
+			jobIDs = selected;
 		for (String jobID : jobIDs)
 		{
 			if (!user.hasRightForJob(jobID, UserRightType.ASSIGN))

@@ -33,9 +33,11 @@ import com.mitevik.lui.model.v06.JobListType;
  * parameter names the change (a Change). Closing moves an authorized job that is not being sent to
  * the handled jobs (sent if it reached recipients without failing, else failed); reopening moves a
  * handled job back to the new jobs, to be defined and sent again; archiving takes a handled job
- * out of the handled jobs into the archive; deleting removes new and handled jobs. The user needs
- * the right of the change on each job (CHANGE_JOB_INFO, for closing AUTHORIZE). Then the explorer
- * opens (forward "explorer"), with the job selected unless it was deleted.
+ * out of the handled jobs into the archive; restoring (/restoreJob.do, an administrator's, for the
+ * job selected in the object list) takes an archived job out of the archive back into its owner's
+ * handled jobs; deleting removes new and handled jobs. The user needs
+ * the right of the change on each job (CHANGE_JOB_INFO, for closing AUTHORIZE; restoring is the
+ * administrator's). Then the explorer opens (forward "explorer"), with the job selected unless it was deleted.
  */
 public class JobStateAction extends ExceptionAwareAction
 {
@@ -48,7 +50,8 @@ public class JobStateAction extends ExceptionAwareAction
 		CLOSE(UserRightType.AUTHORIZE, JobListType.UNHANDLED),
 		REOPEN(UserRightType.CHANGE_JOB_INFO, JobListType.HANDLED),
 		ARCHIVE(UserRightType.CHANGE_JOB_INFO, JobListType.HANDLED),
-		DELETE(UserRightType.CHANGE_JOB_INFO, JobListType.NEW, JobListType.HANDLED);
+		DELETE(UserRightType.CHANGE_JOB_INFO, JobListType.NEW, JobListType.HANDLED),
+		RESTORE(null, JobListType.HANDLED);
 
 		final UserRightType mRight;
 		final JobListType[] mLists;
@@ -89,7 +92,7 @@ public class JobStateAction extends ExceptionAwareAction
 			throw new InvalidUsageException("No job to " + change);
 		for (MailJob job : jobs)
 		{
-			if (!change.appliesTo(job.getmState()) || !user.hasRightForJob(job.getmID(), change.mRight))
+			if (!change.appliesTo(job.getmState()) || !(change.mRight == null ? user.isAdmin() : user.hasRightForJob(job.getmID(), change.mRight)))
 				throw new InvalidUsageException(user.getmUserName() + " may not " + change + " job " + job.getmID() + " in state " + job.getmState());
 		}
 		for (MailJob job : jobs)
@@ -118,7 +121,8 @@ public class JobStateAction extends ExceptionAwareAction
 				cache.setJobState(job, StateType.NEW);
 				break;
 			case ARCHIVE:
-				job.setmArchiveDate(new Date());
+			case RESTORE:
+				job.setmArchiveDate(change == Change.ARCHIVE ? new Date() : null);
 				cache.saveJob(job);
 				break;
 			default:
@@ -198,7 +202,7 @@ public class JobStateAction extends ExceptionAwareAction
 	}
 
 	/** The jobs selected in the session's job list; for a job of an A/B split job (whose row stands for it), all of its jobs not deleted. */
-	private static List<MailJob> getSelectedJobs(HttpSession session)
+	public static List<MailJob> getSelectedJobs(HttpSession session)
 	{
 		List<MailJob> jobs = new ArrayList<>();
 		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);

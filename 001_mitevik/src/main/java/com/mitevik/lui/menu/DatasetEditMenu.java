@@ -15,7 +15,9 @@ import com.mitevik.lui.model.it019.UserRightType;
 /**
  * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
- * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), and
+ * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), a field
+ * of the selected members changed, their addresses downloaded and the selected member's
+ * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
  * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
  */
@@ -31,7 +33,8 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		super(MENU_ID, "menu.edit.menuName");
 		if (user == null || user.isAdmin() || !user.hasUserRight(UserRightType.ADMIN_DATASETS))
 			return;
-		HostedListEditMenu.addSubscriberItems(this, "LUISelectedMembersMenu", "menu.dataset.selectedMembers");
+		HostedListEditMenu.addSubscriberItems(this, "LUISelectedMembersMenu", "menu.dataset.selectedMembers")
+			.addItem("manage", "menu.dataset.manageSubscriptions", "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp");
 		addItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", HostedListEditMenu.CUSTOMIZE_SUBSCRIBER_PAGES_URL);
 		addItem(HostedListEditMenu.ITEM_IMPORTERS, "hosted/upload/importers.title.page", HostedListEditMenu.IMPORTERS_URL);
 		addItem("editProfileFields", "menu.hostedList.editProfileFields", "/hosted/listContainer/navigate.do?start=true&goToPage=profileFields");

@@ -4,10 +4,13 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.hosted.model.CustomizationVersion;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
+import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
@@ -18,7 +21,9 @@ import com.mitevik.lui.model.it019.UserRightType;
  * administrator's): its segment condition, edited on the subscribers filter page
  * (editSubscribersFilter.action, createType EDIT_SUBSCRIBERS_LIST_SEGMENT), a subscriber added to it
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
- * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), shown
+ * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), a field of
+ * the selected subscribers changed (modifyColumnValues), their addresses downloaded and, where the
+ * list's container deployed a welcome mail, the welcome mail sent to them (SubscribersListAction), shown
  * while the explorer shows the session's hosted list and the user holds the right on its container that their
  * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
@@ -52,16 +57,26 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
 		addItem(ITEM_ADD_LOOKUP_TABLE_SUBSET, "menu.hostedList.addLookupTableSubset", "/hosted/selectionList.do?editSubset=true");
 		addItem(ITEM_LOOKUP_TABLE_REFERENCES, "hosted/selectionListReferences.title.page", "/hosted/selectionList.do?showReferences=true");
-		addSubscriberItems(this, "LUISelectedSubscribersMenu", "menu.hostedList.selectedSubscribers");
+		addSubscriberItems(this, SELECTED_SUBSCRIBERS_MENU_ID, "menu.hostedList.selectedSubscribers")
+			.addItem(ITEM_SEND_WELCOME_MAIL, "menu.hostedList.sendWelcomeMail", "/subscribersList_sendWelcomeMail.action");
 	}
 
-	/** Adds the items that add a subscriber and edit the selected one's values, the latter in a sub menu of the id. */
-	static void addSubscriberItems(PulldownMenu.Menu menu, String subMenuId, String subMenuLabelKey)
+	static final String SELECTED_SUBSCRIBERS_MENU_ID = "LUISelectedSubscribersMenu";
+	static final String ITEM_SEND_WELCOME_MAIL = "sendWelcomeMail";
+
+	/**
+	 * Adds the items that add a subscriber and, in a sub menu of the id (returned), edit the selected
+	 * one's values, change a field of the selected ones and download their addresses.
+	 */
+	static PulldownMenu.Menu addSubscriberItems(PulldownMenu.Menu menu, String subMenuId, String subMenuLabelKey)
 	{
 		menu.addItem("addSubscriber", "menu.hostedList.addSubscriber", "/hostedList/addSubscriber.do");
 		PulldownMenu.Menu selected = new PulldownMenu.Menu(subMenuId, subMenuLabelKey);
 		selected.addItem("edit", "menu.hostedList.editValues", "/hostedList/editSubscriber.do");
+		selected.addItem("modify", "menu.hostedList.modifyValues", "/hosted/modifyColumnValues_modify.action");
+		selected.addItem("download", "menu.hostedList.downloadSelected", "/subscribersList_downloadSelected.action");
 		menu.addSubMenu(selected);
+		return selected;
 	}
 
 	@Override
@@ -74,6 +89,10 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			ExplorerPaneContents pane = frameState == null ? null : frameState.getTopRightPane();
 			getItem(ITEM_EDIT_SEGMENT_CONDITION).setVisible(session.getAttribute(HostedListBase.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			showItems(this, getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible());
+			HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+			PulldownMenu.Item welcome = getItem(SELECTED_SUBSCRIBERS_MENU_ID).getSubMenu().getItem(ITEM_SEND_WELCOME_MAIL);
+			welcome.setVisible(welcome.isVisible() && list.getListContainer().getmMemberAreaCustomization() != null && list.getListContainer().getmMemberAreaCustomization()
+				.getElement(CustomizationVersion.PRODUCTION, MemberAreaLayoutCustomization.elementName("mail", ListContainerNotificationMailType.WELCOME_MAIL)) != null);
 			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);

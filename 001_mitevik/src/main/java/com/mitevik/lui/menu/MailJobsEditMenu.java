@@ -5,14 +5,18 @@ import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.action.JobStateAction;
-import com.mitevik.lui.action.RetrySendingAction;
 import com.mitevik.lui.action.RevokeJobAction;
 import com.mitevik.lui.action.StopSendingAction;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.v06.DeliveryRepeatType;
+import com.mitevik.lui.model.v06.JobListType;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
+import com.mitevik.lui.model.it019.WorkflowStepType;
 
 /**
  * The main menu's "Edit" menu for the job taken up in the session (the job selected in the
@@ -22,8 +26,13 @@ import com.mitevik.lui.model.it019.User;
  * SendingStateActions) as its state allows, trigger a job waiting for its trigger with an uploaded
  * CSV file, view its journal, and view the members of the classic list that it was delivered to with
  * what the job got from each, and on a page that shows or edits the job's HTML content
- * (ContentEditMenu.CONTENT_OPEN) download it (the page's downloadHTML()). Only the
- * items that apply to the job are shown; without a job none is. Administrators get no items.
+ * (ContentEditMenu.CONTENT_OPEN) download it (the page's downloadHTML()). The job list's context menu
+ * also names: rename a job (its title dialog, selectDetail.do?detail=editJobInfo), authorize a new
+ * job, trigger a job waiting for its trigger, resume a stopped delivery, close or reopen an A/B split
+ * job, copy its main job's settings from a sampling variant, a handled job's statistics and summary
+ * PDF, and the team and deletion of several jobs selected in the explorer's list. Only the
+ * items that apply to the job are shown; without a job none is. Administrators get only the
+ * administrator's job list menu (AdminJobListEditMenu), which the object list's context menu shows.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
 {
@@ -48,7 +57,18 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_STOP = "stop";
 	public static final String ITEM_RETRY = "retryDelivery";
 	public static final String ITEM_REVOKE = "revokeJobInSession";
-	public static final String ITEM_TRIGGER_WITH_UPLOAD = "triggerJobDeliveryWithUpload";
+	public static final String ITEM_TRIGGER_WITH_UPLOAD = "triggerDeliveryWithUpload";
+	public static final String ITEM_TRIGGER = "triggerDelivery";
+	public static final String ITEM_RESUME = "resumeDelivery";
+	public static final String ITEM_RENAME = "rename";
+	public static final String ITEM_AUTHORIZE = "authorizeStandard";
+	public static final String ITEM_CLOSE_AB_SPLIT_JOB = "closeAbSplitJobInSession";
+	public static final String ITEM_REOPEN_AB_SPLIT_JOB = "reopenParentOfJobInSession";
+	public static final String ITEM_COPY_FROM_VARIANT = "copyFromVariant";
+	public static final String ITEM_STATISTICS = "viewJobStatistics";
+	public static final String ITEM_DOWNLOAD_SUMMARY = "downloadSummary";
+	public static final String ITEM_MULTIPLE_TEAM_RIGHTS = "multiJobTeamCollaboration";
+	public static final String ITEM_DELETE_MULTIPLE = "deleteMultipleJobs";
 	public static final String ITEM_CLASSIC_LIST_SUBSCRIBERS = "viewClassicListSubscribersWithJobActivity";
 	public static final String ITEM_DOWNLOAD_HTML = "downloadHTML";
 
@@ -56,23 +76,36 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public MailJobsEditMenu(User user)
 	{
 		super(MENU_ID, "menu.edit.menuName");
+		if (user != null && user.isAdmin())
+			addSubMenu(new AdminJobListEditMenu()).setVisible(false);
 		if (user == null || user.isAdmin())
 			return;
 		addItem(ITEM_SELECT_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/newJobs/workflow.jsp");
 		addItem(ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT, "menu.edit.selectForEdit", "/JSP/abSplitJobs/summary.jsp");
 		addItem(ITEM_CHANGE_AB_SPLIT_JOB, "menu.edit.changeABSplitJob", "/abSplitJobs/changeJob.do");
 		addItem(ITEM_AUTO_REPEAT, "menu.edit.autoRepeatSettings", "/autoRepeat_show.action");
+		addItem(ITEM_RENAME, "menu.edit.rename", "/selectDetail.do?detail=editJobInfo");
+		addItem(ITEM_AUTHORIZE, "newJobs/authorizeSending.title.page", "/newJobs/authorizeSending.do");
 		addItem(ITEM_CLOSE, "menu.edit.closeJob", "/closeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_CLOSE_AB_SPLIT_JOB, "menu.edit.closeABSplitJob", "/closeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REOPEN, "menu.edit.reopenJob", "/reopenJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_REOPEN_AB_SPLIT_JOB, "menu.edit.reopenABSplitJob", "/reopenJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_COPY_FROM_VARIANT, "menu.edit.copyFromVariant", "/selectBestVariant_showSamplingVariants.action");
 		addItem(ITEM_ARCHIVE, "menu.edit.archiveJob", "/archiveJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
+		addItem(ITEM_DELETE_MULTIPLE, "menu.edit.deleteJobs", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
 		addItem(ITEM_TEAM_RIGHTS, "assign.title.page", "/assign.do");
+		addItem(ITEM_MULTIPLE_TEAM_RIGHTS, "menu.edit.multiJobTeamCollaboration", "/editMultiJobTeamCollaboration.do");
 		addItem(ITEM_STOP, "menu.edit.stopSending", "/stopSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_RESUME, "menu.edit.resumeDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_REVOKE, "menu.edit.revokeJob", "/revokeJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_TRIGGER, "menu.edit.triggerDelivery", "/triggerSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_TRIGGER_WITH_UPLOAD, "unhandledJobs/triggerJobDeliveryWithUpload.title.page", "/triggerJobDeliveryWithUpload.do");
+		addItem(ITEM_STATISTICS, "reports/jobStatistics.title.page", "/explorerNavigation_viewStatisticsForJob.action");
+		addItem(ITEM_DOWNLOAD_SUMMARY, "menu.edit.downloadSummary", "/handledJobSummary/downloadPDF.do");
 		addItem(ITEM_CLASSIC_LIST_SUBSCRIBERS, "hosted/viewClassicListSubscribersWithJobActivity.title.page", "/viewClassicListSubscribersWithJobActivity.action");
 		addScriptItem(ITEM_DOWNLOAD_HTML, "menu.edit.downloadHTML", "downloadHTML()").setVisible(false);
 	}
@@ -81,16 +114,19 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		prepareForJob(pageContext.getSession());
-		if (!getItems().isEmpty())
+		if (getItem(ITEM_SELECT_FOR_EDIT) != null)
+		{
+			prepareForSelectedJobs(pageContext.getSession(), pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null);
 			getItem(ITEM_DOWNLOAD_HTML).setVisible(pageContext.getAttribute(ContentEditMenu.CONTENT_OPEN) != null
 				&& pageContext.getSession().getAttribute(MailJob.SESSION_KEY) instanceof MailJob job && job.isContentHTML());
+		}
 		super.prepareForDisplay(pageContext);
 	}
 
 	/** Shows the items that apply to the session's job (the A/B split job's first job for an A/B split job). */
 	void prepareForJob(HttpSession session)
 	{
-		if (getItems().isEmpty())
+		if (getItem(ITEM_SELECT_FOR_EDIT) == null)
 			return;
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
@@ -102,22 +138,78 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT).setVisible(state == StateType.NEW && !mailJobTakenUp);
 		getItem(ITEM_CHANGE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null);
 		getItem(ITEM_AUTO_REPEAT).setVisible(state != null && job.getmScheduleInfo().getmRepeatType() != DeliveryRepeatType.NORMAL);
-		getItem(ITEM_CLOSE).setVisible(state != null && JobStateAction.Change.CLOSE.appliesTo(state));
-		getItem(ITEM_REOPEN).setVisible(state != null && JobStateAction.Change.REOPEN.appliesTo(state));
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		boolean standard = mailJobTakenUp && abSplitJob == null && state != null;
+		getItem(ITEM_RENAME).setVisible((abSplitJob == null ? state == StateType.NEW : abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.NEW)
+			&& mailJobTakenUp && may(user, job, UserRightType.CHANGE_JOB_INFO));
+		getItem(ITEM_AUTHORIZE).setVisible(standard && state == StateType.NEW && !job.getWorkflowStepState(WorkflowStepType.AUTHORIZE).mDisabled && may(user, job, UserRightType.AUTHORIZE));
+		getItem(ITEM_CLOSE).setVisible(abSplitJob == null && state != null && JobStateAction.Change.CLOSE.appliesTo(state));
+		getItem(ITEM_CLOSE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && appliesToAll(JobStateAction.Change.CLOSE, abSplitJob));
+		getItem(ITEM_REOPEN).setVisible(abSplitJob == null && state != null && JobStateAction.Change.REOPEN.appliesTo(state));
+		getItem(ITEM_REOPEN_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && appliesToAll(JobStateAction.Change.REOPEN, abSplitJob));
+		MailJob mainJob = abSplitJob == null ? null : abSplitJob.getmMainJob();
+		getItem(ITEM_COPY_FROM_VARIANT).setVisible(mainJob != null && mainJob.getmState() == StateType.NEW && abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.HANDLED);
+		boolean handled = mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.HANDLED;
+		getItem(ITEM_STATISTICS).setVisible(handled);
+		getItem(ITEM_DOWNLOAD_SUMMARY).setVisible(handled);
+		getItem(ITEM_TRIGGER).setVisible(standard && state == StateType.AUTHORIZED && job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
+			&& may(user, job, UserRightType.AUTHORIZE));
 		getItem(ITEM_ARCHIVE).setVisible(state != null && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
 		getItem(ITEM_DELETE_NEW).setVisible(state == StateType.NEW);
 		getItem(ITEM_STOP).setVisible(state != null && new StopSendingAction().appliesTo(state));
-		getItem(ITEM_RETRY).setVisible(state != null && new RetrySendingAction().appliesTo(state));
+		// a stopped delivery is resumed, a failed one retried (both by RetrySendingAction)
+		getItem(ITEM_RETRY).setVisible(state == StateType.FAILED);
+		getItem(ITEM_RESUME).setVisible(state == StateType.SENDING_PAUSED);
 		getItem(ITEM_REVOKE).setVisible(state != null && new RevokeJobAction().appliesTo(state));
 		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
 		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
 		getItem(ITEM_TEAM_RIGHTS).setVisible(state != null);
 		// a job waiting for its trigger whose recipients come from a CSV file (TriggerJobDeliveryWithUploadAction)
-		getItem(ITEM_TRIGGER_WITH_UPLOAD).setVisible(mailJobTakenUp && state != null && state.mMatchingJobList == com.mitevik.lui.model.v06.JobListType.UNHANDLED
-			&& job.getmScheduleInfo().getmScheduleType() == com.mitevik.lui.model.v06.ScheduleType.TRIGGERED
+		getItem(ITEM_TRIGGER_WITH_UPLOAD).setVisible(mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.UNHANDLED
+			&& job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
 			&& job.getmRecipients() instanceof com.mitevik.lui.recipients.model.it019.CSVListRecipients);
 		getItem(ITEM_CLASSIC_LIST_SUBSCRIBERS).setVisible(mailJobTakenUp && state != null && state != StateType.NEW
 			&& job.getRecipientsType() == com.mitevik.lui.recipients.model.it019.RecipientsType.LISTSERV_LIST);
+	}
+
+	/**
+	 * With several jobs selected in the explorer's list (onExplorer), their team (EditMultiJobTeamCollaborationAction) and
+	 * their deletion (JobStateAction) take the place of the session's job's: shown where each selected
+	 * job allows it.
+	 */
+	void prepareForSelectedJobs(HttpSession session, boolean onExplorer)
+	{
+		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		boolean several = onExplorer && jobList != null && jobList.getSelectedJobIDs().size() > 1;
+		boolean assign = several, delete = several;
+		for (MailJob selected : several ? JobStateAction.getSelectedJobs(session) : java.util.List.<MailJob>of())
+		{
+			assign &= may(user, selected, UserRightType.ASSIGN);
+			delete &= JobStateAction.Change.DELETE.appliesTo(selected.getmState());
+		}
+		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
+		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);
+		if (several)
+			for (String single : new String[] { ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED })
+				getItem(single).setVisible(false);
+	}
+
+	private static boolean may(User user, MailJob job, UserRightType right)
+	{
+		return user != null && user.hasRightForJob(job.getmID(), right);
+	}
+
+	/** True if the change applies to each job of the A/B split job that is not deleted (JobStateAction changes them all). */
+	private static boolean appliesToAll(JobStateAction.Change change, ABSplitJob abSplitJob)
+	{
+		for (java.util.Iterator<MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+		{
+			MailJob job = jobs.next();
+			if (!job.isDeleted() && !change.appliesTo(job.getmState()))
+				return false;
+		}
+		return true;
 	}
 
 	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */

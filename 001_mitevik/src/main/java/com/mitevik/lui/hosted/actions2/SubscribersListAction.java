@@ -1,17 +1,31 @@
 package com.mitevik.lui.hosted.actions2;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
 import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
+import com.mitevik.lui.hosted.model.CustomizationVersion;
+import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
+import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
+import com.mitevik.lui.model.DropInElementCache;
+import com.mitevik.lui.model.DropInReplacer;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
@@ -20,7 +34,10 @@ import com.opensymphony.xwork2.ActionSupport;
  * list container) into the session's filter view data of the purpose named by "createType" and
  * answers with the list (JSP/hosted/subscribersList.jsp); applyFilter shows only the addresses that
  * contain "searchText", and with "selectedMember" selects that one member alone and opens its
- * subscriptions ("subscriptions").
+ * subscriptions ("subscriptions"). For the items of the subscribers' context menu, downloadSelected
+ * answers the addresses of the selected subscribers as a CSV file, and sendWelcomeMail sends the
+ * welcome mail that the list's container deployed (its customized notification mail, framed by its
+ * mail template) to each selected subscriber of the session's list (MailOutbox) and shows the explorer ("explorer").
  */
 public class SubscribersListAction extends ActionSupport
 {
@@ -71,6 +88,79 @@ public class SubscribersListAction extends ActionSupport
 	public boolean isSegmentSelectedForAdd()
 	{
 		return new EditSubscribersFilterAction().isSegmentSelectedForAdd();
+	}
+
+	public String downloadSelected() throws java.io.IOException
+	{
+		List<String> addresses = new java.util.ArrayList<>();
+		for (HostedMembers.Member member : getSelectedMembers())
+			addresses.add(member.mEmail);
+		com.mitevik.lui.actions2.EmailAddressListAction.writeCSV(addresses);
+		return NONE;
+	}
+
+	public String sendWelcomeMail() throws java.io.IOException, java.sql.SQLException, DropInElementCache.DropInReplacementException
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
+		MemberAreaLayoutCustomization customization = list == null ? null : list.getListContainer().getmMemberAreaCustomization();
+		String body = customization == null ? null : customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL);
+		if (body == null)
+			return "explorer";
+		Map<String, String> values = new HashMap<>();
+		values.put("containerName", list.getListContainer().getmName());
+		values.put("listName", list.getDisplayName());
+		String template = customization.getElement(CustomizationVersion.PRODUCTION, "mailTemplate");
+		String subject = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#subject"), values, false);
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement fields = connection.prepareStatement("SELECT COLUMN_NAME, COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO IN (0, ?)"))
+		{
+			for (HostedMembers.Member member : getSelectedMembers())
+			{
+				Map<String, String> memberValues = new HashMap<>(values);
+				memberValues.put("emailAddress", member.mEmail);
+				fields.setLong(1, member.mSeqNo);
+				fields.setInt(2, Integer.parseInt(list.getmSeqNo()));
+				try (ResultSet row = fields.executeQuery())
+				{
+					while (row.next())
+						memberValues.putIfAbsent(row.getString(1), java.util.Objects.toString(row.getString(2), ""));
+				}
+				String html = replace(body, memberValues, true);
+				if (template != null)
+					html = replace(replace(template, Map.of("mailBody", html), false), values, true);
+				MailOutbox.send(member.mEmail, subject == null ? list.getListContainer().getmName() : subject,
+					replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#text"), memberValues, false), html);
+			}
+		}
+		return "explorer";
+	}
+
+	private static final String WELCOME_MAIL = MemberAreaLayoutCustomization.elementName("mail", ListContainerNotificationMailType.WELCOME_MAIL);
+
+	/** The text with the placeholders ({{name}}) of the values replaced (HTML-encoded for html); null for null. */
+	private static String replace(String text, Map<String, String> values, boolean html) throws DropInElementCache.DropInReplacementException
+	{
+		if (text == null)
+			return null;
+		StringBuilder result = new StringBuilder(text);
+		new DropInReplacer("{{", "}}", null, null, values, html).doReplace(result, null);
+		return result.toString();
+	}
+
+	/** The subscribers of the session's list (or members of its dataset) selected in the subscribers list. */
+	private static List<HostedMembers.Member> getSelectedMembers()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		HostedObjectBase hostedObject = SelectListContainerAction.getHostedObjectFromSession(session);
+		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(session);
+		List<HostedMembers.Member> members = new java.util.ArrayList<>();
+		for (HostedMembers.Member member : hostedObject == null ? List.<HostedMembers.Member>of() : HostedMembers.getMembers(hostedObject, null))
+		{
+			if (selection.isSelected(member.mSeqNo))
+				members.add(member);
+		}
+		return members;
 	}
 
 	public String applyFilter()

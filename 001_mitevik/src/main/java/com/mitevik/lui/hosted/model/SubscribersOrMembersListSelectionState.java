@@ -41,6 +41,11 @@ public class SubscribersOrMembersListSelectionState implements Serializable
 			mSelectedSubscriberSeqNos.remove(subscriberSeqNo);
 	}
 
+	public synchronized boolean isSelected(long subscriberSeqNo)
+	{
+		return mSelectedSubscriberSeqNos.contains(subscriberSeqNo);
+	}
+
 	public synchronized int getCountOfSelectedSubscribers()
 	{
 		return mSelectedSubscriberSeqNos.size();
