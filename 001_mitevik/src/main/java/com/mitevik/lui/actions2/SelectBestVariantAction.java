@@ -14,7 +14,8 @@ import com.mitevik.lui.model.v06.ScheduleInfo;
 
 /**
  * The choice of the main job's settings from the sampling variants of the session's A/B split job
- * (selectBestVariant_*.action, from the main job's definition on the summary): showSamplingVariants
+ * (selectBestVariant_*.action, from the main job's definition on the summary or the job list's
+ * context menu): showSamplingVariants
  * opens that choice (selectMainVariantSettings.jsp) with the sampling variants' open and click rates
  * and the variants ordered by them; forwardToMainJobTestDelivery takes up the main job and
  * opens its test delivery; copy (selectMainVariantSettings.jsp's form) has the main job take its
@@ -52,9 +53,14 @@ public class SelectBestVariantAction
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		ABSplitJob abSplitJob = getABSplitJob(session);
 		ABSplitJobSummaryForm form = (ABSplitJobSummaryForm) session.getAttribute("abSplitJobForm");
-		if (form != null)
-			form.setmMainJobSelected(false);
 		com.mitevik.lui.model.it019.User user = (com.mitevik.lui.model.it019.User) session.getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY);
+		// opened from the job list's context menu: the form that the A/B split job's summary keeps
+		if (form == null)
+		{
+			session.setAttribute("abSplitJobForm", form = new ABSplitJobSummaryForm(LUIMain.getBundle(session)));
+			form.initFromJob(abSplitJob, user, session);
+		}
+		form.setmMainJobSelected(false);
 		java.util.List<com.mitevik.lui.model.JobTrackingDataInfo> figures = new java.util.ArrayList<>();
 		for (java.util.Iterator<MailJob> variants = abSplitJob.getVariantJobs(); variants.hasNext();)
 		{

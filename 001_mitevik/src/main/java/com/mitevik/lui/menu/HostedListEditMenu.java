@@ -4,13 +4,11 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
-import com.mitevik.lui.hosted.model.CustomizationVersion;
+import com.mitevik.lui.hosted.actions2.SubscribersListAction;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
-import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
-import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
@@ -91,8 +89,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			showItems(this, getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible());
 			HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 			PulldownMenu.Item welcome = getItem(SELECTED_SUBSCRIBERS_MENU_ID).getSubMenu().getItem(ITEM_SEND_WELCOME_MAIL);
-			welcome.setVisible(welcome.isVisible() && list.getListContainer().getmMemberAreaCustomization() != null && list.getListContainer().getmMemberAreaCustomization()
-				.getElement(CustomizationVersion.PRODUCTION, MemberAreaLayoutCustomization.elementName("mail", ListContainerNotificationMailType.WELCOME_MAIL)) != null);
+			welcome.setVisible(welcome.isVisible() && SubscribersListAction.getDeployedWelcomeMail(list.getListContainer()) != null);
 			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);

@@ -94,10 +94,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_ARCHIVE, "menu.edit.archiveJob", "/archiveJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
 		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
-		addItem(ITEM_DELETE_MULTIPLE, "menu.edit.deleteJobs", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
+		addItem(ITEM_DELETE_MULTIPLE, "menu.edit.deleteJobs", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST").setVisible(false);
 		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
 		addItem(ITEM_TEAM_RIGHTS, "assign.title.page", "/assign.do");
-		addItem(ITEM_MULTIPLE_TEAM_RIGHTS, "menu.edit.multiJobTeamCollaboration", "/editMultiJobTeamCollaboration.do");
+		addItem(ITEM_MULTIPLE_TEAM_RIGHTS, "menu.edit.multiJobTeamCollaboration", "/editMultiJobTeamCollaboration.do").setVisible(false);
 		addItem(ITEM_STOP, "menu.edit.stopSending", "/stopSending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_RETRY, "menu.edit.retryDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_RESUME, "menu.edit.resumeDelivery", "/retrySending.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);

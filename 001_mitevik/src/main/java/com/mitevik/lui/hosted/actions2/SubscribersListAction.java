@@ -17,11 +17,13 @@ import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
 import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.model.DropInElementCache;
@@ -103,10 +105,10 @@ public class SubscribersListAction extends ActionSupport
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
-		MemberAreaLayoutCustomization customization = list == null ? null : list.getListContainer().getmMemberAreaCustomization();
-		String body = customization == null ? null : customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL);
-		if (body == null)
+		MemberAreaLayoutCustomization customization = list == null ? null : getDeployedWelcomeMail(list.getListContainer());
+		if (customization == null)
 			return "explorer";
+		String body = customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL);
 		Map<String, String> values = new HashMap<>();
 		values.put("containerName", list.getListContainer().getmName());
 		values.put("listName", list.getDisplayName());
@@ -119,6 +121,7 @@ public class SubscribersListAction extends ActionSupport
 			{
 				Map<String, String> memberValues = new HashMap<>(values);
 				memberValues.put("emailAddress", member.mEmail);
+				memberValues.put(HostedUtil.joinUserColumns(list).getFromAll(0).getmName(), member.mEmail);
 				fields.setLong(1, member.mSeqNo);
 				fields.setInt(2, Integer.parseInt(list.getmSeqNo()));
 				try (ResultSet row = fields.executeQuery())
@@ -129,14 +132,34 @@ public class SubscribersListAction extends ActionSupport
 				String html = replace(body, memberValues, true);
 				if (template != null)
 					html = replace(replace(template, Map.of("mailBody", html), false), values, true);
+				String text = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#text"), memberValues, false);
 				MailOutbox.send(member.mEmail, subject == null ? list.getListContainer().getmName() : subject,
-					replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#text"), memberValues, false), html);
+					text == null ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(html) : text, html);
 			}
 		}
 		return "explorer";
 	}
 
 	private static final String WELCOME_MAIL = MemberAreaLayoutCustomization.elementName("mail", ListContainerNotificationMailType.WELCOME_MAIL);
+
+	/**
+	 * The container's customization (read from the database if the container has not read it yet,
+	 * as its customization pages do) if it deployed a welcome mail; else null.
+	 */
+	public static MemberAreaLayoutCustomization getDeployedWelcomeMail(ListContainer container)
+	{
+		if (container.getmMemberAreaCustomization() == null)
+			try (Connection connection = LUIMain.getMainDBConnection())
+			{
+				container.setmMemberAreaCustomization(MemberAreaLayoutCustomization.read(connection, container.getSeqNo()));
+			}
+			catch (java.sql.SQLException e)
+			{
+				throw new IllegalStateException("Cannot read the customization of the container " + container.getmSeqNo(), e);
+			}
+		MemberAreaLayoutCustomization customization = container.getmMemberAreaCustomization();
+		return customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL) != null ? customization : null;
+	}
 
 	/** The text with the placeholders ({{name}}) of the values replaced (HTML-encoded for html); null for null. */
 	private static String replace(String text, Map<String, String> values, boolean html) throws DropInElementCache.DropInReplacementException

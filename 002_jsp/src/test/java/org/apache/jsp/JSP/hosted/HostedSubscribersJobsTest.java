@@ -17,10 +17,14 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.MailOutbox;
+import com.mitevik.lui.hosted.model.CustomizationVersion;
 import com.mitevik.lui.hosted.form.EditSubscriberForm;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
+import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 
 /** The jobs on subscribers of hosted lists, through the running program as the pages send them. */
@@ -198,5 +202,30 @@ public class HostedSubscribersJobsTest
 				"Choose the field whose values are copied");
 		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action", Map.of("profileField", "CITY", "modificationMethod", "CLEAR_VALUE")), 302);
 		assertEquals(null, scalar(city, kim));
+	}
+
+	/** The subscribers' context menu: the selected ones' addresses downloaded, a field changed, the container's deployed welcome mail sent to them. */
+	@Test
+	public void theSelectedSubscribersAreDownloadedChangedAndWelcomed() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Welcome " + System.nanoTime());
+		HttpClient browser = withListSelected(container);
+		addAndSelectMember(browser, container, "kim@example.com");
+		String menu = check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp"), 200,
+			"/lui/subscribersList_downloadSelected.action", "/lui/hosted/modifyColumnValues_modify.action").body();
+		assertFalse(menu.contains("sendWelcomeMail"));
+		check(TestProgram.get(browser, "/subscribersList_downloadSelected.action"), 200, "EMAIL\r\n\"kim@example.com\"");
+
+		// the welcome mail deployed, as the customization pages store it (the menu read the container's customization)
+		HostedListBase list = (HostedListBase) TestProgram.session(browser).getAttribute(HostedListBase.SESSION_KEY);
+		MemberAreaLayoutCustomization customization = list.getListContainer().getmMemberAreaCustomization();
+		customization.setMailContent(ListContainerNotificationMailType.WELCOME_MAIL, CustomizationVersion.PRODUCTION, "<p>Hello {{emailAddress}} of {{listName}}</p>");
+		customization.setElement(CustomizationVersion.PRODUCTION, "mail:WELCOME_MAIL#subject", "Welcome to {{listName}}");
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp"), 200, "/lui/subscribersList_sendWelcomeMail.action");
+		long before = System.currentTimeMillis();
+		check(TestProgram.get(browser, "/subscribersList_sendWelcomeMail.action"), 302);
+		java.io.File[] mails = MailOutbox.getFolder().listFiles((folder, name) -> name.endsWith(".eml") && new java.io.File(folder, name).lastModified() >= before - 1000);
+		String mail = java.nio.file.Files.readString(mails[mails.length - 1].toPath());
+		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more</p>"));
 	}
 }

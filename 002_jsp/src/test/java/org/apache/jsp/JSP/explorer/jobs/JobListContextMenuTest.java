@@ -1,0 +1,95 @@
+package org.apache.jsp.JSP.explorer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.http.HttpClient;
+
+import org.apache.jsp.TestProgram;
+import org.junit.Test;
+
+import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
+
+/** The items of the job list's context menu (explorer/jobs/listPaneContextMenuPanelItems.jsp) that the Edit menus hold, and what they do. */
+public class JobListContextMenuTest
+{
+	private static final String MENU = "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp";
+
+	private static MailJob job(HttpClient browser, StateType state) throws Exception
+	{
+		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		String id = "C" + System.nanoTime();
+		MailJob job = new MailJob(id, id, "Context " + state, user, state, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		return job;
+	}
+
+	private static String menuOf(HttpClient browser, MailJob job) throws Exception
+	{
+		TestProgram.get(browser, "/explorerNavigation_selectJob.action?job=" + job.getmID());
+		return TestProgram.get(browser, MENU).body();
+	}
+
+	@Test
+	public void eachJobOffersWhatItsStateAllowsAndTheItemsDoIt() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		MailJob fresh = job(alice, StateType.NEW), delivered = job(alice, StateType.HANDLED_OK), paused = job(alice, StateType.SENDING_PAUSED);
+		MailJob waiting = job(alice, StateType.AUTHORIZED);
+		waiting.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+
+		String menu = menuOf(alice, fresh);
+		assertTrue(menu, menu.contains("href=\"/lui/selectDetail.do?detail=editJobInfo\""));
+		assertFalse(menu.contains("viewJobStatistics") || menu.contains("authorizeStandard"));
+		menu = menuOf(alice, delivered);
+		assertTrue(menu, menu.contains("/lui/explorerNavigation_viewStatisticsForJob.action") && menu.contains("/lui/handledJobSummary/downloadPDF.do"));
+		assertFalse(menu.contains("rename-"));
+		menu = menuOf(alice, paused);
+		assertTrue(menu, menu.contains("resumeDelivery-") && !menu.contains("retryDelivery-"));
+
+		assertTrue(menuOf(alice, waiting).contains("triggerDelivery-"));
+		assertEquals(302, TestProgram.get(alice, "/triggerSending.do?useJobInSession").statusCode());
+		assertNotEquals(StateType.AUTHORIZED, waiting.getmState());
+
+		// a second job selected with Ctrl: the team and the deletion of both take the place of the job's own
+		MailJob second = job(alice, StateType.NEW);
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + fresh.getmID());
+		((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).setJobSelected(second.getmID(), true);
+		menu = TestProgram.get(alice, MENU).body();
+		assertTrue(menu, menu.contains("/lui/editMultiJobTeamCollaboration.do") && menu.contains("deleteMultipleJobs-"));
+		assertFalse(menu.contains("deleteNewJob-") || menu.contains("teamCollaboration-"));
+		assertTrue(TestProgram.get(alice, "/editMultiJobTeamCollaboration.do").body().contains("selected jobs"));
+		assertEquals(302, TestProgram.get(alice, "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST").statusCode());
+		assertTrue(fresh.isDeleted() && second.isDeleted());
+	}
+
+	@Test
+	public void theAdministratorChangesTheOwnerOfAndRestoresAnArchivedJobOfTheObjectList() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		MailJob archived = job(alice, StateType.HANDLED_OK);
+		archived.setmArchiveDate(new java.util.Date());
+
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		// the object list's right click takes the job up
+		TestProgram.get(admin, "/adminChangeOwner.do?jobID=" + archived.getmID());
+		String menu = TestProgram.get(admin, MENU).body();
+		assertTrue(menu, menu.contains("changeOwner-") && menu.contains("/lui/restoreJob.do?useJobInSession"));
+		assertTrue(TestProgram.get(admin, "/adminChangeOwner.do").body().contains("name=\"mUserID\""));
+		assertEquals(302, TestProgram.get(admin, "/restoreJob.do?useJobInSession").statusCode());
+		assertNull(archived.getmArchiveDate());
+		assertFalse(TestProgram.get(admin, MENU).body().contains("restore-"));
+	}
+}
