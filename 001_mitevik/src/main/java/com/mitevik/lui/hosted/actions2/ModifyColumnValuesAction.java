@@ -13,6 +13,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
@@ -61,7 +62,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 		if (data == null)
 			return "explorer";
 		HttpSession session = ServletActionContext.getRequest().getSession();
-		UserColumns columns = data.getHostedObject().getmUserColumns();
+		UserColumns columns = HostedUtil.joinUserColumns(data.getHostedObject());
 		UserColumnDefinition column = data.getProfileField() == null ? null : columns.getByName(data.getProfileField());
 		if (column == null || columns.indexOf(column) <= 0 || column.isDerivedColumn())
 			return INPUT;
@@ -73,7 +74,10 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			return INPUT;
 		}
 		String value = "SET_VALUE".equals(method) ? data.getSubscriberValueInputControls().get(String.valueOf(columns.indexOf(column))).getValueToStore() : null;
-		int listSeqNo = data.getHostedObject() instanceof HostedListBase ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
+		// a list's own fields are stored with the list, its container's with the container (0)
+		int containerColumns = data.getHostedObject().getListContainer().getmUserColumns().sizeOfAll();
+		int listSeqNo = data.getHostedObject() instanceof HostedListBase && columns.indexOf(column) >= containerColumns ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
+		int sourceListSeqNo = source != null && data.getHostedObject() instanceof HostedListBase && columns.indexOf(source) >= containerColumns ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement merge = connection.prepareStatement("MERGE INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) KEY (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME)"
 					+ (source == null ? " VALUES (?, ?, ?, ?)"
@@ -89,7 +93,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 				else
 				{
 					merge.setLong(4, member);
-					merge.setInt(5, listSeqNo);
+					merge.setInt(5, sourceListSeqNo);
 					merge.setString(6, source.getmName());
 				}
 				merge.executeUpdate();

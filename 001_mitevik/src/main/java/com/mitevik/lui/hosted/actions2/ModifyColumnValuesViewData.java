@@ -3,6 +3,7 @@ package com.mitevik.lui.hosted.actions2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
@@ -48,7 +49,7 @@ public class ModifyColumnValuesViewData
 	public Map<String, String> getAvailableProfileFields()
 	{
 		Map<String, String> fields = new LinkedHashMap<>();
-		UserColumns columns = mHostedObject.getmUserColumns();
+		UserColumns columns = HostedUtil.joinUserColumns(mHostedObject);
 		for (int i = 0; i < columns.sizeOfAll(); i++)
 		{
 			UserColumnDefinition column = columns.getFromAll(i);
@@ -188,7 +189,7 @@ public class ModifyColumnValuesViewData
 		if (mValueInputControls == null)
 		{
 			mValueInputControls = new LinkedHashMap<>();
-			UserColumns columns = mHostedObject.getmUserColumns();
+			UserColumns columns = HostedUtil.joinUserColumns(mHostedObject);
 			for (int i = 0; i < columns.sizeOfAll(); i++)
 				if (!columns.getFromAll(i).isDerivedColumn())
 					mValueInputControls.put(String.valueOf(i), new ValueInputControl(i, columns.getFromAll(i)));

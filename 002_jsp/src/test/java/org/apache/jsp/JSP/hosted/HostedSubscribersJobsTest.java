@@ -210,22 +210,27 @@ public class HostedSubscribersJobsTest
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Welcome " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
-		addAndSelectMember(browser, container, "kim@example.com");
+		long kim = addAndSelectMember(browser, container, "kim@example.com");
 		String menu = check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp"), 200,
 			"/lui/subscribersList_downloadSelected.action", "/lui/hosted/modifyColumnValues_modify.action").body();
 		assertFalse(menu.contains("sendWelcomeMail"));
 		check(TestProgram.get(browser, "/subscribersList_downloadSelected.action"), 200, "EMAIL\r\n\"kim@example.com\"");
+		// a list's selected subscriber: its container's field, stored with the container
+		check(TestProgram.get(browser, "/hosted/modifyColumnValues_modify.action"), 200, "Home town");
+		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action",
+				Map.of("profileField", "CITY", "modificationMethod", "SET_VALUE", "subscriberValueInputControls['1'].stringValue", "Oslo")), 302);
+		assertEquals("Oslo", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = 0 AND COLUMN_NAME = 'CITY'", kim));
 
 		// the welcome mail deployed, as the customization pages store it (the menu read the container's customization)
 		HostedListBase list = (HostedListBase) TestProgram.session(browser).getAttribute(HostedListBase.SESSION_KEY);
 		MemberAreaLayoutCustomization customization = list.getListContainer().getmMemberAreaCustomization();
-		customization.setMailContent(ListContainerNotificationMailType.WELCOME_MAIL, CustomizationVersion.PRODUCTION, "<p>Hello {{emailAddress}} of {{listName}}</p>");
+		customization.setMailContent(ListContainerNotificationMailType.WELCOME_MAIL, CustomizationVersion.PRODUCTION, "<p>Hello {{emailAddress}} of {{listName}} in {{CITY}}</p>");
 		customization.setElement(CustomizationVersion.PRODUCTION, "mail:WELCOME_MAIL#subject", "Welcome to {{listName}}");
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp"), 200, "/lui/subscribersList_sendWelcomeMail.action");
 		long before = System.currentTimeMillis();
 		check(TestProgram.get(browser, "/subscribersList_sendWelcomeMail.action"), 302);
 		java.io.File[] mails = MailOutbox.getFolder().listFiles((folder, name) -> name.endsWith(".eml") && new java.io.File(folder, name).lastModified() >= before - 1000);
 		String mail = java.nio.file.Files.readString(mails[mails.length - 1].toPath());
-		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more</p>"));
+		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more in Oslo</p>"));
 	}
 }
