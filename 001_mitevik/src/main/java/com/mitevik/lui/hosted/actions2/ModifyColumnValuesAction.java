@@ -27,7 +27,7 @@ import com.opensymphony.xwork2.ModelDriven;
  * Changes one profile field's values for many subscribers of the session's list or dataset
  * (hosted/modifyColumnValues_modify.action, JSP/hosted/modifyColumnValues.jsp, whose value stack
  * top is the ModifyColumnValuesViewData kept in the session): without a field chosen the page is
- * shown ("input"); else the field ("profileField") of the selected subscribers, or of all that the
+ * shown ("input"); else the field ("profileField", by name or index) of the selected subscribers, or of all that the
  * subscribers list's search shows when none is selected, is set to the value typed, cleared or
  * copied from another field ("modificationMethod"), and the explorer shown ("explorer").
  */
@@ -49,7 +49,8 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			mViewData = (ModifyColumnValuesViewData) session.getAttribute(SESSION_KEY);
 			if (hostedObject != null && (mViewData == null || mViewData.getHostedObject() != hostedObject))
 			{
-				mViewData = new ModifyColumnValuesViewData(hostedObject, SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0);
+				mViewData = new ModifyColumnValuesViewData(hostedObject, SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0,
+					LUIMain.getBundle(session).getString("hosted/modifyColumnValues.msg.pleaseSelect"));
 				session.setAttribute(SESSION_KEY, mViewData);
 			}
 		}
@@ -63,11 +64,11 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			return "explorer";
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		UserColumns columns = HostedUtil.joinUserColumns(data.getHostedObject());
-		UserColumnDefinition column = data.getProfileField() == null ? null : columns.getByName(data.getProfileField());
-		if (column == null || columns.indexOf(column) <= 0 || column.isDerivedColumn())
+		UserColumnDefinition column = field(columns, data.getProfileField());
+		if (column == null || column.isDerivedColumn())
 			return INPUT;
 		String method = data.getModificationMethod();
-		UserColumnDefinition source = "COPY_FROM_FIELD".equals(method) ? sourceColumn(columns, data.getCopySourceField()) : null;
+		UserColumnDefinition source = "COPY_FROM_FIELD".equals(method) ? field(columns, data.getCopySourceField()) : null;
 		if ("COPY_FROM_FIELD".equals(method) && source == null)
 		{
 			addActionError(getText("hosted/modifyColumnValues.err.noSourceField"));
@@ -103,7 +104,8 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 		return "explorer";
 	}
 
-	private static UserColumnDefinition sourceColumn(UserColumns columns, String field)
+	/** The field that the name or the index (as the page sends it) names, not the address; null for none. */
+	private static UserColumnDefinition field(UserColumns columns, String field)
 	{
 		if (field == null)
 			return null;

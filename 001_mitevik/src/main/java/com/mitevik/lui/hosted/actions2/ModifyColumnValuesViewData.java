@@ -17,22 +17,25 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
  */
 public class ModifyColumnValuesViewData
 {
-	/** The ways of changing the values, by the message key of their label. */
-	public static final String[] MODIFICATION_METHODS = { "SET_VALUE", "CLEAR_VALUE", "COPY_FROM_FIELD" };
+	/** The ways of changing the values, each at the number that the page's script gives it (0 sets, 1 copies). */
+	public static final String[] MODIFICATION_METHODS = { "SET_VALUE", "COPY_FROM_FIELD", "CLEAR_VALUE" };
 
 	private final HostedObjectBase mHostedObject;
 	private final boolean mModifySelectedValues;
 	private String mProfileField;
 	private String mModificationMethod = MODIFICATION_METHODS[0];
+	private final String mPleaseSelect;
 
 	/**
 	 * @param modifySelectedValues true if only the checked subscribers are changed, false for all
 	 *            that the filter selects
+	 * @param pleaseSelect the text of the field choice's first option (nothing chosen)
 	 */
-	public ModifyColumnValuesViewData(HostedObjectBase hostedObject, boolean modifySelectedValues)
+	public ModifyColumnValuesViewData(HostedObjectBase hostedObject, boolean modifySelectedValues, String pleaseSelect)
 	{
 		mHostedObject = hostedObject;
 		mModifySelectedValues = modifySelectedValues;
+		mPleaseSelect = pleaseSelect;
 	}
 
 	public HostedObjectBase getHostedObject()
@@ -45,26 +48,31 @@ public class ModifyColumnValuesViewData
 		return mModifySelectedValues;
 	}
 
-	/** The fields that may be changed (not derived), name to display name, in their order. */
+	/**
+	 * The fields that may be changed (not derived, not the address), by their index as the page's
+	 * script and input controls name them, to their display name, in their order, after the option
+	 * -1 (nothing chosen).
+	 */
 	public Map<String, String> getAvailableProfileFields()
 	{
 		Map<String, String> fields = new LinkedHashMap<>();
+		fields.put("-1", mPleaseSelect);
 		UserColumns columns = HostedUtil.joinUserColumns(mHostedObject);
-		for (int i = 0; i < columns.sizeOfAll(); i++)
+		for (int i = 1; i < columns.sizeOfAll(); i++)
 		{
 			UserColumnDefinition column = columns.getFromAll(i);
 			if (!column.isDerivedColumn())
-				fields.put(column.getmName(), column.getmDisplayName());
+				fields.put(String.valueOf(i), column.getmDisplayName());
 		}
 		return fields;
 	}
 
-	/** The ways of changing values, each to the message key of its label. */
+	/** The ways of changing values (set, clear, copy), each by its number to the message key of its label. */
 	public Map<String, String> getModificationMethodOptions()
 	{
 		Map<String, String> options = new LinkedHashMap<>();
-		for (String method : MODIFICATION_METHODS)
-			options.put(method, "hosted/modifyColumnValues.label." + method);
+		for (int method : new int[] { 0, 2, 1 })
+			options.put(String.valueOf(method), "hosted/modifyColumnValues.label." + MODIFICATION_METHODS[method]);
 		return options;
 	}
 
@@ -83,9 +91,10 @@ public class ModifyColumnValuesViewData
 		return mModificationMethod;
 	}
 
+	/** The way by its name, or by its number as the page sends it. */
 	public void setModificationMethod(String modificationMethod)
 	{
-		mModificationMethod = modificationMethod;
+		mModificationMethod = modificationMethod != null && modificationMethod.matches("[0-2]") ? MODIFICATION_METHODS[Integer.parseInt(modificationMethod)] : modificationMethod;
 	}
 
 	/** The input of a new value for one field: its kind by the field's data type, and the value typed. */

@@ -215,10 +215,10 @@ public class HostedSubscribersJobsTest
 			"/lui/subscribersList_downloadSelected.action", "/lui/hosted/modifyColumnValues_modify.action").body();
 		assertFalse(menu.contains("sendWelcomeMail"));
 		check(TestProgram.get(browser, "/subscribersList_downloadSelected.action"), 200, "EMAIL\r\n\"kim@example.com\"");
-		// a list's selected subscriber: its container's field, stored with the container
-		check(TestProgram.get(browser, "/hosted/modifyColumnValues_modify.action"), 200, "Home town");
+		// a list's selected subscriber: its container's field (by its index, as the page's script sends it), stored with the container
+		check(TestProgram.get(browser, "/hosted/modifyColumnValues_modify.action"), 200, "value=\"-1\"", "value=\"1\">Home town", "value=\"0\">Set the value");
 		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action",
-				Map.of("profileField", "CITY", "modificationMethod", "SET_VALUE", "subscriberValueInputControls['1'].stringValue", "Oslo")), 302);
+				Map.of("profileField", "1", "modificationMethod", "0", "subscriberValueInputControls['1'].stringValue", "Oslo")), 302);
 		assertEquals("Oslo", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = 0 AND COLUMN_NAME = 'CITY'", kim));
 
 		// the welcome mail deployed, as the customization pages store it (the menu read the container's customization)
