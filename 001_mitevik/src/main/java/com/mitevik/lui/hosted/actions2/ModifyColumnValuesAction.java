@@ -13,6 +13,7 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
@@ -26,7 +27,7 @@ import com.opensymphony.xwork2.ModelDriven;
  * Changes one profile field's values for many subscribers of the session's list or dataset
  * (hosted/modifyColumnValues_modify.action, JSP/hosted/modifyColumnValues.jsp, whose value stack
  * top is the ModifyColumnValuesViewData kept in the session): without a field chosen the page is
- * shown ("input"); else the field ("profileField") of the selected subscribers, or of all that the
+ * shown ("input"); else the field ("profileField", by name or index) of the selected subscribers, or of all that the
  * subscribers list's search shows when none is selected, is set to the value typed, cleared or
  * copied from another field ("modificationMethod"), and the explorer shown ("explorer").
  */
@@ -48,7 +49,8 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			mViewData = (ModifyColumnValuesViewData) session.getAttribute(SESSION_KEY);
 			if (hostedObject != null && (mViewData == null || mViewData.getHostedObject() != hostedObject))
 			{
-				mViewData = new ModifyColumnValuesViewData(hostedObject, SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0);
+				mViewData = new ModifyColumnValuesViewData(hostedObject, SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0,
+					LUIMain.getBundle(session).getString("hosted/modifyColumnValues.msg.pleaseSelect"));
 				session.setAttribute(SESSION_KEY, mViewData);
 			}
 		}
@@ -61,19 +63,22 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 		if (data == null)
 			return "explorer";
 		HttpSession session = ServletActionContext.getRequest().getSession();
-		UserColumns columns = data.getHostedObject().getmUserColumns();
-		UserColumnDefinition column = data.getProfileField() == null ? null : columns.getByName(data.getProfileField());
-		if (column == null || columns.indexOf(column) <= 0 || column.isDerivedColumn())
+		UserColumns columns = HostedUtil.joinUserColumns(data.getHostedObject());
+		UserColumnDefinition column = field(columns, data.getProfileField());
+		if (column == null || column.isDerivedColumn())
 			return INPUT;
 		String method = data.getModificationMethod();
-		UserColumnDefinition source = "COPY_FROM_FIELD".equals(method) ? sourceColumn(columns, data.getCopySourceField()) : null;
+		UserColumnDefinition source = "COPY_FROM_FIELD".equals(method) ? field(columns, data.getCopySourceField()) : null;
 		if ("COPY_FROM_FIELD".equals(method) && source == null)
 		{
 			addActionError(getText("hosted/modifyColumnValues.err.noSourceField"));
 			return INPUT;
 		}
 		String value = "SET_VALUE".equals(method) ? data.getSubscriberValueInputControls().get(String.valueOf(columns.indexOf(column))).getValueToStore() : null;
-		int listSeqNo = data.getHostedObject() instanceof HostedListBase ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
+		// a list's own fields are stored with the list, its container's with the container (0)
+		int containerColumns = data.getHostedObject().getListContainer().getmUserColumns().sizeOfAll();
+		int listSeqNo = data.getHostedObject() instanceof HostedListBase && columns.indexOf(column) >= containerColumns ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
+		int sourceListSeqNo = source != null && data.getHostedObject() instanceof HostedListBase && columns.indexOf(source) >= containerColumns ? Integer.parseInt(data.getHostedObject().getmSeqNo()) : 0;
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement merge = connection.prepareStatement("MERGE INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) KEY (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME)"
 					+ (source == null ? " VALUES (?, ?, ?, ?)"
@@ -89,7 +94,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 				else
 				{
 					merge.setLong(4, member);
-					merge.setInt(5, listSeqNo);
+					merge.setInt(5, sourceListSeqNo);
 					merge.setString(6, source.getmName());
 				}
 				merge.executeUpdate();
@@ -99,7 +104,8 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 		return "explorer";
 	}
 
-	private static UserColumnDefinition sourceColumn(UserColumns columns, String field)
+	/** The field that the name or the index (as the page sends it) names, not the address; null for none. */
+	private static UserColumnDefinition field(UserColumns columns, String field)
 	{
 		if (field == null)
 			return null;
