@@ -967,18 +967,8 @@ assert user != null;
         return;
       out.write("</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n \t\t\t</td>\r\n\t\t</tr>\r\n\t</table>\r\n");
       // the columns and first rows that the statement gave when the source page was posted
-      com.mitevik.lui.recipients.model.it019.ListHeaders sampleData = recipientsForm instanceof ListservSelectRecipientsForm ? ((ListservSelectRecipientsForm) recipientsForm).getmSampleData() : null;
-      if (sampleData != null) {
-        out.write("\r\n\t<div style=\"overflow-x:auto; margin:10px 0\"><table class=\"striped cellpadding5\"><tr>");
-        for (int column = 0; column < sampleData.getMergeFieldsCount(); column++)
-          out.write("<th>" + Util.encodeHTMLString(sampleData.getmValue(column)) + "</th>");
-        for (java.util.Vector<?> row : sampleData.getmPreviewRecipients()) {
-          out.write("</tr><tr>");
-          for (Object value : row)
-            out.write("<td>" + Util.encodeHTMLString(String.valueOf(value)) + "</td>");
-        }
-        out.write("</tr></table></div>\r\n");
-      }
+      request.setAttribute("sampleData", recipientsForm instanceof ListservSelectRecipientsForm ? ((ListservSelectRecipientsForm) recipientsForm).getmSampleData() : null);
+      JspRuntimeLibrary.include(request, response, "/JSP/recipients/include/sampleRows.jsp", out, false);
       out.write("\t<script type=\"text/javascript\">\r\n\tfunction enableLinks()\r\n\t{\r\n");
  // enableLinks sets the summary link and the Next button from the server-side summaryEnabled flag.
  if (summaryEnabled) { 

@@ -834,18 +834,8 @@ if (!fullMainDiv) {
             // The shared sample-data content is told which target group type to preview.
             JspRuntimeLibrary.include(request, response, "/JSP/targetGroups/include/sampleData.jsp?" + JspRuntimeLibrary.URLEncode("targetGroupType", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(RecipientsType.LISTSERV_SELECT), request.getCharacterEncoding()), out, true);
             // the columns and first rows that the statement gave when the source page was posted
-            com.mitevik.lui.recipients.model.it019.ListHeaders sampleData = targetGroupForm.getmSampleData();
-            if (sampleData != null) {
-              out.write("\r\n\t<div style=\"overflow-x:auto; margin:10px 0\"><table class=\"striped cellpadding5\"><tr>");
-              for (int column = 0; column < sampleData.getMergeFieldsCount(); column++)
-                out.write("<th>" + Util.encodeHTMLString(sampleData.getmValue(column)) + "</th>");
-              for (java.util.Vector<?> row : sampleData.getmPreviewRecipients()) {
-                out.write("</tr><tr>");
-                for (Object value : row)
-                  out.write("<td>" + Util.encodeHTMLString(String.valueOf(value)) + "</td>");
-              }
-              out.write("</tr></table></div>\r\n");
-            }
+            request.setAttribute("sampleData", targetGroupForm.getmSampleData());
+            JspRuntimeLibrary.include(request, response, "/JSP/recipients/include/sampleRows.jsp", out, false);
             out.write('\r');
             out.write('\n');
             out.write('\t');
