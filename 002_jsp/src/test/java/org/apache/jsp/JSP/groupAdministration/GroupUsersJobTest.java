@@ -120,9 +120,10 @@ public class GroupUsersJobTest
 		assertEquals(200, TestProgram.get(fred, "/dropIns/selectDropIn.do").statusCode());
 	}
 
+	/** The New menu's items but those that the job list's context menu shows for selected jobs (create...). */
 	private static List<String> itemIDs(CreateMenu menu)
 	{
-		return menu.getItems().stream().map(PulldownMenu.Item::getId).toList();
+		return menu.getItems().stream().map(PulldownMenu.Item::getId).filter(id -> !id.startsWith("create")).toList();
 	}
 
 	@Test
