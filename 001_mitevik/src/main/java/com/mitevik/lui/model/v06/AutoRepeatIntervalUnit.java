@@ -13,4 +13,10 @@ public enum AutoRepeatIntervalUnit
 
 	/** The message key that names the unit. */
 	public final String mBundleKey = "unhandledJobs/details.msg.repeatInterval." + name();
+
+	/** The message key that names the unit after the given number of units: "day" after 1, else "days". */
+	public String getBundleKey(int size)
+	{
+		return size == 1 ? mBundleKey + ".one" : mBundleKey;
+	}
 }

@@ -922,7 +922,7 @@ public final class authorizeSending_jsp extends HttpJspBase implements JspSource
 															// revoked.
 															if (lSummaryForm.getmRepeatType() == DeliveryRepeatType.REPEATED) {
 																final String mUnit = String.valueOf(lSummaryForm.getmAutoRepeatIntervalSize());
-																final String mUnitValue = mResources.getString(lSummaryForm.getmAutoRepeatIntervalUnit().mBundleKey);
+																final String mUnitValue = mResources.getString(lSummaryForm.getmAutoRepeatIntervalUnit().getBundleKey(lSummaryForm.getmAutoRepeatIntervalSize()));
 																final String mKey; // From message bundle
 																final String mDate;
 																if (lSummaryForm.getmScheduleType() == ScheduleType.TRIGGERED) {
@@ -991,7 +991,7 @@ public final class authorizeSending_jsp extends HttpJspBase implements JspSource
 															}
 															else if (lSummaryForm.getmRepeatType() == DeliveryRepeatType.EXTENDED) {
 																final String mUnit = String.valueOf(lSummaryForm.getmAutoRepeatIntervalSize());
-																final String mUnitValue = mResources.getString(lSummaryForm.getmAutoRepeatIntervalUnit().mBundleKey);
+																final String mUnitValue = mResources.getString(lSummaryForm.getmAutoRepeatIntervalUnit().getBundleKey(lSummaryForm.getmAutoRepeatIntervalSize()));
 																final String mKey; // From message bundle
 																final String mDate;
 																if (lSummaryForm.getmScheduleType() == ScheduleType.TRIGGERED) {

@@ -188,7 +188,7 @@ final com.mitevik.lui.form.HandledJobSummaryForm form_8 = (com.mitevik.lui.form.
         try {
         tag_11.setPageContext(_jspx_page_context);
         tag_11.setParent(null);
-        tag_11.setKey( form_8.getmAutoRepeatIntervalUnit().mBundleKey );
+        tag_11.setKey( form_8.getmAutoRepeatIntervalUnit().getBundleKey(form_8.getmAutoRepeatIntervalSize()) );
         final int evalDoAfterBody_18 = tag_11.doStartTag();
         if (tag_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;

@@ -287,11 +287,9 @@ public final class schedule_jsp extends HttpJspBase
       try {
         _jspx_th_bean_005fmessage_005f6.setPageContext(_jspx_page_context);
         _jspx_th_bean_005fmessage_005f6.setParent(null);
-        // The message key is built from the interval unit's toString, so every unit needs a bundle
-        // entry. For example, a unit printing as "DAYS" uses
-        // "unhandledJobs/details.msg.repeatInterval.DAYS". A null unit throws a
-        // NullPointerException here.
-        _jspx_th_bean_005fmessage_005f6.setKey("unhandledJobs/details.msg.repeatInterval." + summaryForm.getmAutoRepeatIntervalUnit().toString());
+        // The unit's message key after the interval's size ("unhandledJobs/details.msg.repeatInterval.DAYS",
+        // or its ".one" key after 1). A null unit throws a NullPointerException here.
+        _jspx_th_bean_005fmessage_005f6.setKey(summaryForm.getmAutoRepeatIntervalUnit().getBundleKey(summaryForm.getmAutoRepeatIntervalSize()));
         int _jspx_eval_bean_005fmessage_005f6 = _jspx_th_bean_005fmessage_005f6.doStartTag();
         if (_jspx_th_bean_005fmessage_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           return;

@@ -252,9 +252,9 @@ out.write("\r\n");
  } 
 out.write("\r\n\t<br/>\r\n\t");
 // Size and unit are joined with one space into a single message argument; for example, 3 and the
-// unit's text "days" give "3 days".
+// unit's text "days" give "3 days", 1 and "day" give "1 day".
 out.print( Util.format(bundle, "newJobs/details.msg.autoRepeatInterval",
-				                        new Object[]{newJobSummaryForm.getmAutoRepeatIntervalSize()+" "+bundle.getString(newJobSummaryForm.getmAutoRepeatIntervalUnit().mBundleKey)}) );
+				                        new Object[]{newJobSummaryForm.getmAutoRepeatIntervalSize()+" "+bundle.getString(newJobSummaryForm.getmAutoRepeatIntervalUnit().getBundleKey(newJobSummaryForm.getmAutoRepeatIntervalSize()))}) );
 out.write("\r\n</div>\r\n");
 } 
 } else { 

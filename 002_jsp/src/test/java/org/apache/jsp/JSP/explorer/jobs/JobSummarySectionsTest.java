@@ -61,7 +61,7 @@ public class JobSummarySectionsTest
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
 	}
 
-	/** A new job repeated every two days: its summary's schedule gives the interval with its unit's text. */
+	/** A new job repeated every two days, then every week: its summary's schedule gives the interval with its unit's text. */
 	@Test
 	public void aRepeatedJobsSummaryGivesTheIntervalsUnitAsText() throws Exception
 	{
@@ -73,6 +73,12 @@ public class JobSummarySectionsTest
 		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
 		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
 		assertTrue(summary, summary.contains("Repeated every 2 days"));
+
+		// after one unit, the unit's singular
+		TestProgram.post(alice, "/scheduleSending.do", Map.of("mScheduleType", "IMMEDIATELY", "mRepeatIntervalSize", "1", "mRepeatIntervalUnit", "WEEKS"));
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("Repeated every 1 week") && !summary.contains("1 weeks"));
 	}
 
 	/** An authorized job timed for later: its summary's schedule shows the time, before the delivery. */
