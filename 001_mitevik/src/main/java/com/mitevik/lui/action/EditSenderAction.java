@@ -58,6 +58,14 @@ public class EditSenderAction extends ExceptionAwareAction
 		SenderProfileActionBase.takeUncheckedBoxes(request, senderForm);
 		if (SenderProfileActionBase.toggledUseCustomDKIMSetting(request))
 			return mapping.findForward(FORWARD_SHOW);
+		// the page's profile pickers post copyFromProfile (the chosen profile fills the form), its "defined manually" choice reload
+		if (request.getParameter("copyFromProfile") != null || request.getParameter("reload") != null)
+		{
+			String seqNo = senderForm.isProfileSourceDynamic() ? senderForm.getmProfileSeqNo() : senderForm.getProfileCopySourceSeqNo();
+			if (request.getParameter("copyFromProfile") != null && seqNo != null && seqNo.matches("\\d+"))
+				LUIMain.getProfileCache().loadEntry(user, Integer.parseInt(seqNo), senderForm);
+			return mapping.findForward(FORWARD_SHOW);
+		}
 		if (senderForm.getmAddress() == null || senderForm.getmAddress().trim().isEmpty())
 		{
 			ActionMessages errors = new ActionMessages();

@@ -69,4 +69,30 @@ public class SenderProfileJobTest
 		assertTrue(found);
 		assertEquals("jobs@example.com", stored.getmAddress());
 	}
+
+	@Test
+	public void aProfileChosenOnTheJobsSenderPageFillsTheSender() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		assertEquals(302, TestProgram.post(browser, "/editProfile.do",
+			Map.of("mTitle", "Chosen", "mAddress", "chosen@example.com", "mName", "Chosen", "mBounceHandling", "auto")).statusCode());
+		String seqNo = null;
+		for (java.util.Iterator<String> it = LUIMain.getProfileCache().getEntrySeqNosOrdered(alice); it.hasNext();)
+		{
+			String next = it.next();
+			if (LUIMain.getProfileCache().getEntry(alice, next).getmTitle().equals("Chosen"))
+				seqNo = next;
+		}
+		MailJob job = new MailJob("PROFILE2", "T-PROFILE2", "Profile", alice, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/editSender.do");
+		// the page's "from profile" picker posts the chosen profile with copyFromProfile, then Save posts the page
+		String chosen = TestProgram.post(browser, "/editSender.do", Map.of("profileSourceDynamic", "true", "mProfileSeqNo", seqNo, "copyFromProfile", "true")).body();
+		assertTrue(chosen, chosen.contains("chosen@example.com"));
+		assertEquals(302, TestProgram.post(browser, "/editSender.do", Map.of("profileSourceDynamic", "true", "mProfileSeqNo", seqNo)).statusCode());
+		assertEquals("chosen@example.com", job.getmSender().getmSenderAddress());
+	}
 }
