@@ -175,7 +175,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	/**
 	 * With several jobs selected in the explorer's list (onExplorer), their team (EditMultiJobTeamCollaborationAction) and
 	 * their deletion (JobStateAction) take the place of the session's job's: shown where each selected
-	 * job allows it.
+	 * job allows it. The job list's items for one job (rename, authorize, trigger, resume, statistics, summary PDF,
+	 * an A/B split job's) are not shown then: they would act on the session's job alone, not the one clicked.
 	 */
 	void prepareForSelectedJobs(HttpSession session, boolean onExplorer)
 	{
@@ -191,7 +192,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
 		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);
 		if (several)
-			for (String single : new String[] { ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED })
+			for (String single : new String[] { ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED, ITEM_RENAME, ITEM_AUTHORIZE, ITEM_TRIGGER,
+				ITEM_TRIGGER_WITH_UPLOAD, ITEM_RESUME, ITEM_STATISTICS, ITEM_DOWNLOAD_SUMMARY, ITEM_CLOSE_AB_SPLIT_JOB, ITEM_REOPEN_AB_SPLIT_JOB, ITEM_COPY_FROM_VARIANT })
 				getItem(single).setVisible(false);
 	}
 

@@ -67,7 +67,7 @@ public class JobListContextMenuTest
 		((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).setJobSelected(second.getmID(), true);
 		menu = TestProgram.get(alice, MENU).body();
 		assertTrue(menu, menu.contains("/lui/editMultiJobTeamCollaboration.do") && menu.contains("deleteMultipleJobs-"));
-		assertFalse(menu.contains("deleteNewJob-") || menu.contains("teamCollaboration-"));
+		assertFalse(menu.contains("deleteNewJob-") || menu.contains("teamCollaboration-") || menu.contains("rename-"));
 		assertTrue(TestProgram.get(alice, "/editMultiJobTeamCollaboration.do").body().contains("selected jobs"));
 		assertEquals(302, TestProgram.get(alice, "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST").statusCode());
 		assertTrue(fresh.isDeleted() && second.isDeleted());
