@@ -571,3 +571,31 @@ CREATE TABLE IF NOT EXISTS USER_NOTIFY_MESSAGE (
 	PRIMARY KEY (USER_REF, NOTIFICATION_ID)
 );
 -- end of i64b
+
+-- i81
+-- The folders of the explorer tree (JobFolderTree): a scope's job folders (KIND JOBS, OWNER_KEY the scope key)
+-- and a user's folders under the other anchors (KIND an ExplorerTreeAnchorType, OWNER_KEY the user's account number);
+-- PARENT_SEQ_NO null for a folder directly under its anchor.
+CREATE TABLE IF NOT EXISTS EXPLORER_FOLDER (
+	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
+	OWNER_KEY VARCHAR(300) NOT NULL,
+	KIND VARCHAR(40) NOT NULL,
+	PARENT_SEQ_NO INT,
+	NAME VARCHAR(400) NOT NULL
+);
+-- The folder that holds a user's object (a drop-in's, sender profile's, target group's, lookup table's, template's
+-- sequence number, a report's ID); an object without a row stands under its anchor. Jobs keep their folder themselves.
+CREATE TABLE IF NOT EXISTS EXPLORER_FOLDER_ITEM (
+	OWNER_KEY VARCHAR(300) NOT NULL,
+	KIND VARCHAR(40) NOT NULL,
+	ITEM_KEY VARCHAR(300) NOT NULL,
+	FOLDER_SEQ_NO INT NOT NULL,
+	PRIMARY KEY (OWNER_KEY, KIND, ITEM_KEY)
+);
+-- The nodes of a user's explorer tree that the user closed (ExplorerTreeViewState).
+CREATE TABLE IF NOT EXISTS EXPLORER_CLOSED_NODE (
+	USER_REF INT NOT NULL,
+	NODE_KEY VARCHAR(400) NOT NULL,
+	PRIMARY KEY (USER_REF, NODE_KEY)
+);
+-- end of i81

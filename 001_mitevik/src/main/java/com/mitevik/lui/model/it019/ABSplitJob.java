@@ -215,6 +215,11 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mFolderSeqNo;
 	}
 
+	public void setmFolderSeqNo(String folderSeqNo)
+	{
+		mFolderSeqNo = folderSeqNo;
+	}
+
 	/** The token that triggers the delivery of the jobs from outside; null if none was made. */
 	public String getmDeliveryTriggerToken()
 	{

@@ -195,6 +195,7 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	}
 	/** The name of the job folder that holds the job; null for the root folder. */
 	private String mFolderName;
+	private String mFolderSeqNo;
 	private String mSubject;
 	private final Vector<MailAttachment> mAttachments = new Vector<>();
 	/** The e-mail addresses told of the delivery and sent its statistics, comma-separated; empty for none. */
@@ -218,6 +219,19 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 
 	public void setmFolderName(String folderName)
 	{
+		mFolderName = folderName;
+	}
+
+	/** The sequence number of the job folder (JobFolderTree of its owner's scope) that holds the job; null for the root folder. */
+	public String getmFolderSeqNo()
+	{
+		return mFolderSeqNo;
+	}
+
+	/** Puts the job into the folder (null: the root folder), whose path (its folder name) is shown with the job. */
+	public void setFolder(String folderSeqNo, String folderName)
+	{
+		mFolderSeqNo = folderSeqNo;
 		mFolderName = folderName;
 	}
 

@@ -15,18 +15,18 @@ public enum ScopeSharedTreeType
 
 	private final Map<String, Object> mTrees = new ConcurrentHashMap<>();
 
-	/** The tree of the user's scope, made (empty) on first use. */
+	/** The tree of the user's scope, read from the main database on first use. */
 	public Object get(User user)
 	{
-		return mTrees.computeIfAbsent(user.getScopeKey(), key -> create());
+		return mTrees.computeIfAbsent(user.getScopeKey(), this::create);
 	}
 
-	private Object create()
+	private Object create(String scopeKey)
 	{
 		switch (this)
 		{
 			default:
-				return new JobFolderTree("/");
+				return new JobFolderTree("/", scopeKey, name());
 		}
 	}
 }
