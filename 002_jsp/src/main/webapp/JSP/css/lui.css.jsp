@@ -146,3 +146,25 @@ div#userNotificationListBox, div#userNotificationSummaryBox {
 	left: 42px;
 	background: #fff;
 }
+/* i81: the explorer tree's node toggles, its context menu and the label that follows a drag lie over the page. */
+span.explorerTreeToggle {
+	display: inline-block;
+	width: 14px;
+}
+div.explorerTreeContextMenu, div.explorerTreeDragLabel {
+	position: absolute;
+	z-index: 1000;
+	background: #fff;
+	border: 1px solid #888;
+	padding: 2px;
+}
+div.explorerTreeContextMenuItem {
+	padding: 3px 12px;
+	cursor: pointer;
+}
+div.explorerTreeContextMenuItem:hover {
+	background: #dde;
+}
+div.explorerTreeDragLabel {
+	pointer-events: none;
+}

@@ -1,38 +1,354 @@
 // The explorer's navigation pane: draws the explorer tree (treeData, one entry per node in
-// depth-first order, written by the page) into the element "explorerTree".
+// depth-first order, written by the page with the node's fields) into the element "explorerTree", the
+// children of a closed node hidden. The page hands over the names of the parameters (params), their
+// values (pageValues), the actions (actions) and the answer's fields (fields) of the tree's operations,
+// which go to explorerNavigation_treeOperation.action: a click on a node's toggle opens or closes it,
+// a right click offers its context menu (a new folder in an anchor or folder, paste into it; rename,
+// delete, cut and copy of a folder or object), a double click renames a folder (doubleClickStartsEdit)
+// as F2 does the selected node, and a node or the job list's jobs dragged with the mouse onto a folder
+// are moved there (with Ctrl copied). After a change the explorer is shown again with the node that the
+// answer selects.
 var closureFunctions = window.closureFunctions || {};
 
-closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
+closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings, params, pageValues, actions, fields, classNames)
 {
 	var box = document.getElementById("explorerTree");
 	if (box == null)
 		return;
-	var html = "";
+	var contextPath = "/" + location.pathname.split("/")[1];
+	var texts = window.explorerTreeTexts || {};
+	var byNo = {};
 	for (var i = 0; i < treeData.length; i++)
+		byNo[treeData[i].seqNo] = treeData[i];
+	function text(key) { return (window.scriptTexts || {})[key] || ""; }
+	function label(node) { var d = document.createElement("div"); d.innerHTML = node.label; return d.textContent; }
+	function isShown(node)
 	{
-		var node = treeData[i];
-		html += "<div class=\"explorerTreeItem" + (node.selected ? " selected" : "") + "\" id=\"explorerTreeNode" + node.seqNo
-			+ "\" style=\"padding-left:" + (node.depth * 16) + "px; cursor:pointer\" data-seq-no=\"" + node.seqNo + "\">"
-			+ node.label + "</div>";
+		for (var parent = byNo[node.parentSeqNo]; parent != null; parent = byNo[parent.parentSeqNo])
+			if (!parent[fields.isOpen])
+				return false;
+		return true;
 	}
-	box.innerHTML = html;
-	// a click on a node selects it: the explorer opens again with what the node stands for
+	function render()
+	{
+		var html = "";
+		for (var i = 0; i < treeData.length; i++)
+		{
+			var node = treeData[i];
+			if (!isShown(node))
+				continue;
+			html += "<div class=\"explorerTreeItem" + (node.selected ? " selected" : "") + "\" id=\"explorerTreeNode" + node.seqNo
+				+ "\" style=\"padding-left:" + (node.depth * 16) + "px; cursor:pointer\" data-seq-no=\"" + node.seqNo + "\">"
+				+ "<span class=\"explorerTreeToggle\">" + (node.hasChildren ? (node[fields.isOpen] ? "&#9662;" : "&#9656;") : "") + "</span>"
+				+ "<span class=\"explorerTreeLabel\">" + node.label + "</span></div>";
+		}
+		box.innerHTML = html;
+	}
+	render();
+	if (settings.scrollTopPos)
+		box.scrollTop = settings.scrollTopPos;
+
+	// sends the operation (an object of parameter names and values); the answer goes to the callback
+	function send(values, callback)
+	{
+		var body = new URLSearchParams();
+		for (var name in values)
+			if (values[name] != null)
+				body.append(name, values[name]);
+		body.append(params.scrollTopPos, box.scrollTop);
+		body.append(params.scrollLeftPos, box.scrollLeft);
+		fetch(contextPath + "/explorerNavigation_treeOperation.action", { method: "POST", body: body, credentials: "same-origin" })
+			.then(function(response) { return response.json(); })
+			.then(function(answer) {
+				if (answer[fields.treeOperationNotification])
+					alert(answer[fields.treeOperationNotification]);
+				else if (answer[fields.treeOperationConfirmation])
+				{
+					if (confirm(answer[fields.treeOperationConfirmation]))
+					{
+						values[params.confirmParameter] = "true";
+						send(values, callback);
+					}
+				}
+				else if (answer[fields.hasJobsWithCopyError] == "true")
+					alert(text(answer[fields.isSingleJobSelected] == "true" ? "explorer/navigationPane.alert.singleJobSelectedCopyError"
+						: "explorer/navigationPane.alert.multipleJobsSelectedCopyError"));
+				else if (callback)
+					callback(answer);
+				// a change names the panes to show with the tree's selected node: the explorer shows them again
+				if (answer[fields.selectedNodeSeqNo] != null && (answer[fields.topRightPaneJSP] !== undefined || answer[fields.bottomPaneJSP] !== undefined))
+					top.location.href = contextPath + "/explorerNavigation_selectNode.action?nodeSeqNo=" + encodeURIComponent(answer[fields.selectedNodeSeqNo]);
+			});
+	}
+	function operation(action, node, more)
+	{
+		var values = more || {};
+		values[params.action] = action;
+		values[params.nodeSeqNo] = node == null ? null : node.seqNo;
+		send(values, null);
+	}
+
+	// rename in place: the label becomes a field with the name that the server gives
+	function startRename(node)
+	{
+		var values = {};
+		values[params.action] = actions.prepareForRenameTreeNode;
+		values[params.nodeSeqNo] = node.seqNo;
+		send(values, function(answer) {
+			var item = document.getElementById("explorerTreeNode" + node.seqNo);
+			if (item == null || answer[fields.oldNodeName] == null)
+				return;
+			var labelBox = item.querySelector(".explorerTreeLabel");
+			labelBox.innerHTML = "<input type=\"text\" class=\"explorerTreeRename\" size=\"24\">";
+			var input = labelBox.firstChild;
+			input.value = answer[fields.oldNodeName];
+			input.focus();
+			input.select();
+			input.onkeydown = function(event)
+			{
+				event.stopPropagation();
+				if (event.key == "Enter")
+				{
+					var rename = {};
+					rename[params.name] = input.value;
+					rename[fields.oldNodeName] = answer[fields.oldNodeName];
+					operation(answer[fields.renameAction], node, rename);
+				}
+				else if (event.key == "Escape")
+					render();
+			};
+			input.onclick = function(event) { event.stopPropagation(); };
+		});
+	}
+	function deleteNode(node)
+	{
+		var folderQuestions = { JOBS: "JobFolder", REPORTS: "ReportFolder", DROP_INS: "DropInFolder", SENDER_PROFILES: "SenderProfileFolder",
+			TARGET_GROUPS: "TargetGroupFolder", LOOKUP_TABLES: "LookupTableFolder", USER_TEMPLATES: "UserTemplateFolder" };
+		var question = node.isFolder ? text("explorer/navigationPane.query.reallyDelete" + folderQuestions[node.kind])
+			: (texts.reallyDelete || "").replace("{0}", label(node));
+		if (confirm(question))
+			operation(actions["delete"], node);
+	}
+	function mark(node, marker)
+	{
+		var values = {};
+		values[params.marker] = marker;
+		operation(actions.mark, node, values);
+		window.explorerTreeMark = marker;
+	}
+
+	// the context menu of a node
+	var menu = null;
+	function closeMenu()
+	{
+		if (menu != null)
+			menu.parentNode.removeChild(menu);
+		menu = null;
+	}
+	function showMenu(node, x, y)
+	{
+		closeMenu();
+		var items = [];
+		if (node.isFolder)
+		{
+			items.push([texts.newFolder, function() {
+				var name = prompt(texts.newFolder, texts.newFolder);
+				if (name != null)
+				{
+					var values = {};
+					values[params.type] = pageValues.typeFolder;
+					values[params.name] = name;
+					operation(actions.create, node, values);
+				}
+			}]);
+			if (window.explorerTreeMark)
+				items.push([texts.paste, function() {
+					var values = {};
+					values[params.targetFolderSeqNo] = node.kind == "JOBS" ? node.folderSeqNo : null;
+					operation(actions.paste, node, values);
+				}]);
+		}
+		if (node[fields.isMoveAllowed])
+		{
+			items.push([texts.rename, function() { startRename(node); }]);
+			items.push([texts["delete"], function() { deleteNode(node); }]);
+			items.push([texts.cut, function() { mark(node, pageValues.markerMove); }]);
+			if (node[fields.isCopyAllowed])
+				items.push([texts.copy, function() { mark(node, pageValues.markerCopy); }]);
+		}
+		if (items.length == 0)
+			return;
+		menu = document.createElement("div");
+		menu.className = "explorerTreeContextMenu";
+		menu.style.left = x + "px";
+		menu.style.top = y + "px";
+		for (var i = 0; i < items.length; i++)
+		{
+			var item = document.createElement("div");
+			item.className = "explorerTreeContextMenuItem";
+			item.textContent = items[i][0];
+			item.onclick = (function(run) { return function(event) { event.stopPropagation(); closeMenu(); run(); }; })(items[i][1]);
+			menu.appendChild(item);
+		}
+		document.body.appendChild(menu);
+	}
+	document.addEventListener("click", closeMenu);
+
+	function nodeOf(target)
+	{
+		var item = target && target.closest ? target.closest("#explorerTree [data-seq-no]") : null;
+		return item == null ? null : byNo[item.getAttribute("data-seq-no")];
+	}
+	// a click on a node's toggle opens or closes it, elsewhere on a node selects it: the explorer opens again with what the node stands for
 	box.onclick = function(event)
 	{
-		var item = event.target.closest("[data-seq-no]");
-		if (item != null)
-			top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?nodeSeqNo="
-				+ encodeURIComponent(item.getAttribute("data-seq-no"));
+		var node = nodeOf(event.target);
+		if (node == null || event.target.closest("input"))
+			return;
+		if (event.target.classList.contains("explorerTreeToggle") && node.hasChildren)
+		{
+			var values = {};
+			values[params.action] = node[fields.isOpen] ? actions.close : actions.open;
+			values[params.nodeSeqNo] = node.seqNo;
+			send(values, function(answer) {
+				node[fields.isOpen] = answer[fields.isOpen] == "true";
+				render();
+			});
+			return;
+		}
+		top.location.href = contextPath + "/explorerNavigation_selectNode.action?nodeSeqNo=" + encodeURIComponent(node.seqNo);
 	};
+	box.addEventListener("contextmenu", function(event)
+	{
+		var node = nodeOf(event.target);
+		if (node != null && node[fields.hasContextMenu])
+		{
+			event.preventDefault();
+			showMenu(node, event.pageX, event.pageY);
+		}
+	});
 	// a double click on a system template starts its copy as the user's own template (the tree's
-	// action prepareForCopySystemTemplate)
+	// action prepareForCopySystemTemplate); on a folder it renames it
 	box.ondblclick = function(event)
 	{
-		var item = event.target.closest("[data-seq-no]");
-		var node = item == null ? null : treeData.find(function(n) { return n.seqNo == item.getAttribute("data-seq-no"); });
-		if (node != null && /^System(Expert)?TemplateNodeContent$|^SystemDesignStationeryNodeContent$/.test(node.type))
-			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node="
-				+ encodeURIComponent(node.seqNo);
+		var node = nodeOf(event.target);
+		if (node != null && node[fields.doubleClickStartsEdit])
+			startRename(node);
+		else if (node != null && (node.type == classNames.SystemExpertTemplateNodeContent || node.type == classNames.SystemDesignStationeryNodeContent || node.type == "SystemTemplateNodeContent"))
+			top.location.href = contextPath + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + encodeURIComponent(node.seqNo);
+	};
+	document.addEventListener("keydown", function(event)
+	{
+		if (event.key != "F2" || event.target.tagName == "INPUT" || event.target.tagName == "TEXTAREA")
+			return;
+		for (var i = 0; i < treeData.length; i++)
+			if (treeData[i].selected && treeData[i][fields.isMoveAllowed])
+			{
+				event.preventDefault();
+				startRename(treeData[i]);
+			}
+	});
+
+	// drag and drop with the mouse: a node that may be dragged, or the job list's jobs (the selected ones
+	// when the row is selected), onto a folder of their kind (for jobs: the jobs anchor or a job folder)
+	var drag = null;
+	function jobIDsOf(row)
+	{
+		var rows = row.classList.contains("selected") ? document.querySelectorAll("#jobListTable tr.selected[id^='jobListRow_']") : [row];
+		var ids = [];
+		for (var i = 0; i < rows.length; i++)
+			ids.push(rows[i].id.substring("jobListRow_".length));
+		return ids;
+	}
+	function accepts(target, dragged)
+	{
+		if (target == null || !target.isFolder)
+			return false;
+		if (dragged.jobIDs)
+			return target.kind == "JOBS";
+		for (var node = target; node != null; node = byNo[node.parentSeqNo])
+			if (node == dragged.node)
+				return false;
+		return target.kind == dragged.node.kind && target.seqNo != dragged.node.parentSeqNo;
+	}
+	var dropObjectTexts = { REPORTS: "Report", DROP_INS: "DropIn", SENDER_PROFILES: "SenderProfile", TARGET_GROUPS: "TargetGroup",
+		LOOKUP_TABLES: "LookupTable", USER_TEMPLATES: "Template" };
+	document.addEventListener("mousedown", function(event)
+	{
+		if (event.button != 0 || event.target.closest("input"))
+			return;
+		var node = nodeOf(event.target);
+		var row = node == null && event.target.closest ? event.target.closest("#jobListTable tr[id^='jobListRow_']") : null;
+		if (node != null && node[fields.isDragAllowed])
+			drag = { node: node, x: event.clientX, y: event.clientY };
+		else if (row != null)
+			drag = { jobIDs: jobIDsOf(row), x: event.clientX, y: event.clientY };
+	});
+	document.addEventListener("mousemove", function(event)
+	{
+		if (drag == null || !drag.label && Math.abs(event.clientX - drag.x) + Math.abs(event.clientY - drag.y) < 6)
+			return;
+		if (!drag.label)
+		{
+			drag.label = document.createElement("div");
+			drag.label.className = "explorerTreeDragLabel";
+			document.body.appendChild(drag.label);
+		}
+		event.preventDefault();
+		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
+		var copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]);
+		var what = drag.jobIDs ? "" : text("explorer/navigationPane.msg.dropObject" + (drag.node.isFolder ? "Folder" : dropObjectTexts[drag.node.kind])) + ": ";
+		drag.label.textContent = what + text(accepts(target, drag) || drag.jobIDs && target != null ? (copy ? "explorer/navigationPane.msg.dropCopy" : "explorer/navigationPane.msg.dropMove")
+			: "explorer/navigationPane.msg.dropCancelsDragAndDrop");
+		drag.label.style.left = (event.pageX + 12) + "px";
+		drag.label.style.top = (event.pageY + 12) + "px";
+	});
+	document.addEventListener("mouseup", function(event)
+	{
+		var done = drag;
+		drag = null;
+		if (done == null || !done.label)
+			return;
+		done.label.parentNode.removeChild(done.label);
+		// the click that ends the drag selects nothing
+		window.addEventListener("click", function(click) { click.stopPropagation(); click.preventDefault(); }, { capture: true, once: true });
+		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
+		var copy = event.ctrlKey && (done.jobIDs != null || done.node[fields.isCopyAllowed]);
+		var values = {};
+		if (done.jobIDs && target != null)
+		{
+			values[params.selectedJobIDs] = done.jobIDs.join(settings.selectedJobIDSeparator);
+			values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
+			values[params.targetFolderSeqNo] = target.kind == "JOBS" && target.isFolder ? target.folderSeqNo : null;
+			operation(copy ? actions.dragAndDropCopy : actions.dragAndDrop, target, values);
+		}
+		else if (!done.jobIDs && accepts(target, done))
+		{
+			values[params.draggedNodeSeqNo] = done.node.seqNo;
+			operation(copy ? actions.dragAndDropCopy : actions.dragAndDrop, target, values);
+		}
+	});
+
+	// the job list's context menu (its items cutJobs and copyJobs) marks its selected jobs, or the row
+	// right-clicked, for a paste onto a job folder of the tree
+	var rightClickedRow = null;
+	document.addEventListener("contextmenu", function(event)
+	{
+		rightClickedRow = event.target.closest ? event.target.closest("#jobListTable tr[id^='jobListRow_']") : null;
+	}, true);
+	window.explorerTreeMarkSelectedJobs = function(marker)
+	{
+		var selected = document.querySelector("#jobListTable tr.selected[id^='jobListRow_']");
+		var row = selected || rightClickedRow;
+		if (row == null)
+			return;
+		var values = {};
+		values[params.action] = actions.mark;
+		values[params.marker] = marker == "copy" ? pageValues.markerCopy : pageValues.markerMove;
+		values[params.selectedJobIDs] = jobIDsOf(row).join(settings.selectedJobIDSeparator);
+		values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
+		send(values, null);
+		window.explorerTreeMark = marker;
 	};
 };
 

@@ -53,6 +53,14 @@ public class TreeViewTree
 			mContents.put(seqNo, content);
 	}
 
+	/** Removes every node but the root, for the tree to be built anew. */
+	public synchronized void clear()
+	{
+		mContents.clear();
+		mChildren.clear();
+		mChildren.put(mRootSeqNo, new ArrayList<>());
+	}
+
 	/** True if the root node has at least one child. */
 	public synchronized boolean hasRootChildren()
 	{

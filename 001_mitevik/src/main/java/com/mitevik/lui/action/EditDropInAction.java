@@ -95,8 +95,8 @@ public class EditDropInAction extends ExceptionAwareAction
 		}
 		int savedSeqNo = DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(seqNo, type, name, dropInForm.getmDescription(),
 			dropInForm.getmOpeningTag(), dropInForm.getmClosingTag(), dropInForm.ismContainsHTML(), dropInForm.getmEncoding(), content, connection));
-		if (seqNo == 0)
-			com.mitevik.lui.actions2.ExplorerNavigationAction.addDropInNode(session, savedSeqNo, name);
+		// a new drop-in shows in the tree, a renamed one under its new name
+		com.mitevik.lui.actions2.ExplorerNavigationAction.reloadTree(session, null);
 		session.removeAttribute(mapping.getAttribute());
 		session.removeAttribute(SelectDropInAction.SEQ_NO_SESSION_KEY);
 		return mapping.findForward("explorer");

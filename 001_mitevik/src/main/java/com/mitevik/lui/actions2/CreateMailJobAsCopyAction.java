@@ -62,6 +62,15 @@ public class CreateMailJobAsCopyAction extends CreateMailJobAction
 		return EXPLORER;
 	}
 
+	/** Makes a copy of the source job (as createCopies does) for the user, taken up in the session, and returns it. */
+	static MailJob copyJob(HttpSession session, MailJob source, User user)
+	{
+		CreateMailJobAsCopyAction action = new CreateMailJobAsCopyAction();
+		action.mSource = source;
+		action.createJob(session, cache().newJobID(), source.getmTitle(), user);
+		return (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+	}
+
 	@Override
 	protected void createJob(HttpSession session, String id, String title, User user)
 	{

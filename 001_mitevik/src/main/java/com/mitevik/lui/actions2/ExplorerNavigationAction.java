@@ -35,7 +35,7 @@ import com.mitevik.lui.model.v06.JobListType;
  * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list,
  * _showArchivedJobs with the user's archived jobs.
  * They make sure the session holds what the explorer page reads: its frame state, the explorer
- * tree (anchors for jobs, reports and datasets, the user's datasets under theirs with their lists and the lists' segments) and the job
+ * tree (anchors for jobs, with the scope's job folders, reports and datasets, the user's datasets under theirs with their lists and the lists' segments) and the job
  * list, read again from the database. After a job was selected, the ID of the job that the job
  * list should scroll to is kept in the session under JOB_ID_TO_SCROLL_TO_SESSION_KEY until the
  * job list's script has read it.
@@ -43,6 +43,19 @@ import com.mitevik.lui.model.v06.JobListType;
 public class ExplorerNavigationAction
 {
 	public static final String JOB_ID_TO_SCROLL_TO_SESSION_KEY = "com.mitevik.lui.actions2.ExplorerNavigationAction.JOB_ID_TO_SCROLL_TO";
+
+	/** The node or jobs marked for a paste in the explorer tree (a TreeMark). */
+	public static final String TREE_MARK_SESSION_KEY = ExplorerNavigationAction.class.getName() + ".TREE_MARK";
+
+	/** A node (its content) or jobs (their IDs) marked for a paste, to be moved (cut) or copied; shown as its marker, move or copy. */
+	record TreeMark(boolean copy, com.mitevik.lib.gui.TreeViewNodeContent node, java.util.List<String> jobIDs, String sourceFolderSeqNo)
+	{
+		@Override
+		public String toString()
+		{
+			return copy ? "copy" : "move";
+		}
+	}
 
 	/** The result that leaves for the sign-in page: no signed-in user, or an administrator (who has no explorer). */
 	public static final String NOT_SIGNED_IN = "notSignedIn";
@@ -158,8 +171,53 @@ public class ExplorerNavigationAction
 		{
 			throw new IllegalStateException("Cannot read the datasets of " + user, e);
 		}
+		addFolders(tree, "1", new int[] { seqNo }, user, ExplorerTreeAnchorType.JOBS);
 		addStoredObjectAnchors(tree, user);
 		addReports(tree, reportsSeqNo, user);
+	}
+
+	/**
+	 * Adds under the anchor the user's folders of the anchor's kind (ExplorerTreeOperations.folders), before its objects,
+	 * and returns what gives the node that holds an object (by its key): its folder's node, else the anchor.
+	 */
+	private static java.util.function.Function<String, String> addFolders(ExplorerTree tree, String anchor, int[] next, User user, ExplorerTreeAnchorType kind)
+	{
+		com.mitevik.lui.model.it019.JobFolderTree folders = ExplorerTreeOperations.folders(user, kind);
+		java.util.Map<String, String> nodes = new java.util.HashMap<>();
+		addFolderNodes(tree, anchor, null, next, folders, kind, nodes);
+		return key -> nodes.getOrDefault(folders.getItemFolderSeqNo(key), anchor);
+	}
+
+	private static void addFolderNodes(ExplorerTree tree, String parentNode, String parentFolder, int[] next, com.mitevik.lui.model.it019.JobFolderTree folders,
+		ExplorerTreeAnchorType kind, java.util.Map<String, String> nodes)
+	{
+		for (String folder : folders.getChildSeqNos(parentFolder))
+		{
+			String node = addNode(tree, parentNode, next, ExplorerTreeOperations.folderContent(kind, folder, folders.getName(folder)));
+			nodes.put(folder, node);
+			addFolderNodes(tree, node, folder, next, folders, kind, nodes);
+		}
+	}
+
+	/**
+	 * Builds the session's explorer tree anew from what is stored (after its folders or objects changed), keeping the
+	 * selected node selected where it is still there, else selecting the node of the content given (null: none).
+	 */
+	public static void reloadTree(HttpSession session, com.mitevik.lib.gui.TreeViewNodeContent select)
+	{
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		if (treeView == null || !treeView.getmTree().hasRootChildren())
+			return;
+		synchronized (session)
+		{
+			ExplorerTree tree = treeView.getmTree();
+			com.mitevik.lib.gui.TreeViewNodeContent selected = select != null ? select : treeView.getmSelectedNode() == null ? null : treeView.getmSelectedNode().getmNodeContent();
+			tree.clear();
+			addAnchors(tree, user);
+			String seqNo = selected == null ? null : tree.getNodeSeqNoByContent(selected);
+			treeView.select(seqNo != null ? seqNo : tree.getmRootSeqNo(), com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		}
 	}
 
 	/** Adds the list's new segment under the list's node of the session's explorer tree, if the tree has that node; returns the segment's node, else null. */
@@ -174,6 +232,7 @@ public class ExplorerNavigationAction
 	private static void addReports(ExplorerTree tree, String reportsSeqNo, User user)
 	{
 		int[] next = { 1 };
+		java.util.function.Function<String, String> parent = addFolders(tree, reportsSeqNo, next, user, ExplorerTreeAnchorType.REPORTS);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement("SELECT REPORT_ID, TITLE FROM REPORT WHERE OWNER_REF = ? ORDER BY REPORT_ID"))
 		{
@@ -181,7 +240,7 @@ public class ExplorerNavigationAction
 			try (ResultSet result = statement.executeQuery())
 			{
 				while (result.next())
-					addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2)));
+					addNode(tree, parent.apply(result.getString(1)), next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2)));
 			}
 		}
 		catch (SQLException e)
@@ -201,15 +260,6 @@ public class ExplorerNavigationAction
 		String reportsSeqNo = tree.getNodeSeqNoByContent(new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
 		if (reportsSeqNo != null && tree.getNodeSeqNoByContent(node) == null)
 			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
-	}
-
-	/** Adds the drop-in just stored to the drop-ins anchor of the session's explorer tree, if the tree has its anchors. */
-	public static void addDropInNode(HttpSession session, int seqNo, String name)
-	{
-		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
-		String anchor = treeView == null ? null : treeView.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
-		if (anchor != null)
-			addNode(treeView.getmTree(), anchor, new int[] { 1 }, new com.mitevik.lui.model.v06.DropInTreeNodeContent(String.valueOf(seqNo), name));
 	}
 
 	/** Adds the sender profile just stored to the sender profiles anchor of the session's explorer tree, if the tree has its anchors. */
@@ -239,6 +289,185 @@ public class ExplorerNavigationAction
 		if (nodeSeqNo == null)
 			nodeSeqNo = addNode(tree, anchor, new int[] { 1 }, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(seqNo, name));
 		treeView.select(nodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+	}
+
+	/**
+	 * The explorer tree's own operations (explorerNavigation_treeOperation.action, as js/explorer/navigationPane.js sends them) on
+	 * the node (parameter node), by the parameter action: create (a folder, type "folder", named name, in the node), delete,
+	 * prepareForRenameExplorerNode (answers oldNodeName, the name to edit, and renameAction) and renameExplorerNode (to name, from
+	 * oldNodeName; a question first where ExplorerTreeOperations asks one, the rename then sent again with renameConfirmed=true),
+	 * markSelectedNode (marker move or copy: the node, or the jobs selectedJobID of the job folder sourceFolderSeqNo, for a paste;
+	 * clear), paste (what is marked into the node, jobs into the job folder targetFolderSeqNo where no node is given),
+	 * dragAndDrop and dragAndDropCopy (the node draggedNode, or the jobs selectedJobID, moved or copied into the node), open and
+	 * close. The tree's scroll position (scrollTopPos, scrollLeftPos) is kept for the explorer page. Answers a JSON object:
+	 * treeOperationErrorMessage (the refusal's text), treeOperationConfirmationMessage (a question), for jobs jobList (the IDs of
+	 * the jobs put into the folder, separated by ";"), hasJobsWithError (the target holds no jobs) and isSingleJobSelected, and
+	 * after a change the panes that the explorer then shows (topRightPaneJSP, bottomPaneJSP ...), the changed tree selected.
+	 */
+	public String treeOperation() throws java.io.IOException
+	{
+		javax.servlet.http.HttpServletRequest request = ServletActionContext.getRequest();
+		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user == null || user.isAdmin())
+			return NOT_SIGNED_IN;
+		prepareExplorer(session, user, null);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		ExplorerTree tree = treeView.getmTree();
+		java.util.ResourceBundle bundle = LUIMain.getBundle(session);
+		ExplorerTreeOperations operations = new ExplorerTreeOperations(user, bundle);
+		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
+		frameState.setNavigationPaneScrollPositions(number(request.getParameter("scrollTopPos")), number(request.getParameter("scrollLeftPos")));
+		String action = String.valueOf(request.getParameter("action"));
+		String nodeSeqNo = request.getParameter("node");
+		com.mitevik.lib.gui.TreeViewNodeContent node = nodeSeqNo == null ? null : tree.getNodeContent(nodeSeqNo);
+		String jobIDList = request.getParameter("selectedJobID");
+		java.util.List<String> jobIDs = jobIDList == null || jobIDList.isEmpty() ? java.util.List.of() : java.util.Arrays.asList(jobIDList.split(";"));
+		java.util.Map<String, String> answer = new java.util.LinkedHashMap<>();
+		com.mitevik.lib.gui.TreeViewNodeContent[] select = { null };
+		java.util.List<String> jobsDone = new java.util.ArrayList<>();
+		String error = null;
+		boolean changed = true;
+		TreeMark mark = (TreeMark) session.getAttribute(TREE_MARK_SESSION_KEY);
+		switch (action)
+		{
+			case "create":
+				error = node == null || !"folder".equals(request.getParameter("type")) ? bundle.getString("explorer/navigationPane.err.noFolderHere")
+					: operations.createFolder(node, request.getParameter("name"), select);
+				break;
+			case "delete":
+				java.util.List<com.mitevik.lib.gui.TreeViewNodeContent> objects = new java.util.ArrayList<>();
+				for (java.util.Deque<String> open = new java.util.ArrayDeque<>(java.util.List.of(nodeSeqNo == null ? "" : nodeSeqNo)); !open.isEmpty();)
+					for (Iterator<String> children = tree.getChildSeqNos(open.pop()); children.hasNext();)
+					{
+						String child = children.next();
+						if (ExplorerTreeOperations.objectKind(tree.getNodeContent(child)) != null)
+							objects.add(tree.getNodeContent(child));
+						open.push(child);
+					}
+				error = node == null ? bundle.getString("explorer/navigationPane.err.notDeletable") : operations.delete(node, objects);
+				break;
+			case "prepareForRenameExplorerNode":
+				String name = node == null ? null : operations.getRenamableName(node);
+				if (name == null)
+					error = bundle.getString("explorer/navigationPane.err.notRenamable");
+				else
+				{
+					answer.put("oldNodeName", name);
+					answer.put("renameAction", "renameExplorerNode");
+				}
+				changed = false;
+				break;
+			case "renameExplorerNode":
+				String question = node == null || "true".equals(request.getParameter("renameConfirmed")) ? null : operations.getRenameQuestion(node);
+				if (node == null || operations.getRenamableName(node) == null || !node.getmLabel(bundle).equals(request.getParameter("oldNodeName")))
+					error = bundle.getString("explorer/navigationPane.err.notRenamable");
+				else if (question != null)
+				{
+					answer.put("treeOperationConfirmationMessage", question);
+					changed = false;
+				}
+				else
+					error = operations.rename(node, request.getParameter("name"));
+				break;
+			case "markSelectedNode":
+				String marker = request.getParameter("marker");
+				if ("clear".equals(marker) || !jobIDs.isEmpty() || node != null && ExplorerTreeOperations.objectKind(node) != null || node instanceof com.mitevik.lui.model.ExplorerFolderNodeContent)
+					session.setAttribute(TREE_MARK_SESSION_KEY, "clear".equals(marker) ? null : new TreeMark("copy".equals(marker), jobIDs.isEmpty() ? node : null, jobIDs,
+						request.getParameter("sourceFolderSeqNo")));
+				changed = false;
+				break;
+			case "paste":
+			case "dragAndDrop":
+			case "dragAndDropCopy":
+				boolean copy = action.equals("paste") ? mark != null && mark.copy() : action.equals("dragAndDropCopy");
+				// jobs go into the job folder targetFolderSeqNo ("" the root folder), else into the node's
+				String targetFolder = request.getParameter("targetFolderSeqNo");
+				if (targetFolder != null)
+					node = targetFolder.isEmpty() ? new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.JOBS)
+						: new com.mitevik.lui.model.ExplorerFolderNodeContent(ExplorerTreeAnchorType.JOBS, targetFolder, "");
+				String sourceFolder = action.equals("paste") ? mark == null ? null : mark.sourceFolderSeqNo() : request.getParameter("sourceFolderSeqNo");
+				java.util.List<String> jobs = action.equals("paste") ? mark == null ? java.util.List.of() : mark.jobIDs() : jobIDs;
+				com.mitevik.lib.gui.TreeViewNodeContent moved = action.equals("paste") ? mark == null ? null : mark.node()
+					: tree.getNodeContent(String.valueOf(request.getParameter("draggedNode")));
+				if (node == null || jobs.isEmpty() && moved == null)
+					error = bundle.getString("explorer/navigationPane.err.nothingToPaste");
+				else if (!jobs.isEmpty() && ExplorerTreeOperations.containerKind(node) != ExplorerTreeAnchorType.JOBS)
+				{
+					answer.put("hasJobsWithError", "true");
+					answer.put("isSingleJobSelected", String.valueOf(jobs.size() == 1));
+					changed = false;
+				}
+				else if (!jobs.isEmpty() && !copy && String.valueOf(ExplorerTreeOperations.containerFolder(node)).equals(sourceFolder == null || sourceFolder.isEmpty() ? "null" : sourceFolder))
+					changed = false;
+				else if (!jobs.isEmpty())
+				{
+					error = operations.moveOrCopyJobs(session, jobs, ExplorerTreeOperations.containerFolder(node), copy, jobsDone);
+					if (error == null && jobsDone.isEmpty())
+					{
+						answer.put("hasJobsWithError", "true");
+						answer.put("isSingleJobSelected", String.valueOf(jobs.size() == 1));
+					}
+					answer.put("jobList", String.join(";", jobsDone));
+					select[0] = node;
+				}
+				else
+				{
+					error = operations.moveOrCopy(moved, node, copy, select);
+					select[0] = node;
+				}
+				if (error == null && action.equals("paste") && mark != null && !mark.copy())
+					session.removeAttribute(TREE_MARK_SESSION_KEY);
+				break;
+			case "open":
+			case "close":
+				if (node != null)
+					treeView.setNodeOpen(nodeSeqNo, action.equals("open"), bundle);
+				answer.put("isopen", String.valueOf(node != null && treeView.isNodeOpen(nodeSeqNo, bundle)));
+				changed = false;
+				break;
+			default:
+				changed = false;
+				break;
+		}
+		if (error != null)
+			answer.put("treeOperationErrorMessage", error);
+		else if (changed)
+		{
+			reloadTree(session, select[0]);
+			if (select[0] != null && ExplorerTreeOperations.containerKind(select[0]) == ExplorerTreeAnchorType.JOBS)
+				((JobList) session.getAttribute(JobList.SESSION_KEY)).setShownFolder(ExplorerTreeOperations.containerFolder(select[0]));
+			answer.put("selectedNodeSeqNo", treeView.getmSelectedNode().getmNodeSeqNo());
+			answer.put("topRightPaneName", frameState.getTopRightPane().mPaneName);
+			answer.put("topRightPaneHeight", String.valueOf(frameState.getTopPaneHeight()));
+			answer.put("topRightPaneJSP", frameState.getTopRightPane().getJSPFileName());
+			answer.put("topRightPaneHelpJSP", frameState.getTopRightPane().getJSPHelpFileURL(ServletActionContext.getResponse()));
+			answer.put("topRightPaneJavaScript", frameState.getTopRightPane().isEmpty() ? null : frameState.getTopRightPane().getLinkedJavaScriptFileName(session.getId()));
+			answer.put("topRightPaneMultipleJavaScriptFiles", frameState.getTopRightPane().getMultipleJavaScriptFiles() == null ? null : String.join(";", frameState.getTopRightPane().getMultipleJavaScriptFiles()));
+			ExplorerPaneContents bottom = frameState.getBottomPane() == null ? ExplorerPaneContents.EMPTY : frameState.getBottomPane();
+			answer.put("bottomPaneName", bottom.mPaneName);
+			answer.put("bottomPaneEmpty", String.valueOf(bottom.isEmpty()));
+			answer.put("bottomPaneJSP", bottom.getJSPFileName());
+			answer.put("bottomPaneJavaScript", bottom.isEmpty() ? null : bottom.getLinkedJavaScriptFileName(session.getId()));
+			answer.put("bottomPaneMultipleJavaScriptFiles", bottom.getMultipleJavaScriptFiles() == null ? null : String.join(";", bottom.getMultipleJavaScriptFiles()));
+		}
+		javax.servlet.http.HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json; charset=UTF-8");
+		response.getWriter().write(com.mitevik.lui.hosted.model.HostedUtil.toJSONObject(answer));
+		return Action.NONE;
+	}
+
+	/** The whole number that the text gives; 0 for none. */
+	private static int number(String text)
+	{
+		try
+		{
+			return text == null ? 0 : (int) Double.parseDouble(text);
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 
 	/** Shows the statistics page of the job (see JobReportNavigation) at its top. */
@@ -335,6 +564,13 @@ public class ExplorerNavigationAction
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(list == null ? ExplorerPaneContents.DATASET : ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
 		}
 		treeView.select(mNodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+		// the jobs anchor or a job folder: the job list shows the folder's jobs
+		if (content instanceof com.mitevik.lib.gui.TreeViewNodeContent node && ExplorerTreeOperations.containerKind(node) == ExplorerTreeAnchorType.JOBS)
+		{
+			JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+			jobList.setShownFolder(ExplorerTreeOperations.containerFolder(node));
+			jobList.refresh(null);
+		}
 		// what the node stands for is now what the explorer works on (its Edit menu), not the job taken up before
 		session.removeAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
 		session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
@@ -389,8 +625,8 @@ public class ExplorerNavigationAction
 	}
 
 	/**
-	 * Adds, after the other anchors, the system templates' anchor with the system templates (SystemTemplateTree) and the anchors of the user's stored objects, each with its objects as
-	 * children: drop-ins (table DROP_IN, by name), sender profiles (ProfileCache, by title), target
+	 * Adds, after the other anchors, the system templates' anchor with the system templates (SystemTemplateTree) and the anchors of the user's stored objects, each with the user's
+	 * folders of it and its objects, each in its folder, as children: drop-ins (table DROP_IN, by name), sender profiles (ProfileCache, by title), target
 	 * groups (TargetGroupCache, as made), lookup tables (table HOSTED_SELECTION_LIST, by name) and
 	 * the user's templates (UserTemplateStore, by name). Their nodes take the next free numbers.
 	 */
@@ -400,29 +636,34 @@ public class ExplorerNavigationAction
 		com.mitevik.lui.templates.model.SystemTemplateTree.addToExplorerTree(tree, addNode(tree, tree.getmRootSeqNo(), next,
 			new com.mitevik.lui.templates.model.SystemTemplateTreeAnchorNodeContent(com.mitevik.lui.model.ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)), user);
 		String anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent());
+		java.util.function.Function<String, String> parent = addFolders(tree, anchor, next, user, ExplorerTreeAnchorType.DROP_INS);
 		for (String[] row : readNamed("SELECT SEQ_NO, NAME FROM DROP_IN WHERE SCOPE_KEY = ? ORDER BY LOWER(NAME)", user))
-			addNode(tree, anchor, next, new com.mitevik.lui.model.v06.DropInTreeNodeContent(row[0], row[1]));
+			addNode(tree, parent.apply(row[0]), next, new com.mitevik.lui.model.v06.DropInTreeNodeContent(row[0], row[1]));
 		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent());
+		parent = addFolders(tree, anchor, next, user, ExplorerTreeAnchorType.SENDER_PROFILES);
 		for (Iterator<String> seqNos = LUIMain.getProfileCache().getEntrySeqNosOrdered(user); seqNos.hasNext();)
 		{
 			String seqNo = seqNos.next();
 			com.mitevik.lui.model.it019.SenderProfile profile = LUIMain.getProfileCache().getEntry(user, seqNo);
 			if (profile != null)
-				addNode(tree, anchor, next, new com.mitevik.lui.model.v06.SenderProfileTreeNodeContent(seqNo, profile.getmTitle()));
+				addNode(tree, parent.apply(seqNo), next, new com.mitevik.lui.model.v06.SenderProfileTreeNodeContent(seqNo, profile.getmTitle()));
 		}
 		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent());
+		parent = addFolders(tree, anchor, next, user, ExplorerTreeAnchorType.TARGET_GROUPS);
 		for (String seqNo : LUIMain.getTargetGroupCache().getEntrySeqNos(user))
 		{
 			Object container = LUIMain.getTargetGroupCache().getEntry(user, seqNo);
 			if (container instanceof com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer)
-				addNode(tree, anchor, next, new com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent((com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer) container));
+				addNode(tree, parent.apply(seqNo), next, new com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent((com.mitevik.lui.targetGroups.model.it019.TargetGroupContainer) container));
 		}
 		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent());
+		parent = addFolders(tree, anchor, next, user, ExplorerTreeAnchorType.LOOKUP_TABLES);
 		for (String[] row : readNamed("SELECT SEQ_NO, NAME FROM HOSTED_SELECTION_LIST WHERE OWNER_SCOPE = ? ORDER BY LOWER(NAME)", user))
-			addNode(tree, anchor, next, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(row[0], row[1]));
+			addNode(tree, parent.apply(row[0]), next, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(row[0], row[1]));
 		anchor = addNode(tree, tree.getmRootSeqNo(), next, new com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent());
+		parent = addFolders(tree, anchor, next, user, ExplorerTreeAnchorType.USER_TEMPLATES);
 		for (com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate template : com.mitevik.lui.templates.model.UserTemplateStore.getEntries(user))
-			addNode(tree, anchor, next, template.designStationery()
+			addNode(tree, parent.apply(String.valueOf(template.seqNo())), next, template.designStationery()
 				? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), template.enabled())
 				: new com.mitevik.lui.templates.model.it028.UserTemplateNodeContent(String.valueOf(template.seqNo()), template.name()));
 	}
@@ -469,7 +710,8 @@ public class ExplorerNavigationAction
 		if (content instanceof com.mitevik.lib.gui.TreeViewNodeContent node && com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, node))
 			return null;
 		// the reports anchor: the user's reports as tiles; a report: its result page
-		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS)
+		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS
+			|| content instanceof com.mitevik.lui.model.v06.ReportFolderNodeContent)
 			frameState.setRightPanes(ExplorerPaneContents.USER_REPORTS, ExplorerPaneContents.EMPTY);
 		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent)
 		{
@@ -506,7 +748,8 @@ public class ExplorerNavigationAction
 		}
 		else if (content instanceof com.mitevik.lui.model.DropInFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.SenderProfileFolderTreeAnchorNodeContent
 			|| content instanceof com.mitevik.lui.model.TargetGroupFolderTreeAnchorNodeContent || content instanceof com.mitevik.lui.model.LookupTableFolderTreeAnchorNodeContent
-			|| content instanceof com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent)
+			|| content instanceof com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent
+			|| content instanceof com.mitevik.lui.model.ExplorerFolderNodeContent folder && folder.getKind() != ExplorerTreeAnchorType.JOBS && folder.getKind() != ExplorerTreeAnchorType.REPORTS)
 			frameState.setRightPanes(ExplorerPaneContents.NODE_CHILDREN, ExplorerPaneContents.EMPTY);
 		return null;
 	}

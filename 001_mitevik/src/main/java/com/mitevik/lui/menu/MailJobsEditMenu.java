@@ -108,12 +108,14 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_DOWNLOAD_SUMMARY, "menu.edit.downloadSummary", "/handledJobSummary/downloadPDF.do");
 		addItem(ITEM_CLASSIC_LIST_SUBSCRIBERS, "hosted/viewClassicListSubscribersWithJobActivity.title.page", "/viewClassicListSubscribersWithJobActivity.action");
 		addScriptItem(ITEM_DOWNLOAD_HTML, "menu.edit.downloadHTML", "downloadHTML()").setVisible(false);
+		addJobFolderItems();
 	}
 
 	@Override
 	public void prepareForDisplay(PageContext pageContext)
 	{
 		prepareForJob(pageContext.getSession());
+		prepareJobFolderItems(pageContext);
 		if (getItem(ITEM_SELECT_FOR_EDIT) != null)
 		{
 			prepareForSelectedJobs(pageContext.getSession(), pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null);
@@ -212,6 +214,30 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 				return false;
 		}
 		return true;
+	}
+
+	// the job list's items that mark its selected jobs to be moved (cut) or copied into a job folder of the explorer tree,
+	// where a paste (or a drop) puts them (explorerTreeMarkSelectedJobs of js/explorer/navigationPane.js)
+	public static final String ITEM_CUT_JOBS = "cutJobs";
+	public static final String ITEM_COPY_JOBS = "copyJobs";
+
+	private void addJobFolderItems()
+	{
+		addScriptItem(ITEM_CUT_JOBS, "menu.edit.cutJobs", "explorerTreeMarkSelectedJobs('move')").setVisible(false);
+		addScriptItem(ITEM_COPY_JOBS, "menu.edit.copyJobs", "explorerTreeMarkSelectedJobs('copy')").setVisible(false);
+	}
+
+	/** Offers the items on the explorer (whose tree takes the paste) while a job is taken up or selected in the list. */
+	private void prepareJobFolderItems(PageContext pageContext)
+	{
+		if (getItem(ITEM_CUT_JOBS) == null)
+			return;
+		HttpSession session = pageContext.getSession();
+		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+		boolean shown = pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null
+			&& (session.getAttribute(MailJob.SESSION_KEY) != null || session.getAttribute(ABSplitJob.SESSION_KEY) != null || jobList != null && jobList.getSelectedJobsCount() > 0);
+		getItem(ITEM_CUT_JOBS).setVisible(shown);
+		getItem(ITEM_COPY_JOBS).setVisible(shown);
 	}
 
 	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */

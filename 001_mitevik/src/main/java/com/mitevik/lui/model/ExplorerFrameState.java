@@ -73,6 +73,13 @@ public class ExplorerFrameState
 		return mNavigationPaneVerticalScrollPosition;
 	}
 
+	/** Keeps where the explorer tree is scrolled to, for the explorer page shown next. */
+	public void setNavigationPaneScrollPositions(int vertical, int horizontal)
+	{
+		mNavigationPaneVerticalScrollPosition = vertical;
+		mNavigationPaneHorizontalScrollPosition = horizontal;
+	}
+
 	public int getNavigationPaneHorizontalScrollPosition()
 	{
 		return mNavigationPaneHorizontalScrollPosition;

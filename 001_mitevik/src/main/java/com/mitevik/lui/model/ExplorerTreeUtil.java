@@ -26,6 +26,7 @@ public class ExplorerTreeUtil
 				if (user == null || user.isAdmin())
 					return null;
 				state = new ExplorerTreeViewState(new ExplorerTree());
+				state.loadClosedNodes(user.getmRef().intValue());
 				session.setAttribute(SESSION_KEY, state);
 			}
 			return state;

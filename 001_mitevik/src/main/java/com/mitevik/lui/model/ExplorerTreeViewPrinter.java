@@ -10,12 +10,17 @@ import javax.servlet.jsp.JspWriter;
 import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.ExplorerTreeOperations;
 
 /**
  * Writes the session's explorer tree into the navigation pane's script: one
  * treeData.push({...}) statement per node, in depth-first order, with the node's sequence number,
  * its parent's, its depth, its label, its icon, whether it has children and whether it is the
- * selected node.
+ * selected node, whether it is open, what the tree's operations may do with it
+ * (ExplorerTreeOperations: a context menu, a move, a copy, a drag, a rename by double click), its
+ * place among its siblings and the anchor whose folders or objects it belongs to (kind; isFolder for
+ * an anchor or folder that holds folders, folderSeqNo the folder's number, empty for an anchor). Then the tree's texts (explorerTreeTexts), the node or
+ * jobs marked for a paste (explorerTreeMark: move or copy) and the job folder that the job list shows.
  */
 public class ExplorerTreeViewPrinter
 {
@@ -33,16 +38,28 @@ public class ExplorerTreeViewPrinter
 			return;
 		StringBuilder sb = new StringBuilder();
 		ExplorerTree tree = mState.getmTree();
-		appendChildren(sb, tree, tree.getmRootSeqNo(), 0, LUIMain.getBundle(request.getSession()));
+		java.util.ResourceBundle bundle = LUIMain.getBundle(request.getSession());
+		appendChildren(sb, tree, tree.getmRootSeqNo(), 0, bundle);
+		sb.append("var explorerTreeTexts = {");
+		for (String key : new String[] { "newFolder", "rename", "delete", "cut", "copy", "paste", "reallyDelete" })
+			sb.append(key).append(": \"").append(Util.encodeStringForJavaScript(bundle.getString("explorer/navigationPane.menu." + key))).append("\", ");
+		Object mark = request.getSession().getAttribute(com.mitevik.lui.actions2.ExplorerNavigationAction.TREE_MARK_SESSION_KEY);
+		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
+		sb.append("};\r\nvar explorerTreeMark = ").append(mark == null ? "null" : "\"" + mark + "\"")
+			.append(";\r\nvar explorerTreeJobFolder = \"").append(jobList == null || jobList.getShownFolderSeqNo() == null ? "" : jobList.getShownFolderSeqNo()).append("\";\r\n");
 		out.print(sb.toString());
 	}
 
 	private void appendChildren(StringBuilder sb, ExplorerTree tree, String parentSeqNo, int depth, java.util.ResourceBundle bundle)
 	{
+		int order = 0;
 		for (Iterator<String> children = tree.getChildSeqNos(parentSeqNo); children.hasNext();)
 		{
 			String seqNo = children.next();
 			TreeViewNodeContent content = tree.getNodeContent(seqNo);
+			ExplorerTreeAnchorType holds = ExplorerTreeOperations.containerKind(content);
+			ExplorerTreeAnchorType object = ExplorerTreeOperations.objectKind(content);
+			boolean movable = content instanceof ExplorerFolderNodeContent || object != null;
 			sb.append("treeData.push({seqNo: \"").append(Util.encodeStringForJavaScript(seqNo))
 				.append("\", parentSeqNo: \"").append(Util.encodeStringForJavaScript(parentSeqNo))
 				.append("\", depth: ").append(depth)
@@ -50,6 +67,16 @@ public class ExplorerTreeViewPrinter
 				.append("\", icon: \"").append(Util.encodeStringForJavaScript(content.getImageKey(mState, seqNo)))
 				.append("\", hasChildren: ").append(tree.getChildSeqNos(seqNo).hasNext())
 				.append(", selected: ").append(mState.isNodeSelected(seqNo))
+				.append(", isopen: ").append(mState.isNodeOpen(seqNo, bundle))
+				.append(", hasContextMenu: ").append(holds != null || movable)
+				.append(", isMoveAllowed: ").append(movable)
+				.append(", isCopyAllowed: ").append(ExplorerTreeOperations.isCopyAllowed(content))
+				.append(", isDragAllowed: ").append(movable)
+				.append(", doubleClickStartsEdit: ").append(content instanceof ExplorerFolderNodeContent)
+				.append(", orderValue: ").append(order++)
+				.append(", kind: \"").append(holds != null ? holds : object != null ? object : "")
+				.append("\", isFolder: ").append(holds != null)
+				.append(", folderSeqNo: \"").append(holds == null || ExplorerTreeOperations.containerFolder(content) == null ? "" : ExplorerTreeOperations.containerFolder(content))
 				.append(", type: \"").append(content.getClass().getSimpleName()).append("\"});\r\n");
 			appendChildren(sb, tree, seqNo, depth + 1, bundle);
 		}

@@ -99,6 +99,8 @@ public class JobList
 				String fullID = summary.getmFullJobID() != null ? summary.getmFullJobID() : summary.getmJobID();
 				// the jobs of an A/B split job (its variants and main job) are one row of the A/B split job
 				com.mitevik.lui.model.it019.ABSplitJob abSplitJob = job != null ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
+				if (!isInShownFolder(job, abSplitJob))
+					continue;
 				if (abSplitJob != null && !abSplitJobIDs.add(abSplitJob.getmID()))
 					continue;
 				if (abSplitJob != null)
@@ -286,5 +288,31 @@ public class JobList
 			if (!(tree.getNodeContent(children.next()) instanceof ExplorerTreeAnchorNodeContent))
 				return true;
 		return false;
+	}
+
+	// the job folder whose jobs the list shows (the explorer's job folder selected)
+	private String mShownFolderSeqNo;
+
+	/** Lets the list show the jobs of the job folder (null: the root folder, the jobs in no folder), from its next refresh. */
+	public synchronized void setShownFolder(String folderSeqNo)
+	{
+		mShownFolderSeqNo = folderSeqNo;
+	}
+
+	/** The job folder whose jobs the list shows; null for the root folder. */
+	public synchronized String getShownFolderSeqNo()
+	{
+		return mShownFolderSeqNo;
+	}
+
+	/** True if the job (or its A/B split job) lies in the folder shown (a job of a folder deleted since lies in the root folder); an administrator's list shows all. */
+	private boolean isInShownFolder(com.mitevik.lui.model.it019.MailJob job, com.mitevik.lui.model.it019.ABSplitJob abSplitJob)
+	{
+		if (mUser.isAdmin())
+			return true;
+		String folder = abSplitJob != null ? abSplitJob.getmFolderSeqNo() : job != null ? job.getmFolderSeqNo() : null;
+		if (folder != null && !((com.mitevik.lui.model.it019.JobFolderTree) com.mitevik.lui.hosted.model.it030.ScopeSharedTreeType.JOBS.get(mUser)).containsFolder(folder))
+			folder = null;
+		return java.util.Objects.equals(folder, mShownFolderSeqNo);
 	}
 }

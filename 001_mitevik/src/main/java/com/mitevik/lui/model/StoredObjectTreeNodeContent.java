@@ -7,7 +7,8 @@ import com.mitevik.lib.gui.TreeViewState;
 
 /**
  * The node of a stored object (a drop-in, sender profile, lookup table or template) in the
- * explorer tree: its sequence number, its name as the label, and its icon.
+ * explorer tree: its sequence number, its name as the label, and its icon. Two nodes are equal when
+ * they stand for the same object.
  */
 public abstract class StoredObjectTreeNodeContent implements TreeViewNodeContent
 {
@@ -38,5 +39,17 @@ public abstract class StoredObjectTreeNodeContent implements TreeViewNodeContent
 	public String getImageKey(TreeViewState state, String seqNo)
 	{
 		return mImageKey;
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other != null && other.getClass() == getClass() && ((StoredObjectTreeNodeContent) other).mSeqNo.equals(mSeqNo);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return mSeqNo.hashCode();
 	}
 }

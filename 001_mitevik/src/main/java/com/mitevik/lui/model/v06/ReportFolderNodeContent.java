@@ -1,47 +1,17 @@
 package com.mitevik.lui.model.v06;
 
-import java.util.ResourceBundle;
-
-import com.mitevik.lib.gui.TreeViewNodeContent;
-import com.mitevik.lib.gui.TreeViewState;
+import com.mitevik.lui.model.ExplorerFolderNodeContent;
+import com.mitevik.lui.model.ExplorerTreeAnchorType;
 
 /**
- * A folder of the explorer's reports tree, holding reports and further folders. Two nodes are
- * equal when they have the same path of folder names.
+ * A folder of reports, holding reports and further folders in the explorer tree.
+ * The explorer's navigation pane tells this kind of node apart by its class (an empty folder of
+ * this kind shows its own message and create link).
  */
-public class ReportFolderNodeContent implements TreeViewNodeContent
+public class ReportFolderNodeContent extends ExplorerFolderNodeContent
 {
-	private final String mPath;
-	private final String mName;
-
-	/** @param path the names of the folders from the reports anchor down to this one, separated by "/" */
-	public ReportFolderNodeContent(String path)
+	public ReportFolderNodeContent(String folderSeqNo, String name)
 	{
-		mPath = path;
-		mName = path.substring(path.lastIndexOf('/') + 1);
-	}
-
-	@Override
-	public String getmLabel(ResourceBundle bundle)
-	{
-		return mName;
-	}
-
-	@Override
-	public String getImageKey(TreeViewState state, String seqNo)
-	{
-		return "svg:folder";
-	}
-
-	@Override
-	public boolean equals(Object other)
-	{
-		return other instanceof ReportFolderNodeContent && ((ReportFolderNodeContent) other).mPath.equals(mPath);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return mPath.hashCode();
+		super(ExplorerTreeAnchorType.REPORTS, folderSeqNo, name);
 	}
 }

@@ -1,10 +1,17 @@
 package com.mitevik.lui.model.v06;
 
+import com.mitevik.lui.model.ExplorerFolderNodeContent;
+import com.mitevik.lui.model.ExplorerTreeAnchorType;
+
 /**
  * A folder of sender profiles in the explorer tree.
  * The explorer's navigation pane tells this kind of node apart by its class (an empty folder of
  * this kind shows its own message and create link).
  */
-public class SenderProfileFolderNodeContent
+public class SenderProfileFolderNodeContent extends ExplorerFolderNodeContent
 {
+	public SenderProfileFolderNodeContent(String folderSeqNo, String name)
+	{
+		super(ExplorerTreeAnchorType.SENDER_PROFILES, folderSeqNo, name);
+	}
 }

@@ -20,7 +20,6 @@ import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore;
-import com.mitevik.lui.templates.model.UserTemplateTreeAnchorNodeContent;
 import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
@@ -178,7 +177,8 @@ public class UserTemplateCopyAction extends ActionSupport
 		if (session().get(SUBJECT_SESSION_KEY) instanceof String subject)
 			settings.setProperty("subject", subject);
 		UserTemplateStore.saveProperties(user, seqNo, settings);
-		UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
+		// the tree shows the template once, under the name it has now
+		com.mitevik.lui.actions2.ExplorerNavigationAction.reloadTree(ServletActionContext.getRequest().getSession(), null);
 		return cancel();
 	}
 

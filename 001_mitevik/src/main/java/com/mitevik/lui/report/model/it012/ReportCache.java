@@ -57,6 +57,12 @@ public class ReportCache
 		}
 	}
 
+	/** Drops the report (renamed or deleted in the database) from the cache: it is read again when next asked for. */
+	public void forget(int reportId)
+	{
+		mReports.remove(Integer.valueOf(reportId));
+	}
+
 	private static Report read(int reportId)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
