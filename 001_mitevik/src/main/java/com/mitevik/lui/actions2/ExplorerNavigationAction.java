@@ -279,13 +279,8 @@ public class ExplorerNavigationAction
 		if (anchor == null)
 			return;
 		ExplorerTree tree = treeView.getmTree();
-		String nodeSeqNo = null;
-		for (Iterator<String> children = tree.getChildSeqNos(anchor); children.hasNext();)
-		{
-			String child = children.next();
-			if (seqNo.equals(((com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent) tree.getNodeContent(child)).getSeqNo()))
-				nodeSeqNo = child;
-		}
+		// the table's node, in the anchor or one of its folders
+		String nodeSeqNo = tree.getNodeSeqNoByContent(new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(seqNo, name));
 		if (nodeSeqNo == null)
 			nodeSeqNo = addNode(tree, anchor, new int[] { 1 }, new com.mitevik.lui.hosted.model.it030.LookupTableTreeNodeContent(seqNo, name));
 		treeView.select(nodeSeqNo, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);

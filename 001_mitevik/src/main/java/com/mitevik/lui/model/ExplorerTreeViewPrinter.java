@@ -76,7 +76,7 @@ public class ExplorerTreeViewPrinter
 				.append(", orderValue: ").append(order++)
 				.append(", kind: \"").append(holds != null ? holds : object != null ? object : "")
 				.append("\", isFolder: ").append(holds != null)
-				.append(", folderSeqNo: \"").append(holds == null || ExplorerTreeOperations.containerFolder(content) == null ? "" : ExplorerTreeOperations.containerFolder(content))
+				.append(", folderSeqNo: \"").append(holds == null || ExplorerTreeOperations.containerFolder(content) == null ? "" : ExplorerTreeOperations.containerFolder(content)).append("\"")
 				.append(", type: \"").append(content.getClass().getSimpleName()).append("\"});\r\n");
 			appendChildren(sb, tree, seqNo, depth + 1, bundle);
 		}

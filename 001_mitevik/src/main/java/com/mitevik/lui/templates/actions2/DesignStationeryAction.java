@@ -187,7 +187,8 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 			UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
 		else
 		{
-			UserTemplateTreeAnchorNodeContent.renameInExplorerTree(ServletActionContext.getRequest().getSession(), before.name(), stored);
+			// the tree shows the stationery under its new name, in the anchor or its folder
+			com.mitevik.lui.actions2.ExplorerNavigationAction.reloadTree(ServletActionContext.getRequest().getSession(), null);
 			session().put(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, stored);
 		}
 		return cancel();

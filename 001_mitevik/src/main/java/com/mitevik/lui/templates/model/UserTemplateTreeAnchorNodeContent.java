@@ -43,18 +43,4 @@ public class UserTemplateTreeAnchorNodeContent extends ExplorerTreeAnchorNodeCon
 			}
 		}
 	}
-
-	/** Gives the node of the design stationery of the old name under the anchor of the session's explorer tree the stationery's name now. */
-	public static void renameInExplorerTree(HttpSession session, String oldName, StoredUserTemplate stationery)
-	{
-		ExplorerTreeViewState state = ExplorerTreeUtil.getTreeViewFromSession(session);
-		ExplorerTree tree = state == null ? null : (ExplorerTree) state.getmTree();
-		String anchor = tree == null ? null : tree.getNodeSeqNoByContent(new UserTemplateTreeAnchorNodeContent());
-		for (Iterator<String> nodes = anchor == null ? java.util.Collections.emptyIterator() : tree.getChildSeqNos(anchor); nodes.hasNext();)
-		{
-			String node = nodes.next();
-			if (tree.getNodeContent(node) instanceof UserDesignStationeryNodeContent content && content.getmName().equals(oldName))
-				tree.setNodeContent(node, new UserDesignStationeryNodeContent(stationery.name(), stationery.enabled()));
-		}
-	}
 }
