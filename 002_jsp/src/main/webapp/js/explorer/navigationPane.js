@@ -216,8 +216,21 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 			});
 			return;
 		}
-		top.location.href = contextPath + "/explorerNavigation_selectNode.action?nodeSeqNo=" + encodeURIComponent(node.seqNo);
+		// a node that a double click edits or copies is selected once no second click follows
+		clearTimeout(selectTimer);
+		if (event.detail > 1)
+			return;
+		var select = function() { top.location.href = contextPath + "/explorerNavigation_selectNode.action?nodeSeqNo=" + encodeURIComponent(node.seqNo); };
+		if (node[fields.doubleClickStartsEdit] || isSystemTemplate(node))
+			selectTimer = setTimeout(select, 400);
+		else
+			select();
 	};
+	var selectTimer = null;
+	function isSystemTemplate(node)
+	{
+		return node.type == classNames.SystemExpertTemplateNodeContent || node.type == classNames.SystemDesignStationeryNodeContent || node.type == "SystemTemplateNodeContent";
+	}
 	box.addEventListener("contextmenu", function(event)
 	{
 		var node = nodeOf(event.target);
@@ -234,7 +247,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		var node = nodeOf(event.target);
 		if (node != null && node[fields.doubleClickStartsEdit])
 			startRename(node);
-		else if (node != null && (node.type == classNames.SystemExpertTemplateNodeContent || node.type == classNames.SystemDesignStationeryNodeContent || node.type == "SystemTemplateNodeContent"))
+		else if (node != null && isSystemTemplate(node))
 			top.location.href = contextPath + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + encodeURIComponent(node.seqNo);
 	};
 	document.addEventListener("keydown", function(event)
