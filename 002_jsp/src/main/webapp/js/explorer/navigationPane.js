@@ -83,7 +83,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	function operation(action, node, more)
 	{
 		var values = more || {};
-		values[params.action] = action;
+		values[params["action"]] = action;
 		values[params.nodeSeqNo] = node == null ? null : node.seqNo;
 		send(values, null);
 	}
@@ -92,7 +92,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	function startRename(node)
 	{
 		var values = {};
-		values[params.action] = actions.prepareForRenameTreeNode;
+		values[params["action"]] = actions.prepareForRenameTreeNode;
 		values[params.nodeSeqNo] = node.seqNo;
 		send(values, function(answer) {
 			var item = document.getElementById("explorerTreeNode" + node.seqNo);
@@ -208,7 +208,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		if (event.target.classList.contains("explorerTreeToggle") && node.hasChildren)
 		{
 			var values = {};
-			values[params.action] = node[fields.isOpen] ? actions.close : actions.open;
+			values[params["action"]] = node[fields.isOpen] ? actions.close : actions.open;
 			values[params.nodeSeqNo] = node.seqNo;
 			send(values, function(answer) {
 				node[fields.isOpen] = answer[fields.isOpen] == "true";
@@ -356,7 +356,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		if (row == null)
 			return;
 		var values = {};
-		values[params.action] = actions.mark;
+		values[params["action"]] = actions.mark;
 		values[params.marker] = marker == "copy" ? pageValues.markerCopy : pageValues.markerMove;
 		values[params.selectedJobIDs] = jobIDsOf(row).join(settings.selectedJobIDSeparator);
 		values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
