@@ -45,8 +45,12 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		box.innerHTML = html;
 	}
 	render();
-	if (settings.scrollTopPos)
-		box.scrollTop = settings.scrollTopPos;
+	// the tree shows again where it was scrolled to at its last operation
+	if (window.explorerTreeScroll)
+	{
+		box.scrollTop = explorerTreeScroll[0];
+		box.scrollLeft = explorerTreeScroll[1];
+	}
 
 	// sends the operation (an object of parameter names and values); the answer goes to the callback
 	function send(values, callback)
@@ -279,6 +283,8 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 			return false;
 		if (dragged.jobIDs)
 			return target.kind == "JOBS";
+		if (isSystemTemplate(dragged.node))
+			return target.kind == "USER_TEMPLATES";
 		for (var node = target; node != null; node = byNo[node.parentSeqNo])
 			if (node == dragged.node)
 				return false;
@@ -309,8 +315,8 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		}
 		event.preventDefault();
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
-		var copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]);
-		var what = drag.jobIDs ? "" : text("explorer/navigationPane.msg.dropObject" + (drag.node.isFolder ? "Folder" : dropObjectTexts[drag.node.kind])) + ": ";
+		var copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]) || drag.node != null && isSystemTemplate(drag.node);
+		var what = drag.jobIDs ? "" : text("explorer/navigationPane.msg.dropObject" + (drag.node.isFolder ? "Folder" : isSystemTemplate(drag.node) ? "Template" : dropObjectTexts[drag.node.kind])) + ": ";
 		drag.label.textContent = what + text(accepts(target, drag) || drag.jobIDs && target != null ? (copy ? "explorer/navigationPane.msg.dropCopy" : "explorer/navigationPane.msg.dropMove")
 			: "explorer/navigationPane.msg.dropCancelsDragAndDrop");
 		drag.label.style.left = (event.pageX + 12) + "px";
@@ -334,6 +340,17 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 			values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
 			values[params.targetFolderSeqNo] = target.kind == "JOBS" && target.isFolder ? target.folderSeqNo : null;
 			operation(copy ? actions.dragAndDropCopy : actions.dragAndDrop, target, values);
+		}
+		else if (!done.jobIDs && accepts(target, done) && isSystemTemplate(done.node))
+		{
+			// a system template dropped onto My templates or its folder: its copy is started, to be kept there
+			values[params["action"]] = actions.prepareForCopySystemTemplate;
+			values[params.nodeSeqNo] = done.node.seqNo;
+			values[fields.folderNodeSeqNo] = target.folderSeqNo;
+			send(values, function(answer) {
+				top.location.href = contextPath + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + encodeURIComponent(answer[fields.systemTemplateNodeSeqNo])
+					+ "&" + params.folder + "=" + encodeURIComponent(answer[fields.folderNodeSeqNo]);
+			});
 		}
 		else if (!done.jobIDs && accepts(target, done))
 		{

@@ -294,7 +294,8 @@ public class ExplorerNavigationAction
 	 * markSelectedNode (marker move or copy: the node, or the jobs selectedJobID of the job folder sourceFolderSeqNo, for a paste;
 	 * clear), paste (what is marked into the node, jobs into the job folder targetFolderSeqNo where no node is given),
 	 * dragAndDrop and dragAndDropCopy (the node draggedNode, or the jobs selectedJobID, moved or copied into the node), open and
-	 * close. The tree's scroll position (scrollTopPos, scrollLeftPos) is kept for the explorer page. Answers a JSON object:
+	 * close, prepareForCopySystemTemplate (a system template dropped onto the My templates folder userTemplateFolderSeqNo, "" the
+	 * anchor: answers systemTemplateNodeSeqNo and userTemplateFolderSeqNo for the copy to start with). The tree's scroll position (scrollTopPos, scrollLeftPos) is kept for the explorer page. Answers a JSON object:
 	 * treeOperationErrorMessage (the refusal's text), treeOperationConfirmationMessage (a question), for jobs jobList (the IDs of
 	 * the jobs put into the folder, separated by ";"), hasJobsWithError (the target holds no jobs) and isSingleJobSelected, and
 	 * after a change the panes that the explorer then shows (topRightPaneJSP, bottomPaneJSP ...), the changed tree selected.
@@ -413,6 +414,19 @@ public class ExplorerNavigationAction
 				}
 				if (error == null && action.equals("paste") && mark != null && !mark.copy())
 					session.removeAttribute(TREE_MARK_SESSION_KEY);
+				break;
+			case "prepareForCopySystemTemplate":
+				// a system template dropped onto My templates or one of its folders: its copy (UserTemplateCopyAction) goes there
+				String templateFolder = request.getParameter("userTemplateFolderSeqNo");
+				if (!(node instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent) || !user.hasUserRight(com.mitevik.lui.model.it019.UserRightType.CONTENT_TEMPLATES)
+					|| templateFolder != null && !templateFolder.isEmpty() && !ExplorerTreeOperations.folders(user, ExplorerTreeAnchorType.USER_TEMPLATES).containsFolder(templateFolder))
+					error = bundle.getString("explorer/navigationPane.err.dropNotAllowed");
+				else
+				{
+					answer.put("systemTemplateNodeSeqNo", nodeSeqNo);
+					answer.put("userTemplateFolderSeqNo", templateFolder == null ? "" : templateFolder);
+				}
+				changed = false;
 				break;
 			case "open":
 			case "close":

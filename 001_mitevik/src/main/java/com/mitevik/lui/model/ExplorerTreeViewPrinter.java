@@ -20,7 +20,8 @@ import com.mitevik.lui.actions2.ExplorerTreeOperations;
  * (ExplorerTreeOperations: a context menu, a move, a copy, a drag, a rename by double click), its
  * place among its siblings and the anchor whose folders or objects it belongs to (kind; isFolder for
  * an anchor or folder that holds folders, folderSeqNo the folder's number, empty for an anchor). Then the tree's texts (explorerTreeTexts), the node or
- * jobs marked for a paste (explorerTreeMark: move or copy) and the job folder that the job list shows.
+ * jobs marked for a paste (explorerTreeMark: move or copy), the job folder that the job list shows and where the
+ * tree was scrolled to at its last operation (explorerTreeScroll).
  */
 public class ExplorerTreeViewPrinter
 {
@@ -47,6 +48,9 @@ public class ExplorerTreeViewPrinter
 		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
 		sb.append("};\r\nvar explorerTreeMark = ").append(mark == null ? "null" : "\"" + mark + "\"")
 			.append(";\r\nvar explorerTreeJobFolder = \"").append(jobList == null || jobList.getShownFolderSeqNo() == null ? "" : jobList.getShownFolderSeqNo()).append("\";\r\n");
+		ExplorerFrameState frameState = (ExplorerFrameState) request.getSession().getAttribute(ExplorerFrameState.SESSION_KEY);
+		if (frameState != null)
+			sb.append("var explorerTreeScroll = [").append(frameState.getNavigationPaneVerticalScrollPosition()).append(", ").append(frameState.getNavigationPaneHorizontalScrollPosition()).append("];\r\n");
 		out.print(sb.toString());
 	}
 
@@ -71,7 +75,7 @@ public class ExplorerTreeViewPrinter
 				.append(", hasContextMenu: ").append(holds != null || movable)
 				.append(", isMoveAllowed: ").append(movable)
 				.append(", isCopyAllowed: ").append(ExplorerTreeOperations.isCopyAllowed(content))
-				.append(", isDragAllowed: ").append(movable)
+				.append(", isDragAllowed: ").append(movable || content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent)
 				.append(", doubleClickStartsEdit: ").append(content instanceof ExplorerFolderNodeContent)
 				.append(", orderValue: ").append(order++)
 				.append(", kind: \"").append(holds != null ? holds : object != null ? object : "")

@@ -91,6 +91,10 @@ public class UserTemplateCopyAction extends ActionSupport
 			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
 		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
 		session().put(SESSION_KEY, new StoredUserTemplate(0, getText("templates/editTemplateProperties.msg.nameOfCopy", new String[] { node.getmTemplateName() }), html, false, false, true));
+		if (mFolder == null || mFolder.isEmpty())
+			session().remove(FOLDER_SESSION_KEY);
+		else
+			session().put(FOLDER_SESSION_KEY, mFolder);
 		// the editor copies the template while no job is open, in the explorer's area
 		session().remove(MailJob.SESSION_KEY);
 		ApplicationArea.set(ServletActionContext.getRequest().getSession(), ApplicationArea.EXPLORER);
@@ -119,6 +123,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		}
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
 		session().put(SUBJECT_SESSION_KEY, job.getmSubject() == null ? "" : job.getmSubject());
+		session().remove(FOLDER_SESSION_KEY);
 		session().put(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
 		return PROPERTIES;
 	}
@@ -128,6 +133,17 @@ public class UserTemplateCopyAction extends ActionSupport
 	{
 		mNode = node;
 	}
+
+	/** The My templates folder that the copy is to be put into (the folder's number; parameter folder): a system template dropped onto the folder in the explorer tree. */
+	public void setFolder(String folder)
+	{
+		mFolder = folder;
+	}
+
+	private String mFolder;
+
+	/** The session's key of the folder that the copy of a system template goes into once saved. */
+	private static final String FOLDER_SESSION_KEY = UserTemplateCopyAction.class.getName() + ".folder";
 
 	/** Keeps the copy's HTML posted by the editor and shows the new template's properties, named "Copy of" the system template. */
 	public String copy()
@@ -177,6 +193,8 @@ public class UserTemplateCopyAction extends ActionSupport
 		if (session().get(SUBJECT_SESSION_KEY) instanceof String subject)
 			settings.setProperty("subject", subject);
 		UserTemplateStore.saveProperties(user, seqNo, settings);
+		if (session().remove(FOLDER_SESSION_KEY) instanceof String folder)
+			com.mitevik.lui.actions2.ExplorerTreeOperations.folders(user, com.mitevik.lui.model.ExplorerTreeAnchorType.USER_TEMPLATES).setItemFolderSeqNo(String.valueOf(seqNo), folder);
 		// the tree shows the template once, under the name it has now
 		com.mitevik.lui.actions2.ExplorerNavigationAction.reloadTree(ServletActionContext.getRequest().getSession(), null);
 		return cancel();

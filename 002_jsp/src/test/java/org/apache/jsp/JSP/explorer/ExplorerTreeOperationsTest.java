@@ -126,4 +126,28 @@ public class ExplorerTreeOperationsTest
 		// jobs dropped where no jobs belong are refused with the page's alert
 		assertTrue(operation(browser, "action", "dragAndDrop", "node", node(browser, null, "Drop-ins"), "selectedJobID", ids[2]).contains("\"hasJobsWithError\": \"true\""));
 	}
+
+	@Test
+	public void aSystemTemplateDroppedOntoAMyTemplatesFolderIsCopiedIntoIt() throws Exception
+	{
+		String name = "Sys " + System.nanoTime();
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		javax.servlet.http.HttpSession adminSession = TestProgram.session(admin);
+		adminSession.setAttribute(com.mitevik.lui.templates.actions2.UserTemplateToSystemAction.SESSION_KEY, com.mitevik.lui.templates.model.UserTemplateStore.saveEntry(
+			(com.mitevik.lui.model.it019.User) adminSession.getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY),
+			new com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)));
+		TestProgram.post(admin, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		HttpClient browser = signedIn();
+		operation(browser, "action", "create", "node", node(browser, null, "My templates"), "type", "folder", "name", name + " folder");
+		String folder = node(browser, null, name + " folder");
+		String folderSeqNo = ((com.mitevik.lui.model.ExplorerFolderNodeContent) ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree().getNodeContent(folder)).getFolderSeqNo();
+		String template = node(browser, null, name);
+		assertTrue(operation(browser, "action", "prepareForCopySystemTemplate", "node", template, "userTemplateFolderSeqNo", folderSeqNo).contains("\"systemTemplateNodeSeqNo\": \"" + template + "\""));
+		TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + template + "&folder=" + folderSeqNo);
+		TestProgram.post(browser, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>Sys</p>"));
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name + " copy"));
+		HttpClient again = signedIn();
+		assertNotNull(node(again, node(again, null, name + " folder"), name + " copy"));
+	}
 }
