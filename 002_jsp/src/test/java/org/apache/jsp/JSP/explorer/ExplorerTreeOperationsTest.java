@@ -89,7 +89,20 @@ public class ExplorerTreeOperationsTest
 		assertTrue(refused, refused.contains("treeOperationErrorMessage"));
 		operation(browser, "action", "dragAndDrop", "node", node(browser, null, name + " folder"), "draggedNode", node(browser, null, name));
 		HttpClient again = signedIn();
-		assertNotNull(node(again, node(again, null, name + " folder"), name));
+		String dropIn = node(again, node(again, null, name + " folder"), name);
+		assertNotNull(dropIn);
+		// a drop-in that a job not yet delivered names is not deleted, and renamed only once the question is confirmed
+		TestProgram.get(again, "/createMailJob_prepare.action");
+		MailJob job = (MailJob) TestProgram.session(again).getAttribute(MailJob.SESSION_KEY);
+		TestProgram.post(again, "/createMailJob.action", Map.of("title", name));
+		com.mitevik.lui.model.it019.PlainContent content = new com.mitevik.lui.model.it019.PlainContent();
+		content.setmText("Dear {{" + name + "}}");
+		job.setContent(content, null);
+		LUIMain.getJobCache().saveJob(job);
+		assertTrue(operation(again, "action", "delete", "node", dropIn).contains("still uses it"));
+		assertTrue(operation(again, "action", "renameExplorerNode", "node", dropIn, "name", name + " 2", "oldNodeName", name).contains("treeOperationConfirmationMessage"));
+		operation(again, "action", "renameExplorerNode", "node", dropIn, "name", name + " 2", "oldNodeName", name, "renameConfirmed", "true");
+		assertNotNull(node(signedIn(), null, name + " 2"));
 	}
 
 	@Test
