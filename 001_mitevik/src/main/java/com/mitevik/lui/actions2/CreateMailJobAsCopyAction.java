@@ -56,7 +56,10 @@ public class CreateMailJobAsCopyAction extends CreateMailJobAction
 		{
 			mSource = cache().getJob(jobID);
 			if (mSource != null && !mSource.isDeleted() && user.isJobVisible(jobID))
+			{
 				createJob(session, cache().newJobID(), mSource.getmTitle(), user);
+				ExplorerTreeOperations.putIntoShownJobFolder(session, user);
+			}
 		}
 		session.removeAttribute(MailJob.SESSION_KEY);
 		return EXPLORER;

@@ -58,6 +58,8 @@ public abstract class CreateNewJobAction
 		if (user == null || user.isAdmin())
 			return ExplorerNavigationAction.NOT_SIGNED_IN;
 		createJob(session, LUIMain.getJobCache().newJobID(), LUIMain.getBundle(session).getString(getDefaultTitleKey()), user);
+		// the job shows in the job folder that the explorer's job list shows
+		ExplorerTreeOperations.putIntoShownJobFolder(session, user);
 		com.mitevik.lui.model.ApplicationArea.set(session, com.mitevik.lui.model.ApplicationArea.JOB);
 		session.setAttribute(CreateNewJobViewData.SESSION_KEY, newViewData());
 		return PREPARED;

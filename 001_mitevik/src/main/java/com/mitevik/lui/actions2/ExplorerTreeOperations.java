@@ -460,6 +460,35 @@ public class ExplorerTreeOperations
 		return null;
 	}
 
+	/**
+	 * Puts the job just made (the session's mail job, or its A/B split job with its jobs) into the job folder that the
+	 * explorer's job list shows, so that the list shows it there; nothing while the list shows the root folder.
+	 */
+	public static void putIntoShownJobFolder(javax.servlet.http.HttpSession session, User user)
+	{
+		com.mitevik.lui.model.JobList jobList = (com.mitevik.lui.model.JobList) session.getAttribute(com.mitevik.lui.model.JobList.SESSION_KEY);
+		String folder = jobList == null ? null : jobList.getShownFolderSeqNo();
+		JobFolderTree folders = folders(user, ExplorerTreeAnchorType.JOBS);
+		if (folder == null || !folders.containsFolder(folder))
+			return;
+		String path = folders.getPathToNode(folder, false, null);
+		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+		List<MailJob> jobs = new ArrayList<>();
+		if (session.getAttribute(MailJob.SESSION_KEY) instanceof MailJob job)
+			jobs.add(job);
+		if (abSplitJob != null)
+		{
+			abSplitJob.setmFolderSeqNo(folder);
+			LUIMain.getJobCache().saveABSplitJob(abSplitJob);
+			abSplitJob.getJobs().forEachRemaining(jobs::add);
+		}
+		for (MailJob job : jobs)
+		{
+			job.setFolder(folder, path);
+			LUIMain.getJobCache().saveJob(job);
+		}
+	}
+
 	/** Gives each job in a job folder the folder's path as its folder name again (after a folder was renamed or moved). */
 	private void updateJobFolderNames(JobFolderTree folders)
 	{
