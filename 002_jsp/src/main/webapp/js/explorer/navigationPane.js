@@ -34,7 +34,164 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node="
 				+ encodeURIComponent(node.seqNo);
 	};
+	closureFunctions.navigationPaneReportsAndTemplates(box, treeData, arguments[3], arguments[6]);
 };
+
+// --- A report's data sources (their colour and order), templates enabled or disabled, the empty report: the tree's
+// operations that are sent as explorerTreeNode_ACTION.action with the node (parameter names: the page's third object,
+// answer and node field names: its sixth) ---
+closureFunctions.navigationPaneReportsAndTemplates = function(box, treeData, parameterNames, fieldNames)
+{
+	var treeNodes = {};
+	treeData.forEach(function(node) { treeNodes[node.seqNo] = node; });
+	treeOperation.parameterNames = parameterNames;
+	treeOperation.fieldNames = fieldNames;
+	treeData.forEach(function(node) {
+		var item = document.getElementById("explorerTreeNode" + node.seqNo);
+		// a data source shows its colour: a click on the colour chooses another one
+		if (item != null && node[fieldNames.dataSourceColor])
+		{
+			item.innerHTML = "<span class=\"dataSourceColor\" style=\"display:inline-block; width:12px; height:12px; margin-right:4px; border:1px solid #888; background-color:"
+				+ node[fieldNames.dataSourceColor] + "\"></span><span style=\"padding:0 3px; background-color:" + node[fieldNames.dataSourceColor] + "; color:"
+				+ node[fieldNames.dataSourceContrastingColor] + "\">" + node.label + "</span>";
+			item.firstChild.onclick = function(event) {
+				event.stopPropagation();
+				dataSourceColorManager.openColorPicker(node.seqNo);
+			};
+		}
+		// a disabled template is shown greyed
+		if (item != null && node[fieldNames.templateEnabled] === false)
+			item.style.opacity = "0.5";
+	});
+	// a data source dragged onto another data source of its report takes that one's place among them
+	var drag = null;
+	box.addEventListener("mousedown", function(event) {
+		var item = event.button == 0 && !event.target.classList.contains("dataSourceColor") ? event.target.closest("[data-seq-no]") : null;
+		var node = item == null ? null : treeNodes[item.getAttribute("data-seq-no")];
+		drag = node != null && node[fieldNames.dataSourceColor] ? { node: node, x: event.clientX, y: event.clientY, moved: false } : null;
+	});
+	document.addEventListener("mousemove", function(event) {
+		if (drag == null || (!drag.moved && Math.abs(event.clientY - drag.y) + Math.abs(event.clientX - drag.x) < 5))
+			return;
+		if (!drag.moved)
+		{
+			drag.moved = true;
+			drag.label = document.body.appendChild(document.createElement("div"));
+			drag.label.style.cssText = "position:fixed; z-index:1000; pointer-events:none; background:#fff; border:1px solid #888; padding:2px 4px";
+			drag.label.textContent = scriptTexts["explorer/navigationPane.msg.dropObjectDataSource"] + ": " + drag.node.label;
+		}
+		drag.label.style.left = (event.clientX + 12) + "px";
+		drag.label.style.top = (event.clientY + 12) + "px";
+	});
+	document.addEventListener("mouseup", function(event) {
+		var dragged = drag;
+		drag = null;
+		if (dragged == null || !dragged.moved)
+			return;
+		dragged.label.parentNode.removeChild(dragged.label);
+		// the click that ends the drag selects nothing
+		var noSelection = function(click) { click.stopPropagation(); };
+		box.addEventListener("click", noSelection, true);
+		setTimeout(function() { box.removeEventListener("click", noSelection, true); }, 0);
+		var target = event.target.closest ? event.target.closest("#explorerTree [data-seq-no]") : null;
+		var targetNode = target == null ? null : treeNodes[target.getAttribute("data-seq-no")];
+		if (targetNode == null || targetNode == dragged.node || targetNode.parentSeqNo != dragged.node.parentSeqNo || !targetNode[fieldNames.dataSourceColor])
+			return;
+		var siblings = treeData.filter(function(n) { return n.parentSeqNo == dragged.node.parentSeqNo; });
+		var parameters = {};
+		parameters[parameterNames.dataSourceID] = dragged.node.dataSourceID;
+		parameters[parameterNames.newDataSourcePosition] = siblings.indexOf(targetNode);
+		treeOperation("changeDataSourceIndex", dragged.node.seqNo, parameters, function() { treeOperation.select(dragged.node.parentSeqNo); });
+	});
+};
+
+// Sends the tree's operation (explorerTreeNode_ACTION.action) on the node with the parameters; done gets the answer's
+// values (an AjaxAction). An answer with treeOperationErrorMessage shows it instead.
+function treeOperation(action, nodeSeqNo, parameters, done)
+{
+	var query = treeOperation.parameterNames.action + "=" + encodeURIComponent(action) + "&" + treeOperation.parameterNames.nodeSeqNo + "=" + encodeURIComponent(nodeSeqNo);
+	for (var name in parameters)
+		query += "&" + name + "=" + encodeURIComponent(parameters[name]);
+	new AjaxAction(function() {
+		if (this.get(treeOperation.fieldNames.treeOperationNotification))
+			alert(this.get(treeOperation.fieldNames.treeOperationNotification));
+		else
+			done(this);
+	}).sendGetRequest(addSessionID(AppConstants.CONTEXT_PATH + "/explorerTreeNode_" + action + ".action?" + query));
+}
+
+// Opens the explorer with the node selected, as a click on it does.
+treeOperation.select = function(nodeSeqNo)
+{
+	top.location.href = AppConstants.CONTEXT_PATH + "/explorerNavigation_selectNode.action?nodeSeqNo=" + encodeURIComponent(nodeSeqNo);
+};
+
+// The colour choice of a report's data source (the explorer's dialog changeDataSourceColorDialog with its picker
+// "colorpicker"): opened with the data source's colour, the colours chosen last and those of the report; its button takes
+// the colour chosen, and the report's result page shows it.
+var dataSourceColorManager = {
+	mNodeSeqNo: null,
+
+	openColorPicker: function(nodeSeqNo)
+	{
+		this.mNodeSeqNo = nodeSeqNo;
+		treeOperation("prepareForChangeDataSourceColor", nodeSeqNo, {}, function(answer) {
+			var fields = treeOperation.fieldNames;
+			(answer.get(treeOperation.parameterNames.recentlyUsedColor) || []).slice().reverse().forEach(function(color) {
+				colorpicker.addCustomColor("recentColors", color, 14);
+			});
+			var group = document.getElementById("dataSourceColorPickerDiv_" + fields.reportColors);
+			if (group != null)
+				group.parentNode.removeChild(group);
+			colorpicker.addColorGroup(fields.reportColors, scriptTexts["reports/dataSourceDefinition.label.currentReportColors"], answer.get(fields.reportColors) || [], false);
+			colorpicker.start(answer.get(fields.dataSourceColor));
+			popupOverActionLink = "changeDataSourceColorDialog";
+			doPopupOpen();
+		});
+	},
+
+	closeColorPicker: function()
+	{
+		var nodeSeqNo = this.mNodeSeqNo;
+		var parameters = {};
+		parameters[treeOperation.parameterNames.newColor] = colorpicker.color.html;
+		colorpicker.stop();
+		closePopup();
+		treeOperation("changeDataSourceColor", nodeSeqNo, parameters, function() { treeOperation.select(nodeSeqNo); });
+	}
+};
+
+// Makes an empty report in the reports folder selected in the tree (the link of an empty reports pane, the New menu's
+// report): its name, proposed by the tree, is edited in place under the folder; Enter makes the report and opens it.
+function prepareForCreateReport()
+{
+	var folder = document.querySelector("#explorerTree .selected[data-seq-no]");
+	if (folder == null)
+		return;
+	var folderSeqNo = folder.getAttribute("data-seq-no");
+	treeOperation("prepareForCreateEmptyReport", folderSeqNo, {}, function(answer) {
+		if (answer.get(treeOperation.parameterNames.name) == null)
+			return;
+		var row = folder.parentNode.insertBefore(document.createElement("div"), folder.nextSibling);
+		row.style.paddingLeft = (parseInt(folder.style.paddingLeft || "0", 10) + 16) + "px";
+		var input = row.appendChild(document.createElement("input"));
+		input.id = "newReportName";
+		input.value = answer.get(treeOperation.parameterNames.name);
+		input.focus();
+		input.select();
+		input.onkeydown = function(event) {
+			if (event.key == "Escape")
+				row.parentNode.removeChild(row);
+			if (event.key != "Enter")
+				return;
+			var parameters = {};
+			parameters[treeOperation.parameterNames.name] = input.value;
+			treeOperation("createEmptyReport", folderSeqNo, parameters, function(created) {
+				treeOperation.select(created.get(treeOperation.fieldNames.selectedNodeSeqNo));
+			});
+		};
+	});
+}
 
 // The tabs of a dataset's or list's details pane switch through the explorer's node selection.
 function switchToHostedObjectTab(tab)

@@ -47,11 +47,3 @@ if (typeof selectTreeNode != "function") {
 			+ encodeURIComponent(nodeSeqNo);
 	};
 }
-
-// The link of an empty reports pane: the session's job, the one last selected, becomes a report of
-// the user, which its result page shows.
-function prepareForCreateReport()
-{
-	showBusy();
-	top.location.href = addSessionID("/lui/jobReport_saveReport.action");
-}

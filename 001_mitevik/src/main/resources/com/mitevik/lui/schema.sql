@@ -459,6 +459,8 @@ CREATE TABLE IF NOT EXISTS REPORT (
 );
 -- The jobs that a report counts, comma-separated; empty: all delivered jobs that its owner may see.
 ALTER TABLE REPORT ADD COLUMN IF NOT EXISTS JOB_IDS VARCHAR(4000) DEFAULT '' NOT NULL;
+-- The colours that a report's owner gave its data sources: NAME=#rrggbb, comma-separated.
+ALTER TABLE REPORT ADD COLUMN IF NOT EXISTS DATA_SOURCE_COLORS VARCHAR(1000) DEFAULT '' NOT NULL;
 -- An action tag removed (DELETED) keeps its ID and name, so that it can be brought back from a report.
 ALTER TABLE ACTION_TRACKING_TAG ADD COLUMN IF NOT EXISTS DELETED BOOLEAN DEFAULT FALSE NOT NULL;
 -- end of REPORTS

@@ -29,7 +29,14 @@ public class RegisterRecentlyUsedColorAction extends ExceptionAwareAction
 			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 			return null;
 		}
-		HttpSession session = request.getSession();
+		register(request.getSession(), color);
+		response.setStatus(HttpServletResponse.SC_NO_CONTENT);
+		return null;
+	}
+
+	/** Puts the color ("#rrggbb") first in the session's recently used colors. */
+	public static void register(HttpSession session, String color)
+	{
 		synchronized (session)
 		{
 			@SuppressWarnings("unchecked")
@@ -42,7 +49,5 @@ public class RegisterRecentlyUsedColorAction extends ExceptionAwareAction
 				colors.removeLast();
 			session.setAttribute(SESSION_KEY, colors);
 		}
-		response.setStatus(HttpServletResponse.SC_NO_CONTENT);
-		return null;
 	}
 }

@@ -170,7 +170,7 @@ public class ExplorerNavigationAction
 		return listNode == null ? null : addNode(treeView.getmTree(), listNode, new int[] { 1 }, new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
 	}
 
-	/** Adds under the reports anchor the reports of the user (table REPORT, as made). */
+	/** Adds under the reports anchor the reports of the user (table REPORT, as made), each with its data sources. */
 	private static void addReports(ExplorerTree tree, String reportsSeqNo, User user)
 	{
 		int[] next = { 1 };
@@ -181,7 +181,7 @@ public class ExplorerNavigationAction
 			try (ResultSet result = statement.executeQuery())
 			{
 				while (result.next())
-					addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2)));
+					addDataSourceNodes(tree, addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2))), next, result.getInt(1));
 			}
 		}
 		catch (SQLException e)
@@ -200,7 +200,10 @@ public class ExplorerNavigationAction
 		com.mitevik.lui.model.v06.ReportTreeNodeContent node = new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle());
 		String reportsSeqNo = tree.getNodeSeqNoByContent(new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
 		if (reportsSeqNo != null && tree.getNodeSeqNoByContent(node) == null)
-			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
+		{
+			int[] next = { 1 };
+			addDataSourceNodes(tree, addNode(tree, reportsSeqNo, next, node), next, report.getReportId());
+		}
 	}
 
 	/** Adds the drop-in just stored to the drop-ins anchor of the session's explorer tree, if the tree has its anchors. */
@@ -461,7 +464,8 @@ public class ExplorerNavigationAction
 	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
 	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
 	 * (the object put into the session; null returned); for their anchors the explorer with the pane that lists their objects, or
-	 * the anchor's message and link to create the first one; for a user's template the template preview pane. Null for any other node.
+	 * the anchor's message and link to create the first one; for a user's template the template preview pane; for a report or one of
+	 * its data sources the report's result page. Null for any other node.
 	 */
 	private static String showStoredObject(HttpSession session, User user, Object content)
 	{
@@ -471,9 +475,10 @@ public class ExplorerNavigationAction
 		// the reports anchor: the user's reports as tiles; a report: its result page
 		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS)
 			frameState.setRightPanes(ExplorerPaneContents.USER_REPORTS, ExplorerPaneContents.EMPTY);
-		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent)
+		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent || content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent)
 		{
-			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
+			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent dataSource
+				? dataSource.getReportId() : ((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
 			if (report != null && report.getmOwnerRef() == user.getmRef().intValue())
 			{
 				com.mitevik.lui.report.model.it012.Report.setReportForCurrentArea(session, report);
@@ -510,4 +515,242 @@ public class ExplorerNavigationAction
 			frameState.setRightPanes(ExplorerPaneContents.NODE_CHILDREN, ExplorerPaneContents.EMPTY);
 		return null;
 	}
+
+	// --- A report's data sources (their colours and order), content templates enabled or disabled and the empty report:
+	// the tree operations that the navigation pane's script sends as explorerTreeNode_ACTION.action, the node as "node" ---
+
+	/** Adds under the report's node a node for each of the report's data sources, in the report's order. */
+	private static void addDataSourceNodes(ExplorerTree tree, String reportSeqNo, int[] next, int reportId)
+	{
+		com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(reportId);
+		for (int i = 0; report != null && i < report.getDataSourceCount(); i++)
+			addNode(tree, reportSeqNo, next, new com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent(reportId, i));
+	}
+
+	/** The content of the node (request parameter node) of the session's explorer tree, if it is of the kind; else null. */
+	private static <T> T getRequestedNode(Class<T> kind)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(ServletActionContext.getRequest().getSession());
+		String node = ServletActionContext.getRequest().getParameter("node");
+		Object content = treeView == null || node == null ? null : treeView.getmTree().getNodeContent(node);
+		return kind.isInstance(content) ? kind.cast(content) : null;
+	}
+
+	/** The result of a tree operation chosen from a menu (no Ajax request): the explorer shows the node selected again. */
+	public static final String SHOW_EXPLORER = "explorer";
+
+	/** The report of the signed-in user that the data source node (request parameter node) belongs to; null if it is none. */
+	private static com.mitevik.lui.report.model.it012.Report getRequestedDataSourceReport()
+	{
+		User user = (User) ServletActionContext.getRequest().getSession().getAttribute(User.SESSION_KEY);
+		com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent node = getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class);
+		com.mitevik.lui.report.model.it012.Report report = node == null || user == null ? null : LUIMain.getReportCache().getReport(node.getReportId());
+		return report != null && report.getmOwnerRef() == user.getmRef().intValue() && node.getDataSource() != null ? report : null;
+	}
+
+	/** Answers the script's request with the JSON object of the names and values (a value: a String, a Boolean or a list of Strings). */
+	private static String answer(Object... namesAndValues)
+	{
+		StringBuilder json = new StringBuilder("{");
+		for (int i = 0; i < namesAndValues.length; i += 2)
+		{
+			json.append(i == 0 ? "" : ", ").append(com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote((String) namesAndValues[i])).append(": ");
+			Object value = namesAndValues[i + 1];
+			if (value instanceof java.util.List<?> list)
+				json.append('[').append(String.join(", ", list.stream().map(v -> com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote((String) v)).toList())).append(']');
+			else
+				json.append(value instanceof String text ? com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote(text) : String.valueOf(value));
+		}
+		javax.servlet.http.HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json; charset=UTF-8");
+		try
+		{
+			response.getWriter().write(json.append('}').toString());
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Cannot answer the tree operation", e);
+		}
+		return Action.NONE;
+	}
+
+	/** The colour in which a text on the colour ("#rrggbb") stands out: black on a light colour, white on a dark one. */
+	public static String getContrastingColor(String color)
+	{
+		java.awt.Color background = java.awt.Color.decode(color);
+		return background.getRed() * 299 + background.getGreen() * 587 + background.getBlue() * 114 > 128000 ? "#000000" : "#ffffff";
+	}
+
+	/**
+	 * Opens the colour choice of a report's data source: answers its colour (dataSourceColor), the colours that the user chose
+	 * last (color, the newest first) and those of the report's data sources (reportColors). A node that is no data source of the user's
+	 * reports is answered by an empty object.
+	 */
+	public String prepareForChangeDataSourceColor()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		if (report == null)
+			return answer();
+		java.util.List<String> reportColors = new java.util.ArrayList<>();
+		for (String name : report.getDataSourceNames())
+			reportColors.add(com.mitevik.lui.report.model.ExplorerReportResultsManager.getDataSource(report, name).getmHTMLColor());
+		Object recent = ServletActionContext.getRequest().getSession().getAttribute(com.mitevik.lui.action.RegisterRecentlyUsedColorAction.SESSION_KEY);
+		return answer("dataSourceColor", getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class).getDataSource().getmHTMLColor(),
+			"color", recent == null ? java.util.List.of() : new java.util.ArrayList<>((java.util.List<?>) recent), "reportColors", reportColors);
+	}
+
+	/** Gives the data source of the node the colour newColor ("#rrggbb"), kept with its report and first among the colours chosen last; answers the new colours. */
+	public String changeDataSourceColor()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		String color = ServletActionContext.getRequest().getParameter("newColor");
+		if (report == null || color == null || !color.matches("#[0-9a-fA-F]{6}"))
+			return answer();
+		color = color.toLowerCase();
+		LUIMain.getReportCache().changeDataSourceColor(report, getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class).getDataSource().getmID(), color);
+		com.mitevik.lui.action.RegisterRecentlyUsedColorAction.register(ServletActionContext.getRequest().getSession(), color);
+		return answer("dataSourceColor", color, "dataSourceContrastingColor", getContrastingColor(color));
+	}
+
+	/** Puts the report's data source dataSourceID (the node being one of the report's data sources) at the place newDataSourceIndex (from 0) of its data sources. */
+	public String changeDataSourceIndex()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		String dataSourceID = ServletActionContext.getRequest().getParameter("dataSourceID");
+		String index = ServletActionContext.getRequest().getParameter("newDataSourceIndex");
+		if (report != null && report.getDataSourceNames().contains(dataSourceID) && index != null && index.matches("\\d{1,4}"))
+			LUIMain.getReportCache().moveDataSource(report, dataSourceID, Integer.parseInt(index));
+		return answer();
+	}
+
+	public String enableContentTemplate()
+	{
+		return setContentTemplateEnabled(true);
+	}
+
+	public String disableContentTemplate()
+	{
+		return setContentTemplateEnabled(false);
+	}
+
+	/**
+	 * Enables or disables the template of the node (request parameter node): a system template for the user's scope (a disabled one
+	 * is not offered in the template gallery), a template or design stationery of the user's own. The node, and the preview pane if
+	 * it shows the template, take the new state; answers it (templateEnabled), or an empty object for a node of no template. Without
+	 * a node (the Edit menu's item), the selected node's template, and the explorer shows it again.
+	 */
+	private static String setContentTemplateEnabled(boolean enabled)
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String node = ServletActionContext.getRequest().getParameter("node");
+		// without a node: the Edit menu's item, for the node selected; the explorer shows it again
+		boolean fromMenu = node == null && treeView != null && treeView.getmSelectedNode() != null;
+		if (fromMenu)
+			node = treeView.getmSelectedNode().getmNodeSeqNo();
+		com.mitevik.lib.gui.TreeViewNodeContent content = user == null || treeView == null || node == null ? null : treeView.getmTree().getNodeContent(node);
+		com.mitevik.lib.gui.TreeViewNodeContent changed = null;
+		if (content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent system)
+		{
+			try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement(enabled ? "DELETE FROM SYSTEM_TEMPLATE_DISABLED WHERE SCOPE_KEY = ? AND TEMPLATE_ID = ?"
+					: "MERGE INTO SYSTEM_TEMPLATE_DISABLED (SCOPE_KEY, TEMPLATE_ID) KEY (SCOPE_KEY, TEMPLATE_ID) VALUES (?, ?)"))
+			{
+				statement.setString(1, user.getScopeKey());
+				statement.setString(2, system.getmTemplateKey());
+				statement.executeUpdate();
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot store the system templates that " + user + " disabled", e);
+			}
+			changed = system instanceof com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent
+				? new com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled)
+				: system instanceof com.mitevik.lui.templates.model.SystemExpertTemplateNodeContent
+				? new com.mitevik.lui.templates.model.SystemExpertTemplateNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled)
+				: new com.mitevik.lui.templates.model.SystemTemplateNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled);
+		}
+		else if (content instanceof com.mitevik.lui.templates.model.it028.UserTemplateNodeContent || content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent)
+		{
+			com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate template = null;
+			for (com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate stored : com.mitevik.lui.templates.model.UserTemplateStore.getEntries(user))
+			{
+				if (content instanceof com.mitevik.lui.templates.model.it028.UserTemplateNodeContent own ? own.getSeqNo().equals(String.valueOf(stored.seqNo()))
+					: stored.designStationery() && stored.name().equals(((com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent) content).getmName()))
+					template = stored;
+			}
+			if (template != null)
+			{
+				com.mitevik.lui.templates.model.UserTemplateStore.saveEntry(user, new com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate(template.seqNo(),
+					template.name(), template.html(), template.designStationery(), template.sourceCodeEditorUsed(), enabled));
+				changed = template.designStationery() ? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), enabled) : content;
+			}
+		}
+		if (changed == null)
+			return fromMenu ? SHOW_EXPLORER : answer();
+		treeView.getmTree().setNodeContent(node, changed);
+		if (treeView.isNodeSelected(node))
+		{
+			treeView.select(node, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+			com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, changed);
+		}
+		return fromMenu ? SHOW_EXPLORER : answer("templateEnabled", Boolean.valueOf(enabled));
+	}
+
+	/**
+	 * The folder node (request parameter node: the reports anchor or a folder of reports) in which the signed-in user may make a report;
+	 * null, after answering the reason (treeOperationErrorMessage), if there is none.
+	 */
+	private static String getReportFolderForNewReport(User user)
+	{
+		if (user == null || !user.hasUserRight(com.mitevik.lui.model.it019.UserRightType.CREATE_REPORT))
+		{
+			answer("treeOperationErrorMessage", LUIMain.getBundle(ServletActionContext.getRequest().getSession()).getString("explorer/navigationPane.err.createReportNotAllowed"));
+			return null;
+		}
+		ExplorerTreeAnchorNodeContent anchor = getRequestedNode(ExplorerTreeAnchorNodeContent.class);
+		if ((anchor == null || anchor.getType() != ExplorerTreeAnchorType.REPORTS) && getRequestedNode(com.mitevik.lui.model.v06.ReportFolderNodeContent.class) == null)
+		{
+			answer();
+			return null;
+		}
+		return ServletActionContext.getRequest().getParameter("node");
+	}
+
+	/** Starts making an empty report in the folder of the node: answers the name proposed for it (name), one that no report of the folder has. */
+	public String prepareForCreateEmptyReport()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		String folder = getReportFolderForNewReport((User) session.getAttribute(User.SESSION_KEY));
+		if (folder == null)
+			return Action.NONE;
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree();
+		java.util.Set<String> names = new java.util.HashSet<>();
+		for (Iterator<String> children = tree.getChildSeqNos(folder); children.hasNext();)
+			names.add(tree.getNodeContent(children.next()).getmLabel(LUIMain.getBundle(session)));
+		String proposal = LUIMain.getBundle(session).getString("explorer/navigationPane.msg.newReportName");
+		String name = proposal;
+		for (int i = 2; names.contains(name); i++)
+			name = proposal + " " + i;
+		return answer("name", name);
+	}
+
+	/** Makes the report name (without data sources, counting all delivered jobs of the user) in the folder of the node and selects it (selectedNodeSeqNo). */
+	public String createEmptyReport()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		String folder = getReportFolderForNewReport(user);
+		if (folder == null)
+			return Action.NONE;
+		String name = ServletActionContext.getRequest().getParameter("name");
+		if (name == null || name.trim().isEmpty())
+			return answer("treeOperationErrorMessage", LUIMain.getBundle(session).getString("explorer/navigationPane.err.reportNameEmpty"));
+		com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().addReport(name.trim(), java.util.List.of(), java.util.List.of(), user.getmRef().intValue());
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String node = addNode(treeView.getmTree(), folder, new int[] { 1 }, new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle()));
+		return answer("selectedNodeSeqNo", node);
+	}
 }
+

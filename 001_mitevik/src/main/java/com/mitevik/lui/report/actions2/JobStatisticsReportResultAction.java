@@ -163,7 +163,7 @@ public class JobStatisticsReportResultAction
 		out.flush();
 	}
 
-	static String quote(String text)
+	public static String quote(String text)
 	{
 		StringBuilder quoted = new StringBuilder("\"");
 		for (char c : text.toCharArray())

@@ -32,7 +32,8 @@ import com.mitevik.lui.servlet.TimeZoneUtil;
  * Calculates the results of the reports that users keep in the explorer's reports tree: a
  * report's data sources are named by the IDs of the event data sources (ALL, OPEN, CLICK,
  * UNSUBSCRIBE) and count the tracking events of the report's jobs (all delivered jobs that the
- * user may see for a report that names none) among those, from the first of their events to now.
+ * user may see for a report that names none) among those, from the first of their events to now, each in the colour
+ * that the report's owner gave it.
  */
 public class ExplorerReportResultsManager
 {
@@ -66,7 +67,7 @@ public class ExplorerReportResultsManager
 		for (String name : report.getDataSourceNames())
 		{
 			if (dataSourceId == null || dataSourceId.equals(name))
-				dataSources.add(findDataSource(name));
+				dataSources.add(getDataSource(report, name));
 		}
 		dataSources = selectDataSources(dataSources, dataSourcesDisplaySortOrder, showHideDataSource);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
@@ -108,6 +109,12 @@ public class ExplorerReportResultsManager
 				return first != null ? first.toInstant().atZone(zone) : none;
 			}
 		}
+	}
+
+	/** The report's data source of that name, in the colour that the report's owner gave it. */
+	public static ReportEventDataSource getDataSource(Report report, String name)
+	{
+		return findDataSource(name).withHTMLColor(report.getDataSourceColor(name));
 	}
 
 	private static ReportEventDataSource findDataSource(String id)

@@ -14,7 +14,8 @@ import com.mitevik.lui.LUIMain;
 
 /**
  * The reports of the program's users, by ID, as the table REPORT keeps them (title, data source
- * names comma-separated, owner, the IDs of the jobs counted comma-separated). The program has one instance, LUIMain.getReportCache().
+ * names comma-separated in the order shown, owner, the IDs of the jobs counted comma-separated, the data sources'
+ * colours that the owner chose). The program has one instance, LUIMain.getReportCache().
  */
 public class ReportCache
 {
@@ -57,10 +58,41 @@ public class ReportCache
 		}
 	}
 
+	/** Gives the report's data source the colour ("#rrggbb") and stores it. */
+	public void changeDataSourceColor(Report report, String dataSourceName, String color)
+	{
+		report.setDataSourceColor(dataSourceName, color);
+		store(report);
+	}
+
+	/** Puts the report's data source at the index of its data sources' order and stores it. */
+	public void moveDataSource(Report report, String dataSourceName, int index)
+	{
+		report.moveDataSource(dataSourceName, index);
+		store(report);
+	}
+
+	/** Stores the report's data sources (their order) and their colours. */
+	private static void store(Report report)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("UPDATE REPORT SET DATA_SOURCES = ?, DATA_SOURCE_COLORS = ? WHERE REPORT_ID = ?"))
+		{
+			statement.setString(1, String.join(",", report.getDataSourceNames()));
+			statement.setString(2, report.getDataSourceColorsText());
+			statement.setInt(3, report.getReportId());
+			statement.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot store the report " + report.getReportId(), e);
+		}
+	}
+
 	private static Report read(int reportId)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS FROM REPORT WHERE REPORT_ID = ?"))
+			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS, DATA_SOURCE_COLORS FROM REPORT WHERE REPORT_ID = ?"))
 		{
 			statement.setInt(1, reportId);
 			try (ResultSet result = statement.executeQuery())
@@ -71,6 +103,7 @@ public class ReportCache
 				Report report = new Report(reportId, result.getString(1), names.isEmpty() ? List.of() : Arrays.asList(names.split(",")));
 				report.setmOwnerRef(result.getInt(3));
 				report.setJobIDs(result.getString(4).isEmpty() ? List.of() : Arrays.asList(result.getString(4).split(",")));
+				report.setDataSourceColors(result.getString(5));
 				return report;
 			}
 		}

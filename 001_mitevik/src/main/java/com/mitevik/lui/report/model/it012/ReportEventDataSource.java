@@ -44,6 +44,12 @@ public class ReportEventDataSource implements Serializable
 		return mHTMLColor;
 	}
 
+	/** The data source in another chart color ("#rrggbb"; null keeps its own). */
+	public ReportEventDataSource withHTMLColor(String htmlColor)
+	{
+		return htmlColor == null ? this : new ReportEventDataSource(mID, mNameKey, htmlColor, mEventTypes.toArray(new String[0]));
+	}
+
 	/** The event types that the data source counts. */
 	public Set<String> getmEventTypes()
 	{
