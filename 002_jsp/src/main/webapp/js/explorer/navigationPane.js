@@ -34,41 +34,80 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings)
 			top.location.href = "/" + location.pathname.split("/")[1] + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node="
 				+ encodeURIComponent(node.seqNo);
 	};
-	closureFunctions.navigationPaneReportsAndTemplates(box, treeData, arguments[3], arguments[6]);
 };
 
+// The tabs of a dataset's or list's details pane switch through the explorer's node selection.
+function switchToHostedObjectTab(tab)
+{
+	top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?tab=" + tab;
+}
+function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
+function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
+function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
+
 // --- A report's data sources (their colour and order), templates enabled or disabled, the empty report: the tree's
-// operations that are sent as explorerTreeNode_ACTION.action with the node (parameter names: the page's third object,
-// answer and node field names: its sixth) ---
+// operations that are sent as explorerTreeNode_ACTION.action with the node (the names of the parameters and of the
+// answer's and nodes' fields are those that the page hands to closureFunctions.navigationPane) ---
+(function(drawTree)
+{
+	closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings, parameterNames, pageValues, actions, fieldNames)
+	{
+		drawTree.apply(this, arguments);
+		var box = document.getElementById("explorerTree");
+		if (box != null)
+			closureFunctions.navigationPaneReportsAndTemplates(box, treeData, parameterNames, fieldNames);
+	};
+})(closureFunctions.navigationPane);
+
 closureFunctions.navigationPaneReportsAndTemplates = function(box, treeData, parameterNames, fieldNames)
 {
 	var treeNodes = {};
 	treeData.forEach(function(node) { treeNodes[node.seqNo] = node; });
 	treeOperation.parameterNames = parameterNames;
 	treeOperation.fieldNames = fieldNames;
-	treeData.forEach(function(node) {
-		var item = document.getElementById("explorerTreeNode" + node.seqNo);
-		// a data source shows its colour: a click on the colour chooses another one
-		if (item != null && node[fieldNames.dataSourceColor])
-		{
-			item.innerHTML = "<span class=\"dataSourceColor\" style=\"display:inline-block; width:12px; height:12px; margin-right:4px; border:1px solid #888; background-color:"
-				+ node[fieldNames.dataSourceColor] + "\"></span><span style=\"padding:0 3px; background-color:" + node[fieldNames.dataSourceColor] + "; color:"
-				+ node[fieldNames.dataSourceContrastingColor] + "\">" + node.label + "</span>";
-			item.firstChild.onclick = function(event) {
-				event.stopPropagation();
-				dataSourceColorManager.openColorPicker(node.seqNo);
-			};
-		}
-		// a disabled template is shown greyed
-		if (item != null && node[fieldNames.templateEnabled] === false)
-			item.style.opacity = "0.5";
-	});
+	// a data source shows its colour (a click on it chooses another one), a disabled template is shown greyed; again each time
+	// that the tree is drawn
+	function decorate()
+	{
+		treeData.forEach(function(node) {
+			var item = document.getElementById("explorerTreeNode" + node.seqNo);
+			if (item != null && node[fieldNames.dataSourceColor] && item.querySelector(".dataSourceColor") == null)
+			{
+				var label = item.querySelector(".explorerTreeLabel") || item;
+				label.innerHTML = "<span class=\"dataSourceColor\" style=\"display:inline-block; width:12px; height:12px; margin-right:4px; border:1px solid #888; background-color:"
+					+ node[fieldNames.dataSourceColor] + "\"></span><span style=\"padding:0 3px; background-color:" + node[fieldNames.dataSourceColor] + "; color:"
+					+ node[fieldNames.dataSourceContrastingColor] + "\">" + node.label + "</span>";
+			}
+			if (item != null && node[fieldNames.templateEnabled] === false)
+				item.style.opacity = "0.5";
+		});
+	}
+	decorate();
+	new MutationObserver(decorate).observe(box, { childList: true });
+	// a click on a data source's colour chooses another one; on the data source, the report's result page is shown
+	var dragEnded = false;
+	box.addEventListener("click", function(event) {
+		var item = event.target.closest("[data-seq-no]");
+		var node = item == null ? null : treeNodes[item.getAttribute("data-seq-no")];
+		// the click that ends a drag selects nothing
+		if (dragEnded)
+			event.stopPropagation();
+		if (dragEnded || node == null || !node[fieldNames.dataSourceColor])
+			return;
+		event.stopPropagation();
+		if (event.target.classList.contains("dataSourceColor"))
+			dataSourceColorManager.openColorPicker(node.seqNo);
+		else
+			treeOperation.select(node.parentSeqNo);
+	}, true);
 	// a data source dragged onto another data source of its report takes that one's place among them
 	var drag = null;
 	box.addEventListener("mousedown", function(event) {
 		var item = event.button == 0 && !event.target.classList.contains("dataSourceColor") ? event.target.closest("[data-seq-no]") : null;
 		var node = item == null ? null : treeNodes[item.getAttribute("data-seq-no")];
 		drag = node != null && node[fieldNames.dataSourceColor] ? { node: node, x: event.clientX, y: event.clientY, moved: false } : null;
+		if (drag != null)
+			event.preventDefault();
 	});
 	document.addEventListener("mousemove", function(event) {
 		if (drag == null || (!drag.moved && Math.abs(event.clientY - drag.y) + Math.abs(event.clientX - drag.x) < 5))
@@ -89,10 +128,8 @@ closureFunctions.navigationPaneReportsAndTemplates = function(box, treeData, par
 		if (dragged == null || !dragged.moved)
 			return;
 		dragged.label.parentNode.removeChild(dragged.label);
-		// the click that ends the drag selects nothing
-		var noSelection = function(click) { click.stopPropagation(); };
-		box.addEventListener("click", noSelection, true);
-		setTimeout(function() { box.removeEventListener("click", noSelection, true); }, 0);
+		dragEnded = true;
+		setTimeout(function() { dragEnded = false; }, 0);
 		var target = event.target.closest ? event.target.closest("#explorerTree [data-seq-no]") : null;
 		var targetNode = target == null ? null : treeNodes[target.getAttribute("data-seq-no")];
 		if (targetNode == null || targetNode == dragged.node || targetNode.parentSeqNo != dragged.node.parentSeqNo || !targetNode[fieldNames.dataSourceColor])
@@ -192,15 +229,6 @@ function prepareForCreateReport()
 		};
 	});
 }
-
-// The tabs of a dataset's or list's details pane switch through the explorer's node selection.
-function switchToHostedObjectTab(tab)
-{
-	top.location.href = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectNode.action?tab=" + tab;
-}
-function switchToSubscribersTab() { switchToHostedObjectTab("SUBSCRIBERS"); }
-function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME"); }
-function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
 
 // The subscribers tab of a dataset's or list's details pane: its list is loaded into the pane's
 // element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction.

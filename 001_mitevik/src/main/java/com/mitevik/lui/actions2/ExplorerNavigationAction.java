@@ -108,6 +108,8 @@ public class ExplorerNavigationAction
 			ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
 			if (treeView != null && !treeView.getmTree().hasRootChildren())
 				addAnchors(treeView.getmTree(), user);
+			if (treeView != null)
+				addDataSourceNodes(treeView.getmTree(), treeView.getmTree().getmRootSeqNo());
 
 			JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
 			if (jobList == null)
@@ -170,7 +172,7 @@ public class ExplorerNavigationAction
 		return listNode == null ? null : addNode(treeView.getmTree(), listNode, new int[] { 1 }, new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
 	}
 
-	/** Adds under the reports anchor the reports of the user (table REPORT, as made), each with its data sources. */
+	/** Adds under the reports anchor the reports of the user (table REPORT, as made). */
 	private static void addReports(ExplorerTree tree, String reportsSeqNo, User user)
 	{
 		int[] next = { 1 };
@@ -181,7 +183,7 @@ public class ExplorerNavigationAction
 			try (ResultSet result = statement.executeQuery())
 			{
 				while (result.next())
-					addDataSourceNodes(tree, addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2))), next, result.getInt(1));
+					addNode(tree, reportsSeqNo, next, new com.mitevik.lui.model.v06.ReportTreeNodeContent(result.getInt(1), result.getString(2)));
 			}
 		}
 		catch (SQLException e)
@@ -200,10 +202,7 @@ public class ExplorerNavigationAction
 		com.mitevik.lui.model.v06.ReportTreeNodeContent node = new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle());
 		String reportsSeqNo = tree.getNodeSeqNoByContent(new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
 		if (reportsSeqNo != null && tree.getNodeSeqNoByContent(node) == null)
-		{
-			int[] next = { 1 };
-			addDataSourceNodes(tree, addNode(tree, reportsSeqNo, next, node), next, report.getReportId());
-		}
+			addNode(tree, reportsSeqNo, new int[] { 1 }, node);
 	}
 
 	/** Adds the drop-in just stored to the drop-ins anchor of the session's explorer tree, if the tree has its anchors. */
@@ -464,8 +463,7 @@ public class ExplorerNavigationAction
 	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
 	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
 	 * (the object put into the session; null returned); for their anchors the explorer with the pane that lists their objects, or
-	 * the anchor's message and link to create the first one; for a user's template the template preview pane; for a report or one of
-	 * its data sources the report's result page. Null for any other node.
+	 * the anchor's message and link to create the first one; for a user's template the template preview pane. Null for any other node.
 	 */
 	private static String showStoredObject(HttpSession session, User user, Object content)
 	{
@@ -475,10 +473,9 @@ public class ExplorerNavigationAction
 		// the reports anchor: the user's reports as tiles; a report: its result page
 		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS)
 			frameState.setRightPanes(ExplorerPaneContents.USER_REPORTS, ExplorerPaneContents.EMPTY);
-		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent || content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent)
+		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent)
 		{
-			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent dataSource
-				? dataSource.getReportId() : ((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
+			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
 			if (report != null && report.getmOwnerRef() == user.getmRef().intValue())
 			{
 				com.mitevik.lui.report.model.it012.Report.setReportForCurrentArea(session, report);
@@ -519,12 +516,18 @@ public class ExplorerNavigationAction
 	// --- A report's data sources (their colours and order), content templates enabled or disabled and the empty report:
 	// the tree operations that the navigation pane's script sends as explorerTreeNode_ACTION.action, the node as "node" ---
 
-	/** Adds under the report's node a node for each of the report's data sources, in the report's order. */
-	private static void addDataSourceNodes(ExplorerTree tree, String reportSeqNo, int[] next, int reportId)
+	/** Adds under each report's node below the node that has none yet a node for each of the report's data sources, in the report's order. */
+	private static void addDataSourceNodes(ExplorerTree tree, String seqNo)
 	{
-		com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(reportId);
+		boolean isReport = tree.getNodeContent(seqNo) instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent;
+		if (isReport && tree.getChildSeqNos(seqNo).hasNext())
+			return;
+		for (Iterator<String> children = tree.getChildSeqNos(seqNo); !isReport && children.hasNext();)
+			addDataSourceNodes(tree, children.next());
+		com.mitevik.lui.report.model.it012.Report report = isReport ? LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) tree.getNodeContent(seqNo)).getReportId()) : null;
+		int[] next = { 1 };
 		for (int i = 0; report != null && i < report.getDataSourceCount(); i++)
-			addNode(tree, reportSeqNo, next, new com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent(reportId, i));
+			addNode(tree, seqNo, next, new com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent(report.getReportId(), i));
 	}
 
 	/** The content of the node (request parameter node) of the session's explorer tree, if it is of the kind; else null. */

@@ -136,7 +136,7 @@ public class TemplateGalleryAction extends ActionSupport
 		return showTab(TemplateGalleryTab.SYSTEM_TEMPLATES);
 	}
 
-	/** Shows the user's templates: the tree of the scope's stored templates, made anew. */
+	/** Shows the user's templates: the tree of the scope's stored templates that are enabled, made anew. */
 	public String showUserTemplates()
 	{
 		Object viewData = getViewData();
@@ -144,7 +144,8 @@ public class TemplateGalleryAction extends ActionSupport
 		{
 			TreeViewTree tree = new TreeViewTree("0");
 			for (StoredUserTemplate template : UserTemplateStore.getEntries(getUser()))
-				tree.addNode("0", String.valueOf(template.seqNo()), new UserTemplateNode(template));
+				if (template.enabled())
+					tree.addNode("0", String.valueOf(template.seqNo()), new UserTemplateNode(template));
 			galleryData.setUserTemplatesTreeViewState(new TreeViewState(tree));
 		}
 		return showTab(TemplateGalleryTab.USER_TEMPLATES);

@@ -15,7 +15,7 @@ import com.mitevik.lui.LUIMain;
  * Writes the session's explorer tree into the navigation pane's script: one
  * treeData.push({...}) statement per node, in depth-first order, with the node's sequence number,
  * its parent's, its depth, its label, its icon, whether it has children and whether it is the
- * selected node, and the fields of a report's data source and of a template (appendReportAndTemplateFields).
+ * selected node.
  */
 public class ExplorerTreeViewPrinter
 {
@@ -50,23 +50,24 @@ public class ExplorerTreeViewPrinter
 				.append("\", icon: \"").append(Util.encodeStringForJavaScript(content.getImageKey(mState, seqNo)))
 				.append("\", hasChildren: ").append(tree.getChildSeqNos(seqNo).hasNext())
 				.append(", selected: ").append(mState.isNodeSelected(seqNo))
-				.append(", type: \"").append(content.getClass().getSimpleName()).append('"');
+				.append(", type: \"").append(content.getClass().getSimpleName()).append("\"});\r\n");
 			appendReportAndTemplateFields(sb, content);
-			sb.append("});\r\n");
 			appendChildren(sb, tree, seqNo, depth + 1, bundle);
 		}
 	}
 
-	/** A data source of a report: its ID (dataSourceID), its colour (dataSourceColor) and the colour of a text on it (dataSourceContrastingColor); a template: whether it is enabled (templateEnabled). */
+	/**
+	 * Adds to the node just written the fields of a data source of a report: its ID (dataSourceID), its colour (dataSourceColor) and
+	 * the colour of a text on it (dataSourceContrastingColor); of a template: whether it is enabled (templateEnabled).
+	 */
 	private static void appendReportAndTemplateFields(StringBuilder sb, TreeViewNodeContent content)
 	{
 		com.mitevik.lui.report.model.it012.ReportEventDataSource dataSource = content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent node ? node.getDataSource() : null;
-		if (dataSource != null)
-			sb.append(", dataSourceID: \"").append(Util.encodeStringForJavaScript(dataSource.getmID())).append("\", dataSourceColor: \"").append(dataSource.getmHTMLColor()).append("\", dataSourceContrastingColor: \"")
-				.append(com.mitevik.lui.actions2.ExplorerNavigationAction.getContrastingColor(dataSource.getmHTMLColor())).append('"');
-		if (content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent template)
-			sb.append(", templateEnabled: ").append(template.ismEnabled());
-		else if (content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent stationery)
-			sb.append(", templateEnabled: ").append(stationery.isEnabled());
+		String fields = dataSource != null ? "dataSourceID: \"" + Util.encodeStringForJavaScript(dataSource.getmID()) + "\", dataSourceColor: \"" + dataSource.getmHTMLColor()
+			+ "\", dataSourceContrastingColor: \"" + com.mitevik.lui.actions2.ExplorerNavigationAction.getContrastingColor(dataSource.getmHTMLColor()) + '"'
+			: content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent template ? "templateEnabled: " + template.ismEnabled()
+			: content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent stationery ? "templateEnabled: " + stationery.isEnabled() : null;
+		if (fields != null)
+			sb.append("Object.assign(treeData[treeData.length - 1], {").append(fields).append("});\r\n");
 	}
 }

@@ -58,6 +58,30 @@ public class ReportCache
 		}
 	}
 
+	private static Report read(int reportId)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS, DATA_SOURCE_COLORS FROM REPORT WHERE REPORT_ID = ?"))
+		{
+			statement.setInt(1, reportId);
+			try (ResultSet result = statement.executeQuery())
+			{
+				if (!result.next())
+					return null;
+				String names = result.getString(2);
+				Report report = new Report(reportId, result.getString(1), names.isEmpty() ? List.of() : Arrays.asList(names.split(",")));
+				report.setmOwnerRef(result.getInt(3));
+				report.setJobIDs(result.getString(4).isEmpty() ? List.of() : Arrays.asList(result.getString(4).split(",")));
+				report.setDataSourceColors(result.getString(5));
+				return report;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the report " + reportId, e);
+		}
+	}
+
 	/** Gives the report's data source the colour ("#rrggbb") and stores it. */
 	public void changeDataSourceColor(Report report, String dataSourceName, String color)
 	{
@@ -86,30 +110,6 @@ public class ReportCache
 		catch (SQLException e)
 		{
 			throw new IllegalStateException("Cannot store the report " + report.getReportId(), e);
-		}
-	}
-
-	private static Report read(int reportId)
-	{
-		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("SELECT TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS, DATA_SOURCE_COLORS FROM REPORT WHERE REPORT_ID = ?"))
-		{
-			statement.setInt(1, reportId);
-			try (ResultSet result = statement.executeQuery())
-			{
-				if (!result.next())
-					return null;
-				String names = result.getString(2);
-				Report report = new Report(reportId, result.getString(1), names.isEmpty() ? List.of() : Arrays.asList(names.split(",")));
-				report.setmOwnerRef(result.getInt(3));
-				report.setJobIDs(result.getString(4).isEmpty() ? List.of() : Arrays.asList(result.getString(4).split(",")));
-				report.setDataSourceColors(result.getString(5));
-				return report;
-			}
-		}
-		catch (SQLException e)
-		{
-			throw new IllegalStateException("Cannot read the report " + reportId, e);
 		}
 	}
 }
