@@ -46,7 +46,7 @@ function switchToStatisticsTab() { switchToHostedObjectTab("STATISTICS_OVER_TIME
 function switchToDemographicBreakdownTab() { switchToHostedObjectTab("DEMOGRAPHIC_BREAKDOWN"); }
 
 // --- A report's data sources (their colour and order), templates enabled or disabled, the empty report: the tree's
-// operations that are sent as explorerTreeNode_ACTION.action with the node (the names of the parameters and of the
+// operations, each sent to the action explorerTreeNode_ followed by its name, with the node (the names of the parameters and of the
 // answer's and nodes' fields are those that the page hands to closureFunctions.navigationPane) ---
 (function(drawTree)
 {
@@ -142,7 +142,7 @@ closureFunctions.navigationPaneReportsAndTemplates = function(box, treeData, par
 	});
 };
 
-// Sends the tree's operation (explorerTreeNode_ACTION.action) on the node with the parameters; done gets the answer's
+// Sends the tree's operation (to explorerTreeNode_ and its name) on the node with the parameters; done gets the answer's
 // values (an AjaxAction). An answer with treeOperationErrorMessage shows it instead.
 function treeOperation(action, nodeSeqNo, parameters, done)
 {

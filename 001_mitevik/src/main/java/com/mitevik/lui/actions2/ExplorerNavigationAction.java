@@ -514,7 +514,7 @@ public class ExplorerNavigationAction
 	}
 
 	// --- A report's data sources (their colours and order), content templates enabled or disabled and the empty report:
-	// the tree operations that the navigation pane's script sends as explorerTreeNode_ACTION.action, the node as "node" ---
+	// the tree operations that the navigation pane's script sends to explorerTreeNode_ and the operation's name, the node as "node" ---
 
 	/** Adds under each report's node below the node that has none yet a node for each of the report's data sources, in the report's order. */
 	private static void addDataSourceNodes(ExplorerTree tree, String seqNo)

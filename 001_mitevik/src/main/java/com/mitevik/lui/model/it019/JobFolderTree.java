@@ -37,7 +37,7 @@ public class JobFolderTree
 	}
 
 	/**
-	 * The names of the folders from the root to the folder, joined by the separator.
+	 * The names of the folders from the root to the folder, joined by the separator; null for the root folder without its name.
 	 *
 	 * @param seqNo the folder; null for the root folder
 	 * @param withRoot true to begin with the root folder's name
@@ -55,7 +55,9 @@ public class JobFolderTree
 			names.add(folder.mName);
 			current = folder.mParentSeqNo;
 		}
-		if (withRoot || names.isEmpty())
+		if (names.isEmpty() && !withRoot)
+			return null;
+		if (withRoot)
 			names.add(mRootName);
 		Collections.reverse(names);
 		return String.join(separator != null ? separator : DEFAULT_SEPARATOR, names);

@@ -17,6 +17,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.JobCache;
 import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.JobListOrderBy;
+import com.mitevik.lui.model.it019.JobFolderTree;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
@@ -35,8 +36,8 @@ import com.opensymphony.xwork2.Action;
  * the session and answers its rows (the details list page, which reads the session's job list too), applyChangedOrderBy orders the rows by
  * the column in the parameter orderBy and answers them too; prepareJobFolderSettingsDialog and
  * prepareWarehouseObjectSettingsDialog answer, as JSON, the job folders or the datasets of the
- * user's delivered jobs that the report can be restricted to, with their job counts and the
- * current choice (which /selectJobSubset.do applies).
+ * user's delivered jobs that the report can be restricted to (the job folders also with the folders that hold them), with their job
+ * counts and the current choice (which /selectJobSubset.do applies).
  */
 public class JobStatisticsReportResultAction
 {
@@ -84,7 +85,13 @@ public class JobStatisticsReportResultAction
 			return Action.LOGIN;
 		Map<String, Integer> folders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 		for (MailJob job : getDeliveredJobs(user))
-			folders.merge(job.getmFolderName() == null ? "" : job.getmFolderName(), Integer.valueOf(1), Integer::sum);
+		{
+			String folder = job.getmFolderName() == null ? "" : job.getmFolderName();
+			folders.merge(folder, Integer.valueOf(1), Integer::sum);
+			// the folders that hold the job's folder, to be chosen with their subfolders
+			for (int end = folder.lastIndexOf(JobFolderTree.DEFAULT_SEPARATOR); end > 0; end = folder.lastIndexOf(JobFolderTree.DEFAULT_SEPARATOR, end - 1))
+				folders.merge(folder.substring(0, end), Integer.valueOf(0), Integer::sum);
+		}
 		JobStatisticsReportResultSettings settings = getSettings(session, mTrackingStatistics);
 		answer(folders, "name", settings.getJobFolder(), ", \"recursive\": " + settings.isJobFolderRecursive());
 		return Action.NONE;

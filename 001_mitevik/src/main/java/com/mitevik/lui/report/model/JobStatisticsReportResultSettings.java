@@ -123,13 +123,16 @@ public class JobStatisticsReportResultSettings implements Serializable
 		mListContainerSeqNo = listContainerSeqNo;
 	}
 
-	/** True if the report covers the job: it is in the job folder (or a subfolder, if recursive) and sent to the dataset (or to none) that the settings name. */
+	/**
+	 * True if the report covers the job: it is in the job folder (or a subfolder, if recursive: its folder's path, the folder names joined
+	 * by JobFolderTree.DEFAULT_SEPARATOR, continues the folder's) and sent to the dataset (or to none) that the settings name.
+	 */
 	public boolean covers(MailJob job)
 	{
 		if (mJobFolder != null)
 		{
 			String folder = job.getmFolderName() == null ? "" : job.getmFolderName();
-			if (!folder.equals(mJobFolder) && !(mJobFolderRecursive && folder.startsWith(mJobFolder + "/")))
+			if (!folder.equals(mJobFolder) && !(mJobFolderRecursive && folder.startsWith(mJobFolder + com.mitevik.lui.model.it019.JobFolderTree.DEFAULT_SEPARATOR)))
 				return false;
 		}
 		if (mListContainerSeqNo != null)
