@@ -96,7 +96,7 @@ closureFunctions.navigationPaneReportsAndTemplates = function(box, treeData, par
 			return;
 		event.stopPropagation();
 		if (event.target.classList.contains("dataSourceColor"))
-			dataSourceColorManager.openColorPicker(node.seqNo);
+			dataSourceColorManager.openColorPicker(node.seqNo, node.parentSeqNo);
 		else
 			treeOperation.select(node.parentSeqNo);
 	}, true);
@@ -168,10 +168,13 @@ treeOperation.select = function(nodeSeqNo)
 // the colour chosen, and the report's result page shows it.
 var dataSourceColorManager = {
 	mNodeSeqNo: null,
+	mReportSeqNo: null,
 
-	openColorPicker: function(nodeSeqNo)
+	// nodeSeqNo: the data source's node; reportSeqNo: its report's
+	openColorPicker: function(nodeSeqNo, reportSeqNo)
 	{
 		this.mNodeSeqNo = nodeSeqNo;
+		this.mReportSeqNo = reportSeqNo;
 		treeOperation("prepareForChangeDataSourceColor", nodeSeqNo, {}, function(answer) {
 			var fields = treeOperation.fieldNames;
 			(answer.get(treeOperation.parameterNames.recentlyUsedColor) || []).slice().reverse().forEach(function(color) {
@@ -189,12 +192,12 @@ var dataSourceColorManager = {
 
 	closeColorPicker: function()
 	{
-		var nodeSeqNo = this.mNodeSeqNo;
+		var nodeSeqNo = this.mNodeSeqNo, reportSeqNo = this.mReportSeqNo;
 		var parameters = {};
 		parameters[treeOperation.parameterNames.newColor] = colorpicker.color.html;
 		colorpicker.stop();
 		closePopup();
-		treeOperation("changeDataSourceColor", nodeSeqNo, parameters, function() { treeOperation.select(nodeSeqNo); });
+		treeOperation("changeDataSourceColor", nodeSeqNo, parameters, function() { treeOperation.select(reportSeqNo); });
 	}
 };
 
