@@ -121,6 +121,8 @@ public class ExplorerNavigationAction
 			ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
 			if (treeView != null && !treeView.getmTree().hasRootChildren())
 				addAnchors(treeView.getmTree(), user);
+			if (treeView != null)
+				addDataSourceNodes(treeView.getmTree(), treeView.getmTree().getmRootSeqNo());
 
 			JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
 			if (jobList == null)
@@ -762,4 +764,248 @@ public class ExplorerNavigationAction
 			frameState.setRightPanes(ExplorerPaneContents.NODE_CHILDREN, ExplorerPaneContents.EMPTY);
 		return null;
 	}
+
+	// --- A report's data sources (their colours and order), content templates enabled or disabled and the empty report:
+	// the tree operations that the navigation pane's script sends to explorerTreeNode_ and the operation's name, the node as "node" ---
+
+	/** Adds under each report's node below the node that has none yet a node for each of the report's data sources, in the report's order. */
+	private static void addDataSourceNodes(ExplorerTree tree, String seqNo)
+	{
+		boolean isReport = tree.getNodeContent(seqNo) instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent;
+		if (isReport && tree.getChildSeqNos(seqNo).hasNext())
+			return;
+		for (Iterator<String> children = tree.getChildSeqNos(seqNo); !isReport && children.hasNext();)
+			addDataSourceNodes(tree, children.next());
+		com.mitevik.lui.report.model.it012.Report report = isReport ? LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) tree.getNodeContent(seqNo)).getReportId()) : null;
+		int[] next = { 1 };
+		for (int i = 0; report != null && i < report.getDataSourceCount(); i++)
+			addNode(tree, seqNo, next, new com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent(report.getReportId(), i));
+	}
+
+	/** The content of the node (request parameter node) of the session's explorer tree, if it is of the kind; else null. */
+	private static <T> T getRequestedNode(Class<T> kind)
+	{
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(ServletActionContext.getRequest().getSession());
+		String node = ServletActionContext.getRequest().getParameter("node");
+		Object content = treeView == null || node == null ? null : treeView.getmTree().getNodeContent(node);
+		return kind.isInstance(content) ? kind.cast(content) : null;
+	}
+
+	/** The result of a tree operation chosen from a menu (no Ajax request): the explorer shows the node selected again. */
+	public static final String SHOW_EXPLORER = "explorer";
+
+	/** The report of the signed-in user that the data source node (request parameter node) belongs to; null if it is none. */
+	private static com.mitevik.lui.report.model.it012.Report getRequestedDataSourceReport()
+	{
+		User user = (User) ServletActionContext.getRequest().getSession().getAttribute(User.SESSION_KEY);
+		com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent node = getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class);
+		com.mitevik.lui.report.model.it012.Report report = node == null || user == null ? null : LUIMain.getReportCache().getReport(node.getReportId());
+		return report != null && report.getmOwnerRef() == user.getmRef().intValue() && node.getDataSource() != null ? report : null;
+	}
+
+	/** Answers the script's request with the JSON object of the names and values (a value: a String, a Boolean or a list of Strings). */
+	private static String answer(Object... namesAndValues)
+	{
+		StringBuilder json = new StringBuilder("{");
+		for (int i = 0; i < namesAndValues.length; i += 2)
+		{
+			json.append(i == 0 ? "" : ", ").append(com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote((String) namesAndValues[i])).append(": ");
+			Object value = namesAndValues[i + 1];
+			if (value instanceof java.util.List<?> list)
+				json.append('[').append(String.join(", ", list.stream().map(v -> com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote((String) v)).toList())).append(']');
+			else
+				json.append(value instanceof String text ? com.mitevik.lui.report.actions2.JobStatisticsReportResultAction.quote(text) : String.valueOf(value));
+		}
+		javax.servlet.http.HttpServletResponse response = ServletActionContext.getResponse();
+		response.setContentType("application/json; charset=UTF-8");
+		try
+		{
+			response.getWriter().write(json.append('}').toString());
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Cannot answer the tree operation", e);
+		}
+		return Action.NONE;
+	}
+
+	/** The colour in which a text on the colour ("#rrggbb") stands out: black on a light colour, white on a dark one. */
+	public static String getContrastingColor(String color)
+	{
+		java.awt.Color background = java.awt.Color.decode(color);
+		return background.getRed() * 299 + background.getGreen() * 587 + background.getBlue() * 114 > 128000 ? "#000000" : "#ffffff";
+	}
+
+	/**
+	 * Opens the colour choice of a report's data source: answers its colour (dataSourceColor), the colours that the user chose
+	 * last (color, the newest first) and those of the report's data sources (reportColors). A node that is no data source of the user's
+	 * reports is answered by an empty object.
+	 */
+	public String prepareForChangeDataSourceColor()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		if (report == null)
+			return answer();
+		java.util.List<String> reportColors = new java.util.ArrayList<>();
+		for (String name : report.getDataSourceNames())
+			reportColors.add(com.mitevik.lui.report.model.ExplorerReportResultsManager.getDataSource(report, name).getmHTMLColor());
+		Object recent = ServletActionContext.getRequest().getSession().getAttribute(com.mitevik.lui.action.RegisterRecentlyUsedColorAction.SESSION_KEY);
+		return answer("dataSourceColor", getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class).getDataSource().getmHTMLColor(),
+			"color", recent == null ? java.util.List.of() : new java.util.ArrayList<>((java.util.List<?>) recent), "reportColors", reportColors);
+	}
+
+	/** Gives the data source of the node the colour newColor ("#rrggbb"), kept with its report and first among the colours chosen last; answers the new colours. */
+	public String changeDataSourceColor()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		String color = ServletActionContext.getRequest().getParameter("newColor");
+		if (report == null || color == null || !color.matches("#[0-9a-fA-F]{6}"))
+			return answer();
+		color = color.toLowerCase();
+		LUIMain.getReportCache().changeDataSourceColor(report, getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class).getDataSource().getmID(), color);
+		com.mitevik.lui.action.RegisterRecentlyUsedColorAction.register(ServletActionContext.getRequest().getSession(), color);
+		return answer("dataSourceColor", color, "dataSourceContrastingColor", getContrastingColor(color));
+	}
+
+	/** Puts the report's data source dataSourceID (the node being one of the report's data sources) at the place newDataSourceIndex (from 0) of its data sources. */
+	public String changeDataSourceIndex()
+	{
+		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
+		String dataSourceID = ServletActionContext.getRequest().getParameter("dataSourceID");
+		String index = ServletActionContext.getRequest().getParameter("newDataSourceIndex");
+		if (report != null && report.getDataSourceNames().contains(dataSourceID) && index != null && index.matches("\\d{1,4}"))
+			LUIMain.getReportCache().moveDataSource(report, dataSourceID, Integer.parseInt(index));
+		return answer();
+	}
+
+	public String enableContentTemplate()
+	{
+		return setContentTemplateEnabled(true);
+	}
+
+	public String disableContentTemplate()
+	{
+		return setContentTemplateEnabled(false);
+	}
+
+	/**
+	 * Enables or disables the template of the node (request parameter node): a system template for the user's scope (a disabled one
+	 * is not offered in the template gallery), a template or design stationery of the user's own. The node, and the preview pane if
+	 * it shows the template, take the new state; answers it (templateEnabled), or an empty object for a node of no template. Without
+	 * a node (the Edit menu's item), the selected node's template, and the explorer shows it again.
+	 */
+	private static String setContentTemplateEnabled(boolean enabled)
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String node = ServletActionContext.getRequest().getParameter("node");
+		// without a node: the Edit menu's item, for the node selected; the explorer shows it again
+		boolean fromMenu = node == null && treeView != null && treeView.getmSelectedNode() != null;
+		if (fromMenu)
+			node = treeView.getmSelectedNode().getmNodeSeqNo();
+		com.mitevik.lib.gui.TreeViewNodeContent content = user == null || treeView == null || node == null ? null : treeView.getmTree().getNodeContent(node);
+		com.mitevik.lib.gui.TreeViewNodeContent changed = null;
+		if (content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent system)
+		{
+			try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement(enabled ? "DELETE FROM SYSTEM_TEMPLATE_DISABLED WHERE SCOPE_KEY = ? AND TEMPLATE_ID = ?"
+					: "MERGE INTO SYSTEM_TEMPLATE_DISABLED (SCOPE_KEY, TEMPLATE_ID) KEY (SCOPE_KEY, TEMPLATE_ID) VALUES (?, ?)"))
+			{
+				statement.setString(1, user.getScopeKey());
+				statement.setString(2, system.getmTemplateKey());
+				statement.executeUpdate();
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot store the system templates that " + user + " disabled", e);
+			}
+			changed = system instanceof com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent
+				? new com.mitevik.lui.templates.model.SystemDesignStationeryNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled)
+				: system instanceof com.mitevik.lui.templates.model.SystemExpertTemplateNodeContent
+				? new com.mitevik.lui.templates.model.SystemExpertTemplateNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled)
+				: new com.mitevik.lui.templates.model.SystemTemplateNodeContent(system.getmTemplateKey(), system.getmTemplateName(), enabled);
+		}
+		else if (content instanceof com.mitevik.lui.templates.model.it028.UserTemplateNodeContent || content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent)
+		{
+			com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate template = null;
+			for (com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate stored : com.mitevik.lui.templates.model.UserTemplateStore.getEntries(user))
+			{
+				if (content instanceof com.mitevik.lui.templates.model.it028.UserTemplateNodeContent own ? own.getSeqNo().equals(String.valueOf(stored.seqNo()))
+					: stored.designStationery() && stored.name().equals(((com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent) content).getmName()))
+					template = stored;
+			}
+			if (template != null)
+			{
+				com.mitevik.lui.templates.model.UserTemplateStore.saveEntry(user, new com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate(template.seqNo(),
+					template.name(), template.html(), template.designStationery(), template.sourceCodeEditorUsed(), enabled));
+				changed = template.designStationery() ? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), enabled) : content;
+			}
+		}
+		if (changed == null)
+			return fromMenu ? SHOW_EXPLORER : answer();
+		treeView.getmTree().setNodeContent(node, changed);
+		if (treeView.isNodeSelected(node))
+		{
+			treeView.select(node, com.mitevik.lib.gui.TreeViewState.DisplayMode.VIEW);
+			com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, changed);
+		}
+		return fromMenu ? SHOW_EXPLORER : answer("templateEnabled", Boolean.valueOf(enabled));
+	}
+
+	/**
+	 * The folder node (request parameter node: the reports anchor or a folder of reports) in which the signed-in user may make a report;
+	 * null, after answering the reason (treeOperationErrorMessage), if there is none.
+	 */
+	private static String getReportFolderForNewReport(User user)
+	{
+		if (user == null || !user.hasUserRight(com.mitevik.lui.model.it019.UserRightType.CREATE_REPORT))
+		{
+			answer("treeOperationErrorMessage", LUIMain.getBundle(ServletActionContext.getRequest().getSession()).getString("explorer/navigationPane.err.createReportNotAllowed"));
+			return null;
+		}
+		ExplorerTreeAnchorNodeContent anchor = getRequestedNode(ExplorerTreeAnchorNodeContent.class);
+		if ((anchor == null || anchor.getType() != ExplorerTreeAnchorType.REPORTS) && getRequestedNode(com.mitevik.lui.model.v06.ReportFolderNodeContent.class) == null)
+		{
+			answer();
+			return null;
+		}
+		return ServletActionContext.getRequest().getParameter("node");
+	}
+
+	/** Starts making an empty report in the folder of the node: answers the name proposed for it (name), one that no report of the folder has. */
+	public String prepareForCreateEmptyReport()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		String folder = getReportFolderForNewReport((User) session.getAttribute(User.SESSION_KEY));
+		if (folder == null)
+			return Action.NONE;
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(session).getmTree();
+		java.util.Set<String> names = new java.util.HashSet<>();
+		for (Iterator<String> children = tree.getChildSeqNos(folder); children.hasNext();)
+			names.add(tree.getNodeContent(children.next()).getmLabel(LUIMain.getBundle(session)));
+		String proposal = LUIMain.getBundle(session).getString("explorer/navigationPane.msg.newReportName");
+		String name = proposal;
+		for (int i = 2; names.contains(name); i++)
+			name = proposal + " " + i;
+		return answer("name", name);
+	}
+
+	/** Makes the report name (without data sources, counting all delivered jobs of the user) in the folder of the node and selects it (selectedNodeSeqNo). */
+	public String createEmptyReport()
+	{
+		HttpSession session = ServletActionContext.getRequest().getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		String folder = getReportFolderForNewReport(user);
+		if (folder == null)
+			return Action.NONE;
+		String name = ServletActionContext.getRequest().getParameter("name");
+		if (name == null || name.trim().isEmpty())
+			return answer("treeOperationErrorMessage", LUIMain.getBundle(session).getString("explorer/navigationPane.err.reportNameEmpty"));
+		com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().addReport(name.trim(), java.util.List.of(), java.util.List.of(), user.getmRef().intValue());
+		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
+		String node = addNode(treeView.getmTree(), folder, new int[] { 1 }, new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle()));
+		return answer("selectedNodeSeqNo", node);
+	}
 }
+

@@ -82,7 +82,23 @@ public class ExplorerTreeViewPrinter
 				.append("\", isFolder: ").append(holds != null)
 				.append(", folderSeqNo: \"").append(holds == null || ExplorerTreeOperations.containerFolder(content) == null ? "" : ExplorerTreeOperations.containerFolder(content)).append("\"")
 				.append(", type: \"").append(content.getClass().getSimpleName()).append("\"});\r\n");
+			appendReportAndTemplateFields(sb, content);
 			appendChildren(sb, tree, seqNo, depth + 1, bundle);
 		}
+	}
+
+	/**
+	 * Adds to the node just written the fields of a data source of a report: its ID (dataSourceID), its colour (dataSourceColor) and
+	 * the colour of a text on it (dataSourceContrastingColor); of a template: whether it is enabled (templateEnabled).
+	 */
+	private static void appendReportAndTemplateFields(StringBuilder sb, TreeViewNodeContent content)
+	{
+		com.mitevik.lui.report.model.it012.ReportEventDataSource dataSource = content instanceof com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent node ? node.getDataSource() : null;
+		String fields = dataSource != null ? "dataSourceID: \"" + Util.encodeStringForJavaScript(dataSource.getmID()) + "\", dataSourceColor: \"" + dataSource.getmHTMLColor()
+			+ "\", dataSourceContrastingColor: \"" + com.mitevik.lui.actions2.ExplorerNavigationAction.getContrastingColor(dataSource.getmHTMLColor()) + '"'
+			: content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent template ? "templateEnabled: " + template.ismEnabled()
+			: content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent stationery ? "templateEnabled: " + stationery.isEnabled() : null;
+		if (fields != null)
+			sb.append("Object.assign(treeData[treeData.length - 1], {").append(fields).append("});\r\n");
 	}
 }
