@@ -78,10 +78,16 @@ function loadMenuPanelPage(page, done)
 	request.send(null);
 }
 
+// The number of the right click last made: the items of an earlier one that come later are not shown.
+var menuPanelRightClick = 0;
+
 // Shows the popup with the items at the page position x, y.
 function showMenuPanel(popupId, itemsPage, x, y)
 {
+	var rightClick = menuPanelRightClick;
 	loadMenuPanelPage(itemsPage, function(items) {
+		if (rightClick != menuPanelRightClick)
+			return;
 		var popup = document.getElementById(popupId);
 		document.getElementById(popupId + "Panel").innerHTML = items;
 		popup.style.cssText = "display:block; position:absolute; z-index:1000; background:#fff; border:1px solid #999; left:" + x + "px; top:" + y + "px";
@@ -109,12 +115,13 @@ document.addEventListener("contextmenu", function(event) {
 			continue;
 		event.preventDefault();
 		hideMenuPanels();
+		var rightClick = ++menuPanelRightClick;
 		var x = event.pageX, y = event.pageY;
 		var selectPage = menu.selectPage == null ? null : menu.selectPage(row);
 		if (selectPage == null)
 			showMenuPanel(menu.popupId, menu.itemsPage, x, y);
 		else
-			loadMenuPanelPage(selectPage, function() { showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
+			loadMenuPanelPage(selectPage, function() { if (rightClick == menuPanelRightClick) showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
 		return;
 	}
 });

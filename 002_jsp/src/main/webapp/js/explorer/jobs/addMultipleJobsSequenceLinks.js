@@ -123,11 +123,16 @@ JobMessageSequence.prototype.cancelTouchMultiSelect = function(reloadJobList, ke
 	this.renderList();
 };
 
-// After the links are stored: the explorer shows the sequence tab of the sequence's first job.
+// After the links are stored: the explorer shows the job list's message sequence view of the
+// sequence's first job (jobList_showView).
 function showJobsInMessageSequence()
 {
 	var items = closureFunctions.sequenceLinksToAdd;
 	var jobID = items.length > 0 ? items[0].mJobID : null;
 	var url = "/" + location.pathname.split("/")[1] + "/explorerNavigation_selectJob.action";
-	top.location.href = jobID == null ? url : url + "?job=" + encodeURIComponent(jobID) + "&jobTab=SEQUENCE_INFO";
+	var names = closureFunctions.jobListPaneParameterNames;
+	changeJobListSelectionAction.sendPostRequestForEvent("/" + location.pathname.split("/")[1] + "/jobList_showView.action",
+		names.jobListViewType + "=" + names.viewTypeMessageSequence + (jobID == null ? "" : "&" + names.selectedJobID + "=" + encodeURIComponent(jobID))).then(function() {
+			top.location.href = jobID == null ? url : url + "?job=" + encodeURIComponent(jobID);
+		});
 }

@@ -1,11 +1,12 @@
 // The explorer's job list pane: keeps the pane's settings (written by the page) for the pane's
-// other scripts.
+// other scripts, with the names of the parameters that they send and of the rows' fields.
 var closureFunctions = window.closureFunctions || {};
 
-closureFunctions.jobListPane = function(settings, parameterNames)
+closureFunctions.jobListPane = function(settings, parameterNames, rowFieldNames)
 {
 	closureFunctions.jobListPaneSettings = settings;
 	closureFunctions.jobListPaneParameterNames = parameterNames;
+	closureFunctions.jobListPaneRowFieldNames = rowFieldNames;
 };
 
 // A click with Ctrl on a row of the job list adds its job to the selected jobs or takes it out:
@@ -127,3 +128,77 @@ var changeJobListSelectionAction = {
 		});
 	}
 };
+
+// The job list's views (the page's settings jobListPaneViewType, the parameter jobListViewType):
+// the jobs of the folder or the message sequence of the selected job, each view with its own scroll
+// position, which jobList_showView keeps for the view left (jobsInFolderTabScrollPos,
+// messageSequenceTabScrollPos) and the page gives back (jobsInFolderTabScrollPosition,
+// messageSequenceTabScrollPosition). The tabs (JSP/explorer/jobs/jobListViewTabs.jsp) switch them.
+function jobListScrollBox()
+{
+	for (var box = document.getElementById("jobListTableInnerBox"); box != null && box != document.body; box = box.parentNode)
+		if (box.scrollHeight > box.clientHeight && /auto|scroll/.test(getComputedStyle(box).overflowY))
+			return box;
+	return document.scrollingElement;
+}
+
+function showJobListView(viewType)
+{
+	var settings = closureFunctions.jobListPaneSettings, names = closureFunctions.jobListPaneParameterNames;
+	var positionName = settings.jobListPaneViewType == names.viewTypeMessageSequence ? settings.messageSequenceTabScrollPosParamName : settings.jobsInFolderTabScrollPosParamName;
+	showBusy();
+	changeJobListSelectionAction.sendPostRequestForEvent(AppConstants.CONTEXT_PATH + "/jobList_showView.action",
+		names.jobListViewType + "=" + encodeURIComponent(viewType) + "&" + positionName + "=" + Math.round(jobListScrollBox().scrollTop)).then(function() {
+			top.location.reload();
+		});
+}
+
+// A click on a group's heading (a list's) or on an A/B split job's arrow opens or closes the group;
+// the jobs selected in a list's group closed stay selected (its heading counts them).
+function openCloseJobGroup(groupID)
+{
+	var names = closureFunctions.jobListPaneParameterNames;
+	showBusy();
+	changeJobListSelectionAction.sendPostRequestForEvent(AppConstants.CONTEXT_PATH + "/jobList_openCloseJobGroup.action",
+		names.idOfJobGroupToOpenClose + "=" + encodeURIComponent(groupID) + "&" + names.keepSelectionOfClosedGroups + "=true").then(function() {
+			top.location.reload();
+		});
+}
+
+window.addEventListener("load", function()
+{
+	var settings = closureFunctions.jobListPaneSettings, names = closureFunctions.jobListPaneParameterNames, fields = closureFunctions.jobListPaneRowFieldNames;
+	var list = document.getElementById("jobListTableInnerBox") || document.getElementById("emptyJobListMessage");
+	if (!settings || !names || settings.isAdmin || settings.isArchivedJobsShown || list == null)
+		return;
+	var sequence = settings.jobListPaneViewType == names.viewTypeMessageSequence;
+	// the marks of the message sequence view: where the job's linked jobs stand (before it above,
+	// after it below) and its relation to the sequence's job
+	var relationMarks = {};
+	relationMarks[names.predecessorOfSelected] = "\u2191";
+	relationMarks[names.successorOfSelected] = "\u2193";
+	relationMarks[names.selectedWithPredecessor] = relationMarks[names.selectedWithSuccessor] = relationMarks[names.selectedWithBoth] = "\u25cf";
+	var rows = document.querySelectorAll("#jobListTable tr[" + fields.rowMessageSequenceRelationInfo + "]");
+	for (var i = 0; i < rows.length; i++)
+	{
+		var relation = rows[i].getAttribute(fields.rowMessageSequenceRelationInfo);
+		var before = rows[i].getAttribute(fields.rowMessageSequenceSiblingInfoBefore), after = rows[i].getAttribute(fields.rowMessageSequenceSiblingInfoAfter);
+		rows[i].cells[0].textContent = (before == names.siblingAbove || before == names.siblingBoth ? "\u25b2" : "")
+			+ (relationMarks[relation] || "") + (after == names.siblingBelow || after == names.siblingBoth ? "\u25bc" : "");
+		rows[i].classList.add("messageSequence_" + relation);
+		if (relationMarks[relation] == "\u25cf")
+			rows[i].style.fontWeight = "bold";
+	}
+	// a repeated job's row is marked as its chain of repeats
+	var repeated = document.querySelectorAll("#jobListTable tr[" + fields.rowAutoRepeatChainID + "]");
+	for (var j = 0; j < repeated.length; j++)
+		repeated[j].cells[0].textContent = repeated[j].cells[0].textContent || "\u21bb";
+	if (!document.querySelector("#jobListTable tr.selected[id^='jobListRow_']"))
+		jobListScrollBox().scrollTop = parseInt(sequence ? settings.messageSequenceTabScrollPosition : settings.jobsInFolderTabScrollPosition, 10) || 0;
+	loadMenuPanelPage("/JSP/explorer/jobs/jobListViewTabs.jsp?" + names.jobListViewType + "=" + encodeURIComponent(settings.jobListPaneViewType), function(tabs) {
+		var box = document.createElement("div");
+		box.id = "jobListViewTabs";
+		box.innerHTML = tabs;
+		list.parentNode.insertBefore(box, list);
+	});
+});

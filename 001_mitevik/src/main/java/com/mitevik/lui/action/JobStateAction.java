@@ -85,6 +85,14 @@ public class JobStateAction extends ExceptionAwareAction
 		if (user == null || change == null)
 			throw new InvalidUsageException("No job state change " + mapping.getParameter() + " for " + user);
 		List<MailJob> jobs = getSessionJobs(session);
+		// an A/B split job is closed by closing its jobs that are not handled yet
+		ABSplitJob closedABSplitJob = change == Change.CLOSE ? (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY) : null;
+		if (closedABSplitJob != null)
+		{
+			if (!closesABSplitJob(closedABSplitJob))
+				throw new InvalidUsageException("A/B split job " + closedABSplitJob.getmID() + " cannot be closed");
+			jobs.removeIf(job -> job.getmState().mMatchingJobList == JobListType.HANDLED);
+		}
 		// the jobs selected in the list, where they hold the session's job that the Edit menu was built for
 		if (change == Change.DELETE && (jobs.isEmpty() || getSelectedJobs(session).containsAll(jobs)))
 			jobs = getSelectedJobs(session);
@@ -92,7 +100,7 @@ public class JobStateAction extends ExceptionAwareAction
 			throw new InvalidUsageException("No job to " + change);
 		for (MailJob job : jobs)
 		{
-			if (!change.appliesTo(job.getmState()) || !(change.mRight == null ? user.isAdmin() : user.hasRightForJob(job.getmID(), change.mRight)))
+			if (!(change.appliesTo(job.getmState()) || closedABSplitJob != null && job.getmState() == StateType.NEW) || !(change.mRight == null ? user.isAdmin() : user.hasRightForJob(job.getmID(), change.mRight)))
 				throw new InvalidUsageException(user.getmUserName() + " may not " + change + " job " + job.getmID() + " in state " + job.getmState());
 		}
 		for (MailJob job : jobs)
@@ -105,6 +113,26 @@ public class JobStateAction extends ExceptionAwareAction
 			return explorer;
 		}
 		return new ActionForward(explorer.getPath() + "?job=" + Util.encodeURLString(jobs.get(0).getmID()), true);
+	}
+
+	/**
+	 * True if the A/B split job can be closed: it was delivered (a job of it was sent), none of its
+	 * jobs is being delivered and some are not handled (a main job waiting for its variant, or jobs reopened).
+	 */
+	public static boolean closesABSplitJob(ABSplitJob abSplitJob)
+	{
+		boolean sent = false, open = false;
+		for (Iterator<MailJob> it = abSplitJob.getJobs(); it.hasNext();)
+		{
+			MailJob job = it.next();
+			if (job.isDeleted())
+				continue;
+			if (job.getmState() == StateType.BEING_PROCESSED)
+				return false;
+			sent |= job.getmSentRecipientsCount() > 0 || job.getmState().mMatchingJobList == JobListType.HANDLED;
+			open |= job.getmState().mMatchingJobList != JobListType.HANDLED;
+		}
+		return sent && open;
 	}
 
 	/** Makes the change to the job (whose state it applies to) and stores it. */

@@ -5,6 +5,8 @@ import java.util.Vector;
 
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts2.ServletActionContext;
+
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
@@ -77,6 +79,15 @@ public class CreateABSplitJobAction extends CreateNewJobAction
 		}
 		cache().saveABSplitJob(abSplitJob);
 		return true;
+	}
+
+	/** The dialog starts on the split type of the job made (that of its source for a copy). */
+	@Override
+	public String input()
+	{
+		if (ServletActionContext.getRequest().getSession().getAttribute(CreateNewJobViewData.SESSION_KEY) instanceof CreateABSplitJobViewData viewData)
+			setSplitType_String(viewData.getSplitType());
+		return super.input();
 	}
 
 	@Override

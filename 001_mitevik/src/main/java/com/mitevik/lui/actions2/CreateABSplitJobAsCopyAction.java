@@ -32,6 +32,13 @@ public class CreateABSplitJobAsCopyAction extends CreateABSplitJobAction
 		return mSource == null ? EXPLORER : super.prepare();
 	}
 
+	/** The dialog starts on the source's split type: standard without a main job, else sampling. */
+	@Override
+	protected CreateNewJobViewData newViewData()
+	{
+		return new CreateABSplitJobViewData("createJobDialog.title.abSplitJob", mSource.getmMainJob() == null ? "STANDARD" : "WITH_SAMPLING");
+	}
+
 	@Override
 	protected void createJob(HttpSession session, String id, String title, User user)
 	{

@@ -229,6 +229,50 @@ public class JobListAction
 		return answer("{}");
 	}
 
+	/**
+	 * Shows the job list's view jobListViewType (FOLDER, MESSAGE_SEQUENCE: the sequence of the job
+	 * selectedJobID, else of the session's job), keeping the scroll positions that the list's script
+	 * sends for the views (jobsInFolderTabScrollPos, messageSequenceTabScrollPos); answers {}.
+	 */
+	public String showView() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
+		JobList.JobViewType viewType = com.mitevik.lib.util.Util.safeValueOf(JobList.JobViewType.class, request.getParameter("jobListViewType"), JobList.JobViewType.FOLDER);
+		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
+		if (job == null && request.getSession().getAttribute(MailJob.SESSION_KEY) instanceof MailJob sessionJob)
+			job = sessionJob;
+		if (jobList != null)
+			jobList.showView(viewType, job == null ? null : job.getmID(), scrollPosition(request, "jobsInFolderTabScrollPos"), scrollPosition(request, "messageSequenceTabScrollPos"));
+		return answer("{}");
+	}
+
+	private static Integer scrollPosition(HttpServletRequest request, String parameter)
+	{
+		try
+		{
+			return Integer.valueOf(request.getParameter(parameter));
+		}
+		catch (NumberFormatException e)
+		{
+			return null;
+		}
+	}
+
+	/**
+	 * Opens or closes the job list's group idOfJobGroupToOpenClose (a list's, or an A/B split job's);
+	 * a list's group closed keeps its jobs selected only with keepSelectionOfClosedGroups=true; answers {}.
+	 */
+	public String openCloseJobGroup() throws IOException
+	{
+		HttpServletRequest request = ServletActionContext.getRequest();
+		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
+		String groupID = request.getParameter("idOfJobGroupToOpenClose");
+		if (jobList != null && groupID != null)
+			jobList.openCloseJobGroup(groupID, Boolean.parseBoolean(request.getParameter("keepSelectionOfClosedGroups")));
+		return answer("{}");
+	}
+
 	private static String answer(String json) throws IOException
 	{
 		HttpServletResponse response = ServletActionContext.getResponse();

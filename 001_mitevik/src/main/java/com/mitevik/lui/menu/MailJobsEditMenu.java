@@ -144,7 +144,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 			&& mailJobTakenUp && may(user, job, UserRightType.CHANGE_JOB_INFO));
 		getItem(ITEM_AUTHORIZE).setVisible(standard && state == StateType.NEW && !job.getWorkflowStepState(WorkflowStepType.AUTHORIZE).mDisabled && may(user, job, UserRightType.AUTHORIZE));
 		getItem(ITEM_CLOSE).setVisible(abSplitJob == null && state != null && JobStateAction.Change.CLOSE.appliesTo(state));
-		getItem(ITEM_CLOSE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && appliesToAll(JobStateAction.Change.CLOSE, abSplitJob));
+		getItem(ITEM_CLOSE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && JobStateAction.closesABSplitJob(abSplitJob));
 		getItem(ITEM_REOPEN).setVisible(abSplitJob == null && state != null && JobStateAction.Change.REOPEN.appliesTo(state));
 		getItem(ITEM_REOPEN_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && appliesToAll(JobStateAction.Change.REOPEN, abSplitJob));
 		MailJob mainJob = abSplitJob == null ? null : abSplitJob.getmMainJob();
@@ -175,7 +175,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	/**
 	 * With several jobs selected in the explorer's list (onExplorer), their team (EditMultiJobTeamCollaborationAction) and
 	 * their deletion (JobStateAction) take the place of the session's job's: shown where each selected
-	 * job allows it. The job list's items for one job (rename, authorize, trigger, resume, statistics, summary PDF,
+	 * job allows it. The job list's items for one job (edit, journal, rename, authorize, trigger, resume, statistics, summary PDF,
 	 * an A/B split job's) are not shown then: they would act on the session's job alone, not the one clicked.
 	 */
 	void prepareForSelectedJobs(HttpSession session, boolean onExplorer)
@@ -192,7 +192,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
 		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);
 		if (several)
-			for (String single : new String[] { ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED, ITEM_RENAME, ITEM_AUTHORIZE, ITEM_TRIGGER,
+			for (String single : new String[] { ITEM_SELECT_FOR_EDIT, ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT, ITEM_VIEW_JOURNAL, ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED, ITEM_RENAME, ITEM_AUTHORIZE, ITEM_TRIGGER,
 				ITEM_TRIGGER_WITH_UPLOAD, ITEM_RESUME, ITEM_STATISTICS, ITEM_DOWNLOAD_SUMMARY, ITEM_CLOSE_AB_SPLIT_JOB, ITEM_REOPEN_AB_SPLIT_JOB, ITEM_COPY_FROM_VARIANT })
 				getItem(single).setVisible(false);
 	}

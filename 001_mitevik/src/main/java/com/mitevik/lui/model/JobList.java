@@ -46,6 +46,10 @@ public class JobList
 	private boolean mIsTouchMultiSelectActive;
 	private int mJobsInFolderTabScrollPosition;
 	private int mMessageSequenceTabScrollPosition;
+	/** The groups within a list (an A/B split job's, "abSplit:" and its ID) that the user opened; they are closed otherwise. */
+	private final Set<String> mOpenedGroupEntryIDs = new HashSet<>();
+	private JobListType mListType;
+	private String mSequenceJobID;
 
 	public JobList(User user)
 	{
@@ -59,9 +63,15 @@ public class JobList
 	 */
 	public synchronized void refresh(JobListType onlyListType)
 	{
+		mListType = onlyListType;
 		mRows.clear();
 		mGroups.clear();
 		mJobCounts.clear();
+		if (mJobViewType == JobViewType.MESSAGE_SEQUENCE)
+		{
+			refreshMessageSequence();
+			return;
+		}
 		ZCacheScopeFilterSettings filter = ZCacheScopeFilterSettings.createForUser(mUser);
 		int order = 0;
 		for (JobListType listType : JobListType.values())
@@ -106,10 +116,18 @@ public class JobList
 					fullID = abSplitJob.getmFullID() != null ? abSplitJob.getmFullID() : abSplitJob.getmID();
 					title = abSplitJob.getmTitle() == null ? "" : abSplitJob.getmTitle();
 				}
-				com.mitevik.hub.adminui.UserAccount owner = summary.getmOwnerRef() == null ? null : LUIMain.getAccountValidator().getAccount(summary.getmOwnerRef().intValue());
-				mRows.add(new JobListRows.Row(summary.getmJobID(), Util.encodeHTMLString(fullID), Util.encodeHTMLString(title), owner != null,
-					owner != null ? Util.encodeHTMLString(owner.getmUserName()) : summary.getmOwnerRef() == null ? "" : String.valueOf(summary.getmOwnerRef()), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null));
+				JobListRows.Row row = newRow(summary.getmJobID(), fullID, title, summary.getmOwnerRef(), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null);
+				mRows.add(row);
 				count++;
+				// an A/B split job is a group of its own: opened, its jobs of the list follow its row
+				row.mIsGroupEntry = abSplitJob != null;
+				if (abSplitJob != null && mOpenedGroupEntryIDs.contains(row.getGroupEntryID()))
+					for (Iterator<com.mitevik.lui.model.it019.MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
+					{
+						com.mitevik.lui.model.it019.MailJob abJob = jobs.next();
+						if (!abJob.isDeleted() && abJob.getmState().mMatchingJobList == listType && (abJob.getmArchiveDate() != null) == mArchivedJobsShown && mUser.isJobVisible(abJob.getmID()))
+							mRows.add(newRow(abJob.getmID(), abJob.getmFullID() != null ? abJob.getmFullID() : abJob.getmID(), abJob.getmTitle(), summary.getmOwnerRef(), abJob.getmArchiveDate(), group, abSplitJob.getmID()));
+					}
 			}
 			if (count > 0)
 			{
@@ -117,6 +135,137 @@ public class JobList
 				mJobCounts.put(group.getID(), count);
 			}
 		}
+	}
+
+	/** The row of a job, its texts HTML-encoded; a repeated job's row names its job as its chain of repeats. */
+	private static JobListRows.Row newRow(String jobID, String fullID, String title, Integer ownerRef, java.util.Date archiveDate, JobListGroupByEntry group, String abSplitParent)
+	{
+		com.mitevik.hub.adminui.UserAccount owner = ownerRef == null ? null : LUIMain.getAccountValidator().getAccount(ownerRef.intValue());
+		JobListRows.Row row = new JobListRows.Row(jobID, Util.encodeHTMLString(fullID), Util.encodeHTMLString(title == null ? "" : title), owner != null,
+			owner != null ? Util.encodeHTMLString(owner.getmUserName()) : ownerRef == null ? "" : String.valueOf(ownerRef), archiveDate, group, abSplitParent);
+		com.mitevik.lui.model.it019.MailJob job = LUIMain.getJobCache().getJob(jobID);
+		if (job != null && job.getmScheduleInfo() != null && job.getmScheduleInfo().getmRepeatType() != com.mitevik.lui.model.v06.DeliveryRepeatType.NORMAL)
+			row.mAutoRepeatChainID = jobID;
+		return row;
+	}
+
+	/**
+	 * The rows of the message sequence view: the jobs linked with the sequence's job (those before it,
+	 * followed back, then it and those after it), each marked by its relation to it and by the sides
+	 * on which its linked jobs stand.
+	 */
+	private void refreshMessageSequence()
+	{
+		JobCache cache = LUIMain.getJobCache();
+		com.mitevik.lui.model.it019.MailJob selected = mSequenceJobID == null ? null : cache.getJob(mSequenceJobID);
+		if (selected == null || selected.isDeleted() || !mUser.isJobVisible(mSequenceJobID))
+			return;
+		Map<String, Set<String>> predecessors = new LinkedHashMap<>();
+		for (Iterator<com.mitevik.lui.model.it019.MailJob> jobs = cache.getJobs(); jobs.hasNext();)
+		{
+			com.mitevik.lui.model.it019.MailJob job = jobs.next();
+			if (!job.isDeleted())
+				for (String successorID : job.getSequenceSuccessorIDs())
+					predecessors.computeIfAbsent(successorID, id -> new java.util.LinkedHashSet<>()).add(job.getmID());
+		}
+		java.util.List<String> before = new java.util.ArrayList<>();
+		for (String id = mSequenceJobID; predecessors.containsKey(id);)
+		{
+			String predecessor = null;
+			for (String candidate : predecessors.get(id))
+				if (!before.contains(candidate) && !candidate.equals(mSequenceJobID))
+					predecessor = candidate;
+			if (predecessor == null)
+				break;
+			before.add(0, predecessor);
+			id = predecessor;
+		}
+		java.util.List<String> sequence = new java.util.ArrayList<>(before);
+		sequence.add(mSequenceJobID);
+		for (int i = sequence.size() - 1; i < sequence.size(); i++)
+		{
+			com.mitevik.lui.model.it019.MailJob job = cache.getJob(sequence.get(i));
+			for (String successorID : job == null ? new Vector<String>() : job.getSequenceSuccessorIDs())
+				if (!sequence.contains(successorID) && cache.getJob(successorID) != null && !cache.getJob(successorID).isDeleted())
+					sequence.add(successorID);
+		}
+		if (sequence.size() < 2)
+			return;
+		JobListGroupByEntry group = new JobListGroupByEntry(JobViewType.MESSAGE_SEQUENCE.name(), 0, "explorer/jobDetails.label.tabSequenceInfo", null);
+		int selectedIndex = sequence.indexOf(mSequenceJobID);
+		for (int i = 0; i < sequence.size(); i++)
+		{
+			com.mitevik.lui.model.it019.MailJob job = cache.getJob(sequence.get(i));
+			if (!mUser.isJobVisible(job.getmID()))
+				continue;
+			MailJobSummary summary = cache.getJobSummary(job.getmID(), DummyConnection.GET_INTERNAL_CONNECTION);
+			JobListRows.Row row = newRow(job.getmID(), job.getmFullID() != null ? job.getmFullID() : job.getmID(), job.getmTitle(), summary == null ? null : summary.getmOwnerRef(), job.getmArchiveDate(), group, null);
+			boolean hasBefore = predecessors.containsKey(job.getmID()), hasAfter = !job.getSequenceSuccessorIDs().isEmpty();
+			row.mMessageSequenceSiblingInfoBefore = hasBefore ? JobListRows.MessageSequenceSiblingInfo.ABOVE : null;
+			row.mMessageSequenceSiblingInfoAfter = hasAfter ? JobListRows.MessageSequenceSiblingInfo.BELOW : null;
+			if (i < selectedIndex)
+				row.mMessageSequenceRelationInfo = i == selectedIndex - 1 ? JobListRows.MessageSequenceRelationInfo.PREDECESSOR_OF_SELECTED : JobListRows.MessageSequenceRelationInfo.RELATED;
+			else if (i > selectedIndex)
+				row.mMessageSequenceRelationInfo = i == selectedIndex + 1 ? JobListRows.MessageSequenceRelationInfo.SUCCESSOR_OF_SELECTED : JobListRows.MessageSequenceRelationInfo.RELATED;
+			else
+				row.mMessageSequenceRelationInfo = hasBefore && hasAfter ? JobListRows.MessageSequenceRelationInfo.SELECTED_WITH_BOTH
+					: hasBefore ? JobListRows.MessageSequenceRelationInfo.SELECTED_WITH_PREDECESSOR : JobListRows.MessageSequenceRelationInfo.SELECTED_WITH_SUCCESSOR;
+			mRows.add(row);
+		}
+		mGroups.put(group.getID(), group);
+		mJobCounts.put(group.getID(), mRows.size());
+	}
+
+	/** Reads the jobs again, of the list type read last. */
+	public synchronized void refresh()
+	{
+		refresh(mListType);
+	}
+
+	/**
+	 * Shows the view: the jobs of the folder, or the message sequence of the job (the job shown
+	 * before if null), the scroll position of the view left kept for when it is shown again.
+	 */
+	public synchronized void showView(JobViewType viewType, String sequenceJobID, Integer jobsInFolderTabScrollPosition, Integer messageSequenceTabScrollPosition)
+	{
+		if (jobsInFolderTabScrollPosition != null)
+			mJobsInFolderTabScrollPosition = jobsInFolderTabScrollPosition;
+		if (messageSequenceTabScrollPosition != null)
+			mMessageSequenceTabScrollPosition = messageSequenceTabScrollPosition;
+		if (sequenceJobID != null)
+			mSequenceJobID = sequenceJobID;
+		mJobViewType = viewType;
+		refresh();
+	}
+
+	/**
+	 * Opens or closes the group (a list's ID, or a group entry's: an A/B split job's): a list's
+	 * group is open, a group entry closed until changed. A list's group closed without
+	 * keepSelection has its jobs no longer selected.
+	 */
+	public synchronized void openCloseJobGroup(String groupID, boolean keepSelection)
+	{
+		if (groupID.startsWith(JobListRows.Row.AB_SPLIT_GROUP_PREFIX))
+		{
+			if (!mOpenedGroupEntryIDs.remove(groupID))
+				mOpenedGroupEntryIDs.add(groupID);
+		}
+		else if (mGroups.containsKey(groupID))
+		{
+			JobListGroupByEntry group = mGroups.get(groupID);
+			setJobGroupClosed(group, !isJobGroupClosed(group));
+			if (isJobGroupClosed(group) && !keepSelection)
+				for (JobListRows.Row row : mRows)
+					if (row.mGroupByEntry == group)
+						mSelectedJobIDs.remove(row.mID);
+		}
+		refresh();
+	}
+
+	/** True if the group entry (an A/B split job's) is open. */
+	public synchronized boolean isGroupEntryOpen(String groupEntryID)
+	{
+		return mOpenedGroupEntryIDs.contains(groupEntryID);
 	}
 
 	/** The rows of the list, in the order shown. */

@@ -39,6 +39,16 @@ public class JobListRows
 		public final JobListGroupByEntry mGroupByEntry;
 		/** The ID of the A/B split job that the row stands for (the row's ID is one of its jobs); null for a job of its own. */
 		public final String mABSplitParent;
+		/** The group prefix of an A/B split job's group entry, before its ID. */
+		public static final String AB_SPLIT_GROUP_PREFIX = "abSplit:";
+		/** True for the row of a group within the list (an A/B split job's row, followed by its jobs while open). */
+		public boolean mIsGroupEntry;
+		/** The ID of the chain of repeats that a repeated job's row stands for; null for a job delivered once. */
+		public String mAutoRepeatChainID;
+		/** In the message sequence view: the job's relation to the sequence's job, and where its linked jobs before and after it stand. */
+		public MessageSequenceRelationInfo mMessageSequenceRelationInfo;
+		public MessageSequenceSiblingInfo mMessageSequenceSiblingInfoBefore;
+		public MessageSequenceSiblingInfo mMessageSequenceSiblingInfoAfter;
 
 		public Row(String id, String idForDisplay, String title, boolean ownerAvailable, String ownerInfo, Date archiveDate, JobListGroupByEntry groupByEntry)
 		{
@@ -55,6 +65,12 @@ public class JobListRows
 			mOwnerInfo = ownerInfo;
 			mArchiveDate = archiveDate;
 			mGroupByEntry = groupByEntry;
+		}
+
+		/** The ID of the group that the row heads (an A/B split job's); null for a job's row. */
+		public String getGroupEntryID()
+		{
+			return mIsGroupEntry ? AB_SPLIT_GROUP_PREFIX + mABSplitParent : null;
 		}
 	}
 }
