@@ -15,8 +15,9 @@ var menuPanelContextMenus = [
 		selectPage: function(row) { return "/adminChangeOwner.do?jobID=" + encodeURIComponent(row.getAttribute("data-job")); }},
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
-		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first
-		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first,
+		// unless it is one of several selected by Ctrl (the items then act on them all)
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null || row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
@@ -106,11 +107,21 @@ function hideMenuPanels()
 	}
 }
 
+// The selections of the right clicks, made one after the other.
+var menuPanelSelections = Promise.resolve();
+
 document.addEventListener("contextmenu", function(event) {
+	// a right click on an open menu where it lies over a row is a right click on that row
+	var target = event.target;
+	if (target.closest && target.closest(".inlinePopupPanel") && menuPanelContextMenus.some(function(menu) { return target.closest("#" + menu.popupId); }))
+	{
+		hideMenuPanels();
+		target = document.elementFromPoint(event.clientX, event.clientY) || target;
+	}
 	for (var i = 0; i < menuPanelContextMenus.length; i++)
 	{
 		var menu = menuPanelContextMenus[i];
-		var row = event.target.closest ? event.target.closest(menu.rows) : null;
+		var row = target.closest ? target.closest(menu.rows) : null;
 		if (row == null || document.getElementById(menu.popupId) == null)
 			continue;
 		event.preventDefault();
@@ -118,10 +129,14 @@ document.addEventListener("contextmenu", function(event) {
 		var rightClick = ++menuPanelRightClick;
 		var x = event.pageX, y = event.pageY;
 		var selectPage = menu.selectPage == null ? null : menu.selectPage(row);
-		if (selectPage == null)
-			showMenuPanel(menu.popupId, menu.itemsPage, x, y);
-		else
-			loadMenuPanelPage(selectPage, function() { if (rightClick == menuPanelRightClick) showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
+		if (selectPage != null)
+			menuPanelSelections = menuPanelSelections.then(function() {
+				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin" }).catch(function() {});
+			});
+		menuPanelSelections.then(function() {
+			if (rightClick == menuPanelRightClick)
+				showMenuPanel(menu.popupId, menu.itemsPage, x, y);
+		});
 		return;
 	}
 });

@@ -1,12 +1,14 @@
 <%@ page pageEncoding="UTF-8" import="java.util.ResourceBundle,com.mitevik.lib.util.Util,com.mitevik.lui.LUIMain,com.mitevik.lui.hosted.actions2.SubscribersFilterViewData,com.mitevik.lui.hosted.model.HostedMembers,com.mitevik.lui.hosted.model.SubscribersFilterCreateType" %>
 <%-- The rows of the subscribers list (inside subscribersList.jsp's table): the search field, then
      the subscribers whose address contains the search text and that the filter's conditions select;
-     an address opens its subscriptions. --%>
+     an address opens its subscriptions; a click with Ctrl adds the subscriber to the selected ones (marked) or takes it
+     out (subscribersList_toggleSelectedMember), whom a right click on one of them keeps selected (lib-js/menuPanel.js). --%>
 <%
 	SubscribersFilterCreateType headerCreateType = SubscribersFilterCreateType.getFromRequest(request);
 	SubscribersFilterViewData headerViewData = (SubscribersFilterViewData) session.getAttribute(headerCreateType.getFilterViewDataSessionKey());
 	ResourceBundle headerBundle = LUIMain.getBundle(session);
 	String filterURL = request.getContextPath() + "/subscribersList_applyFilter.action?" + headerCreateType.toURLSuffix();
+	com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState headerSelection = com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState.get(session);
 	if (headerViewData != null && headerViewData.getmLeafList() != null)
 	{
 %>
@@ -26,8 +28,8 @@
 		for (HostedMembers.Member member : headerViewData.getmLeafList().getSelectedMembers(headerViewData.getmSearchText()))
 		{
 %>
-<tr class="subscriberRow">
-	<td><a href="<%= response.encodeURL(filterURL + "&selectedMember=" + member.mSeqNo) %>" target="_top"><%= Util.encodeHTMLString(member.mEmail) %></a></td>
+<tr class="subscriberRow<%= headerSelection.isSelected(member.mSeqNo) ? " selected\" style=\"background:#cde" : "" %>">
+	<td><a href="<%= response.encodeURL(filterURL + "&selectedMember=" + member.mSeqNo) %>" target="_top" onclick="if (event.ctrlKey || event.metaKey) { var row = this.parentNode.parentNode; row.classList.toggle('selected'); row.style.background = row.classList.contains('selected') ? '#cde' : ''; fetch('<%= request.getContextPath() %>/subscribersList_toggleSelectedMember.action?selectedMember=<%= member.mSeqNo %>', { credentials: 'same-origin' }); return false; }"><%= Util.encodeHTMLString(member.mEmail) %></a></td>
 	<td><%= Util.encodeHTMLString(headerBundle.getString(member.mConfirmed ? "targetGroups.parameter.checkbox.yes" : "targetGroups.parameter.checkbox.no")) %></td>
 </tr>
 <%

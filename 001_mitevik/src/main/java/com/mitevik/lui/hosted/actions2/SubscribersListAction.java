@@ -186,6 +186,15 @@ public class SubscribersListAction extends ActionSupport
 		return members;
 	}
 
+	/** A click with Ctrl on a subscriber of the list adds it to the selected subscribers, or takes it out; answers nothing. */
+	public String toggleSelectedMember()
+	{
+		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(ServletActionContext.getRequest().getSession());
+		if (mSelectedMember != -1L)
+			selection.setSelected(mSelectedMember, !selection.isSelected(mSelectedMember));
+		return NONE;
+	}
+
 	public String applyFilter()
 	{
 		String result = showList();
