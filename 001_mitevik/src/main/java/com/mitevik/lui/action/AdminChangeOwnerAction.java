@@ -29,7 +29,7 @@ import com.mitevik.lui.model.it019.User;
  * of an A/B split job opens the A/B split job's administration (forward "abSplitJob"), any other
  * job adminChangeOwner.jsp (forward "show"). Posted from that page, the job gets the owner chosen
  * (mUserID: "N" and an account's number, or "G" and a group, whose group administrator, or else
- * first account, gets the job) and the object list shows again; without a choice the page comes
+ * first account, owns the job, and each of whose accounts gets the job's rights) and the object list shows again; without a choice the page comes
  * back with its message; Back (the page's cancel) shows the object list and changes nothing.
  */
 public class AdminChangeOwnerAction extends ExceptionAwareAction
@@ -79,7 +79,8 @@ public class AdminChangeOwnerAction extends ExceptionAwareAction
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		if (job == null)
 			throw new InvalidUsageException("No job whose owner to change");
-		UserAccount newOwner = getAccount(ownerForm.getmUserID());
+		String choice = ownerForm.getmUserID();
+		UserAccount newOwner = getAccount(choice);
 		ownerForm.setmUserID(null);
 		if (newOwner == null)
 		{
@@ -88,6 +89,11 @@ public class AdminChangeOwnerAction extends ExceptionAwareAction
 			saveErrors(request, errors);
 			return mapping.findForward("show");
 		}
+		// a job given to a group is the group's: each of its accounts gets the job's rights, its owner last
+		if (choice.charAt(0) == 'G')
+			for (UserAccount account : LUIMain.getAccountValidator().getAccountsInGroup(newOwner.getGroupInfo()))
+				if (account.getmSeqNo() != newOwner.getmSeqNo())
+					LUIMain.getJobCache().addJob(job, account.getmSeqNo());
 		LUIMain.getJobCache().addJob(job, newOwner.getmSeqNo());
 		LUIMain.sLogger.log("Owner of job " + job.getmID() + " changed to account " + newOwner.getmSeqNo() + " by " + user.getmUserName());
 		return mapping.findForward("explorer");

@@ -59,4 +59,25 @@ public class AdminChangeOwnerTest
 		String administration = TestProgram.get(browser, "/adminChangeOwner.do?jobID=" + ABSplitJob.getVariantJobID("OWNER2", 1)).body();
 		assertTrue(administration, administration.contains("changeJobOwner.do?fw=explorer") && administration.matches("(?s).*Username\\s+alice\\s.*"));
 	}
+
+	@Test
+	public void aJobGivenToAGroupIsSeenByEachOfItsAccounts() throws Exception
+	{
+		HttpClient alicesBrowser = TestProgram.newBrowser();
+		TestProgram.signIn(alicesBrowser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(alicesBrowser).getAttribute(User.SESSION_KEY);
+		LUIMain.getJobCache().addJob(new MailJob("OWNER3", "T-OWNER3", "Winter offers", alice, StateType.NEW, false, false), alice.getmRef().intValue());
+		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		if (hub.getAccount("erin", hub.getGroup("sales")) == null)
+			hub.createAccount("erin", hub.getGroup("sales"), "erin-pw");
+
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		TestProgram.get(browser, "/adminChangeOwner.do?jobID=OWNER3");
+		assertEquals(302, TestProgram.post(browser, "/adminChangeOwner.do", Map.of("mUserID", "Gsales")).statusCode());
+
+		HttpClient erin = TestProgram.newBrowser();
+		TestProgram.signIn(erin, "erin", "sales", "erin-pw");
+		assertTrue(TestProgram.get(erin, "/explorerNavigation_showNewJobs.action").body().contains("jobListRow_OWNER3"));
+	}
 }
