@@ -17,7 +17,8 @@ var menuPanelContextMenus = [
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first,
 		// unless it is one of several selected by Ctrl (the items then act on them all)
-		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null || row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null || row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
+			? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
@@ -131,7 +132,8 @@ document.addEventListener("contextmenu", function(event) {
 		var selectPage = menu.selectPage == null ? null : menu.selectPage(row);
 		if (selectPage != null)
 			menuPanelSelections = menuPanelSelections.then(function() {
-				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin" }).catch(function() {});
+				// a select answered by a redirect to the page of what it selected is not followed: that page shown would change the menus
+				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin", redirect: "manual" }).catch(function() {});
 			});
 		menuPanelSelections.then(function() {
 			if (rightClick == menuPanelRightClick)
