@@ -95,4 +95,31 @@ public class JobListViewsTest
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
 		assertTrue(TestProgram.get(alice, "/createABSplitJob_input.action").body().contains("checked=\"checked\" value=\"WITH_SAMPLING\""));
 	}
+
+	@Test
+	public void aDeliveredABSplitJobIsClosedAndAReopenedOneClosedAgain() throws Exception
+	{
+		HttpClient alice = alice();
+		TestProgram.get(alice, "/createABSplitJob_prepare.action");
+		ABSplitJob split = (ABSplitJob) TestProgram.session(alice).getAttribute(ABSplitJob.SESSION_KEY);
+		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", "Closed split", "splitType_String", "WITH_SAMPLING"));
+		String menu = "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp", variant = split.getFirstVariantJob().getmID();
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + variant);
+		assertFalse(TestProgram.get(alice, menu).body().contains("closeAbSplitJobInSession-"));
+		for (java.util.Iterator<MailJob> variants = split.getVariantJobs(); variants.hasNext();)
+		{
+			MailJob job = variants.next();
+			job.setDelivered(new java.util.Date(), 3, null);
+			LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
+		}
+		// the samples delivered, the main job waiting: Close closes it
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + variant);
+		assertTrue(TestProgram.get(alice, menu).body().contains("closeAbSplitJobInSession-"));
+		TestProgram.get(alice, "/closeJob.do?useJobInSession");
+		assertTrue(split.getmMainJob().getmState() == StateType.HANDLED_FAILED && split.getFirstVariantJob().getmState() == StateType.HANDLED_OK);
+		TestProgram.get(alice, "/reopenJob.do?useJobInSession");
+		assertTrue(TestProgram.get(alice, menu).body().contains("closeAbSplitJobInSession-"));
+		TestProgram.get(alice, "/closeJob.do?useJobInSession");
+		assertTrue(split.getFirstVariantJob().getmState() == StateType.HANDLED_OK);
+	}
 }
