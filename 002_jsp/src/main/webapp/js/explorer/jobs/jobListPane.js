@@ -136,8 +136,9 @@ var changeJobListSelectionAction = {
 // messageSequenceTabScrollPosition). The tabs (JSP/explorer/jobs/jobListViewTabs.jsp) switch them.
 function jobListScrollBox()
 {
-	for (var box = document.getElementById("jobListTableInnerBox"); box != null && box != document.body; box = box.parentNode)
-		if (box.scrollHeight > box.clientHeight && /auto|scroll/.test(getComputedStyle(box).overflowY))
+	var list = document.getElementById("jobListTableInnerBox") || document.getElementById("emptyJobListMessage");
+	for (var box = list; box != null && box != document.body; box = box.parentNode)
+		if (/auto|scroll/.test(getComputedStyle(box).overflowY))
 			return box;
 	return document.scrollingElement;
 }
@@ -193,12 +194,14 @@ window.addEventListener("load", function()
 	var repeated = document.querySelectorAll("#jobListTable tr[" + fields.rowAutoRepeatChainID + "]");
 	for (var j = 0; j < repeated.length; j++)
 		repeated[j].cells[0].textContent = repeated[j].cells[0].textContent || "\u21bb";
-	if (!document.querySelector("#jobListTable tr.selected[id^='jobListRow_']"))
-		jobListScrollBox().scrollTop = parseInt(sequence ? settings.messageSequenceTabScrollPosition : settings.jobsInFolderTabScrollPosition, 10) || 0;
 	loadMenuPanelPage("/JSP/explorer/jobs/jobListViewTabs.jsp?" + names.jobListViewType + "=" + encodeURIComponent(settings.jobListPaneViewType), function(tabs) {
 		var box = document.createElement("div");
 		box.id = "jobListViewTabs";
+		// the tabs stay above the list while it scrolls
+		box.style.cssText = "position:sticky; top:0; z-index:1; background:#fff";
 		box.innerHTML = tabs;
 		list.parentNode.insertBefore(box, list);
+		if (!document.querySelector("#jobListTable tr.selected[id^='jobListRow_']"))
+			jobListScrollBox().scrollTop = parseInt(sequence ? settings.messageSequenceTabScrollPosition : settings.jobsInFolderTabScrollPosition, 10) || 0;
 	});
 });
