@@ -15,8 +15,10 @@ var menuPanelContextMenus = [
 		selectPage: function(row) { return "/adminChangeOwner.do?jobID=" + encodeURIComponent(row.getAttribute("data-job")); }},
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
-		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first
-		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first,
+		// unless it is one of several selected by Ctrl (the items then act on them all)
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null || row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
+			? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
@@ -78,10 +80,16 @@ function loadMenuPanelPage(page, done)
 	request.send(null);
 }
 
+// The number of the right click last made: the items of an earlier one that come later are not shown.
+var menuPanelRightClick = 0;
+
 // Shows the popup with the items at the page position x, y.
 function showMenuPanel(popupId, itemsPage, x, y)
 {
+	var rightClick = menuPanelRightClick;
 	loadMenuPanelPage(itemsPage, function(items) {
+		if (rightClick != menuPanelRightClick)
+			return;
 		var popup = document.getElementById(popupId);
 		document.getElementById(popupId + "Panel").innerHTML = items;
 		popup.style.cssText = "display:block; position:absolute; z-index:1000; background:#fff; border:1px solid #999; left:" + x + "px; top:" + y + "px";
@@ -100,21 +108,37 @@ function hideMenuPanels()
 	}
 }
 
+// The selections of the right clicks, made one after the other.
+var menuPanelSelections = Promise.resolve();
+
 document.addEventListener("contextmenu", function(event) {
+	// a right click on an open menu where it lies over a row is a right click on that row
+	var target = event.target;
+	if (target.closest && target.closest(".inlinePopupPanel") && menuPanelContextMenus.some(function(menu) { return target.closest("#" + menu.popupId); }))
+	{
+		hideMenuPanels();
+		target = document.elementFromPoint(event.clientX, event.clientY) || target;
+	}
 	for (var i = 0; i < menuPanelContextMenus.length; i++)
 	{
 		var menu = menuPanelContextMenus[i];
-		var row = event.target.closest ? event.target.closest(menu.rows) : null;
+		var row = target.closest ? target.closest(menu.rows) : null;
 		if (row == null || document.getElementById(menu.popupId) == null)
 			continue;
 		event.preventDefault();
 		hideMenuPanels();
+		var rightClick = ++menuPanelRightClick;
 		var x = event.pageX, y = event.pageY;
 		var selectPage = menu.selectPage == null ? null : menu.selectPage(row);
-		if (selectPage == null)
-			showMenuPanel(menu.popupId, menu.itemsPage, x, y);
-		else
-			loadMenuPanelPage(selectPage, function() { showMenuPanel(menu.popupId, menu.itemsPage, x, y); });
+		if (selectPage != null)
+			menuPanelSelections = menuPanelSelections.then(function() {
+				// a select answered by a redirect to the page of what it selected is not followed: that page shown would change the menus
+				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin", redirect: "manual" }).catch(function() {});
+			});
+		menuPanelSelections.then(function() {
+			if (rightClick == menuPanelRightClick)
+				showMenuPanel(menu.popupId, menu.itemsPage, x, y);
+		});
 		return;
 	}
 });
