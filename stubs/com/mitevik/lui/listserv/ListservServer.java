@@ -257,7 +257,7 @@ public class ListservServer
 	public static synchronized void deliverIfDue(MailJob job)
 	{
 		JobCache cache = LUIMain.getJobCache();
-		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()))
+		if (job.getmState() == StateType.AUTHORIZED && !isOnDemand(job) && isDue(job, new Date()))
 		{
 			cache.setJobState(job, StateType.BEING_PROCESSED);
 		}
@@ -297,15 +297,17 @@ public class ListservServer
 		ScheduleInfo schedule = job.getmScheduleInfo();
 		boolean repeated = schedule.getmRepeatType() != DeliveryRepeatType.NORMAL;
 		RepeatedDeliveryDuplicateHandling duplicates = schedule.getRepeatedDeliveryDuplicateHandling();
-		int variantRef = schedule.isResolveDropInsDynamically() ? schedule.getExtendedDeliveryLog().size() : 0;
+		int variantRef = repeated && schedule.isResolveDropInsDynamically() ? job.getContentVariants().getVariants().size() + 1 : 0;
+		long start = System.currentTimeMillis();
 		int sent = 0;
 		Map<String, Map<String, String>> mergeValues = readMergeValues(job);
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
 			Set<String> done = repeated && (duplicates == RepeatedDeliveryDuplicateHandling.ALLOW_ALL
-				|| duplicates == RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_VARIANTS && variantRef > 0) ? new LinkedHashSet<>() : readDeliveredRecipients(job.getmID());
+				|| duplicates == RepeatedDeliveryDuplicateHandling.SUPPRESS_FOR_VARIANTS && variantRef > 0) ? new LinkedHashSet<>()
+				: readDeliveredRecipients(job.getmID(), repeated ? null : job.getmSendDate());
 			try (PreparedStatement statement = connection.prepareStatement(
-				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME) VALUES (?, ?, ?, ?, ?)"))
+				"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, BOUNCE_REASON, EVENT_TIME, VARIANT_REF) VALUES (?, ?, ?, ?, ?, ?)"))
 			{
 				for (String address : addresses)
 				{
@@ -319,6 +321,7 @@ public class ListservServer
 					statement.setString(3, wellFormed ? EVENT_DELIVERED : EVENT_BOUNCE);
 					statement.setString(4, wellFormed ? null : BounceInfo.BounceReason.UNKNOWN_ADDRESS.name());
 					statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
+					statement.setObject(6, variantRef > 0 ? Integer.valueOf(variantRef) : null, java.sql.Types.INTEGER);
 					statement.executeUpdate();
 					if (wellFormed)
 					{
@@ -333,6 +336,8 @@ public class ListservServer
 			throw new IllegalStateException("Cannot record the delivery of job " + job.getmID(), e);
 		}
 		recordDeliveredContent(job);
+		if (variantRef > 0)
+			recordContentVariant(job, variantRef, sent, start);
 		int[] counts = readDeliveryCounts(job.getmID());
 		BounceInfo bounces = readBounceInfo(job.getmID());
 		job.setmBounceStatistics(bounces);
@@ -350,6 +355,94 @@ public class ListservServer
 			}
 		}
 		cache.setJobState(job, counts[0] == 0 ? StateType.HANDLED_FAILED : StateType.HANDLED_OK);
+	}
+
+	/** True if the job is delivered on demand (a recipient list's On demand subset): it waits for requests with its token. */
+	public static boolean isOnDemand(MailJob job)
+	{
+		return job.getmRecipients() instanceof SimpleHostedRecipients recipients && recipients.getSource().isOnDemandDelivery()
+			&& recipients.getmOnDemandDeliverySettings() != null;
+	}
+
+	/**
+	 * Delivers the on-demand job once, for a request with its token: to the recipients whose fields
+	 * have each of the request's values that is not one of the job's on-demand merge fields (the
+	 * names' case does not matter; a request without such a value selects nobody), each mail merged
+	 * with the recipient's fields and all of the request's values. The delivery goes into the job's
+	 * repeated deliveries (its extended delivery log); the job keeps waiting.
+	 *
+	 * @return the number of recipients delivered to
+	 */
+	public static synchronized int deliverOnDemand(MailJob job, Map<String, String> values)
+	{
+		com.mitevik.lui.recipients.form.SimpleHostedRecipientsForm form = job.getmRecipients().getDefinitionForm(com.mitevik.lui.recipients.form.SimpleHostedRecipientsForm.class);
+		Set<String> mergeFields = new java.util.TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+		if (form != null)
+			mergeFields.addAll(List.of(form.getmOnDemandMergeFields_String().split("\n")));
+		Map<String, String> selecting = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+		values.forEach((name, value) -> {
+			if (!mergeFields.contains(name))
+				selecting.put(name, value);
+		});
+		Map<String, Map<String, String>> mergeValues = readMergeValues(job);
+		int sent = 0;
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES (?, ?, ?, ?)"))
+		{
+			for (String address : getRecipientAddresses(job))
+			{
+				Map<String, String> fields = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+				fields.putAll(mergeValues.getOrDefault(address, Map.of()));
+				if (selecting.isEmpty() || !isWellFormedAddress(address)
+					|| !selecting.entrySet().stream().allMatch(value -> value.getValue().equalsIgnoreCase(fields.get(value.getKey()))))
+					continue;
+				statement.setString(1, job.getmID());
+				statement.setString(2, address);
+				statement.setString(3, EVENT_DELIVERED);
+				statement.setTimestamp(4, new Timestamp(System.currentTimeMillis()));
+				statement.executeUpdate();
+				Map<String, String> merged = new HashMap<>(mergeValues.getOrDefault(address, Map.of()));
+				merged.putAll(values);
+				sendMessage(job, address, merged, null, null);
+				sent++;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot record the delivery of job " + job.getmID(), e);
+		}
+		recordDeliveredContent(job);
+		int[] counts = readDeliveryCounts(job.getmID());
+		job.setDelivered(new Date(), counts[0], null);
+		job.getmScheduleInfo().addDelivery(System.currentTimeMillis(), new ScheduleInfo.ZDeliveryResult(sent, 0, null));
+		LUIMain.getJobCache().saveJob(job);
+		return sent;
+	}
+
+	/**
+	 * Records the delivery just done as the job's content variant with the number: its content,
+	 * subject and tracked links as delivered (its drop-ins resolved now), its recipients and times.
+	 */
+	static void recordContentVariant(MailJob job, int variantRef, int sent, long start)
+	{
+		com.mitevik.lui.model.v06.MailJobVariantCollection variants = job.getContentVariants();
+		variants.getVariants().add(new com.mitevik.lui.model.v06.MailJobVariant(variantRef, null, sent, start, System.currentTimeMillis()));
+		if (job.getmContent() == null)
+			return;
+		variants.setContentForViB(variantRef, new com.mitevik.lui.model.v06.MailJobVariant.ContentData(getDeliveredBody(job, null)));
+		variants.setDeliveredSubject(variantRef, resolveNames(job.getmContent().getmSubject(), false, job.getmOwner(), null));
+		variants.setTrackedLinks(variantRef, readTrackedLinks(job));
+	}
+
+	/** The merge field of each member of the mailing list if it allows mail merge (list.N.mailMerge): its address as EMAIL; none else. */
+	static Map<String, Map<String, String>> readListMergeValues(String listName, User owner)
+	{
+		Map<String, Map<String, String>> values = new HashMap<>();
+		ListservListInfo info = getListInfo(owner, listName);
+		if (info != null && info.ismMailMerge())
+			for (String address : getListMembers(owner, listName))
+				values.put(address, Map.of("EMAIL", address));
+		return values;
 	}
 
 	/**
@@ -378,14 +471,21 @@ public class ListservServer
 	/** The recipients that the job was delivered to or bounced from, from its rows in TRACKING_EVENT. */
 	static Set<String> readDeliveredRecipients(String jobID)
 	{
+		return readDeliveredRecipients(jobID, null);
+	}
+
+	/** The recipients that the job was delivered to or bounced from after the time (null: ever), from its rows in TRACKING_EVENT. */
+	static Set<String> readDeliveredRecipients(String jobID, Date after)
+	{
 		Set<String> recipients = new LinkedHashSet<>();
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement(
-				"SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE ORDER BY SEQ_NO"))
+				"SELECT RECIPIENT FROM TRACKING_EVENT WHERE JOB_ID = ? AND EVENT_TYPE IN (?, ?) AND TEST = FALSE AND EVENT_TIME > ? ORDER BY SEQ_NO"))
 		{
 			statement.setString(1, jobID);
 			statement.setString(2, EVENT_DELIVERED);
 			statement.setString(3, EVENT_BOUNCE);
+			statement.setTimestamp(4, new Timestamp(after == null ? 0 : after.getTime()));
 			try (ResultSet result = statement.executeQuery())
 			{
 				while (result.next())
@@ -682,6 +782,8 @@ public class ListservServer
 		}
 		else if (jobRecipients instanceof SimpleHostedRecipients recipients)
 			values.putAll(readHostedMergeValues(recipients.getSource(), job.getmOwner()));
+		else if (jobRecipients instanceof ListservListRecipients recipients)
+			values.putAll(readListMergeValues(recipients.getmListservList().getmListservListName(), job.getmOwner()));
 		return values;
 	}
 

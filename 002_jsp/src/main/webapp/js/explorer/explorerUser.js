@@ -21,3 +21,36 @@ closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bott
 		fire(PaneEventManager.EVENT.PANE_RESIZED);
 	});
 };
+
+// The rename pane of a delivered content variant (the job details' hint, the job list's context item
+// renameContentVariant): opened under the details' variant chooser with the chosen variant's title;
+// Ok stores the title (contentVariant_rename.action) and shows the job again.
+function showRenamePaneForContentVariant()
+{
+	var selector = document.getElementById("jobContentVariantSelectorDropDown");
+	var pane = document.getElementById("contentVariantRenamePane");
+	if (selector == null || pane == null)
+		return;
+	document.getElementById("contentVariantRefOfJobToRename").value = selector.value;
+	var field = document.getElementById("contentVariantRenameField");
+	field.value = selector.options[selector.selectedIndex].text;
+	var box = selector.getBoundingClientRect();
+	pane.style.position = "fixed";
+	pane.style.display = "";
+	pane.style.top = box.bottom + 2 + "px";
+	pane.style.left = Math.max(0, Math.min(box.left, window.innerWidth - pane.offsetWidth - 10)) + "px";
+	field.focus();
+}
+
+function applyNewContentVariantTitle()
+{
+	showBusy();
+	top.location.href = addSessionID("/lui/contentVariant_rename.action") + "?contentVariantRef="
+		+ encodeURIComponent(document.getElementById("contentVariantRefOfJobToRename").value)
+		+ "&title=" + encodeURIComponent(document.getElementById("contentVariantRenameField").value);
+}
+
+function closeContentVariantRenamePane()
+{
+	document.getElementById("contentVariantRenamePane").style.display = "none";
+}

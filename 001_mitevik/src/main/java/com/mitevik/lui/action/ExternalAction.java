@@ -3,6 +3,9 @@ package com.mitevik.lui.action;
 import java.io.IOException;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
@@ -17,6 +20,7 @@ import org.apache.struts.upload.FormFile;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.form.ExternalActionForm;
 import com.mitevik.lui.model.LUIMessagePageContent;
 import com.mitevik.lui.model.it019.CSVFile;
@@ -31,8 +35,11 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * opened (GET) it shows the page (forward "show"); posted with the trigger token of an unhandled job
  * whose delivery is triggered (ScheduleInfo.getmDeliveryTriggerToken, see CreateNewTokenAction), it
  * hands the job over for delivery (state BEING_PROCESSED), an uploaded CSV file (in the chosen
- * encoding) becoming its recipients, and shows the message page (forward "triggered"). A missing or
- * unknown token comes back on the page with its error.
+ * encoding) becoming its recipients, and shows the message page (forward "triggered"). Posted with
+ * the token of an authorized job delivered on demand (ZOnDemandDeliverySettings), it delivers the job
+ * once to the recipients that the request's other values select, merged with them
+ * (ListservServer.deliverOnDemand), unless its deliveries are suspended. A missing or unknown token
+ * comes back on the page with its error.
  */
 public class ExternalAction extends ExceptionAwareAction
 {
@@ -44,6 +51,9 @@ public class ExternalAction extends ExceptionAwareAction
 		ExternalActionForm trigger = (ExternalActionForm) form;
 		String token = trigger.getToken() == null ? "" : trigger.getToken().trim();
 		MailJob job = token.isEmpty() ? null : findTriggeredJob(token);
+		MailJob onDemand = token.isEmpty() || job != null ? null : findOnDemandJob(token);
+		if (onDemand != null)
+			return deliverOnDemand(mapping, request, onDemand);
 		if (job == null)
 		{
 			ActionErrors errors = new ActionErrors();
@@ -79,5 +89,43 @@ public class ExternalAction extends ExceptionAwareAction
 				return job;
 		}
 		return null;
+	}
+
+	/** The authorized job delivered on demand whose token is the token; null if there is none. */
+	static MailJob findOnDemandJob(String token)
+	{
+		for (Iterator<MailJob> jobs = LUIMain.getJobCache().getJobs(); jobs.hasNext();)
+		{
+			MailJob job = jobs.next();
+			if (job.getmState() == StateType.AUTHORIZED && ListservServer.isOnDemand(job)
+				&& token.equals(job.getmRecipients().getmOnDemandDeliverySettings().mExternalTriggerToken))
+				return job;
+		}
+		return null;
+	}
+
+	/** Delivers the on-demand job for the request's values (all but the token and the upload's fields), or refuses while it is suspended. */
+	private ActionForward deliverOnDemand(ActionMapping mapping, HttpServletRequest request, MailJob job)
+	{
+		if (job.getmRecipients().getmOnDemandDeliverySettings().isSuspended())
+		{
+			ActionErrors errors = new ActionErrors();
+			errors.add("errors", new ActionMessage("externalAction.err.onDemandSuspended"));
+			saveErrors(request, errors);
+			return mapping.findForward("show");
+		}
+		Map<String, String> values = new LinkedHashMap<>();
+		for (Map.Entry<String, String[]> parameter : request.getParameterMap().entrySet())
+		{
+			if (!Set.of("token", "data", "encoding", "upload").contains(parameter.getKey()) && parameter.getValue().length > 0)
+				values.put(parameter.getKey(), parameter.getValue()[0]);
+		}
+		int sent = ListservServer.deliverOnDemand(job, values);
+		Vector<String> box = new Vector<>();
+		box.add(Util.encodeHTMLString(Util.format(LUIMain.getBundle(request.getSession()), "externalAction.msg.deliveredOnDemand", job.getmFullID(), Integer.valueOf(sent))));
+		Vector<Vector<String>> boxes = new Vector<>();
+		boxes.add(box);
+		request.getSession().setAttribute(LUIMessagePageContent.SESSION_KEY, new LUIMessagePageContent("externalAction.title.page", boxes));
+		return mapping.findForward("triggered");
 	}
 }

@@ -42,7 +42,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * The auto repeat settings of the session's repeated job (autoRepeat_*.action, JSP/editAutoRepeatSettings.jsp;
  * for an A/B split job, of each of its jobs): show puts the job's next delivery, repeat interval and end in
  * the page, with how its repeated deliveries resolve drop-ins and handle recipients who got it before; save
- * checks them (an interval below 1 or a date that does not parse comes back on the page, with its message
+ * checks them (an interval below 1 or a date that does not parse comes back on the page, with its message;
+ * a job still to be delivered immediately after authorization keeps that without a date
  * beside the field), sets them on the job's schedule, stores the job, records the change in its journal
  * and opens its details in the explorer.
  */
@@ -128,6 +129,9 @@ public class AutoRepeatAction extends ActionSupport
 		int size = 0;
 		Date next = null;
 		Calendar until = null;
+		// a job delivered immediately after authorization, not yet delivered, has no next delivery time to give
+		boolean immediately = !mTriggeredDelivery && jobs.get(0).getmScheduleInfo().getmScheduleType() == ScheduleType.IMMEDIATELY
+			&& (mNextDeliveryDate == null || mNextDeliveryDate.isBlank()) && (mNextDeliveryTime == null || mNextDeliveryTime.isBlank());
 		try
 		{
 			size = Integer.parseInt(mRepeatIntervalSize == null ? "" : mRepeatIntervalSize.trim());
@@ -139,7 +143,7 @@ public class AutoRepeatAction extends ActionSupport
 			addFieldError("mAutoRepeatIntervalSize", getText("editAutoRepeatSettings.err.invalidRepeatInterval"));
 		try
 		{
-			if (!mTriggeredDelivery)
+			if (!mTriggeredDelivery && !immediately)
 				next = format(timeZone).parse(mNextDeliveryDate.trim() + " " + mNextDeliveryTime.trim());
 		}
 		catch (ParseException | NullPointerException e)
@@ -171,7 +175,7 @@ public class AutoRepeatAction extends ActionSupport
 		{
 			ScheduleInfo schedule = job.getmScheduleInfo();
 			schedule.setSchedule(mTriggeredDelivery ? ScheduleType.TRIGGERED
-				: ScheduleType.TIMED, next, timeZone);
+				: immediately ? ScheduleType.IMMEDIATELY : ScheduleType.TIMED, next, timeZone);
 			schedule.setRepeat(schedule.getmRepeatType(), size, unit, until);
 			schedule.setRepeatedDeliveryHandling(mResolveDropInsDynamically, duplicates);
 			job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session().getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.SCHEDULE, MailJobJournalEventType.CHANGED, null));

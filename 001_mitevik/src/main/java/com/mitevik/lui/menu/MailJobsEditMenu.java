@@ -108,6 +108,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_DOWNLOAD_SUMMARY, "menu.edit.downloadSummary", "/handledJobSummary/downloadPDF.do");
 		addItem(ITEM_CLASSIC_LIST_SUBSCRIBERS, "hosted/viewClassicListSubscribersWithJobActivity.title.page", "/viewClassicListSubscribersWithJobActivity.action");
 		addScriptItem(ITEM_DOWNLOAD_HTML, "menu.edit.downloadHTML", "downloadHTML()").setVisible(false);
+		// a job delivered on demand: its deliveries suspended and resumed; a delivered content variant renamed
+		addItem(ITEM_SUSPEND_ON_DEMAND, "menu.edit.suspendOnDemand", "/onDemandDelivery_suspend.action").setVisible(false);
+		addItem(ITEM_RESUME_ON_DEMAND, "menu.edit.resumeOnDemand", "/onDemandDelivery_resume.action").setVisible(false);
+		addScriptItem(ITEM_RENAME_CONTENT_VARIANT, "menu.edit.renameContentVariant", "showRenamePaneForContentVariant()").setVisible(false);
 	}
 
 	@Override
@@ -170,6 +174,17 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 			&& job.getmRecipients() instanceof com.mitevik.lui.recipients.model.it019.CSVListRecipients);
 		getItem(ITEM_CLASSIC_LIST_SUBSCRIBERS).setVisible(mailJobTakenUp && state != null && state != StateType.NEW
 			&& job.getRecipientsType() == com.mitevik.lui.recipients.model.it019.RecipientsType.LISTSERV_LIST);
+		prepareOnDemandAndContentVariantItems(user, mailJobTakenUp && abSplitJob == null ? job : null, state);
+	}
+
+	/** Suspend or resume the deliveries of a job that waits for requests on demand; rename the content variant of a delivered job with several. */
+	private void prepareOnDemandAndContentVariantItems(User user, MailJob job, StateType state)
+	{
+		boolean waiting = job != null && state == StateType.AUTHORIZED && com.mitevik.lui.listserv.ListservServer.isOnDemand(job) && may(user, job, UserRightType.AUTHORIZE);
+		getItem(ITEM_SUSPEND_ON_DEMAND).setVisible(waiting && !job.getmRecipients().getmOnDemandDeliverySettings().isSuspended());
+		getItem(ITEM_RESUME_ON_DEMAND).setVisible(waiting && job.getmRecipients().getmOnDemandDeliverySettings().isSuspended());
+		getItem(ITEM_RENAME_CONTENT_VARIANT).setVisible(job != null && state == StateType.HANDLED_OK && job.hasMoreThanOneContentVariant()
+			&& may(user, job, UserRightType.CHANGE_JOB_INFO));
 	}
 
 	/**
@@ -213,6 +228,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		}
 		return true;
 	}
+
+	public static final String ITEM_SUSPEND_ON_DEMAND = "suspendOnDemand";
+	public static final String ITEM_RESUME_ON_DEMAND = "resumeOnDemand";
+	public static final String ITEM_RENAME_CONTENT_VARIANT = "renameContentVariant";
 
 	/** The item that the job list's context menu names for the team's rights on the session's job (assign.do). */
 	public static final String ITEM_TEAM_RIGHTS = "teamCollaboration";

@@ -18,6 +18,20 @@ public class MailJobVariantCollection implements java.io.Serializable
 		return mVariants;
 	}
 
+	/** Gives the variant with this number the title (blank: none); false if there is no such variant. */
+	public boolean renameVariant(int ref, String customTitle)
+	{
+		synchronized (mVariants)
+		{
+			MailJobVariant variant = getVariant(ref);
+			if (variant == null)
+				return false;
+			mVariants.set(mVariants.indexOf(variant), new MailJobVariant(ref, customTitle == null || customTitle.isBlank() ? null : customTitle.trim(),
+				variant.getSentRecipientsCount(), variant.getEarliestDeliveryTime(), variant.getLatestDeliveryTime()));
+			return true;
+		}
+	}
+
 	/** The numbers of all variants, in order. */
 	public int[] getAllContentVariantRefs()
 	{

@@ -11,6 +11,7 @@ public class ZOnDemandDeliverySettings implements java.io.Serializable
 	/** The token that triggers a delivery from outside. */
 	public final String mExternalTriggerToken;
 	private final boolean mWelcomeMail;
+	private boolean mSuspended;
 
 	public ZOnDemandDeliverySettings(String externalTriggerToken, boolean welcomeMail)
 	{
@@ -22,5 +23,16 @@ public class ZOnDemandDeliverySettings implements java.io.Serializable
 	public boolean isWelcomeMail()
 	{
 		return mWelcomeMail;
+	}
+
+	/** True while the deliveries are suspended: requests with the token are refused. */
+	public boolean isSuspended()
+	{
+		return mSuspended;
+	}
+
+	public void setSuspended(boolean suspended)
+	{
+		mSuspended = suspended;
 	}
 }

@@ -258,6 +258,8 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		}
 		SimpleHostedRecipients recipients = new SimpleHostedRecipients(new SimpleHostedRecipientsSource(source.getmListContainerSeqNo(), source.getmListSeqNo(),
 			condition, simpleHostedForm.isStandardPostingToHLL(), onDemand));
+		if (simpleHostedForm.getmTargetGroup() instanceof TargetGroupHostedObject targetGroup)
+			targetGroup.setOnDemand(onDemand);
 		// delivered on demand: without a token until the job's summary makes one
 		if (onDemand)
 			recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings(null, false));

@@ -28,6 +28,7 @@ public abstract class TargetGroupHostedObject extends TargetGroupWithParameters 
 	private final transient UserColumns mUserColumns;
 	private final Headers mHeaders;
 	private List<String> mSegmentNames = new ArrayList<>();
+	private boolean mOnDemand;
 
 	/**
 	 * @param userColumns the columns of the hosted object's members
@@ -89,10 +90,18 @@ public abstract class TargetGroupHostedObject extends TargetGroupWithParameters 
 		mSegmentNames = new ArrayList<>(segmentNames);
 	}
 
-	/** "All members" if the source has no conditions, else its conditions in plain words; after the chosen segments' names, if any. */
+	/** Whether the job's recipients are selected on demand, by the values of each request (the recipients wizard sets it). */
+	public void setOnDemand(boolean onDemand)
+	{
+		mOnDemand = onDemand;
+	}
+
+	/** "All members" if the source has no conditions, else its conditions in plain words; after the chosen segments' names, if any; on demand, that. */
 	@Override
 	public String getRecipientsSubsetDescription(ResourceBundle resources, User user)
 	{
+		if (mOnDemand)
+			return resources.getString(mSource.getmListSeqNo() != null ? "recipients/simpleHosted/sourceDetails.msg.onDemandList" : "recipients/simpleHosted/sourceDetails.msg.onDemandDataset");
 		SubscribersFilterConditionGroup condition = mSource.getCustomSearchCondition();
 		String segments = mSegmentNames == null || mSegmentNames.isEmpty() ? ""
 			: resources.getString("recipients/simpleHosted/source.msg.sendToAllInSegment") + " " + String.join(", ", mSegmentNames) + (condition.isEmpty() ? "" : "\n");
