@@ -23,7 +23,7 @@ closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bott
 };
 
 // The rename pane of a delivered content variant (the job details' hint, the job list's context item
-// renameContentVariant): opened under the details' variant chooser with the chosen variant's title;
+// renameContentVariant): opened below the details' variant chooser and its controls, with the chosen variant's title;
 // Ok stores the title (contentVariant_rename.action) and shows the job again.
 function showRenamePaneForContentVariant()
 {
@@ -37,7 +37,7 @@ function showRenamePaneForContentVariant()
 	var box = selector.getBoundingClientRect();
 	pane.style.position = "fixed";
 	pane.style.display = "";
-	pane.style.top = box.bottom + 2 + "px";
+	pane.style.top = box.bottom + 24 + "px";
 	pane.style.left = Math.max(0, Math.min(box.left, window.innerWidth - pane.offsetWidth - 10)) + "px";
 	field.focus();
 }
@@ -53,4 +53,17 @@ function applyNewContentVariantTitle()
 function closeContentVariantRenamePane()
 {
 	document.getElementById("contentVariantRenamePane").style.display = "none";
+}
+
+// Fades the element out over the milliseconds, then hides it (the job details' hint to name a content variant).
+function doFadeOut(id, milliseconds)
+{
+	var element = document.getElementById(id);
+	if (element == null)
+		return;
+	element.style.transition = "opacity " + milliseconds + "ms";
+	element.style.opacity = "0";
+	setTimeout(function() {
+		element.style.display = "none";
+	}, milliseconds);
 }
