@@ -65,6 +65,9 @@ public class SimpleHostedRecipientsForm extends TargetGroupRecipientsForm
 	public void setmSelectedSubscriberSubsetKey(String selectedSubscriberSubsetKey)
 	{
 		mSelectedSubscriberSubsetKey = selectedSubscriberSubsetKey;
+		// the wizard's summary describes the subset through the chosen target group
+		if (getmTargetGroup() instanceof com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject targetGroup)
+			targetGroup.setOnDemand(HostedListFilteredSubsetType.ON_DEMAND.name().equals(selectedSubscriberSubsetKey));
 	}
 
 	public HostedListFilteredSubsetType getSubsetType()
