@@ -34,7 +34,10 @@
  * who gets a repeated delivery: ALLOW_ALL everyone again, SUPPRESS_FOR_JOB nobody with a row of the
  * job, SUPPRESS_FOR_VARIANTS nobody who got the same content variant: each delivery whose drop-ins
  * are resolved anew counts as a new content variant, while all deliveries of the standard drop-in
- * handling share the first. A job
+ * handling share the first; each such delivery is recorded as the job's content variant of that number
+ * (recordContentVariant). A job delivered on demand waits authorized: each request with its token
+ * delivers it to the recipients that the request's values select (deliverOnDemand). A job delivered
+ * again after it was reopened reaches its recipients anew. A job
  * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The message it
  * delivers (the job's content: its subject and its body, HTML or text) is recorded with the job,
  * for its view in the browser (recordDeliveredContent), and each recipient delivered to gets it
