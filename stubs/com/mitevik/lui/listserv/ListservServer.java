@@ -35,7 +35,10 @@
  * job, SUPPRESS_FOR_VARIANTS nobody who got the same content variant: each delivery whose drop-ins
  * are resolved anew counts as a new content variant, while all deliveries of the standard drop-in
  * handling share the first. A job
- * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The message it
+ * stopped while being delivered (SENDING_PAUSED) keeps the rows written so far. The authorized
+ * main job of an A/B split job whose winner is selected automatically waits for the winner's time
+ * (the wait time after the last sampling delivery) and then takes the message, subject and sender
+ * of the sampling job with the best open or click rate (selectAutomaticWinner). The message it
  * delivers (the job's content: its subject and its body, HTML or text) is recorded with the job,
  * for its view in the browser (recordDeliveredContent), and each recipient delivered to gets it
  * as a mail in the outbox (MailOutbox). In both, a name between the tags {{ and }} is replaced by
@@ -257,7 +260,7 @@ public class ListservServer
 	public static synchronized void deliverIfDue(MailJob job)
 	{
 		JobCache cache = LUIMain.getJobCache();
-		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()))
+		if (job.getmState() == StateType.AUTHORIZED && isDue(job, new Date()) && selectAutomaticWinner(job, new Date()))
 		{
 			cache.setJobState(job, StateType.BEING_PROCESSED);
 		}
@@ -1277,6 +1280,53 @@ public class ListservServer
 			// a tag that is not closed: the text from it on stays as written
 		}
 		return result.toString();
+	}
+
+	/**
+	 * For the main job of an A/B split job whose winner is selected automatically: false until the
+	 * winner's time has come (every sampling job delivered, and the wait time after the last of
+	 * them passed); then the main job takes the message, subject and sender of the sampling job with
+	 * the best rate of the statistics chosen (the first of equals), as a user's choice gives them,
+	 * and true. True for every other job, and for a main job whose sources are chosen.
+	 */
+	static boolean selectAutomaticWinner(MailJob job, Date now)
+	{
+		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+		if (parent == null || !parent.isSettingsDefinedAutomatically(job.getmID()) || parent.getRestOfModelMainJobCopySourceID() != null)
+			return true;
+		for (Iterator<MailJob> variants = parent.getVariantJobs(); variants.hasNext();)
+		{
+			if (variants.next().getmState().mMatchingJobList != com.mitevik.lui.model.v06.JobListType.HANDLED)
+				return false;
+		}
+		Date time = new com.mitevik.lui.actions2.ABSplitMainJobDeliveryInfo(parent, parent.getmAutoSelectSettings(), null).getWinnerTime();
+		if (time == null || time.after(now))
+			return false;
+		MailJob winner = null;
+		double best = -1;
+		for (Iterator<MailJob> variants = parent.getVariantJobs(); variants.hasNext();)
+		{
+			MailJob variant = variants.next();
+			try
+			{
+				com.mitevik.lui.model.JobTrackingDataInfo figures = new com.mitevik.lui.model.JobTrackingDataInfo(variant, com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, variant.getmOwner());
+				double rate = parent.getmAutoSelectSettings().mStatisticsType == com.mitevik.lui.model.it019.StatisticsType.CLICK_RATE ? figures.getClickRate() : figures.getOpenRate();
+				if (!variant.isDeleted() && rate > best)
+				{
+					best = rate;
+					winner = variant;
+				}
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot read the statistics of job " + variant.getmID(), e);
+			}
+		}
+		if (winner == null)
+			return false;
+		parent.copyToMainJob(winner, winner);
+		LUIMain.getJobCache().saveABSplitJob(parent);
+		return true;
 	}
 
 	/**

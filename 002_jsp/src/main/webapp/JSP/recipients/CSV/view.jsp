@@ -1,13 +1,18 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
-<%@ page import="java.util.EnumSet, java.util.Vector, com.mitevik.lib.gui.PageUtil, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.model.ApplicationPage, com.mitevik.lui.model.ApplicationPageHistory, com.mitevik.lui.model.it019.MailJob, com.mitevik.lui.recipients.form.CSVListRecipientsForm, com.mitevik.lui.recipients.form.HeaderFieldBean, com.mitevik.lui.servlet.LUIBackButton" %>
+<%@ page import="java.util.EnumSet, java.util.Vector, com.mitevik.lib.gui.PageUtil, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.model.ApplicationPage, com.mitevik.lui.model.ApplicationPageHistory, com.mitevik.lui.model.it019.ABSplitJob, com.mitevik.lui.model.it019.MailJob, com.mitevik.lui.recipients.form.CSVListRecipientsForm, com.mitevik.lui.recipients.form.HeaderFieldBean, com.mitevik.lui.servlet.LUIBackButton" %>
 <%@ taglib prefix="s" uri="/struts-tags" %>
 <%-- The view of a job's recipients from a file (SelectDetailAction, forward viewRecipientsCSV, from
      the Recipients of a job's summary), in the frame of the other kinds' views (the menu bar with the
      job's title, the navigation bar, the Back button to the page that the user came from): the file,
      its e-mail and name columns and its columns with the rows of its preview; the recipients that the
-     job was sent to and, for a job delivered again and again, its deliveries (extendedDeliveryLog.jsp). --%>
+     job (the A/B split job's jobs, for its recipients) was sent to and, for a job delivered again and
+     again, its deliveries (extendedDeliveryLog.jsp). --%>
 <% CSVListRecipientsForm form = (CSVListRecipientsForm) session.getAttribute("viewRecipientsForm");
    MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
+   ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
+   if (abSplitJob == null || abSplitJob.getmRecipients() == null || abSplitJob.getmRecipients().getmDefinitionForm() != form)
+     abSplitJob = null;
+   int sentCount = abSplitJob != null ? abSplitJob.getSentRecipientsCount() : job != null ? job.getmSentRecipientsCount() : 0;
    LUIBackButton.createBack().page(ApplicationPageHistory.getReturnURLForAction(request, EnumSet.of(ApplicationPage.JOB_WORKFLOW, ApplicationPage.JOB_SUMMARY,
      ApplicationPage.EXPLORER, ApplicationPage.AUTHORIZE_JOB, ApplicationPage.AB_SPLIT_JOB_SUMMARY, ApplicationPage.AUTHORIZE_AB_SPLIT_JOB))).apply(pageContext);
    String contextPath = request.getContextPath(); %>
@@ -43,12 +48,12 @@
 <% } %>
 	</table>
 </div>
-<% if (job != null) { %>
+<% if (job != null || abSplitJob != null) { %>
 <div class="mainBox">
 	<div class="columnsBox minMax">
 		<div><s:text name="handledJobs/details.label.sentTo"/></div>
-		<div><s:text name="handledJobs/details.msg.recipientsCountTotal"><s:param><%= LUIMain.getNumberFormatter(session).format(job.getmSentRecipientsCount()) %></s:param></s:text></div>
-		<jsp:include page="/JSP/handledJobs/extendedDeliveryLog.jsp"><jsp:param name="totalCount" value="<%= job.getmSentRecipientsCount() %>"/></jsp:include>
+		<div><s:text name="handledJobs/details.msg.recipientsCountTotal"><s:param><%= LUIMain.getNumberFormatter(session).format(sentCount) %></s:param></s:text></div>
+		<jsp:include page="/JSP/handledJobs/extendedDeliveryLog.jsp"><jsp:param name="totalCount" value="<%= sentCount %>"/></jsp:include>
 	</div>
 </div>
 <% } %>

@@ -19,7 +19,8 @@ import com.mitevik.lui.model.it019.User;
 /**
  * The authorization of the session's A/B split job (/abSplitJobs/authorizeSending.do, form
  * abSplitJobAuthorizeSendingForm). Opened (GET) it prepares the form and shows the page (forward
- * "show"); submitted with another tab chosen it shows that tab; submitted otherwise it authorizes
+ * "show"); submitted with another tab chosen (tab=N, or the selection of more than seven tabs) it
+ * shows that tab; submitted by the Authorize button (authorizeSending) it authorizes
  * the form's jobs (ABSplitJobAuthorizeSendingForm.getJobsToAuthorize), the recipients split among
  * the jobs first (ABSplitJob.splitRecipients), and returns to the A/B split
  * job's summary (forward "summary"), as cancel does.
@@ -27,6 +28,8 @@ import com.mitevik.lui.model.it019.User;
 public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
 {
 	public static final String FORM_NAME = "abSplitJobAuthorizeSendingForm";
+	public static final String PARAM_TAB = "tab";
+	public static final String PARAM_AUTHORIZE = "authorizeSending";
 
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -41,11 +44,15 @@ public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
 		if ("GET".equals(request.getMethod()))
 		{
 			session.setAttribute(FORM_NAME, new ABSplitJobAuthorizeSendingForm(abSplitJob, user, null));
-			return mapping.findForward("show");
+			return show(mapping, session, (ABSplitJobAuthorizeSendingForm) session.getAttribute(FORM_NAME));
 		}
 		ABSplitJobAuthorizeSendingForm authorizeForm = (ABSplitJobAuthorizeSendingForm) form;
-		if (authorizeForm.showSelectedVariantTab())
-			return mapping.findForward("show");
+		// a tab link submits tab=N (from 0) to show that tab; only the Authorize button (its parameter authorizeSending) authorizes
+		String tab = request.getParameter(PARAM_TAB);
+		if (tab != null && tab.matches("\\d{1,4}"))
+			authorizeForm.setmSelectedVariantTab(Integer.parseInt(tab));
+		if (authorizeForm.showSelectedVariantTab() || request.getParameter(PARAM_AUTHORIZE) == null)
+			return show(mapping, session, authorizeForm);
 		java.util.Vector<MailJob> jobs = authorizeForm.getJobsToAuthorize();
 		// the mailing-list server splits the recipients among the jobs when the first is authorized
 		abSplitJob.splitRecipients(com.mitevik.lui.listserv.ListservServer.getRecipientsCount(abSplitJob));
@@ -53,5 +60,15 @@ public class ABSplitJobAuthorizeSendingAction extends ExceptionAwareAction
 			LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
 		session.removeAttribute(FORM_NAME);
 		return mapping.findForward("summary");
+	}
+
+	/** Shows the page, with the job of the tab shown as the session's job (whose tracking the page's Change tracking sets). */
+	private static ActionForward show(ActionMapping mapping, HttpSession session, ABSplitJobAuthorizeSendingForm form)
+	{
+		ABSplitJobAuthorizeSendingForm.JobDetails shown = form.getmJobDetails(form.getmSelectedVariantTab());
+		MailJob job = shown != null ? LUIMain.getJobCache().getJob(shown.getmJobID()) : null;
+		if (job != null)
+			session.setAttribute(MailJob.SESSION_KEY, job);
+		return mapping.findForward("show");
 	}
 }

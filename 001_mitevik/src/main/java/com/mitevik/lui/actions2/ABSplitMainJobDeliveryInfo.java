@@ -53,9 +53,18 @@ public class ABSplitMainJobDeliveryInfo
 	/** The time the winner is selected and the main job delivered, as HTML; a text saying it is not known yet if the sampling has no time. */
 	public String getWinnerSendTime()
 	{
+		Date time = getWinnerTime();
+		if (time == null)
+			return Util.encodeHTMLString(LUIMain.getBundle(mSession).getString("abSplitJobs/summary.msg.winnerSendTimeUnknown"));
+		return Util.encodeHTMLString(DateUtil.getDateTimeString(time.getTime(), mSession));
+	}
+
+	/** The time the winner is selected and the main job delivered: the wait time after the sampling's end; null if either is not known. */
+	public Date getWinnerTime()
+	{
 		Date end = getSamplingEnd();
 		if (mAutoSelectSettings == null || end == null)
-			return Util.encodeHTMLString(LUIMain.getBundle(mSession).getString("abSplitJobs/summary.msg.winnerSendTimeUnknown"));
+			return null;
 		Calendar time = Calendar.getInstance();
 		time.setTime(end);
 		int size = mAutoSelectSettings.mWaitTimeAfterSampling;
@@ -76,6 +85,6 @@ public class ABSplitMainJobDeliveryInfo
 			default:
 				time.add(Calendar.MONTH, size);
 		}
-		return Util.encodeHTMLString(DateUtil.getDateTimeString(time.getTimeInMillis(), mSession));
+		return time.getTime();
 	}
 }

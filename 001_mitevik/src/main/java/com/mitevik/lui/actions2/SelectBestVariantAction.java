@@ -9,7 +9,6 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.form.ABSplitJobSummaryForm;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
-import com.mitevik.lui.model.it019.SenderInfo;
 import com.mitevik.lui.model.v06.ScheduleInfo;
 
 /**
@@ -198,16 +197,12 @@ public class SelectBestVariantAction
 			throw new InvalidUsageException("No variant jobs to copy the main job from");
 		try
 		{
-			abSplitJob.setMainJobCopySources(bodySource.getmID(), restSource.getmID());
+			abSplitJob.copyToMainJob(bodySource, restSource);
 		}
 		catch (IllegalArgumentException e)
 		{
 			throw new InvalidUsageException(e.getMessage());
 		}
-		mainJob.setContent(bodySource.getmContent(), bodySource.getContentAltText());
-		mainJob.setmSubject(restSource.getmSubject());
-		SenderInfo sender = restSource.getmSender();
-		mainJob.getmSender().setSender(sender.getmSenderAddress(), sender.getmSenderName(), sender.getmReplyToAddress());
 		ScheduleInfo schedule = restSource.getmScheduleInfo();
 		mainJob.getmScheduleInfo().setSchedule(schedule.getmScheduleType(), schedule.getmScheduledSendDate(), schedule.getmSendDateTimezone());
 		LUIMain.getJobCache().saveABSplitJob(abSplitJob);

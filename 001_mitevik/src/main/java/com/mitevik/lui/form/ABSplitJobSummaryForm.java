@@ -21,6 +21,7 @@ import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.DBListRecipientsForm;
 import com.mitevik.lui.recipients.form.JobResponseRecipientsForm;
 import com.mitevik.lui.recipients.form.TargetGroupRecipientsForm;
+import com.mitevik.lui.recipients.model.it019.ABSplitJobVariantRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 
 /**
@@ -106,9 +107,11 @@ public class ABSplitJobSummaryForm extends ActionForm
 			return mJob.getmState();
 		}
 
-		/** The recipients that the job was delivered to; 0 before its delivery. */
+		/** The recipients that the job was delivered to; before its delivery its share of the A/B split job's recipients (0 before they are split). */
 		public int getmRecipientsCount()
 		{
+			if (mJob.getmState().mMatchingJobList != JobListType.HANDLED && mJob.getmRecipients() instanceof ABSplitJobVariantRecipients share)
+				return share.getmRecipientsCount();
 			return mJob.getmSentRecipientsCount();
 		}
 
@@ -309,11 +312,11 @@ public class ABSplitJobSummaryForm extends ActionForm
 		return hasUnhandledVariantJobs() || hasHandledVariantJobs();
 	}
 
-	/** True if the main job's sender, recipients and message are defined. */
+	/** True if the main job's sender, recipients and message are defined, or taken from the winning variant automatically. */
 	public boolean isMainJobDefinedCompletely()
 	{
 		MailJob mainJob = job().getmMainJob();
-		return mainJob != null && mainJob.getmSender().getmSenderAddress() != null && mainJob.getmContent() != null
+		return mainJob != null && (mainJob.getmSender().getmSenderAddress() != null && mainJob.getmContent() != null || job().isSettingsDefinedAutomatically(mainJob.getmID()))
 			&& (mainJob.getmRecipients() != null || job().getmRecipients() != null);
 	}
 

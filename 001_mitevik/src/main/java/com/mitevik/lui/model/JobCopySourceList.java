@@ -1,7 +1,11 @@
 package com.mitevik.lui.model;
 
+import java.util.ArrayDeque;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.Queue;
+import java.util.Set;
 
 import javax.servlet.http.HttpSession;
 
@@ -15,11 +19,13 @@ import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
 
 /**
  * The jobs that the user can copy settings from, as the job lists give them (new, unhandled and
- * handled jobs), each a JobSummary.
+ * handled jobs), each a JobSummary: an A/B split job as an ABSplitJobSummary, in the list where one
+ * of its jobs stands, before them.
  */
 public class JobCopySourceList
 {
 	private final User mUser;
+	private final boolean mABSplitJobsParent;
 	private final boolean mABSplitJobsChild;
 	private final boolean mIncludeSelectedJob;
 	private final MailJob mMailJob;
@@ -27,9 +33,9 @@ public class JobCopySourceList
 	private final HttpSession mSession;
 
 	/**
-	 * @param abSplitJobsParent whether A/B split jobs themselves are offered; the job lists hold
-	 *        mail jobs only, so there are none to offer
-	 * @param abSplitJobsChild whether variant jobs of A/B split jobs are offered
+	 * @param abSplitJobsParent whether A/B split jobs themselves are offered in place of their jobs
+	 * @param abSplitJobsChild whether variant jobs of A/B split jobs are offered, each after its A/B
+	 *        split job
 	 * @param includeSelectedJob whether the job being worked on (mailJob, or the variants of
 	 *        abSplitJob) is offered
 	 */
@@ -37,6 +43,7 @@ public class JobCopySourceList
 		MailJob mailJob, ABSplitJob abSplitJob, HttpSession session)
 	{
 		mUser = user;
+		mABSplitJobsParent = abSplitJobsParent;
 		mABSplitJobsChild = abSplitJobsChild;
 		mIncludeSelectedJob = includeSelectedJob;
 		mMailJob = mailJob;
@@ -79,11 +86,19 @@ public class JobCopySourceList
 		return true;
 	}
 
+	/** True if the A/B split job can be offered (not the one being worked on, nor that of the job being worked on). */
+	boolean isOffered(ABSplitJob abSplitJob)
+	{
+		return mIncludeSelectedJob || (mABSplitJob == null || !mABSplitJob.getmID().equals(abSplitJob.getmID()))
+			&& (mMailJob == null || abSplitJob != LUIMain.getJobCache().getParentABSplitJob(mMailJob));
+	}
+
 	/** The summaries of the offered jobs of a job list. */
 	private class Sources implements ExceptionAwareIterator<JobSummary>
 	{
 		private final Iterator<String> mJobIDs;
-		private JobSummary mNext;
+		private final Queue<JobSummary> mNext = new ArrayDeque<>();
+		private final Set<String> mABSplitJobIDs = new HashSet<>();
 
 		Sources(Iterator<String> jobIDs)
 		{
@@ -93,13 +108,18 @@ public class JobCopySourceList
 		@Override
 		public boolean hasNext()
 		{
-			while (mNext == null && mJobIDs.hasNext())
+			while (mNext.isEmpty() && mJobIDs.hasNext())
 			{
 				String jobID = mJobIDs.next();
-				if (isOffered(jobID))
-					mNext = LUIMain.getJobCache().getJobSummary(jobID, DummyConnection.GET_INTERNAL_CONNECTION);
+				MailJob job = LUIMain.getJobCache().getJob(jobID);
+				ABSplitJob parent = job != null && (mABSplitJobsParent || mABSplitJobsChild) ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
+				if (parent != null && isOffered(parent) && mABSplitJobIDs.add(parent.getmID()))
+					mNext.add(new ABSplitJobSummary(parent.getmID(), parent.getmFullID(), parent.getmTitle()));
+				JobSummary summary = isOffered(jobID) && !(mABSplitJobsParent && parent != null) ? LUIMain.getJobCache().getJobSummary(jobID, DummyConnection.GET_INTERNAL_CONNECTION) : null;
+				if (summary != null)
+					mNext.add(summary);
 			}
-			return mNext != null;
+			return !mNext.isEmpty();
 		}
 
 		@Override
@@ -107,9 +127,7 @@ public class JobCopySourceList
 		{
 			if (!hasNext())
 				throw new NoSuchElementException();
-			JobSummary next = mNext;
-			mNext = null;
-			return next;
+			return mNext.remove();
 		}
 	}
 }

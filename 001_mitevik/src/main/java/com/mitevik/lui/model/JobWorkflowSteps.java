@@ -82,7 +82,7 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 			// the authorization has its own action (a variant's that of its A/B split job, which splits the recipients); the other steps open as details of the job
 			String target = step == WorkflowStepType.AUTHORIZE ? (parent != null ? "/abSplitJobs/authorizeSending.do" : "/newJobs/authorizeSending.do") : "/selectDetail.do?detail=" + detail;
 			String onClick = state.mDisabled ? "" : "top.location.href='" + contextPath + target + "'; return false;";
-			mSteps.add(new ZStep(step, detail, state, isComplete(step, job), stateInfoKey != null ? Util.encodeHTMLString(bundle.getString(stateInfoKey)) : "",
+			mSteps.add(new ZStep(step, detail, state, isComplete(step, job) || state == WorkflowStateType.PRESET, stateInfoKey != null ? Util.encodeHTMLString(bundle.getString(stateInfoKey)) : "",
 				getEncodedSummary(step, job, bundle, session), onClick));
 		}
 	}

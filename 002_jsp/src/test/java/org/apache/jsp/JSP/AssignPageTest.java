@@ -70,4 +70,32 @@ public class AssignPageTest
 		summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
 		assertTrue(summary, summary.contains("Content authors</div>\r\n<div></div>") && summary.contains("Tracking editors</div>\r\n<div>alice</div>"));
 	}
+
+	/** An A/B split job is offered as a source of its own (AB:), once, and its jobs' team is loaded from it. */
+	@Test
+	public void anABSplitJobsTeamIsOfferedAndLoadedIntoAnotherJob() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		java.util.Vector<MailJob> variants = new java.util.Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob("AS5." + i, "T-AS5." + i, "Split variant", user, StateType.NEW, false, false));
+		com.mitevik.lui.model.it019.ABSplitJob split = new com.mitevik.lui.model.it019.ABSplitJob("AS5", "T-AS5", "Split", variants, null, false);
+		LUIMain.getJobCache().addABSplitJob(split, user.getmRef().intValue());
+		session.setAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY, split);
+		TestProgram.get(alice, "/assign.do");
+		TestProgram.post(alice, "/assign.do", Map.of("trackerRole[0]", "on", "viewJob[0]", "on"));
+
+		MailJob job = new MailJob("AS6", "T-AS6", "Assign 6", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.removeAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		String page = TestProgram.get(alice, "/assign.do").body();
+		assertEquals(page, 1, page.split("value=\"AB:AS5\"", -1).length - 1);
+		assertFalse(page, page.contains("value=\"AS5.1\""));
+		String copied = TestProgram.post(alice, "/assign.do", Map.of("copy", "", "mSourceJobForm.mSourceJobID_Page", "AB:AS5")).body();
+		assertTrue(copied, copied.contains("name=\"trackerRole[0]\" value=\"on\" checked=\"checked\""));
+	}
 }

@@ -278,6 +278,30 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		mRestOfModelMainJobCopySourceID = restOfModelSourceID;
 	}
 
+	/**
+	 * Has the main job take the message of the variant job bodySource and the subject and sender of
+	 * the variant job restSource, which it then names as the sources that it copies.
+	 *
+	 * @throws IllegalArgumentException for a job that is not one of the variant jobs
+	 */
+	public void copyToMainJob(MailJob bodySource, MailJob restSource)
+	{
+		setMainJobCopySources(bodySource.getmID(), restSource.getmID());
+		mMainJob.setContent(bodySource.getmContent(), bodySource.getContentAltText());
+		mMainJob.setmSubject(restSource.getmSubject());
+		SenderInfo sender = restSource.getmSender();
+		mMainJob.getmSender().setSender(sender.getmSenderAddress(), sender.getmSenderName(), sender.getmReplyToAddress());
+	}
+
+	/** The recipients that its jobs were delivered to so far. */
+	public int getSentRecipientsCount()
+	{
+		int count = 0;
+		for (Iterator<MailJob> jobs = getJobs(); jobs.hasNext();)
+			count += jobs.next().getmSentRecipientsCount();
+		return count;
+	}
+
 	public int getmMinimumMainJobRecipientsPercentage()
 	{
 		return mMinimumMainJobRecipientsPercentage;

@@ -123,6 +123,13 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mReImportedJob;
 	}
 
+	/** True for the main job of an A/B split job while its settings are taken from the winning variant automatically. */
+	private boolean isSettingsTakenFromWinner()
+	{
+		ABSplitJob parent = com.mitevik.lui.LUIMain.getJobCache().getParentABSplitJob(this);
+		return parent != null && parent.isSettingsDefinedAutomatically(mID);
+	}
+
 	/** True if the job is a variant of an A/B split job. */
 	public boolean isABSplitVariantJob()
 	{
@@ -131,14 +138,17 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 
 	/**
 	 * Whether the workflow step can be worked on: only while the job is new, and test deliveries
-	 * and the authorization only once sender, recipients and content are defined.
+	 * and the authorization only once sender, recipients and content are defined (the
+	 * authorization of an A/B split job's main job also while its content is to be taken from the
+	 * winning variant automatically).
 	 */
 	public WorkflowStateType getWorkflowStepState(WorkflowStepType step)
 	{
 		if (mState != StateType.NEW)
 			return WorkflowStateType.DISABLED;
 		if ((step == WorkflowStepType.TEST_SEND || step == WorkflowStepType.AUTHORIZE)
-			&& (mRecipients == null && getRecipientsType() != RecipientsType.AB_VARIANT_RECIPIENTS || mContent == null))
+			&& (mRecipients == null && getRecipientsType() != RecipientsType.AB_VARIANT_RECIPIENTS || mContent == null && (step == WorkflowStepType.TEST_SEND
+				|| com.mitevik.lui.LUIMain.getJobCache() == null || !isSettingsTakenFromWinner())))
 			return WorkflowStateType.DISABLED;
 		return WorkflowStateType.ENABLED;
 	}

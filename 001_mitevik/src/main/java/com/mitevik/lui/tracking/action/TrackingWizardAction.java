@@ -89,7 +89,7 @@ public class TrackingWizardAction extends WizardAction
 	 * Leaves the wizard on cancel ("cancel" forward). Opened without a wizard page (the link of the
 	 * authorization page), it fills the form from the session's job with tracking on and shows the
 	 * type page. "next" on the summary and "saveAndExit" store the form's mode and type in the job
-	 * and go back to the authorization ("authorize"); "back" goes to the type page, "next" to the
+	 * and go back to the authorization ("authorize"; an A/B split job's for its job); "back" goes to the type page, "next" to the
 	 * summary once it is enabled (else back to the type page). The forwards are named after the
 	 * wizard pages.
 	 */
@@ -113,10 +113,12 @@ public class TrackingWizardAction extends WizardAction
 			job.getmTrackingInfo().modelToBean(trackingForm);
 			if (!trackingForm.isTrackingOn())
 				trackingForm.setmTrackingMode(TrackingMode.ON_AUTOMATIC_LINKS);
-			// the type page offers the types that the recipients' definition allows
-			trackingForm.setmRecipientsInfo(job.getmRecipients() != null ? job.getmRecipients().getmDefinitionForm() : null);
+			// the type page offers the types that the recipients' definition allows (an A/B split job's variant: those of the A/B split job)
+			com.mitevik.lui.model.it019.ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
+			com.mitevik.lui.recipients.model.it019.RecipientsBase recipients = parent != null && parent.getmRecipients() != null ? parent.getmRecipients() : job.getmRecipients();
+			trackingForm.setmRecipientsInfo(recipients != null ? recipients.getmDefinitionForm() : null);
 			if (trackingForm.getmRecipientsInfo() == null)
-				return mapping.findForward("authorize");
+				return authorization(mapping, job);
 		}
 		// Finish on the summary, or Save and exit: the job keeps the form's mode and type
 		else if (job != null && SUMMARY_PAGE.isPageEnabled(session, form) && (request.getParameter("saveAndExit") != null
@@ -126,10 +128,16 @@ public class TrackingWizardAction extends WizardAction
 			job.getmTrackingInfo().setmTrackingType(trackingForm.getmType());
 			job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.TRACKING, MailJobJournalEventType.CHANGED, null));
 			LUIMain.getJobCache().saveJob(job);
-			return mapping.findForward("authorize");
+			return authorization(mapping, job);
 		}
 		else if (request.getParameter("next") != null && SUMMARY_PAGE.isPageEnabled(session, form))
 			return mapping.findForward(SUMMARY_PAGE.getPageName());
 		return mapping.findForward(TYPE_PAGE.getPageName());
+	}
+
+	/** The authorization that the wizard goes back to: the job's, or its A/B split job's. */
+	private static ActionForward authorization(ActionMapping mapping, MailJob job)
+	{
+		return LUIMain.getJobCache().getParentABSplitJob(job) != null ? new ActionForward("/abSplitJobs/authorizeSending.do", true) : mapping.findForward("authorize");
 	}
 }

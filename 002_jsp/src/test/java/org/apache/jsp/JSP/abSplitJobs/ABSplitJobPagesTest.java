@@ -116,7 +116,7 @@ public class ABSplitJobPagesTest
 		assertTrue(html.contains("action=\"/lui/abSplitJobs/authorizeSending.do\""));
 		assertTrue(html.contains("T-PT3.2"));
 		assertTrue(html.contains("sales@example.com"));
-		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0", "authorizeSending", "Authorize"));
 		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.UNHANDLED);
 		assertTrue(job.getmMainJob().getmState() == StateType.NEW);
 
@@ -171,7 +171,7 @@ public class ABSplitJobPagesTest
 		}
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		assertTrue(TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body().contains("A/B split variant recipients"));
-		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0", "authorizeSending", "Authorize"));
 		assertTrue(job.getmRecipients().ismSplitCompleted() && job.getVariantJobState() != ABSplitJob.CombinedJobState.NEW);
 
 		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
@@ -223,7 +223,7 @@ public class ABSplitJobPagesTest
 		session.removeAttribute(MailJob.SESSION_KEY);
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
-		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("mSelectedVariantTab", "0", "authorizeSending", "Authorize"));
 		assertTrue(job.getmRecipients().ismSplitCompleted());
 		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
 		assertTrue(variants.get(1).getmState() == StateType.HANDLED_OK);
@@ -253,5 +253,107 @@ public class ABSplitJobPagesTest
 		MailJob variant = job.getFirstVariantJob();
 		assertTrue(variant.getmScheduleInfo().getmScheduledSendDate().toInstant().equals(java.time.Instant.parse("2026-12-21T08:00:00Z")));
 		assertTrue(variant.getmScheduleInfo().getmSendDateTimezone().equals(berlin));
+	}
+
+	/** An A/B split job of two variants (and, sampling, a main job) to the rows of a CSV file with a header row, each variant with its text to the rows' names and cities. */
+	private static ABSplitJob createCSVSplit(String id, User user, boolean sampling, String rows)
+	{
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+			variants.add(new MailJob(ABSplitJob.getVariantJobID(id, i), id + "." + i, "Variant " + i, user, StateType.NEW, false, false));
+		MailJob main = sampling ? new MailJob(id + "M", id + "M", "Main", user, StateType.NEW, false, false) : null;
+		ABSplitJob job = new ABSplitJob(id, id, "Split " + id, variants, main, false);
+		LUIMain.getJobCache().addABSplitJob(job, user.getmRef().intValue());
+		CSVFile file = new CSVFile(id + ".csv", ("EMAIL,NAME,CITY\n" + rows).getBytes(java.nio.charset.StandardCharsets.UTF_8), new java.util.Date(), null);
+		file.setmHeaderRowInFile(true);
+		CSVListRecipientsForm csv = new CSVListRecipientsForm();
+		csv.setmCSVFile(file);
+		csv.readRecipients();
+		job.setRecipients(new CSVListRecipients(file), RecipientsType.CSV);
+		job.getmRecipients().setmDefinitionForm(csv);
+		job.getmRecipients().setmComplete(true);
+		for (MailJob variant : variants)
+		{
+			com.mitevik.lui.model.it019.PlainContent content = new com.mitevik.lui.model.it019.PlainContent();
+			content.setmText(variant.getmTitle() + " for {{NAME}} in {{CITY}}");
+			content.setmSubject("Hello");
+			variant.setContent(content, null);
+			variant.getmSender().setSender("sales@example.com", "Sales", null);
+			variant.getmScheduleInfo().setSchedule(ScheduleType.IMMEDIATELY, null, java.util.TimeZone.getDefault());
+		}
+		return job;
+	}
+
+	@Test
+	public void aTabClickShowsItsVariantAndOnlyTheAuthorizeButtonAuthorizes() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		ABSplitJob job = createCSVSplit("PT11", (User) session.getAttribute(User.SESSION_KEY), false, "t@example.com,Tia,Oslo\n");
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		String shown = TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("tab", "1")).body();
+		assertTrue(shown, shown.contains("tab=0&#39;); return false;") && shown.contains("activeTab\">PT11.2<"));
+		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.NEW);
+		assertTrue(session.getAttribute(MailJob.SESSION_KEY) == LUIMain.getJobCache().getJob("PT11.2"));
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("authorizeSending", "Authorize delivery now"));
+		assertTrue(job.getVariantJobState() == ABSplitJob.CombinedJobState.UNHANDLED);
+	}
+
+	@Test
+	public void theCountsAreTheFilesRowsAndTheAutomaticWinnerGivesTheMainJobItsMessage() throws Exception
+	{
+		HttpClient alice = signedIn("alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ABSplitJob job = createCSVSplit("PT12", user, true, "u@example.com,Una,Oslo\nv@example.com,Vic,Rome\nw@example.com,Wim,Bonn\nx@example.com,Xia,Riga\n");
+		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
+			variants.next().getmTrackingInfo().setmTrackingMode(com.mitevik.lui.model.it019.TrackingMode.ON_AUTOMATIC_LINKS);
+		session.setAttribute(ABSplitJob.SESSION_KEY, job);
+		TestProgram.post(alice, "/abSplitJobMainJob_changeAutoSelect.action", java.util.Map.of("autoSelect", "true"));
+		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("authorizeSending", "Authorize"));
+		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
+
+		// the samples: half the rows, the main job the other half, in the summary as in the recipients view
+		ABSplitJobSummaryForm form = new ABSplitJobSummaryForm(LUIMain.getBundle(session));
+		form.initFromJob(job, user, session);
+		session.setAttribute("abSplitJobForm", form);
+		String box = TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body();
+		assertTrue(box, box.contains("Recipients sent to 2 ") && box.contains("Recipients still to be sent to 2"));
+		String mainTab = TestProgram.get(alice, "/JSP/abSplitJobs/include/mainJobDetailsTableNew.jsp").body();
+		assertTrue(mainTab, mainTab.contains("<td>2</td>") && !mainTab.contains("Please pick one of the sampling variants."));
+		TestProgram.get(alice, "/abSplitJobs/selectDetail.do?detail=VIEW_RECIPIENTS");
+		assertTrue(TestProgram.get(alice, "/JSP/recipients/CSV/view.jsp").body().matches("(?s).*Recipients sent to so far</div>\\s*<div>2</div>.*"));
+
+		// authorized, the main job waits for the winner: a day after the sampling, the variant opened more often
+		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("authorizeSending", "Authorize"));
+		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
+		assertTrue(job.getmMainJob().getmState() == StateType.AUTHORIZED);
+		try (java.sql.Connection connection = LUIMain.getMainDBConnection();
+			java.sql.PreparedStatement row = connection.prepareStatement("SELECT MAX(SEQ_NO) FROM TRACKING_EVENT WHERE JOB_ID = ?"))
+		{
+			row.setString(1, "PT12.2");
+			try (java.sql.ResultSet result = row.executeQuery())
+			{
+				result.next();
+				com.mitevik.lui.listserv.ListservServer.recordTrackingEvent(result.getString(1), null, false);
+			}
+		}
+		for (java.util.Iterator<MailJob> variants = job.getVariantJobs(); variants.hasNext();)
+		{
+			MailJob variant = variants.next();
+			variant.setDelivered(new java.util.Date(System.currentTimeMillis() - 25 * 3600 * 1000L), variant.getmSentRecipientsCount(), null);
+		}
+		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
+		assertTrue(job.getmMainJob().getmState() == StateType.HANDLED_OK);
+		assertTrue("PT12.2".equals(job.getMessageBodyMainJobCopySourceID()));
+		String mails = "";
+		for (java.io.File mail : com.mitevik.lui.MailOutbox.getFolder().listFiles())
+			mails += java.nio.file.Files.readString(mail.toPath());
+		assertTrue(mails, mails.contains("Variant 2 for Wim in Bonn") && mails.contains("Variant 2 for Xia in Riga") && !mails.contains("Variant 1 for Xia"));
+		form.initFromJob(job, user, session);
+		assertTrue(TestProgram.get(alice, "/JSP/abSplitJobs/include/recipients.jsp").body().contains("Recipients sent to 4 "));
 	}
 }
