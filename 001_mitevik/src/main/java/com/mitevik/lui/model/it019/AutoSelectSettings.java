@@ -37,10 +37,10 @@ public class AutoSelectSettings implements java.io.Serializable
 		return new ZBundleMessage("abSplitJobs/summary.msg." + mStatisticsType.mResourceKeyName, null, null);
 	}
 
-	/** How long after the sampling deliveries the winner is selected: {0} units. */
+	/** How long after the sampling deliveries the winner is selected: {0} units (a unit in the singular for one). */
 	public ZBundleMessage getWaitTimeAfterSamplingForDisplay()
 	{
-		return new ZBundleMessage("abSplitJobs/summary.msg.waitTimeAfterSampling." + mWaitTimeUnit.name(), String.valueOf(mWaitTimeAfterSampling), null);
+		return new ZBundleMessage("abSplitJobs/summary.msg.waitTimeAfterSampling." + mWaitTimeUnit.name() + (mWaitTimeAfterSampling == 1 ? ".one" : ""), String.valueOf(mWaitTimeAfterSampling), null);
 	}
 
 	/** How the main job is delivered: automatically {0} {1} (the wait time in the bundle's words) after the sampling, or by a user. */
@@ -48,6 +48,6 @@ public class AutoSelectSettings implements java.io.Serializable
 	{
 		if (!mDeliverMainJobAutomatically)
 			return new ZBundleMessage("abSplitJobs/summary.msg.mainJobDeliveryManual", null, null);
-		return new ZBundleMessage("abSplitJobs/summary.msg.mainJobDeliveryAutomatic", String.valueOf(mWaitTimeAfterSampling), bundle.getString(mWaitTimeUnit.mBundleKey));
+		return new ZBundleMessage("abSplitJobs/summary.msg.mainJobDeliveryAutomatic", String.valueOf(mWaitTimeAfterSampling), bundle.getString(mWaitTimeUnit.getBundleKey(mWaitTimeAfterSampling)));
 	}
 }

@@ -327,7 +327,8 @@ public class ABSplitJobPagesTest
 		assertTrue(TestProgram.get(alice, "/JSP/recipients/CSV/view.jsp").body().matches("(?s).*Recipients sent to so far</div>\\s*<div>2</div>.*"));
 
 		// authorized, the main job waits for the winner: a day after the sampling, the variant opened more often
-		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		String authorization = TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body();
+		assertTrue(authorization, authorization.contains("1 day after the sampling deliveries") && authorization.contains("sent automatically 1 day after"));
 		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("authorizeSending", "Authorize"));
 		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
 		assertTrue(job.getmMainJob().getmState() == StateType.AUTHORIZED);
