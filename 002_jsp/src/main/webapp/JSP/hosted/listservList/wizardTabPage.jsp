@@ -17,8 +17,13 @@
 	LUIResources tabRes = LUIMain.getBundle(session);
 	String wizardPageName = request.getParameter("page");
 	String[] tabs;
+	com.mitevik.lui.hosted.form.HostedListservListForm wizardForm = (com.mitevik.lui.hosted.form.HostedListservListForm) session.getAttribute("hostedListservListForm");
 	if ("listType".equals(wizardPageName))
 		tabs = new String[] { "listTypeDefinitionTab", "listTypeAdvancedTab" };
+	else if ("postingRestrictions".equals(wizardPageName) && wizardForm != null
+			&& wizardForm.getmListservListHeader().getmListType() == com.mitevik.lui.hosted.model.it019.ListservListType.MODERATED_DISCUSSION)
+		// a moderated list's senders are its moderators (the editors and senders tab has nothing for it)
+		tabs = new String[] { "postingRestrictionsLimitsTab", "moderatorAddresses" };
 	else if ("postingRestrictions".equals(wizardPageName))
 		tabs = new String[] { "postingRestrictionsEditorsOrSendersTab", "postingRestrictionsLimitsTab", "moderatorAddresses" };
 	else

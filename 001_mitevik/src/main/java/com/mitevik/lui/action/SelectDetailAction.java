@@ -1,7 +1,11 @@
 package com.mitevik.lui.action;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -9,11 +13,13 @@ import org.apache.struts.action.ActionMapping;
 
 import com.mitevik.lib.struts.InvalidUsageException;
 import com.mitevik.lib.util.Util;
+import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.SenderInfoForm;
 import com.mitevik.lui.form.SenderProfileDisplayType;
 import com.mitevik.lui.model.ApplicationArea;
 import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.action.RecipientsWizardActionBase;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
@@ -25,7 +31,8 @@ import com.mitevik.lui.recipients.model.it019.RecipientsType;
  * (forward "editRecipients" followed by the type, for example editRecipientsCSV), or, while the
  * job has none, that of a mailing list (editRecipientsLISTSERV_LIST). The session's area becomes
  * the job's, which the content editor requires, editContent and viewContent put the job's content form in place (editContent of a job
- * without content opens the template gallery, forward "selectContent", to choose its first content) and viewSender the form of its sender;
+ * without content opens the template gallery, forward "selectContent", to choose its first content; content that another session
+ * edits opens the view with its edit lock, takeEditLock) and viewSender the form of its sender;
  * viewRecipients puts the form that the job's recipients were defined with in place and opens the view of their kind (forward "viewRecipients"
  * followed by the type), else the list of their fields (forward "viewRecipients", with VIEW_RECIPIENTS_FORM as its formName).
  * editJobInfo (a new job's summary) opens the explorer with the job and its dialog that titles a new job.
@@ -52,7 +59,10 @@ public class SelectDetailAction extends ExceptionAwareAction
 			RecipientsWizardActionBase.leaveWizard(request.getSession());
 		}
 		if ("editContent".equals(detail) || "viewContent".equals(detail))
+		{
 			SetContentAction.prepareContentForm(job, request, response);
+			detail = takeEditLock(request, job, detail);
+		}
 		// a job's first content is chosen in the template gallery (its initial content selection)
 		if ("editContent".equals(detail) && job.getmContent() == null)
 			detail = "selectContent";
@@ -80,6 +90,48 @@ public class SelectDetailAction extends ExceptionAwareAction
 		if (forward == null)
 			throw new InvalidUsageException("Unknown detail " + detail);
 		return forward;
+	}
+
+	/** The session that holds the lock on editing a job's content, by the job's ID. */
+	private static final Map<String, HttpSession> EDIT_LOCKS = new ConcurrentHashMap<>();
+
+	/**
+	 * The content's edit lock: the editor (editContent) of a job whose content another session edits
+	 * (the session that opened its editor last, while it is signed in and still has the job) opens
+	 * the content view with the lock's holder (another account, or the user in another browser
+	 * session); the view's link stealEditLock takes the lock over, and the editor takes it. The
+	 * view's link selectlp opens the editor on the landing pages.
+	 */
+	static String takeEditLock(HttpServletRequest request, MailJob job, String detail)
+	{
+		HttpSession session = request.getSession();
+		ContentBaseForm form = SetContentAction.getContentForm(session);
+		HttpSession holder = EDIT_LOCKS.get(job.getmID());
+		User holderUser = null;
+		try
+		{
+			if (holder != null && holder != session && holder.getAttribute(MailJob.SESSION_KEY) instanceof MailJob held && held.getmID().equals(job.getmID()))
+				holderUser = (User) holder.getAttribute(User.SESSION_KEY);
+		}
+		catch (IllegalStateException signedOut)
+		{
+			holderUser = null;
+		}
+		boolean steal = "editContent".equals(detail) && request.getParameter("stealEditLock") != null;
+		if (holderUser != null && !steal)
+		{
+			boolean self = holderUser.equals(session.getAttribute(User.SESSION_KEY));
+			form.setEditLock(self ? null : holderUser.getmUserName(), self);
+			return "viewContent";
+		}
+		form.setEditLock(null, false);
+		if ("editContent".equals(detail))
+		{
+			EDIT_LOCKS.put(job.getmID(), session);
+			if (request.getParameter("selectlp") != null)
+				form.setCurrentEditorTab(ContentBaseForm.EditorTab.LANDING_PAGES);
+		}
+		return detail;
 	}
 
 	/**

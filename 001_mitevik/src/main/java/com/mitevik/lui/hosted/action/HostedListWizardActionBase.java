@@ -18,6 +18,8 @@ import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.model.NewHostedObjects;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 import com.mitevik.lui.model.it019.User;
 
@@ -122,6 +124,36 @@ public abstract class HostedListWizardActionBase extends WizardAction
 		if (form.getColumnCount() == 0 && form.getmList() == null && form.isListInNewContainerOrStandaloneList())
 			form.setUserColumns(java.util.Collections.singletonList(NewHostedObjects.EMAIL_COLUMN.copy()), 0, null, false);
 		return ProfileFieldsPageBase.editUserColumns(request, form, form.getColumnsToMoveOut());
+	}
+
+	/**
+	 * The general page's link to a new download token (createNewDownloadToken, after the page's
+	 * question): the list being edited (the session's) gets a new random token, which the page then
+	 * shows. True if the request asked for it.
+	 */
+	public static boolean createNewDownloadToken(HttpServletRequest request) throws SQLException
+	{
+		HttpSession session = request.getSession();
+		if (request.getParameter("createNewDownloadToken") == null || !(session.getAttribute(HostedListBase.SESSION_KEY) instanceof HostedListBase list))
+			return false;
+		byte[] token = new byte[24];
+		new java.security.SecureRandom().nextBytes(token);
+		try (Connection connection = LUIMain.getMainDBConnection();
+			java.sql.PreparedStatement statement = connection.prepareStatement("UPDATE HOSTED_LIST SET DOWNLOAD_SECURITY_TOKEN = ? WHERE SEQ_NO = ?"))
+		{
+			statement.setString(1, java.util.HexFormat.of().formatHex(token));
+			statement.setInt(2, Integer.parseInt(list.getmSeqNo()));
+			statement.executeUpdate();
+		}
+		String containerSeqNo = list.getListContainer().getmSeqNo();
+		LUIMain.getListContainerCache().removeEntry(containerSeqNo);
+		ListContainer container = (ListContainer) LUIMain.getListContainerCache().getEntry((User) session.getAttribute(User.SESSION_KEY), containerSeqNo);
+		if (container != null)
+		{
+			session.setAttribute(ListContainer.SESSION_KEY, container);
+			session.setAttribute(HostedListBase.SESSION_KEY, container.getHostedList(list.getmSeqNo()));
+		}
+		return true;
 	}
 
 	/** The general page's own message on its name field when the list has no name; null if it has one. */

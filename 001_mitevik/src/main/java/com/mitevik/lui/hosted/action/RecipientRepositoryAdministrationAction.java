@@ -30,7 +30,7 @@ import com.mitevik.lui.model.it019.User;
  * listContainer opens one of the dataset's lists (parameter "hostedList": "hostedList") or deletes
  * the dataset (parameter "delete"); hostedList opens the change of a mailing list's archive location
  * (parameter "prepareForChangeArchiveLocation": "archiveLocation") or deletes the list;
- * editListArchiveLocation stores the location (a custom one must not be empty); selectionList
+ * editListArchiveLocation stores the location with its Save (parameter "changeArchiveLocation"; a custom one must not be empty); selectionList
  * deletes the selection list. Back leads to the page before; a deleted object's page leads to the
  * repositories ("list").
  */
@@ -95,6 +95,9 @@ public class RecipientRepositoryAdministrationAction extends ExceptionAwareActio
 			case "editListArchiveLocation":
 				if (isCancelled(request) || list == null)
 					return mapping.findForward("hostedList");
+				// stored only by the page's Save, after its question (changeArchiveLocation)
+				if (request.getParameter("changeArchiveLocation") == null)
+					return mapping.findForward("archiveLocation");
 				if (repositoryForm.getUseCustomLocation() && repositoryForm.getListArchiveLocation().isEmpty())
 				{
 					ActionMessages errors = new ActionMessages();

@@ -256,7 +256,8 @@ public abstract class RecipientsWizardActionBase extends WizardAction
 		{
 			for (int i = 0; i < pages.length; i++)
 			{
-				if (request.getParameter(pages[i].getPageName()) != null && pages[i].isPageEnabled(session, form)
+				// a page's own jump names the page as linkTarget (the target group's source details)
+				if ((request.getParameter(pages[i].getPageName()) != null || pages[i].getPageName().equals(request.getParameter("linkTarget"))) && pages[i].isPageEnabled(session, form)
 					&& mapping.findForward(pages[i].getPageName()) != null)
 					target = i;
 			}

@@ -15,6 +15,9 @@ import org.apache.struts.action.ActionMessages;
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
+import com.mitevik.lui.hosted.form.HostedRecipientListForm;
+import com.mitevik.lui.hosted.form.ListservListAccessLevelForm;
+import com.mitevik.lui.hosted.form.ListservListArchiveSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListCustomHeaderSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListSettingsSection;
 import com.mitevik.lui.hosted.model.it019.ListservListCustomHeaderSettings;
@@ -22,6 +25,10 @@ import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 import com.mitevik.lui.hosted.model.it019.ListservListTopics;
+import com.mitevik.lui.hosted.model.it019.ListservListType;
+import com.mitevik.lui.hosted.model.it019.ListservUserGroup;
+import com.mitevik.lui.hosted.model.it019.ListservUserGroupList;
+import com.mitevik.lui.hosted.model.it019.ListservUserRole;
 
 /**
  * The wizard that defines a mailing list on the list server: the pages it shares with the
@@ -112,6 +119,88 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		return true;
 	}
 
+	/**
+	 * Does what the archives tab's access levels send: addAccessLevel opens the dialog for a new
+	 * level (the first role not listed yet), selectAccessLevelForEdit (a row's index) for that row;
+	 * applyAccessLevelChange adds or changes the level the dialog describes (a role that names a
+	 * list or an address needs it: else the dialog stays open with its message),
+	 * deleteAccessLevel removes the edited row and cancelAccessLevelChange closes the dialog.
+	 * The errors of the dialog; null when there are none.
+	 */
+	static ActionMessages editAccessLevels(HttpServletRequest request, ListservListArchiveSettingsForm archive)
+	{
+		ListservUserGroupList levels = archive.getmListservListHeader().getmAdvancedArchiveAccessLevels();
+		ListservListAccessLevelForm dialog = archive.getmAccessLevelForm();
+		String select = request.getParameter("selectAccessLevelForEdit");
+		int edited = archive.getmAccessLevelEditIndex();
+		boolean close = request.getParameter("cancelAccessLevelChange") != null;
+		if (request.getParameter("addAccessLevel") != null)
+		{
+			ListservUserRole role = ListservUserRole.THIS_ADDRESS;
+			for (ListservUserRole free : new ListservUserRole[] { ListservUserRole.SUBSCRIBERS, ListservUserRole.OWNERS, ListservUserRole.SERVICE, ListservUserRole.POSTMASTERS })
+				if (!levels.isRoleListed(free) && role == ListservUserRole.THIS_ADDRESS)
+					role = free;
+			dialog.load(new ListservUserGroup(role, ""));
+			archive.setmAccessLevelToAdd(dialog.toUserGroup());
+			archive.setmAccessLevelEditIndex(-1);
+		}
+		else if (select != null && select.matches("\\d+") && Integer.parseInt(select) < levels.size())
+		{
+			dialog.load(levels.get(Integer.parseInt(select)));
+			// the tab's field for the owners of a list
+			dialog.setmNameOfListWithOwner_Page(dialog.getmNameOfListWithOwners_Page());
+			archive.setmAccessLevelToAdd(null);
+			archive.setmAccessLevelEditIndex(Integer.parseInt(select));
+		}
+		else if (request.getParameter("applyAccessLevelChange") != null && (archive.getmAccessLevelToAdd() != null || edited >= 0 && edited < levels.size()))
+		{
+			dialog.setmNameOfListWithOwners_Page(dialog.getmNameOfListWithOwner_Page());
+			ListservUserGroup level = dialog.toUserGroup();
+			if (level.getmUserRole().isNamed() && level.getmName().isEmpty())
+			{
+				String field = level.getmUserRole() == ListservUserRole.THIS_ADDRESS ? "mAddressOfUser_Page"
+						: level.getmUserRole() == ListservUserRole.SUBSCRIBERS_OF_LIST ? "mNameOfListWithSubscribers_Page"
+						: level.getmUserRole() == ListservUserRole.OWNERS_OF_LIST ? "mNameOfListWithOwner_Page" : "mNameOfListWithService_Page";
+				ActionMessages errors = new ActionMessages();
+				errors.add(field, new org.apache.struts.action.ActionMessage("hosted/listservList/listOptions.err.accessLevelNameRequired"));
+				archive.setmValidationErrorsFoundInPopup(true);
+				return errors;
+			}
+			if (archive.getmAccessLevelToAdd() != null)
+				levels.add(level);
+			else
+				levels.set(edited, level);
+			close = true;
+		}
+		else if (request.getParameter("deleteAccessLevel") != null && edited >= 0 && edited < levels.size())
+		{
+			levels.remove(edited);
+			close = true;
+		}
+		if (close)
+		{
+			archive.setmAccessLevelToAdd(null);
+			archive.setmAccessLevelEditIndex(-1);
+		}
+		return null;
+	}
+
+	/**
+	 * The list type tab's Send dialog (applySendKeywordValue) gives the Send keyword the value typed
+	 * in; a list of a type of one's own always has the Send keyword among its own settings.
+	 */
+	static void keepListType(HttpServletRequest request, HostedListservListForm listForm)
+	{
+		ListservListHeaderWrapper header = listForm.getmListservListHeader();
+		boolean apply = request.getParameter("applySendKeywordValue") != null;
+		if ((apply || header.getmListType() == ListservListType.ADVANCED) && header.getmCustomSettings() == null)
+			header.setmCustomSettings(new ListservListCustomHeaderSettings());
+		if (apply)
+			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, listForm.getmCustomSettingsForm().getmValueForSendKeyword().trim().replaceAll("\\s*,\\s*", ", "));
+		else if (header.getmListType() == ListservListType.ADVANCED && !header.getmCustomSettings().contains(ListservListHeaderKeyword.SEND))
+			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, listForm.getmCustomSettingsForm().getSendKeywordValueInLISTSERVFormat());
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -120,8 +209,41 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			leave(request.getSession(), mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		HostedListservListForm listForm = start(request, mapping.getName()) ? new HostedListservListForm() : (HostedListservListForm) form;
+		boolean started = start(request, mapping.getName());
+		// a recipient list wizard left half-way does not make this one a conversion of its list
+		if (started)
+			leave(request.getSession(), HostedRecipientListForm.FORM_NAME);
+		HostedListservListForm listForm = started ? new HostedListservListForm() : (HostedListservListForm) form;
 		request.getSession().setAttribute(mapping.getName(), listForm);
+		// the standard list type is a recipient list: its wizard goes on with what was defined here
+		if (request.getParameter("switchToStandard") != null)
+		{
+			HttpSession session = request.getSession();
+			HostedRecipientListForm recipientListForm = session.getAttribute(HostedRecipientListForm.FORM_NAME) instanceof HostedRecipientListForm r ? r : new HostedRecipientListForm();
+			recipientListForm.setmName(listForm.getmName());
+			recipientListForm.setUserColumns(listForm.getUserColumnsToStore(), 0, null, false);
+			recipientListForm.setListType_Page(ListservListType.STANDARD_ANNOUNCEMENT.name());
+			session.setAttribute(HostedRecipientListForm.FORM_NAME, recipientListForm);
+			leave(session, mapping.getName());
+			session.setAttribute(CURRENT_PAGE_KEY + HostedRecipientListForm.FORM_NAME, LIST_TYPE_PAGE.getPageName());
+			return new ActionForward(com.mitevik.lui.hosted.action.recipientList.RecipientListWizardAction.NAVIGATE_ACTION_PATH + "?goToPage=" + LIST_TYPE_PAGE.getPageName(), true);
+		}
+		// the advanced keywords tab's copy of another list's settings of the dataset: its list type and keyword values
+		Object container = request.getSession().getAttribute(com.mitevik.lui.hosted.model.it030.ListContainer.SESSION_KEY);
+		if (request.getParameter("copySettingsFromOtherList") != null && container instanceof com.mitevik.lui.hosted.model.it030.ListContainer listContainer
+			&& listContainer.getHostedList(listForm.getmConfigurationCopySourceListSeqNo()) instanceof com.mitevik.lui.hosted.model.it030.HostedListservList source)
+		{
+			ListservListHeaderWrapper header = listForm.getmListservListHeader();
+			header.setmListType(source.getmListservListHeader().getmListType());
+			header.setmCustomSettings(new ListservListCustomHeaderSettings());
+			if (source.getmListservListHeader().getmCustomSettings() != null)
+				for (ListservListHeaderKeyword keyword : ListservListHeaderKeyword.values())
+					header.getmCustomSettings().put(keyword, source.getmListservListHeader().getmCustomSettings().get(keyword));
+		}
+		keepListType(request, listForm);
+		ActionMessages accessLevelErrors = editAccessLevels(request, listForm.getmArchiveSettingsForm());
+		if (accessLevelErrors != null)
+			saveErrors(request, accessLevelErrors);
 		String selectedKeyword = request.getParameter("selectedKeyword");
 		boolean apply = request.getParameter("applyListOptionValue") != null;
 		if (selectedKeyword != null || apply || request.getParameter("cancelListOptionEdit") != null)
@@ -156,7 +278,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		String[] pageNames = new String[PAGES.length];
 		for (int i = 0; i < PAGES.length; i++)
 			pageNames[i] = PAGES[i].getPageName();
-		String page = editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, mapping.getName(), pageNames, name -> mapping.findForward(name) != null
+		String page = createNewDownloadToken(request) ? GENERAL_PAGE.getPageName() : editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, mapping.getName(), pageNames, name -> mapping.findForward(name) != null
 				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, listForm))));
 		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
 		{

@@ -14,8 +14,11 @@ import org.apache.struts.action.ActionMessages;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
+import com.mitevik.lui.hosted.action.listservList.ListservListWizardAction;
 import com.mitevik.lui.hosted.form.HostedListForm;
+import com.mitevik.lui.hosted.form.HostedListservListForm;
 import com.mitevik.lui.hosted.form.HostedRecipientListForm;
+import com.mitevik.lui.hosted.model.it019.ListservListType;
 
 /**
  * The wizard that defines a hosted recipient list: its type, its general settings, its profile
@@ -66,9 +69,25 @@ public class RecipientListWizardAction extends WizardAction
 			HostedListWizardActionBase.leave(session, mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		HostedRecipientListForm listForm = HostedListWizardActionBase.start(request, mapping.getName()) ? new HostedRecipientListForm() : (HostedRecipientListForm) form;
+		boolean started = HostedListWizardActionBase.start(request, mapping.getName());
+		if (started)
+			HostedListWizardActionBase.leave(session, HostedListservListForm.FORM_NAME);
+		HostedRecipientListForm listForm = started ? new HostedRecipientListForm() : (HostedRecipientListForm) form;
 		session.setAttribute(mapping.getName(), listForm);
-		String page = HostedListWizardActionBase.editProfileFields(request, listForm) ? PAGE_NAMES[2]
+		// another list type than the standard one makes a mailing list: its wizard goes on with what was defined here
+		String listType = request.getParameter("switchToAdvanced");
+		if (listType != null && java.util.Arrays.stream(ListservListType.values()).anyMatch(type -> type != ListservListType.STANDARD_ANNOUNCEMENT && type.name().equals(listType)))
+		{
+			HostedListservListForm listservForm = new HostedListservListForm();
+			listservForm.setmName(listForm.getmName());
+			listservForm.setUserColumns(listForm.getUserColumnsToStore(), 0, null, false);
+			listservForm.setListType_Page(listType);
+			listservForm.setConvertBetweenListTypes(true);
+			session.setAttribute(HostedListservListForm.FORM_NAME, listservForm);
+			session.setAttribute(HostedListWizardActionBase.CURRENT_PAGE_KEY + HostedListservListForm.FORM_NAME, ListservListWizardAction.LIST_TYPE_PAGE.getPageName());
+			return new ActionForward(ListservListWizardAction.NAVIGATE_ACTION_PATH + "?goToPage=" + ListservListWizardAction.LIST_TYPE_PAGE.getPageName() + "&tab=0", true);
+		}
+		String page = HostedListWizardActionBase.createNewDownloadToken(request) ? PAGE_NAMES[1] : HostedListWizardActionBase.editProfileFields(request, listForm) ? PAGE_NAMES[2]
 				: HostedListWizardActionBase.targetPage(request, mapping.getName(), PAGE_NAMES,
 				name -> SummaryPage.PAGE_NAME.equals(name) ? SUMMARY_PAGE.isPageEnabled(session, listForm)
 						: name.startsWith("profileFields") ? HostedListWizardActionBase.PROFILE_FIELDS_PAGE.isPageEnabled(session, listForm) : true);

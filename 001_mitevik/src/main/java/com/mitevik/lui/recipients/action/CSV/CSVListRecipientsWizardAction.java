@@ -26,6 +26,8 @@ import com.mitevik.lui.recipients.form.RecipientsFormBase;
  * over what the page posted and opens the file selection page, which comes back here. The
  * file's rows are read as soon as it is chosen and again whenever its settings change. The
  * recipient details page's column dialog (answerHeaderFieldPopup) gives a column its use and reads the file again.
+ * The advanced settings' link to change the duplicate handling (parameter defineDuplicateElimination)
+ * opens the duplicate handling page (EliminateDuplicatesAction).
  */
 public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 {
@@ -63,6 +65,9 @@ public class CSVListRecipientsWizardAction extends RecipientsWizardActionBase
 			return page;
 		CSVListRecipientsForm form = (CSVListRecipientsForm)request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
 		page = answerHeaderFieldPopup(mapping, request, response, page, RECIPIENTS_DETAILS_PAGE, form::changeHeaderFieldType);
+		// the advanced settings' Change of the duplicate handling opens its page, which comes back here
+		if (page != null && request.getParameter("defineDuplicateElimination") != null)
+			return new ActionForward("/recipients/eliminateDuplicates.do", true);
 		if (page == null || request.getParameter("selectCSVFile") == null)
 			return page;
 		request.getSession().setAttribute(SelectCSVFileViewData.SESSION_KEY,

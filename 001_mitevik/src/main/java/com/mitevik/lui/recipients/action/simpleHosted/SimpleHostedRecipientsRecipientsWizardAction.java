@@ -26,6 +26,7 @@ import com.mitevik.lui.actions2.HostedObjectSubsetSelectionViewData;
 import com.mitevik.lui.actions2.HostedObjectSubsetSelectionViewData.SubsetSelectionType;
 import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
 import com.mitevik.lui.hosted.model.HostedUtil;
+import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListFilteredSubsetType;
 import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
@@ -101,7 +102,10 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		return PAGES;
 	}
 
-	/** A chosen tree node becomes the source and the tree is shown; the source details' segments dialog is shown; any other request goes through the wizard. */
+	/**
+	 * A chosen tree node becomes the source and the tree is shown; the source details' segments dialog is shown, its Edit search
+	 * (prepareSubscriberSubsetPopup) opens the subscribers filter; any other request goes through the wizard.
+	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -111,6 +115,13 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		{
 			applyInput(request, (SimpleHostedRecipientsForm)actionForm);
 			return new ActionForward("/JSP/recipients/simpleHosted/advancedSegmentsSelection.jsp");
+		}
+		// the source details' Edit search: the subscribers filter of the chosen object, which comes back here
+		if (node == null && request.getParameter("prepareSubscriberSubsetPopup") != null && request.getParameter("prepareAdvancedSegmentsSelection") == null
+			&& isObjectChosen(actionForm))
+		{
+			applyInput(request, (SimpleHostedRecipientsForm)actionForm);
+			return new ActionForward("/editSubscribersFilter.action?" + SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS.toURLSuffix(), true);
 		}
 		if (node == null)
 			return super.execute(mapping, actionForm, request, response);

@@ -60,7 +60,7 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	}
 
 	/**
-	 * The parameters follow the placeholders in the query. When the source page posts a complete
+	 * The connection chosen on the source page (selectDatabaseConnection) becomes the source's. The parameters follow the placeholders in the query. When the source page posts a complete
 	 * source, the query is run for the columns of its result, its placeholders holding the
 	 * parameters' values; "update data" of the recipient details page runs it again, the columns
 	 * keeping their uses. A query that cannot be run keeps the columns found before, and its error
@@ -70,6 +70,9 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	protected void applyInput(HttpServletRequest request, ActionForm form)
 	{
 		TargetGroupDBListForm dbListForm = (TargetGroupDBListForm)form;
+		// the source page's choice of a connection, also of one just saved from its dialog
+		if (request.getParameter("selectDatabaseConnection") != null)
+			dbListForm.setDatabaseConnectionSeqNo(request.getParameter("selectDatabaseConnection"));
 		dbListForm.getmParameterSettings().takeParametersFrom(dbListForm.getmDatabaseSource().getQuery());
 		HttpSession session = request.getSession();
 		boolean update = request.getParameter("updateData") != null;
