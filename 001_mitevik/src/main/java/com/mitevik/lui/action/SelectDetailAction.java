@@ -102,7 +102,7 @@ public class SelectDetailAction extends ExceptionAwareAction
 	 * session); the view's link stealEditLock takes the lock over, and the editor takes it. The
 	 * view's link selectlp opens the editor on the landing pages.
 	 */
-	static String takeEditLock(HttpServletRequest request, MailJob job, String detail)
+	public static String takeEditLock(HttpServletRequest request, MailJob job, String detail)
 	{
 		HttpSession session = request.getSession();
 		ContentBaseForm form = SetContentAction.getContentForm(session);
@@ -120,7 +120,8 @@ public class SelectDetailAction extends ExceptionAwareAction
 		boolean steal = "editContent".equals(detail) && request.getParameter("stealEditLock") != null;
 		if (holderUser != null && !steal)
 		{
-			boolean self = holderUser.equals(session.getAttribute(User.SESSION_KEY));
+			User user = (User) session.getAttribute(User.SESSION_KEY);
+			boolean self = holderUser.equals(user) && holderUser.getmUserName().equals(user.getmUserName());
 			form.setEditLock(self ? null : holderUser.getmUserName(), self);
 			return "viewContent";
 		}

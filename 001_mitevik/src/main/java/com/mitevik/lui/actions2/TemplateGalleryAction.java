@@ -308,6 +308,8 @@ public class TemplateGalleryAction extends ActionSupport
 			LUIMain.getJobCache().saveJob(job);
 		}
 		SetContentAction.prepareContentForm(job, ServletActionContext.getRequest(), ServletActionContext.getResponse());
+		// the editor's lock on the content, where no other session holds it
+		com.mitevik.lui.action.SelectDetailAction.takeEditLock(ServletActionContext.getRequest(), job, EDIT_CONTENT);
 		if (!plain)
 			((HTMLContentForm) session.get(HTMLContentForm.SESSION_KEY)).setHTML(html, new HTMLPage(html));
 		session.remove(mViewDataSessionKey);
