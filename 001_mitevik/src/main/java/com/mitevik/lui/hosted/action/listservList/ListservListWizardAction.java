@@ -187,7 +187,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 
 	/**
 	 * The list type tab's Send dialog (applySendKeywordValue) gives the Send keyword the value typed
-	 * in; a list of a type of one's own always has the Send keyword among its own settings.
+	 * in; a list of a type of one's own always has the Send keyword among its own settings, another type not that value.
 	 */
 	static void keepListType(HttpServletRequest request, HostedListservListForm listForm)
 	{
@@ -195,10 +195,18 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		boolean apply = request.getParameter("applySendKeywordValue") != null;
 		if ((apply || header.getmListType() == ListservListType.ADVANCED) && header.getmCustomSettings() == null)
 			header.setmCustomSettings(new ListservListCustomHeaderSettings());
+		String send = listForm.getmCustomSettingsForm().getmValueForSendKeyword().trim().replaceAll("\\s*,\\s*", ", ");
 		if (apply)
-			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, listForm.getmCustomSettingsForm().getmValueForSendKeyword().trim().replaceAll("\\s*,\\s*", ", "));
+			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, send);
 		else if (header.getmListType() == ListservListType.ADVANCED && !header.getmCustomSettings().contains(ListservListHeaderKeyword.SEND))
-			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, listForm.getmCustomSettingsForm().getSendKeywordValueInLISTSERVFormat());
+			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, send);
+		// another type leaves the Send value of one's own type
+		else if (header.getmListType() != ListservListType.ADVANCED && header.getmCustomSettings() != null && send.equals(header.getmCustomSettings().get(ListservListHeaderKeyword.SEND)))
+		{
+			header.getmCustomSettings().put(ListservListHeaderKeyword.SEND, null);
+			if (header.getmCustomSettings().size() == 0)
+				header.setmCustomSettings(null);
+		}
 	}
 
 	@Override
