@@ -217,11 +217,9 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			leave(request.getSession(), mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		boolean started = start(request, mapping.getName());
-		// a recipient list wizard left half-way does not make this one a conversion of its list
-		if (started)
-			leave(request.getSession(), HostedRecipientListForm.FORM_NAME);
-		HostedListservListForm listForm = started ? new HostedListservListForm() : (HostedListservListForm) form;
+		HostedListservListForm listForm = start(request, mapping.getName()) ? new HostedListservListForm() : (HostedListservListForm) form;
+		// the list type tab (which both list wizards show) is this wizard's, also beside a recipient list wizard
+		listForm.setConvertBetweenListTypes(true);
 		request.getSession().setAttribute(mapping.getName(), listForm);
 		// the standard list type is a recipient list: its wizard goes on with what was defined here
 		if (request.getParameter("switchToStandard") != null)

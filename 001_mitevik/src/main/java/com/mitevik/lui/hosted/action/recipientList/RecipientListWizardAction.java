@@ -69,10 +69,10 @@ public class RecipientListWizardAction extends WizardAction
 			HostedListWizardActionBase.leave(session, mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		boolean started = HostedListWizardActionBase.start(request, mapping.getName());
-		if (started)
-			HostedListWizardActionBase.leave(session, HostedListservListForm.FORM_NAME);
-		HostedRecipientListForm listForm = started ? new HostedRecipientListForm() : (HostedRecipientListForm) form;
+		HostedRecipientListForm listForm = HostedListWizardActionBase.start(request, mapping.getName()) ? new HostedRecipientListForm() : (HostedRecipientListForm) form;
+		// the list type tab (which both list wizards show) is this wizard's while a mailing list wizard is left half-way
+		if (session.getAttribute(HostedListservListForm.FORM_NAME) instanceof HostedListservListForm listservForm)
+			listservForm.setConvertBetweenListTypes(false);
 		session.setAttribute(mapping.getName(), listForm);
 		// another list type than the standard one makes a mailing list: its wizard goes on with what was defined here
 		String listType = request.getParameter("switchToAdvanced");
