@@ -102,4 +102,30 @@ public class ListservListWizardChoicesTest
 		assertEquals("news", recipientListForm.getmName());
 		assertTrue(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=summary").body().contains("Standard list type"));
 	}
+
+	@Test
+	public void theGeneralPageMakesTheEditedListANewDownloadToken() throws Exception
+	{
+		com.mitevik.lui.hosted.model.it030.ListContainer container = org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Tokens");
+		String list = container.getHostedLists().next() instanceof com.mitevik.lui.hosted.model.it030.HostedListBase first ? first.getmSeqNo() : null;
+		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection();
+			java.sql.PreparedStatement statement = connection.prepareStatement("UPDATE HOSTED_LIST SET DOWNLOAD_SECURITY_TOKEN = 'old-token' WHERE SEQ_NO = ?"))
+		{
+			statement.setInt(1, Integer.parseInt(list));
+			statement.executeUpdate();
+			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, container.getmSeqNo());
+		}
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/hosted/recipientList/navigate.do?start=true");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(com.mitevik.lui.hosted.model.it030.ListContainer.SESSION_KEY, container);
+		session.setAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY, container.getHostedList(list));
+		assertTrue(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=general&showAdvancedSettings=true").body().contains("old-token"));
+
+		String general = TestProgram.post(browser, "/hosted/recipientList/navigate.do", Map.of("createNewDownloadToken", "true")).body();
+		String token = ((com.mitevik.lui.hosted.model.it030.HostedListBase) session.getAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY)).getmDownloadSecurityToken();
+		assertTrue(token.matches("[0-9a-f]{48}"));
+		assertTrue(general, general.contains(token) && !general.contains("old-token"));
+	}
 }
