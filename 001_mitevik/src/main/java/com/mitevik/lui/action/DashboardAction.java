@@ -89,12 +89,12 @@ public class DashboardAction extends ExceptionAwareAction
 
 	/**
 	 * True if the dashboard offers the user the hint how to create a job: the user is no
-	 * administrator, can choose recipients of some type, and holds a right on no job yet.
+	 * administrator, may create jobs, can choose recipients of some type, and holds a right on no job yet.
 	 */
 	public static boolean isCreateJobHintShown(User user, RecipientsType.RestrictionsChecker rc,
 		RecipientsType.RecipientsTypeAvailabilityChecker rac, Connection connection) throws SQLException
 	{
-		if (user.isAdmin() || !isAnyTypeAvailable(rac))
+		if (user.isAdmin() || !user.hasUserRight(UserRightType.CREATE_JOBS) || !isAnyTypeAvailable(rac))
 			return false;
 		try (PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM MAIL_JOBS J WHERE J.STATE <> ? AND EXISTS "
 			+ "(SELECT 1 FROM JOB_USER_RIGHTS R WHERE R.JOB_ID = J.JOB_ID AND R.USER_REF = ?) LIMIT 1"))

@@ -342,19 +342,21 @@ public class TestSendAction extends ExceptionAwareAction
 		return rows;
 	}
 
-	/** Sends the test mails to the rows with an address; without any, or with a malformed one, the page comes back with its message. */
+	/** Sends the test mails to the rows with an address; without any, or with malformed ones (each named), the page comes back with its message. */
 	private ActionForward sendTestMails(ActionMapping mapping, HttpServletRequest request, TestRecipientsForm form, MailJob job)
 	{
 		List<String[]> rows = getRows(form);
-		String bad = null;
+		ActionMessages bad = new ActionMessages();
 		for (String[] row : rows)
-			if (bad == null && !HostedMembers.isEmailAddress(row[0]))
-				bad = row[0];
-		if (rows.isEmpty() || bad != null)
+			if (!HostedMembers.isEmailAddress(row[0]))
+				bad.add("errors", new ActionMessage("testSend/editRecipients.err.invalidAddress", Util.encodeHTMLString(row[0])));
+		if (rows.isEmpty() || !bad.isEmpty())
 		{
 			ActionMessages errors = new ActionMessages();
 			errors.add("header", new ActionMessage("testSend.err.headerCanNotSend"));
-			errors.add("errors", bad != null ? new ActionMessage("hosted/addSubscriber.err.invalidAddress", bad) : new ActionMessage("testSend/editRecipients.err.noTestRecipient"));
+			if (bad.isEmpty())
+				errors.add("errors", new ActionMessage("testSend/editRecipients.err.noTestRecipient"));
+			errors.add(bad);
 			errors.add("footer", new ActionMessage("testSend.err.footer"));
 			saveErrors(request, errors);
 			return mapping.findForward("show");

@@ -35,7 +35,7 @@ public class CreateABSplitJobAction extends CreateNewJobAction
 		ABSplitJob abSplitJob = new ABSplitJob(id, id, title, variants, null, false);
 		// the recipients, not yet defined, that the summary page reads
 		abSplitJob.setRecipients(new RecipientsBase(), null);
-		cache().addABSplitJob(abSplitJob, user.getmRef().intValue());
+		addJob(null, abSplitJob, user);
 		session.setAttribute(ABSplitJob.SESSION_KEY, abSplitJob);
 		session.removeAttribute(MailJob.SESSION_KEY);
 	}
@@ -54,7 +54,7 @@ public class CreateABSplitJobAction extends CreateNewJobAction
 			String mainID = cache().newJobID();
 			MailJob mainJob = new MailJob(mainID, mainID, title, user, StateType.NEW, false, false);
 			abSplitJob.setmMainJob(mainJob);
-			cache().addJob(mainJob, user.getmRef().intValue());
+			addJob(mainJob, null, user);
 		}
 		else if (!sampling && abSplitJob.getmMainJob() != null)
 		{

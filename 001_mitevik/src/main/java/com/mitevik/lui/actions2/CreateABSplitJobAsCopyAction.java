@@ -25,7 +25,7 @@ public class CreateABSplitJobAsCopyAction extends CreateABSplitJobAction
 	private ABSplitJob mSource;
 
 	@Override
-	public String prepare()
+	public String prepare() throws java.io.IOException
 	{
 		mVariant = (MailJob) ServletActionContext.getRequest().getSession().getAttribute(MailJob.SESSION_KEY);
 		mSource = mVariant == null ? null : cache().getParentABSplitJob(mVariant);

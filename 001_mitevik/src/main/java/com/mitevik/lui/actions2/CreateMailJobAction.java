@@ -20,7 +20,7 @@ public class CreateMailJobAction extends CreateNewJobAction
 	protected void createJob(HttpSession session, String id, String title, User user)
 	{
 		MailJob job = new MailJob(id, id, title, user, StateType.NEW, false, false);
-		cache().addJob(job, user.getmRef().intValue());
+		addJob(job, null, user);
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		session.removeAttribute(ABSplitJob.SESSION_KEY);
 	}

@@ -33,25 +33,27 @@ public class CreateMailJobAsCopyAction extends CreateMailJobAction
 	private boolean mFollowUp;
 
 	@Override
-	public String prepare()
+	public String prepare() throws java.io.IOException
 	{
 		mSource = (MailJob) ServletActionContext.getRequest().getSession().getAttribute(MailJob.SESSION_KEY);
 		return mSource == null ? EXPLORER : super.prepare();
 	}
 
-	public String prepareFollowUp()
+	public String prepareFollowUp() throws java.io.IOException
 	{
 		mFollowUp = true;
 		return prepare();
 	}
 
-	public String createCopies()
+	public String createCopies() throws java.io.IOException
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
 		if (user == null || user.isAdmin() || jobList == null)
 			return ExplorerNavigationAction.NOT_SIGNED_IN;
+		if (com.mitevik.lui.hosted.model.VerifyUserState.refuseWithoutRight(com.mitevik.lui.model.it019.UserRightType.CREATE_JOBS))
+			return com.opensymphony.xwork2.Action.NONE;
 		for (String jobID : jobList.getSelectedJobIDs())
 		{
 			mSource = cache().getJob(jobID);

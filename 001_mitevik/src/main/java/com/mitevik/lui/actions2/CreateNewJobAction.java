@@ -11,13 +11,18 @@ import org.apache.struts2.ServletActionContext;
 
 import com.opensymphony.xwork2.Action;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.VerifyUserState;
 import com.mitevik.lui.model.JobCache;
+import com.mitevik.lui.model.it019.ABSplitJob;
+import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.res.LUIResources;
 
 /**
  * Creating a job from the main menu's "New" menu (createMailJob_*, createABSplitJob_*). prepare
- * creates the job at once, stored through JobCache with the user as its creator, takes it up in
+ * creates the job at once (a user without the right to create jobs is refused), stored through JobCache with the user
+ * as its creator (owned by the account chosen for the user's jobs), takes it up in
  * the session and opens its page, where the create-job dialog opens (CreateNewJobViewData in the
  * session). input shows the dialog's form (JSP/createJobDialog.jsp); the dialog's script
  * (JSP/createJobDialogJavaScript.jsp) posts it to create (createMailJob, createABSplitJob), which
@@ -51,12 +56,14 @@ public abstract class CreateNewJobAction
 
 	protected abstract CreateNewJobViewData newViewData();
 
-	public String prepare()
+	public String prepare() throws IOException
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		if (user == null || user.isAdmin())
 			return ExplorerNavigationAction.NOT_SIGNED_IN;
+		if (VerifyUserState.refuseWithoutRight(UserRightType.CREATE_JOBS))
+			return Action.NONE;
 		createJob(session, LUIMain.getJobCache().newJobID(), LUIMain.getBundle(session).getString(getDefaultTitleKey()), user);
 		com.mitevik.lui.model.ApplicationArea.set(session, com.mitevik.lui.model.ApplicationArea.JOB);
 		session.setAttribute(CreateNewJobViewData.SESSION_KEY, newViewData());
@@ -103,6 +110,23 @@ public abstract class CreateNewJobAction
 	static String getFullID(String idPrefix, String id)
 	{
 		return idPrefix + id;
+	}
+
+	/**
+	 * Stores the new job (or A/B split job) with the user as its creator and, where the group administrator chose
+	 * another account to own the user's jobs (EditUserAction), owned by that account, which holds the job rights too.
+	 */
+	static void addJob(MailJob job, ABSplitJob abSplitJob, User user)
+	{
+		int creator = user.getmRef().intValue();
+		int owner = EditUserAction.readJobOwner(creator);
+		for (int ref : owner == creator || LUIMain.getAccountValidator().getAccount(owner) == null ? new int[] { creator } : new int[] { creator, owner })
+		{
+			if (abSplitJob != null)
+				cache().addABSplitJob(abSplitJob, ref);
+			else
+				cache().addJob(job, ref);
+		}
 	}
 
 	static JobCache cache()

@@ -300,6 +300,9 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		EnumSet<UserRightType> rights = UserRightType.getRightsOfAllUsers();
 		addIf(rights, tableRights.contains(ADMIN_TARGET_GROUPS), UserRightType.ADMIN_TARGETGROUPS);
 		addIf(rights, tableRights.contains(ADMIN_DATASETS), UserRightType.ADMIN_DATASETS);
+		addIf(rights, tableRights.contains(CREATE_JOBS), UserRightType.CREATE_JOBS);
+		addIf(rights, hubRights.contains(",viewAllInScopeAllowed,"), UserRightType.VIEW_ALL_IN_SCOPE);
+		addIf(rights, hubRights.contains(",editSuppressionListDataAllowed,"), UserRightType.EDIT_SUPPRESSION_LISTS);
 		addIf(rights, hubRights.contains(",createReportsAllowed,"), UserRightType.CREATE_REPORT);
 		addIf(rights, hubRights.contains(",createSenderProfilesAllowed,"), UserRightType.PROFILES);
 		addIf(rights, hubRights.contains(",createDropInAllowed,"), UserRightType.DROP_INS);
@@ -343,7 +346,7 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 	}
 
 	/** The account that owns the jobs the account creates; itself if none is stored. */
-	private static int readJobOwner(int userRef)
+	public static int readJobOwner(int userRef)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement("SELECT JOB_OWNER_REF FROM GROUP_USER_RIGHTS WHERE USER_REF = ?"))

@@ -5,7 +5,7 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 
 /**
- * The main menu's "New" menu: a new mail job or A/B split job, each created at once and opened
+ * The main menu's "New" menu: a new mail job or A/B split job (a user with the right to create jobs), each created at once and opened
  * with the create-job dialog (CreateNewJobAction), and a new hosted recipient list or mailing list
  * through its wizard or a lookup table (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
  * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
@@ -33,12 +33,15 @@ public class CreateMenu extends PulldownMenu.Menu
 		super(MENU_ID, "menu.create.menuName");
 		if (user == null || user.isAdmin())
 			return;
-		addItem("mailJob", "menu.create.mailJob", "/createMailJob_prepare.action");
-		addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
-		addItem("createStandardJobAsCopy", "menu.create.mailJobAsCopyContextMenu", "/createMailJobAsCopy_prepare.action");
-		addItem("createABSplitJobAsCopyFromVariant", "menu.create.abSplitJobAsCopyContextMenu", "/createABSplitJobAsCopy_prepare.action");
-		addItem("createCopyOfSelectedJobs", "menu.create.createCopiesOfSelectedJobsContextMenu", "/createMailJobAsCopy_createCopies.action");
-		addItem("createStandardJobAsFollowUp", "menu.create.mailJobAsFollowUpContextMenu", "/createMailJobAsCopy_prepareFollowUp.action");
+		if (user.hasUserRight(UserRightType.CREATE_JOBS))
+		{
+			addItem("mailJob", "menu.create.mailJob", "/createMailJob_prepare.action");
+			addItem("abSplitJob", "menu.create.abSplitJob", "/createABSplitJob_prepare.action");
+			addItem("createStandardJobAsCopy", "menu.create.mailJobAsCopyContextMenu", "/createMailJobAsCopy_prepare.action");
+			addItem("createABSplitJobAsCopyFromVariant", "menu.create.abSplitJobAsCopyContextMenu", "/createABSplitJobAsCopy_prepare.action");
+			addItem("createCopyOfSelectedJobs", "menu.create.createCopiesOfSelectedJobsContextMenu", "/createMailJobAsCopy_createCopies.action");
+			addItem("createStandardJobAsFollowUp", "menu.create.mailJobAsFollowUpContextMenu", "/createMailJobAsCopy_prepareFollowUp.action");
+		}
 		if (user.hasUserRight(UserRightType.ADMIN_DATASETS))
 		{
 			addItem("recipientList", "menu.create.recipientList", "/hosted/recipientList/navigate.do?start=true");

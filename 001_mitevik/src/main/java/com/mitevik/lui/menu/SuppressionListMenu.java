@@ -9,6 +9,7 @@ import com.mitevik.lib.struts.MenuLocation;
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.actions2.SuppressionListAction;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The items of the context menu of a suppression list's entries (JSP/hosted/suppressionList/
@@ -16,7 +17,7 @@ import com.mitevik.lui.model.it019.User;
  * (SuppressionListAction.SELECTED_ENTRIES_SESSION_KEY): download them, delete the one selected or
  * the several selected. The administrator's menu (ADMIN_MENU_ID) offers only the deletes. The
  * items show in that context menu only; on the entries page itself the menu puts an address on the
- * list (listEntries_createInput).
+ * list (listEntries_createInput). Adding and deleting need the right to edit the suppression lists.
  */
 public class SuppressionListMenu extends PulldownMenu.Menu
 {
@@ -52,6 +53,13 @@ public class SuppressionListMenu extends PulldownMenu.Menu
 		for (PulldownMenu.Item item : getItems())
 			item.setVisible(ITEM_DELETE_SINGLE.equals(item.getId()) ? count == 1 : ITEM_DELETE_SELECTED.equals(item.getId()) ? count > 1 : count > 0);
 		getItem(ITEM_ADD_ENTRY).setVisible(!contextMenu && ((HttpServletRequest) pageContext.getRequest()).getServletPath().endsWith("/listEntries_showAll.jsp"));
+		User user = (User) pageContext.getSession().getAttribute(User.SESSION_KEY);
+		if (user == null || !user.hasUserRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+		{
+			getItem(ITEM_ADD_ENTRY).setVisible(false);
+			getItem(ITEM_DELETE_SINGLE).setVisible(false);
+			getItem(ITEM_DELETE_SELECTED).setVisible(false);
+		}
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -15,7 +15,9 @@ import org.apache.struts2.ServletActionContext;
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.SuppressionListCache;
+import com.mitevik.lui.hosted.model.VerifyUserState;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
@@ -26,7 +28,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * the entries page loads from listEntries_list) and putting an address on the chosen list
  * (listEntries_createInput, listEntries_create; its Back listEntries_cancel); the entries'
  * context menu: the entries selected there (listEntries_select, "selected"), downloaded
- * (listEntries_downloadSelected) or taken off the list (listEntries_deleteSelected).
+ * (listEntries_downloadSelected) or taken off the list (listEntries_deleteSelected). A user without the right to
+ * edit the suppression lists is refused what changes them.
  */
 public class SuppressionListAction extends ActionSupport
 {
@@ -52,14 +55,18 @@ public class SuppressionListAction extends ActionSupport
 		return "showAll";
 	}
 
-	public String createInput()
+	public String createInput() throws IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		return INPUT;
 	}
 
 	/** Adds the list named by "name" and shows the overview; an empty name shows the input page again. */
-	public String create() throws SQLException
+	public String create() throws SQLException, IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		if (mName == null || mName.trim().isEmpty())
 		{
 			addFieldError("name", getText("hosted/subscriberListGeneral.msg.nameRequired"));
@@ -75,8 +82,10 @@ public class SuppressionListAction extends ActionSupport
 		return "showAll";
 	}
 
-	public String deleteUnused() throws SQLException
+	public String deleteUnused() throws SQLException, IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		SuppressionListCache.deleteUnusedSuppressionLists();
 		return "showAll";
 	}
@@ -131,8 +140,10 @@ public class SuppressionListAction extends ActionSupport
 	}
 
 	/** Takes the selected entries off the chosen list and shows its entries again. */
-	public String entriesDeleteSelected() throws SQLException
+	public String entriesDeleteSelected() throws SQLException, IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		Integer listSeqNo = (Integer) session().get(SELECTED_LIST_SESSION_KEY);
 		for (String address : selectedEntries())
 			SuppressionListCache.removeAddress(listSeqNo == null ? SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO : listSeqNo.intValue(), address);
@@ -152,8 +163,10 @@ public class SuppressionListAction extends ActionSupport
 		mSelected = selected;
 	}
 
-	public String entriesCreateInput()
+	public String entriesCreateInput() throws IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		return "entriesInput";
 	}
 
@@ -167,8 +180,10 @@ public class SuppressionListAction extends ActionSupport
 	 * Puts "address" on the chosen list and shows the input page again, saying whether the address
 	 * was added or on the list already; an invalid address is refused.
 	 */
-	public String entriesCreate() throws SQLException
+	public String entriesCreate() throws SQLException, IOException
 	{
+		if (VerifyUserState.refuseWithoutRight(UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		String address = mAddress == null ? "" : mAddress.trim();
 		if (!EMAIL_ADDRESS.matcher(address).matches())
 		{

@@ -49,8 +49,10 @@ public class SuppressionListImportAction extends ActionSupport
 	private int mInvalidAddressCount;
 	private int mDeletedCount;
 
-	public String launchInput()
+	public String launchInput() throws IOException
 	{
+		if (com.mitevik.lui.hosted.model.VerifyUserState.refuseWithoutRight(com.mitevik.lui.model.it019.UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		return INPUT;
 	}
 
@@ -84,8 +86,10 @@ public class SuppressionListImportAction extends ActionSupport
 	 * Imports the addresses into the chosen list as the update type says and shows the counts; the
 	 * launch page comes again when the import is not ready or the query fails (with the database's message).
 	 */
-	public String launch() throws SQLException
+	public String launch() throws SQLException, IOException
 	{
+		if (com.mitevik.lui.hosted.model.VerifyUserState.refuseWithoutRight(com.mitevik.lui.model.it019.UserRightType.EDIT_SUPPRESSION_LISTS))
+			return NONE;
 		SuppressionListImportSettings settings = getSettings();
 		if (!settings.isReadyForLaunch())
 			return INPUT;

@@ -116,6 +116,20 @@ public class VerifyUserState
 				mustBeCompletelyDefined);
 	}
 
+	/**
+	 * For a Struts 2 action: sends a signed-in user who does not hold the right to the page that says so
+	 * (INSUFFICIENT_RIGHTS) and gives true; false if the user holds it.
+	 */
+	public static boolean refuseWithoutRight(UserRightType right) throws java.io.IOException
+	{
+		HttpServletRequest request = org.apache.struts2.ServletActionContext.getRequest();
+		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
+		if (user == null || user.hasUserRight(right))
+			return false;
+		org.apache.struts2.ServletActionContext.getResponse().sendRedirect(request.getContextPath() + INSUFFICIENT_RIGHTS);
+		return true;
+	}
+
 	private static String verifyUser(User user)
 	{
 		return user == null || user.isScopeDisabled() ? ILLEGAL_PAGE_STATE : null;

@@ -93,7 +93,8 @@ public class User extends CacheScope
 
 	/**
 	 * The user's rights on the job: the job rights given to the user on that job (see the table
-	 * JOB_USER_RIGHTS) that the user holds; null if there are none.
+	 * JOB_USER_RIGHTS) that the user holds; for a user who may see all jobs of the group, without
+	 * those, the right to view a job of the group's accounts; null if there are none.
 	 */
 	public EnumSet<UserRightType> getRightsForJob(String jobID)
 	{
@@ -112,6 +113,19 @@ public class User extends CacheScope
 					UserRightType right = UserRightType.valueOf(result.getString(1));
 					if (right.mJobRight && hasUserRight(right))
 						rights.add(right);
+				}
+			}
+			if (rights.isEmpty() && isGroupScope() && hasUserRight(UserRightType.VIEW_ALL_IN_SCOPE))
+			{
+				try (PreparedStatement owner = connection.prepareStatement("SELECT OWNER_REF FROM MAIL_JOBS WHERE JOB_ID = ?"))
+				{
+					owner.setString(1, jobID);
+					try (ResultSet result = owner.executeQuery())
+					{
+						UserAccount account = result.next() ? LUIMain.getAccountValidator().getAccount(result.getInt(1)) : null;
+						if (account != null && account.getmGroupName() != null && account.getmGroupName().equalsIgnoreCase(getmGroupName()))
+							rights.add(UserRightType.VIEW_JOB);
+					}
 				}
 			}
 		}

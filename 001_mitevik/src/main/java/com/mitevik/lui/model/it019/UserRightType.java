@@ -28,7 +28,11 @@ public enum UserRightType
 	CREATE_REPORT(false),
 	EDIT_SCOPE_WIDE_SETTINGS(false),
 	ADMIN_WA_INTERFACE_LINKS(false),
-	DATA_PROTECTION_OFFICER(false);
+	DATA_PROTECTION_OFFICER(false),
+	// given on the user's page as "May create jobs", "May see all jobs and objects of the group", "May edit the suppression list"
+	CREATE_JOBS(false),
+	VIEW_ALL_IN_SCOPE(false),
+	EDIT_SUPPRESSION_LISTS(false);
 
 	/** True for a right on single jobs, false for a right on the user's scope. */
 	public final boolean mJobRight;

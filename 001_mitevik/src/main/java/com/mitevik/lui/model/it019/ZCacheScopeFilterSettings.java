@@ -40,13 +40,15 @@ public class ZCacheScopeFilterSettings
 	}
 
 	/**
-	 * The jobs the user may see: all jobs for an administrator, otherwise those on which the user
-	 * holds a right.
+	 * The jobs the user may see: all jobs for an administrator, those of the group's accounts for a
+	 * user who may see all jobs of the group, otherwise those on which the user holds a right.
 	 */
 	public static ZCacheScopeFilterSettings createForUser(User user)
 	{
 		if (user.isAdmin())
 			return new ZCacheScopeFilterSettings(JobFilterType.IGNORE_RIGHTS);
+		if (user.isGroupScope() && user.hasUserRight(UserRightType.VIEW_ALL_IN_SCOPE))
+			return new ZCacheScopeFilterSettings(user.getmGroup(), JobFilterType.OWNER_IS_IN_SELECTED_GROUP);
 		return new ZCacheScopeFilterSettings(user.getmRef().intValue(), JobFilterType.USER_HAS_ANY_RIGHT);
 	}
 

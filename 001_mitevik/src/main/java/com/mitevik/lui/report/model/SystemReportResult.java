@@ -135,8 +135,10 @@ public abstract class SystemReportResult implements Serializable
 		public String getSubTitle(NumberFormat numberFormat, LUIResources bundle, ReportRow row, HttpSession session, boolean showTotalValues, NumberFormat percentFormat)
 		{
 			Double recipients = row.getColumnTotalRawValue(ReportColumn.TOTAL_RECIPIENTS);
+			long recipientCount = recipients == null ? 0 : Math.round(recipients.doubleValue());
+			// the counts as numbers too, for the words' plural
 			return Util.encodeHTMLString(Util.format(bundle, "reports.msg.rowSubTitle", numberFormat.format(row.getJobCount()),
-				numberFormat.format(recipients == null ? 0 : Math.round(recipients.doubleValue()))));
+				numberFormat.format(recipientCount), row.getJobCount(), recipientCount));
 		}
 
 		/** The date of the row's (last) delivery; empty if unknown. */

@@ -31,7 +31,8 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroup;
  * complete source) through TargetGroupCache, for the signed-in user, as a new one or in place of
  * the one the form stored before, and leave the wizard for the explorer; one without a name goes back to the general
  * page with its message, an otherwise incomplete one keeps the wizard on its page. Each page of the wizard is a forward named as the page; a page without a forward is passed over.
- * A request with the parameter start (the New menu's) starts the wizard afresh with a new form.
+ * A request with the parameter start (the New menu's) starts the wizard afresh with a new form. A user without the right
+ * for target groups is refused.
  */
 public abstract class TargetGroupWizardActionBase extends WizardAction
 {
@@ -111,6 +112,9 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		HttpSession session = request.getSession();
+		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
+		if (user != null && !user.hasUserRight(com.mitevik.lui.model.it019.UserRightType.ADMIN_TARGETGROUPS))
+			return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		if (isCancelled(request))
 		{
 			session.removeAttribute(getCurrentPageKey());

@@ -71,7 +71,7 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	}
 
 	/** Starts a new, empty design stationery in the content editor. */
-	public String prepareForCreate()
+	public String prepareForCreate() throws java.io.IOException
 	{
 		return edit(new StoredUserTemplate(0, "", "", true, false, true));
 	}
@@ -80,17 +80,17 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	 * Opens the user's stored design stationery that the explorer's preview pane shows (the Edit menu's item) in the content
 	 * editor, with its base font and the border of its main area.
 	 */
-	public String prepareForEdit()
+	public String prepareForEdit() throws java.io.IOException
 	{
 		StoredUserTemplate shown = session().get(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template ? template : null;
 		StoredUserTemplate stationery = shown == null || shown.seqNo() <= 0 ? null : UserTemplateStore.getEntry(getUser(), shown.seqNo());
 		return stationery == null || !stationery.designStationery() ? NO_STATIONERY : edit(stationery);
 	}
 
-	private String edit(StoredUserTemplate stationery)
+	private String edit(StoredUserTemplate stationery) throws java.io.IOException
 	{
-		if (!getUser().hasUserRight(UserRightType.CONTENT_TEMPLATES))
-			return NO_STATIONERY;
+		if (com.mitevik.lui.hosted.model.VerifyUserState.refuseWithoutRight(UserRightType.CONTENT_TEMPLATES))
+			return NONE;
 		session().put(SESSION_KEY, stationery);
 		// the editor designs the stationery, not a job that was open, in the explorer's area
 		session().remove(MailJob.SESSION_KEY);

@@ -16,6 +16,9 @@ import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.form.HostedRecipientListForm;
+import com.mitevik.lui.hosted.model.VerifyUserState;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 /**
  * The wizard that defines a hosted recipient list: its type, its general settings, its profile
@@ -55,12 +58,15 @@ public class RecipientListWizardAction extends WizardAction
 	 * wizard starts, afresh with parameter start; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
 	 * store the new list in a new dataset and open the explorer; a list without a name comes back
 	 * on the general page with its message, a field without a name on the profile fields page.
-	 * Cancel leaves the wizard (forward "cancel").
+	 * Cancel leaves the wizard (forward "cancel"). A user who does not administer datasets is refused.
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		HttpSession session = request.getSession();
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		if (user != null && !user.hasUserRight(UserRightType.ADMIN_DATASETS))
+			return new ActionForward(VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		if (isCancelled(request))
 		{
 			HostedListWizardActionBase.leave(session, mapping.getName());

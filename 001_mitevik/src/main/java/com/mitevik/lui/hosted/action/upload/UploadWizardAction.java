@@ -101,7 +101,7 @@ public class UploadWizardAction extends ImportWizardActionBase
 	 * Runs the import of the form's source (the file's rows or the query's) into the container's members: rows without an e-mail
 	 * address, with an invalid one or with one that an earlier row had are not processed; the
 	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
-	 * (counted as updated) or remove it (REMOVE), as the modification type says; an inserted or
+	 * (counted as updated; for INSERT as unchanged, its values kept) or remove it (REMOVE), as the modification type says; an inserted or
 	 * updated member gets the values of the mapped columns (getFieldRows); into a list, an inserted
 	 * or found member is subscribed to it. FULL_SYNCHRONIZE then removes the members (of a list: ends
 	 * the subscriptions) whose addresses the source does not hold.
@@ -226,7 +226,8 @@ public class UploadWizardAction extends ImportWizardActionBase
 								values.put(fieldNames.get(column), row.get(column).trim());
 						HostedMembers.saveValues(connection, container, list, HostedMembers.findMember(container, address), values);
 					}
-					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED))
+					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED
+							|| modificationType == ModificationType.INSERT))
 						HostedMembers.subscribe(connection, list, HostedMembers.findMember(container, address));
 				}
 			}
@@ -274,7 +275,8 @@ public class UploadWizardAction extends ImportWizardActionBase
 			return SubscriberImportDetailType.REMOVED;
 		}
 		if (exists)
-			return modificationType == ModificationType.READ_ONLY ? SubscriberImportDetailType.UNCHANGED : SubscriberImportDetailType.UPDATED;
+			return modificationType == ModificationType.READ_ONLY || modificationType == ModificationType.INSERT
+				? SubscriberImportDetailType.UNCHANGED : SubscriberImportDetailType.UPDATED;
 		if (!modificationType.mInsertsData)
 			return SubscriberImportDetailType.UNCHANGED;
 		try (PreparedStatement statement = connection.prepareStatement("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (?, ?, TRUE)"))

@@ -1748,7 +1748,7 @@ final boolean inYUIBox_ = PageUtil.isFullMainDiv(pageContext);
     try {
       _jspx_th_mitevik_005fmessage_005f11.setPageContext(_jspx_page_context);
       _jspx_th_mitevik_005fmessage_005f11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      _jspx_th_mitevik_005fmessage_005f11.setKey("recipients/jobResponse/advancedSettings.msg.sourceJobRecipientsCount");
+      _jspx_th_mitevik_005fmessage_005f11.setKey("recipients/jobResponse/advancedSettings.msg.sourceJobRecipientsCount" + ("1".equals(arg1) ? ".one" : ""));
       _jspx_th_mitevik_005fmessage_005f11.setArg0( arg0 );
       _jspx_th_mitevik_005fmessage_005f11.setArg1( arg1 );
       int _jspx_eval_mitevik_005fmessage_005f11 = _jspx_th_mitevik_005fmessage_005f11.doStartTag();

@@ -995,7 +995,7 @@ if (!fullMainDiv)
                   try {
                     _jspx_th_bean_message_9.setPageContext(_jspx_page_context);
                     _jspx_th_bean_message_9.setParent(_jspx_th_html_form_0);
-                    _jspx_th_bean_message_9.setKey("recipients/jobResponse/summary.msg.sourceJobRecipientsCount");
+                    _jspx_th_bean_message_9.setKey("recipients/jobResponse/summary.msg.sourceJobRecipientsCount" + (recipientCount == 1 ? ".one" : ""));
                     _jspx_th_bean_message_9.setArg0(sourceJobEventConditions.getSourceJobTitleForDisplay());
                     _jspx_th_bean_message_9.setArg1(numberFormatter.format(recipientCount));
                     _jspx_th_bean_message_9.doStartTag();
