@@ -27,7 +27,7 @@ import com.mitevik.lui.LUIMain;
 /**
  * Starts the program in-process once, as LUIMain.main does, on a free port with a data folder of its
  * own and two hub accounts: "alice" (password "alice-pw", group "sales"; given every right that her
- * group administrator gives but the data protection officer's) and the administrator "admin"
+ * group administrator gives but the data protection officer's and seeing all jobs of the group) and the administrator "admin"
  * (password "admin-pw").
  */
 public final class TestProgram
@@ -42,14 +42,14 @@ public final class TestProgram
 			Files.writeString(data.resolve("lui.ini"), "HTTP_PORT=0\n");
 			Files.writeString(data.resolve("hub.properties"),
 				"account.1.name=alice\naccount.1.group=sales\naccount.1.password=alice-pw\naccount.1.rights=createReportsAllowed,"
-				+ "createSenderProfilesAllowed,createDropInAllowed,createContentTemplateAllowed,editScopeWideSettingsAllowed\n"
+				+ "createSenderProfilesAllowed,createDropInAllowed,createContentTemplateAllowed,editScopeWideSettingsAllowed,editSuppressionListDataAllowed\n"
 				+ "account.2.name=admin\naccount.2.password=admin-pw\naccount.2.administrator=true\n");
 			System.setProperty(LUIIni.DATA_FOLDER_PROPERTY, data.toString());
 			System.setProperty(LUIIni.SETTINGS_FILE_PROPERTY, data.resolve("lui.ini").toString());
 			sTomcat = LUIMain.start();
 			try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
 			{
-				statement.executeUpdate("INSERT INTO GROUP_USER_RIGHTS VALUES (1, 'ADMIN_TARGET_GROUPS,ADMIN_DATASETS', 1)");
+				statement.executeUpdate("INSERT INTO GROUP_USER_RIGHTS VALUES (1, 'CREATE_JOBS,ADMIN_TARGET_GROUPS,ADMIN_DATASETS', 1)");
 			}
 		}
 		return "http://localhost:" + sTomcat.getConnector().getLocalPort() + LUIMain.CONTEXT_PATH;

@@ -28,7 +28,8 @@ public class CacheScopeHubSettings
 		String id = scope.getScopeID();
 		HUBReg registry = LUIMain.getHubRegistry();
 		mSignForDKIMByDefault = getFlag(registry, kind, id, "signForDKIMByDefault", false);
-		mUserMayDecideAboutDKIMSigning = getFlag(registry, kind, id, "userMayDecideAboutDKIMSigning", false);
+		// unless the hub says otherwise, as the sender pages offer the choice among their advanced settings
+		mUserMayDecideAboutDKIMSigning = getFlag(registry, kind, id, "userMayDecideAboutDKIMSigning", true);
 		mUseListservArchives = getFlag(registry, kind, id, "useListservArchives", false);
 		mListservArchiveFolder = registry != null ? registry.getScopeEntry(kind, id, "listservArchiveFolder") : null;
 		mOpenRateMetricEnabled = getFlag(registry, kind, id, "openRateMetricEnabled", true);

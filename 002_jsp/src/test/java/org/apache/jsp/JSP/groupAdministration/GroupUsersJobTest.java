@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.groupAdministration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +16,14 @@ import org.junit.Test;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
 import com.mitevik.hub.adminui.UserAccount;
+import com.mitevik.lib.jdbc.DummyConnection;
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.menu.CreateMenu;
+import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 
 public class GroupUsersJobTest
 {
@@ -99,6 +104,10 @@ public class GroupUsersJobTest
 		hub.deleteAccount(hub.getAccount(hank.getmSeqNo()));
 	}
 
+	/**
+	 * Fred signs in with the rights that his group administrator gave him: without them he is refused jobs, drop-ins,
+	 * target groups and suppression lists and does not see alice's job; with them his new job is owned by alice.
+	 */
 	@Test
 	public void aUserSignsInWithTheRightsThatHisGroupAdministratorGaveHim() throws Exception
 	{
@@ -107,17 +116,36 @@ public class GroupUsersJobTest
 		Map<String, String> form = userForm("fred", "f-pw", "f-pw");
 		form.remove("userRights.createReportsAllowed");
 		TestProgram.post(administrator, "/groupAdministration/newUser_create.action", form);
+		User alice = (User) TestProgram.session(administrator).getAttribute(User.SESSION_KEY);
+		MailJob alicesJob = new MailJob(LUIMain.getJobCache().newJobID(), "A1", "Alice's", alice, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(alicesJob, alice.getmRef().intValue());
 		HttpClient fred = TestProgram.newBrowser();
 		TestProgram.signIn(fred, "fred", "sales", "f-pw");
-		assertEquals(List.of("mailJob", "abSplitJob"), itemIDs(new CreateMenu((User) TestProgram.session(fred).getAttribute(User.SESSION_KEY))));
-		assertTrue(TestProgram.get(fred, "/dropIns/selectDropIn.do").headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
+		assertEquals(List.of(), itemIDs(new CreateMenu(signedIn(fred))));
+		for (String refused : new String[] { "/createMailJob_prepare.action", "/dropIns/selectDropIn.do", "/targetGroups/CSV/navigate.do?start=true",
+			"/hosted/suppressionList/list_createInput.action" })
+			assertTrue(refused, TestProgram.get(fred, refused).headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
+		assertFalse(signedIn(fred).isJobVisible(alicesJob.getmID()));
 
-		form.putAll(Map.of("userRights.createDropInAllowed", "true", "userRights.administerTargetGroupsAllowed", "true"));
+		form.putAll(Map.of("userRights.createDropInAllowed", "true", "userRights.administerTargetGroupsAllowed", "true", "userRights.createJobsAllowed", "true",
+			"userRights.creatorOwnsCreatedJobs", "false", "userRights.alternativeJobOwnerRefNo", alice.getmRef().toString(),
+			"userRights.viewAllInScopeAllowed", "true", "userRights.editSuppressionListDataAllowed", "true"));
 		assertEquals(302, TestProgram.post(administrator, "/groupAdministration/editUser_save.action", form).statusCode());
 		TestProgram.signIn(fred, "fred", "sales", "f-pw");
-		assertEquals(List.of("mailJob", "abSplitJob", "LUICreateTargetGroupMenu", "dropIn"),
-			itemIDs(new CreateMenu((User) TestProgram.session(fred).getAttribute(User.SESSION_KEY))));
+		assertEquals(List.of("mailJob", "abSplitJob", "LUICreateTargetGroupMenu", "dropIn"), itemIDs(new CreateMenu(signedIn(fred))));
 		assertEquals(200, TestProgram.get(fred, "/dropIns/selectDropIn.do").statusCode());
+		assertEquals(200, TestProgram.get(fred, "/hosted/suppressionList/list_createInput.action").statusCode());
+		assertTrue(signedIn(fred).isJobVisible(alicesJob.getmID()));
+		assertTrue(TestProgram.get(fred, "/createMailJob_prepare.action").headers().firstValue("Location").orElse("").endsWith("/newJobs/workflow.jsp"));
+		String fredsJob = ((MailJob) TestProgram.session(fred).getAttribute(MailJob.SESSION_KEY)).getmID();
+		assertEquals(alice.getmRef(), LUIMain.getJobCache().getJobSummary(fredsJob, DummyConnection.GET_INTERNAL_CONNECTION).getmOwnerRef());
+		assertTrue(signedIn(fred).hasRightForJob(fredsJob, UserRightType.CONTENT));
+		LUIMain.getAccountValidator().deleteAccount(LUIMain.getAccountValidator().getAccount("fred", alice.getmGroup()));
+	}
+
+	private static User signedIn(HttpClient browser) throws Exception
+	{
+		return (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
 	}
 
 	/** The New menu's items but those that the job list's context menu shows for selected jobs (create...). */

@@ -27,11 +27,12 @@ public class UserRightsPageTest
 			new User(new UserAccount(account.getmSeqNo(), "alice", account.getGroupInfo(), "alice-pw", false, true)));
 		String html = TestProgram.get(browser, "/userRights.action").body();
 		assertTrue(html, html.contains(">alice</a>"));
-		assertTrue(html.contains("usersInGroup[0].userRights.CREATE_JOBS\"].checked != false"));
+		assertTrue(html.contains("usersInGroup[0].userRights.LINK_DATASETS\"].checked != false"));
 
 		TestProgram.post(browser, "/userRights_save.action", Map.of("usersInGroup[0].userRights.CREATE_JOBS", "true",
-			"usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(account.getmSeqNo())));
+			"usersInGroup[0].userRights.ADMIN_TARGET_GROUPS", "true", "usersInGroup[0].userRights.ADMIN_DATASETS", "true",
+			"usersInGroup[0].userRights.LINK_DATASETS", "true", "usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(account.getmSeqNo())));
 		html = TestProgram.get(browser, "/userRights.action").body();
-		assertTrue(html, html.contains("usersInGroup[0].userRights.CREATE_JOBS\"].checked != true"));
+		assertTrue(html, html.contains("usersInGroup[0].userRights.LINK_DATASETS\"].checked != true"));
 	}
 }

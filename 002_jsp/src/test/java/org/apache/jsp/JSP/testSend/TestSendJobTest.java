@@ -51,11 +51,12 @@ public class TestSendJobTest
 		assertTrue(empty, empty.contains("Enter the e-mail address of at least one test recipient."));
 
 		TestProgram.post(browser, "/testSend/editRecipients.do", Map.of("userAction", "ADD_TEST_RECIPIENT"));
-		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "tester@example.com",
+		Map<String, String> rows = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "first.bad",
 			"mTestRecipient[0].elements[1]", "Tess", "mTestRecipient[1].elements[0]", "not-an-address"));
 		String malformed = TestProgram.post(browser, "/testSend/editRecipients.do", rows).body();
-		assertTrue(malformed, malformed.contains("<div>not-an-address is not a valid e-mail address.</div>Please correct this first."));
-		rows.putAll(Map.of("mTestRecipient[1].elements[0]", "odd@example..com", "mSubject", "Test for {{NAME}}", "mTestLine", "Only a test"));
+		assertTrue(malformed, malformed.contains("<div>first.bad is not a valid e-mail address.</div><div>not-an-address is not a valid e-mail address.</div></div>"));
+		rows.putAll(Map.of("mTestRecipient[0].elements[0]", "tester@example.com", "mTestRecipient[1].elements[0]", "odd@example..com",
+			"mSubject", "Test for {{NAME}}", "mTestLine", "Only a test"));
 		((PlainContent) job.getmContent()).setmText("Hello {{NAME}}");
 		assertTrue(TestProgram.post(browser, "/testSend/editRecipients.do", rows).body().contains("testSend/verifyResult.do"));
 		String result = TestProgram.get(browser, "/testSend/receiveResult.do").body();
