@@ -1003,6 +1003,9 @@ public class ExplorerNavigationAction
 		if (name == null || name.trim().isEmpty())
 			return answer("treeOperationErrorMessage", LUIMain.getBundle(session).getString("explorer/navigationPane.err.reportNameEmpty"));
 		com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().addReport(name.trim(), java.util.List.of(), java.util.List.of(), user.getmRef().intValue());
+		com.mitevik.lui.model.v06.ReportFolderNodeContent reportFolder = getRequestedNode(com.mitevik.lui.model.v06.ReportFolderNodeContent.class);
+		if (reportFolder != null)
+			ExplorerTreeOperations.folders(user, ExplorerTreeAnchorType.REPORTS).setItemFolderSeqNo(String.valueOf(report.getReportId()), reportFolder.getFolderSeqNo());
 		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
 		String node = addNode(treeView.getmTree(), folder, new int[] { 1 }, new com.mitevik.lui.model.v06.ReportTreeNodeContent(report.getReportId(), report.getReportTitle()));
 		return answer("selectedNodeSeqNo", node);
