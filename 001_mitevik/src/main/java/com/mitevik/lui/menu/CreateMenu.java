@@ -48,7 +48,7 @@ public class CreateMenu extends PulldownMenu.Menu
 		if (user.hasUserRight(UserRightType.ADMIN_TARGETGROUPS))
 		{
 			PulldownMenu.Menu targetGroups = new PulldownMenu.Menu("LUICreateTargetGroupMenu", "menu.create.targetGroup");
-			for (String kind : new String[] { "CSV", "DBList", "datasetMembers", "listservList", "listservSelect" })
+			for (String kind : new String[] { "CSV", "DBList", "datasetMembers", "hostedRecipientList", "listservList", "listservSelect" })
 				targetGroups.addItem("targetGroup" + kind, "explorer/hosted/targetGroupDetailsPane.msg." + kind,
 					"/targetGroups/" + (kind.equals("datasetMembers") ? "dataset" : kind) + "/navigate.do?start=true");
 			addSubMenu(targetGroups);

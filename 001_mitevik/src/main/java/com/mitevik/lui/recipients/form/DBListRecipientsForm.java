@@ -8,7 +8,6 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -26,8 +25,6 @@ import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
 import com.mitevik.lui.recipients.model.it019.ListHeaders;
 import com.mitevik.lui.recipients.model.it019.ListRecipientsPLOContainer;
 import com.mitevik.lui.targetGroups.model.it019.ParameterList;
-import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
-import com.mitevik.lui.targetGroups.model.it019.UserParameter;
 
 /**
  * The form of the wizard that takes a job's recipients from a database: a database connection
@@ -195,11 +192,14 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 		mParameters = parameters;
 	}
 
-	/** The query with each placeholder of a parameter (between the parameters' tags) as a JDBC parameter set to its value. */
+	/**
+	 * The query with each placeholder of a parameter (between the parameters' tags) as a JDBC
+	 * parameter set to its value (one for each value of a parameter of several values).
+	 */
 	private PreparedStatement prepareQuery(Connection connection) throws SQLException
 	{
 		String query = mDatabaseSource.getQuery();
-		List<String> values = new ArrayList<>();
+		List<Object> values = new ArrayList<>();
 		if (mParameters != null && !mParameters.getmPlaceholderOpeningTag().isEmpty() && !mParameters.getmPlaceholderClosingTag().isEmpty())
 		{
 			Matcher matcher = Pattern.compile(Pattern.quote(mParameters.getmPlaceholderOpeningTag())
@@ -207,23 +207,17 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 			StringBuffer sql = new StringBuffer();
 			while (matcher.find())
 			{
-				String value = null;
-				for (Iterator<?> parameters = mParameters.getParameters(); parameters.hasNext();)
-				{
-					Object parameter = parameters.next();
-					if (parameter instanceof UIElementEditField && ((UserParameter)parameter).getmName().equals(matcher.group(1)))
-						value = ((UIElementEditField)parameter).getmValue();
-				}
-				if (value == null)
+				List<Object> parameterValues = mParameters.getJDBCValues(matcher.group(1));
+				if (parameterValues == null)
 					continue;
-				values.add(value);
-				matcher.appendReplacement(sql, "?");
+				values.addAll(parameterValues);
+				matcher.appendReplacement(sql, String.join(", ", java.util.Collections.nCopies(parameterValues.size(), "?")));
 			}
 			query = matcher.appendTail(sql).toString();
 		}
 		PreparedStatement statement = connection.prepareStatement(query);
 		for (int i = 0; i < values.size(); i++)
-			statement.setString(i + 1, values.get(i));
+			statement.setObject(i + 1, values.get(i));
 		return statement;
 	}
 

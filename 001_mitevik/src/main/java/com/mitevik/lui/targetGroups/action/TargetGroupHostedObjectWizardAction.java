@@ -40,11 +40,22 @@ public abstract class TargetGroupHostedObjectWizardAction extends TargetGroupWiz
 		prepareSessionForWizardBar(session, (ActionForm)session.getAttribute(formName), navigateActionPath, true, pages);
 	}
 
-	/** The form looks up the hosted object in the signed-in user's scope. */
+	/**
+	 * The form looks up the hosted object in the signed-in user's scope. The source details page's
+	 * conditions: addCondition adds one on the field chosen (conditionField, conditionTest, conditionValue;
+	 * with conditionGivenByJob its value is left to the job, with the parameter's conditionLabel and
+	 * conditionOptional), removeCondition removes the one at its index.
+	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
 	{
-		((TargetGroupHostedObjectForm)form).useForUser((User)request.getSession().getAttribute(User.SESSION_KEY));
+		TargetGroupHostedObjectForm hostedForm = (TargetGroupHostedObjectForm)form;
+		hostedForm.useForUser((User)request.getSession().getAttribute(User.SESSION_KEY));
+		if (request.getParameter("addCondition") != null && request.getParameter("conditionField") != null)
+			hostedForm.addCondition(request.getParameter("conditionField"), request.getParameter("conditionTest"), request.getParameter("conditionValue"),
+				request.getParameter("conditionGivenByJob") != null, request.getParameter("conditionLabel"), request.getParameter("conditionOptional") != null);
+		if (request.getParameter("removeCondition") != null)
+			hostedForm.removeCondition(Integer.parseInt(request.getParameter("removeCondition")));
 	}
 
 	@Override

@@ -96,6 +96,9 @@ public abstract class TargetGroupWizardActionBase extends WizardAction
 			ActionMessages errors = new ActionMessages();
 			errors.add("mName", new ActionMessage("targetGroups/include/general.err.nameRequired"));
 			saveErrors(request, errors);
+			// a wizard without a general page (the recipient list's) names the group on its current page
+			if (mapping.findForward(GENERAL_PAGE.getPageName()) == null)
+				return mapping.findForward((String)session.getAttribute(getCurrentPageKey()));
 			session.setAttribute(getCurrentPageKey(), GENERAL_PAGE.getPageName());
 			return mapping.findForward(GENERAL_PAGE.getPageName());
 		}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Vector;
 
 import com.mitevik.lib.gui.TreeViewState;
 import com.mitevik.lib.gui.TreeViewTree;
@@ -13,7 +14,20 @@ import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterCondition;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it019.DBSelectionList;
+import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorDate;
+import com.mitevik.lui.model.it019.ListEntry;
+import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterDate;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamDBSelectionListMultiValueV2;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamDBSelectionListSingleValueV2;
+import com.mitevik.lui.targetGroups.model.it019.ListEntries;
+import com.mitevik.lui.targetGroups.model.it019.UIElement;
+import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
+import com.mitevik.lui.targetGroups.model.it019.UserParameter;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
@@ -109,6 +123,62 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 		mParameterSettings = parameterSettings;
 	}
 
+	/**
+	 * Adds a condition on the field (by its name) to the conditions the members must meet, with the
+	 * value given or, where the job is to give it, a parameter labelled as given whose control fits
+	 * the field: a date's date fields, a lookup table's values to choose one (or several for a field
+	 * of several values), else a line of text. A field the object lacks adds nothing.
+	 */
+	public void addCondition(String columnName, String test, String value, boolean givenByJob, String label, boolean optional)
+	{
+		UserColumnDefinition column = getColumnsOfHostedObject().getByName(columnName);
+		if (column == null)
+			return;
+		String datePattern = column.getmInputValidator() instanceof UserColumnInputValidatorDate date ? date.getmFormatPattern() : null;
+		UserParameter parameter = null;
+		List<UIElement> elements = new ArrayList<>();
+		mParameterSettings.getUIElements().forEachRemaining(elements::add);
+		if (givenByJob)
+		{
+			String name = "condition" + mCustomSearchCondition.size() + "_" + columnName;
+			String parameterLabel = label == null || label.trim().isEmpty() ? column.getmDisplayName() : label.trim();
+			List<ListEntry> entries = new ArrayList<>();
+			Vector<?> values = column.getmSelectionListSource() == null ? null : column.getmSelectionListSource().getSelectionListEntries(mUser);
+			for (Object entry : values == null ? new Vector<>() : values)
+			{
+				if (((DBSelectionList.DBSelectionListEntry)entry).getmSeqNo() != DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
+					entries.add(new ListEntry(((DBSelectionList.DBSelectionListEntry)entry).getmDisplayText(), ((DBSelectionList.DBSelectionListEntry)entry).getmDisplayText()));
+			}
+			parameter = datePattern != null ? new ExpressionParameterDate(name, parameterLabel, "", !optional, "yyyy.MM.dd", null)
+				: values != null && column.getmType() == UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST
+					? new HostedRecipCondParamDBSelectionListMultiValueV2(name, parameterLabel, "", !optional, new ListEntries(entries), new long[0])
+				: values != null ? new HostedRecipCondParamDBSelectionListSingleValueV2(name, parameterLabel, "", !optional, new ListEntries(entries), -1)
+				: new UIElementEditField(name, parameterLabel, "", !optional, "");
+			elements.add(parameter);
+		}
+		SubscribersFilterConditionGroup conditions = mCustomSearchCondition.clone();
+		conditions.add(new SubscribersFilterConditionField(columnName, datePattern, SubscribersFilterConditionField.Test.valueOf(test), value, parameter));
+		mCustomSearchCondition = conditions;
+		mParameterSettings = new HostedRecipientConditionTreeParameterList(elements);
+	}
+
+	/** Removes the condition at the index, with the parameter through which the job gives its value. */
+	public void removeCondition(int index)
+	{
+		if (index < 0 || index >= mCustomSearchCondition.size())
+			return;
+		SubscribersFilterConditionGroup conditions = mCustomSearchCondition.clone();
+		SubscribersFilterCondition removed = conditions.getCondition(index);
+		conditions.remove(index);
+		List<UIElement> elements = new ArrayList<>();
+		mParameterSettings.getUIElements().forEachRemaining(element -> {
+			if (!(removed instanceof SubscribersFilterConditionField field) || element != field.getParameter())
+				elements.add(element);
+		});
+		mCustomSearchCondition = conditions;
+		mParameterSettings = new HostedRecipientConditionTreeParameterList(elements);
+	}
+
 	/** The state of the tree in which the source details page shows the conditions: at first its root, viewed. */
 	public TreeViewState getTreeViewState(String treeName)
 	{
@@ -117,10 +187,15 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 		return mTreeViewState;
 	}
 
-	/** The columns of the chosen object's members, in the scope of the user the wizard runs for; none while no object is chosen. */
+	/**
+	 * The columns of the chosen object's members (a list's: its dataset's, then its own), in the scope of the user the wizard
+	 * runs for; none while no object is chosen.
+	 */
 	public UserColumns getColumnsOfHostedObject()
 	{
 		HostedObjectBase hostedObject = getHostedObject(mUser);
+		if (hostedObject instanceof com.mitevik.lui.hosted.model.it030.HostedListBase)
+			return UserColumns.join(hostedObject.getListContainer().getmUserColumns(), hostedObject.getmUserColumns());
 		return hostedObject != null ? hostedObject.getmUserColumns() : new UserColumns(new ArrayList<UserColumnDefinition>());
 	}
 

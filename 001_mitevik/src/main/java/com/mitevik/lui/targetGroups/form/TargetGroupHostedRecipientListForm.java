@@ -32,4 +32,13 @@ public class TargetGroupHostedRecipientListForm extends TargetGroupHostedObjectF
 			getSubsetSelection().getViewedListSeqNo(), getCustomSearchCondition(), false, false);
 		return new TargetGroupHostedRecipientList(source, getmParameterSettings(), columns, toHeaders(columns, new ArrayList<UserColumnDefinition>()));
 	}
+
+	/** The list's wizard has no summary page to allow the target group for recipients: it is allowed, as a query's is. */
+	@Override
+	public TargetGroupHostedObject getmTargetGroup()
+	{
+		TargetGroupHostedObject targetGroup = super.getmTargetGroup();
+		targetGroup.setmAllowedForRecipients(true);
+		return targetGroup;
+	}
 }

@@ -28,6 +28,9 @@ public class TargetGroupListservSelectForm extends TargetGroupFormBase implement
 	{
 		// The source page reads the statement as text: empty until the user gives one.
 		mSQLSource.setmSQLStatement("");
+		// The placeholders' tags start as "[" and "]" (a parameter is [name]), as the source page's check of its quote fields expects.
+		mParameterSettings.setmPlaceholderOpeningTag("[");
+		mParameterSettings.setmPlaceholderClosingTag("]");
 	}
 
 	/** The server's database and the query that selects the recipients. */

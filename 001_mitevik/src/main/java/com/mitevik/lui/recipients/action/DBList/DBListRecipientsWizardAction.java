@@ -82,8 +82,8 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 	}
 
 	/**
-	 * A newly chosen connection gets a new source of its kind (SQL or LDAP; SQL without a connection
-	 * for none). When the source page
+	 * A newly chosen connection (or one just added, selectDatabaseConnection) gets a new source of its
+	 * kind (SQL or LDAP; SQL without a connection for none). When the source page
 	 * posts a complete SQL source, its query is run and the recipients are read; "update data" of the
 	 * recipient details page runs it again, the columns keeping their uses.
 	 */
@@ -93,6 +93,9 @@ public class DBListRecipientsWizardAction extends RecipientsWizardActionBase
 		DBListRecipientsForm dbListForm = (DBListRecipientsForm)form;
 		HttpSession session = request.getSession();
 		User user = (User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY);
+		// a connection just added through the page's connection dialog is chosen
+		if (request.getParameter("selectDatabaseConnection") != null)
+			dbListForm.setDatabaseConnectionSeqNo(request.getParameter("selectDatabaseConnection"));
 		String seqNo = dbListForm.getDatabaseConnectionSeqNo();
 		DatabaseSource source = dbListForm.getmDatabaseSource();
 		if (seqNo != null && (source == null || !seqNo.equals(source.getDatabaseConnectionSeqNo())))

@@ -3,6 +3,7 @@ package com.mitevik.lui.recipients.action.targetGroup;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupWithParameters;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Stream;
@@ -160,8 +161,23 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 			ActionForward page = super.execute(mapping, actionForm, request, response);
 			Object form = request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
 			if (page != null && ADVANCED_SETTINGS_PAGE.getPageName().equals(page.getName()) && isTargetGroupChosen(form))
-				countRecipients((TargetGroupRecipientsForm)form, request.getParameter("countJustInTimeRecipients") != null,
-					(User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
+			{
+				try
+				{
+					countRecipients((TargetGroupRecipientsForm)form, request.getParameter("countJustInTimeRecipients") != null,
+						(User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
+				}
+				catch (SQLException e)
+				{
+					// a value that the database cannot take: the parameters' page again, with the database's message
+					ActionMessages errors = new ActionMessages();
+					errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("targetGroups/DBList/source.err.queryFailed", Util.encodeHTMLString(e.getMessage())));
+					saveErrors(request, errors);
+					String back = SOURCE_DETAILS_PAGE.isPageEnabled(request.getSession(), (ActionForm)form) ? SOURCE_DETAILS_PAGE.getPageName() : SOURCE_PAGE.getPageName();
+					request.getSession().setAttribute(getClass().getName() + ".currentPage", back);
+					return mapping.findForward(back);
+				}
+			}
 			return page;
 		}
 		TargetGroupRecipientsForm form = (TargetGroupRecipientsForm)actionForm;

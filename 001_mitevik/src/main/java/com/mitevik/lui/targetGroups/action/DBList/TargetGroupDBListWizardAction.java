@@ -60,7 +60,8 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	}
 
 	/**
-	 * The parameters follow the placeholders in the query. When the source page posts a complete
+	 * The parameters follow the placeholders in the query, of the kinds, labels and layout that the
+	 * parameters and input layout pages post. When the source page posts a complete
 	 * source, the query is run for the columns of its result, its placeholders holding the
 	 * parameters' values; "update data" of the recipient details page runs it again, the columns
 	 * keeping their uses. A query that cannot be run keeps the columns found before, and its error
@@ -71,6 +72,7 @@ public class TargetGroupDBListWizardAction extends TargetGroupWizardActionBase
 	{
 		TargetGroupDBListForm dbListForm = (TargetGroupDBListForm)form;
 		dbListForm.getmParameterSettings().takeParametersFrom(dbListForm.getmDatabaseSource().getQuery());
+		dbListForm.getmParameterSettings().applyLayout(request::getParameter);
 		HttpSession session = request.getSession();
 		boolean update = request.getParameter("updateData") != null;
 		if ((request.getParameter("databaseConnectionSeqNo") == null && !update) || !isSourceComplete(session, form))

@@ -54,7 +54,8 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 	}
 
 	/**
-	 * The parameters follow the placeholders in the query. When the source page posts a query, the
+	 * The parameters follow the placeholders in the query, of the kinds, labels and layout that the
+	 * parameters and input layout pages post. When the source page posts a query, the
 	 * mailing-list server runs it (its placeholders holding the parameters' values) for the sample
 	 * data; a query that cannot be run keeps the wizard on its page with the database's message.
 	 */
@@ -63,6 +64,7 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 	{
 		TargetGroupListservSelectForm selectForm = (TargetGroupListservSelectForm)form;
 		selectForm.getmParameterSettings().takeParametersFrom(selectForm.getmSQLSource().getmSQLStatement());
+		selectForm.getmParameterSettings().applyLayout(request::getParameter);
 		if (request.getParameter("mSQLSource.mSQLStatement") == null || !hasQuery(form))
 			return;
 		try
