@@ -52,7 +52,7 @@
 			<select name="conditionField">
 <%	for (java.util.Iterator<?> fields = conditionsForm.getColumnsOfHostedObject().iteratorAll(); fields.hasNext();) {
 		UserColumnDefinition field = (UserColumnDefinition)fields.next(); %>
-				<option value="<%= Util.encodeHTMLString(field.getmName()) %>"><%= Util.encodeHTMLString(field.getmDisplayName()) %></option>
+				<option value="<%= Util.encodeHTMLString(field.getmName()) %>"><%= Util.encodeHTMLString(field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName()) %></option>
 <%	} %>
 			</select>
 			<select name="conditionTest">

@@ -141,7 +141,7 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 		if (givenByJob)
 		{
 			String name = "condition" + mCustomSearchCondition.size() + "_" + columnName;
-			String parameterLabel = label == null || label.trim().isEmpty() ? column.getmDisplayName() : label.trim();
+			String parameterLabel = label != null && !label.trim().isEmpty() ? label.trim() : column.getmDisplayName() != null ? column.getmDisplayName() : columnName;
 			List<ListEntry> entries = new ArrayList<>();
 			Vector<?> values = column.getmSelectionListSource() == null ? null : column.getmSelectionListSource().getSelectionListEntries(mUser);
 			for (Object entry : values == null ? new Vector<>() : values)

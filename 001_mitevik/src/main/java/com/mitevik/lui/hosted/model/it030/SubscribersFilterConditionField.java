@@ -195,6 +195,6 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 	private static String displayName(HostedObjectBase hostedObject, String columnName)
 	{
 		com.mitevik.lui.hosted.model.it019.UserColumnDefinition column = column(hostedObject, columnName);
-		return column == null ? columnName : column.getmDisplayName();
+		return column == null || column.getmDisplayName() == null ? columnName : column.getmDisplayName();
 	}
 }

@@ -91,8 +91,8 @@ public class ParameterList extends TargetGroupParameterSettings
 
 	/**
 	 * The parameters of the placeholders in the text, in order: a parameter that is there already
-	 * stays as it is (with its value); a new one takes one line of text, is labelled with its name
-	 * and needs a value.
+	 * stays as it is (with its value, and the heading before it); a new one takes one line of text,
+	 * is labelled with its name and needs a value.
 	 */
 	protected List<UIElement> getParametersOfPlaceholders(String text)
 	{
@@ -100,13 +100,21 @@ public class ParameterList extends TargetGroupParameterSettings
 		for (String name : getPlaceholderNames(text))
 		{
 			UIElement parameter = new UIElementEditField(name, name, "", true, "");
-			Iterator<UIElement> existing = getParameters();
+			UIElement heading = null;
+			UIElement before = null;
+			Iterator<UIElement> existing = getUIElements();
 			while (existing.hasNext())
 			{
 				UIElement element = existing.next();
-				if (((UserParameter)element).getmName().equals(name))
+				if (element instanceof UserParameter && ((UserParameter)element).getmName().equals(name))
+				{
 					parameter = element;
+					heading = before instanceof ParameterGroupHeading ? before : null;
+				}
+				before = element;
 			}
+			if (heading != null)
+				parameters.add(heading);
 			parameters.add(parameter);
 		}
 		return parameters;
