@@ -19,7 +19,7 @@ import com.mitevik.lui.targetGroups.action.TargetGroupHostedObjectWizardAction;
  * The wizard that defines a target group whose recipients are subscribers of a hosted recipient
  * list. The list (and with it the target group's kind) is chosen where the wizard is started, so
  * the wizard starts with the source details: the list's conditions, then the parameters, their
- * input layout and preview. The New menu starts it for the recipient list that the explorer shows
+ * input layout and preview. The New menu starts it for the recipient list last selected in the explorer
  * (the list, or the dataset of a recipient list), named as the list; without one it says so.
  */
 public class TargetGroupHostedRecipientListWizardAction extends TargetGroupHostedObjectWizardAction
@@ -41,7 +41,7 @@ public class TargetGroupHostedRecipientListWizardAction extends TargetGroupHoste
 		return LIST_PAGES;
 	}
 
-	/** Starting afresh, the wizard takes the recipient list that the explorer shows; without one the user is told to choose one. */
+	/** Starting afresh, the wizard takes the recipient list last selected in the explorer; without one the user is told to select one. */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
