@@ -87,9 +87,17 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 			values.add(mValue);
 		else if (mParameter instanceof ExpressionParameterDate date)
 		{
-			if (!(date.getmYear() + date.getmMonth() + date.getmDay()).trim().isEmpty())
-				values.add(LocalDate.of(Integer.parseInt(date.getmYear().trim()), Integer.parseInt(date.getmMonth().trim()), Integer.parseInt(date.getmDay().trim()))
-					.format(DateTimeFormatter.ofPattern(mDatePattern)));
+			try
+			{
+				if (!(date.getmYear() + date.getmMonth() + date.getmDay()).trim().isEmpty())
+					values.add(LocalDate.of(Integer.parseInt(date.getmYear().trim()), Integer.parseInt(date.getmMonth().trim()), Integer.parseInt(date.getmDay().trim()))
+						.format(DateTimeFormatter.ofPattern(mDatePattern)));
+			}
+			catch (RuntimeException e)
+			{
+				// parts that make no date: compared as typed
+				values.add(date.getmYear().trim() + "-" + date.getmMonth().trim() + "-" + date.getmDay().trim());
+			}
 		}
 		else if (mParameter instanceof UIElementSelectionList list)
 		{

@@ -115,10 +115,25 @@ public class ExpressionParameterDate extends UserParameter
 
 	/**
 	 * The date and time given, in the input formats (date first); "" for a part whose fields are
-	 * empty.
+	 * empty; parts that make no date or time as typed.
 	 */
 	@Override
 	public String getmDisplayTextForValue(LUIResources resources)
+	{
+		try
+		{
+			return formatValue();
+		}
+		catch (RuntimeException e)
+		{
+			// parts that make no date or time: as typed
+			String date = (mYear + mMonth + mDay).trim().isEmpty() ? "" : mYear.trim() + "." + mMonth.trim() + "." + mDay.trim();
+			String time = (mHours + mMinutes + mSeconds).trim().isEmpty() ? "" : mHours.trim() + ":" + mMinutes.trim() + ":" + mSeconds.trim();
+			return (date + " " + time).trim();
+		}
+	}
+
+	private String formatValue()
 	{
 		StringBuilder text = new StringBuilder();
 		if (isGiven(mDateInputFormat) && !(mYear + mMonth + mDay).trim().isEmpty())

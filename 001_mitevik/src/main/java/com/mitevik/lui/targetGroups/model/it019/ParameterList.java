@@ -233,8 +233,18 @@ public class ParameterList extends TargetGroupParameterSettings
 				continue;
 			List<Object> values = new ArrayList<>();
 			if (parameter instanceof ExpressionParameterDate date)
-				values.add((date.getmYear() + date.getmMonth() + date.getmDay()).trim().isEmpty() ? null
-					: java.sql.Date.valueOf(java.time.LocalDate.of(Integer.parseInt(date.getmYear().trim()), Integer.parseInt(date.getmMonth().trim()), Integer.parseInt(date.getmDay().trim()))));
+			{
+				try
+				{
+					values.add((date.getmYear() + date.getmMonth() + date.getmDay()).trim().isEmpty() ? null
+						: java.sql.Date.valueOf(java.time.LocalDate.of(Integer.parseInt(date.getmYear().trim()), Integer.parseInt(date.getmMonth().trim()), Integer.parseInt(date.getmDay().trim()))));
+				}
+				catch (RuntimeException e)
+				{
+					// no date: the database gets the parts as typed, and says why it cannot take them
+					values.add(date.getmYear().trim() + "-" + date.getmMonth().trim() + "-" + date.getmDay().trim());
+				}
+			}
 			else if (parameter instanceof UIElementCheckbox checkbox)
 				values.add(Boolean.valueOf(checkbox.getmBooleanValue()));
 			else if (parameter instanceof UIElementSelectionList list)
