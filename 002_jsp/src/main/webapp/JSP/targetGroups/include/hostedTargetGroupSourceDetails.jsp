@@ -54,6 +54,7 @@
 		UserColumnDefinition field = (UserColumnDefinition)fields.next(); %>
 				<option value="<%= Util.encodeHTMLString(field.getmName()) %>"><%= Util.encodeHTMLString(field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName()) %></option>
 <%	} %>
+				<option value="<%= SubscribersFilterConditionField.CLICKED_LINK %>"><%= Util.encodeHTMLString(sourceRes.getString("targetGroups/include/hostedTargetGroupSourceDetails.option.clickedLink")) %></option>
 			</select>
 			<select name="conditionTest">
 <%	for (SubscribersFilterConditionField.Test test : SubscribersFilterConditionField.Test.values()) { %>

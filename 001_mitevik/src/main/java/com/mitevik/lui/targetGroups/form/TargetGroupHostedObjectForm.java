@@ -24,6 +24,7 @@ import com.mitevik.lui.model.it019.ListEntry;
 import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterDate;
 import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamDBSelectionListMultiValueV2;
 import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamDBSelectionListSingleValueV2;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamLinkSelect;
 import com.mitevik.lui.targetGroups.model.it019.ListEntries;
 import com.mitevik.lui.targetGroups.model.it019.UIElement;
 import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
@@ -127,17 +128,27 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 	 * Adds a condition on the field (by its name) to the conditions the members must meet, with the
 	 * value given or, where the job is to give it, a parameter labelled as given whose control fits
 	 * the field: a date's date fields, a lookup table's values to choose one (or several for a field
-	 * of several values), else a line of text. A field the object lacks adds nothing.
+	 * of several values), else a line of text; CLICKED_LINK (always left to the job) the links of a job
+	 * that the job chooses. A field the object lacks adds nothing.
 	 */
 	public void addCondition(String columnName, String test, String value, boolean givenByJob, String label, boolean optional)
 	{
+		List<UIElement> elements = new ArrayList<>();
+		mParameterSettings.getUIElements().forEachRemaining(elements::add);
+		if (SubscribersFilterConditionField.CLICKED_LINK.equals(columnName))
+		{
+			// the links of the job that the job using the target group chooses
+			UserParameter links = new HostedRecipCondParamLinkSelect("condition" + mCustomSearchCondition.size() + "_links",
+				label == null || label.trim().isEmpty() ? LUIMain.getDefaultBundle().getString("hosted/subscribersFilterConditionField.msg.clickedLink") : label.trim(), "", !optional, new ListEntries(new ArrayList<>()), new long[0]);
+			elements.add(links);
+			addCondition(new SubscribersFilterConditionField(columnName, null, SubscribersFilterConditionField.Test.EQUALS, "", links), elements);
+			return;
+		}
 		UserColumnDefinition column = getColumnsOfHostedObject().getByName(columnName);
 		if (column == null)
 			return;
 		String datePattern = column.getmInputValidator() instanceof UserColumnInputValidatorDate date ? date.getmFormatPattern() : null;
 		UserParameter parameter = null;
-		List<UIElement> elements = new ArrayList<>();
-		mParameterSettings.getUIElements().forEachRemaining(elements::add);
 		if (givenByJob)
 		{
 			String name = "condition" + mCustomSearchCondition.size() + "_" + columnName;
@@ -156,10 +167,15 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 				: new UIElementEditField(name, parameterLabel, "", !optional, "");
 			elements.add(parameter);
 		}
+		addCondition(new SubscribersFilterConditionField(columnName, datePattern, SubscribersFilterConditionField.Test.valueOf(test), value, parameter), elements);
+	}
+
+	private void addCondition(SubscribersFilterConditionField condition, List<UIElement> parameters)
+	{
 		SubscribersFilterConditionGroup conditions = mCustomSearchCondition.clone();
-		conditions.add(new SubscribersFilterConditionField(columnName, datePattern, SubscribersFilterConditionField.Test.valueOf(test), value, parameter));
+		conditions.add(condition);
 		mCustomSearchCondition = conditions;
-		mParameterSettings = new HostedRecipientConditionTreeParameterList(elements);
+		mParameterSettings = new HostedRecipientConditionTreeParameterList(parameters);
 	}
 
 	/** Removes the condition at the index, with the parameter through which the job gives its value. */

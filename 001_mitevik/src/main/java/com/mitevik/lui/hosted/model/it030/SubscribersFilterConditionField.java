@@ -17,6 +17,7 @@ import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterDate;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamLinkSelect;
 import com.mitevik.lui.targetGroups.model.it019.UIElementEditField;
 import com.mitevik.lui.targetGroups.model.it019.UIElementMultipleSelectionList;
 import com.mitevik.lui.targetGroups.model.it019.UIElementSelectionList;
@@ -27,7 +28,9 @@ import com.mitevik.lui.targetGroups.model.it019.UserParameter;
  * is less or greater than the condition's value (a date field's values compared as dates, numbers
  * as numbers). The value is the condition's own, or, where it is left to the job that uses the
  * target group, that of the target group's parameter (one of several entries chosen: any of them).
- * A parameter without a value leaves the condition out (it selects everyone).
+ * A parameter without a value leaves the condition out (it selects everyone). A condition on
+ * CLICKED_LINK selects the members who clicked one of the links of a job that the job using the
+ * target group chooses.
  */
 public class SubscribersFilterConditionField extends SubscribersFilterCondition
 {
@@ -48,6 +51,9 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 			return "hosted/subscribersFilterConditionField.option." + name();
 		}
 	}
+
+	/** The name of the condition's "field" that tests the clicks on the links of a job (HostedRecipCondParamLinkSelect) rather than a profile field. */
+	public static final String CLICKED_LINK = "@clickedLink";
 
 	private final String mColumnName;
 	private final String mDatePattern;
@@ -117,6 +123,8 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 	@Override
 	public boolean selects(HostedMembers.Member member)
 	{
+		if (mParameter instanceof HostedRecipCondParamLinkSelect links)
+			return links.getmSelectedEntryIndexes().length == 0 || clickedAny(member.mEmail, links);
 		List<String> values = getValues();
 		if (values.isEmpty())
 			return true;
@@ -146,6 +154,32 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 		return mTest == Test.EQUALS ? comparison == 0 : mTest == Test.NOT_EQUALS ? comparison != 0 : mTest == Test.LESS_THAN ? comparison < 0 : comparison > 0;
 	}
 
+	/** True if the address has a click on one of the links chosen (each entry's internal value: job ID, blank, link number). */
+	private static boolean clickedAny(String address, HostedRecipCondParamLinkSelect links)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
+			"SELECT 1 FROM TRACKING_EVENT WHERE JOB_ID = ? AND RECIPIENT = ? AND EVENT_TYPE = 'CLICK' AND TEST = FALSE AND LINK_REF = ?"))
+		{
+			for (long index : links.getmSelectedEntryIndexes())
+			{
+				String[] link = links.getEntry(index).getmInternalValue().split(" ");
+				statement.setString(1, link[0]);
+				statement.setString(2, address);
+				statement.setInt(3, Integer.parseInt(link[1]));
+				try (ResultSet result = statement.executeQuery())
+				{
+					if (result.next())
+						return true;
+				}
+			}
+			return false;
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the clicks of " + address, e);
+		}
+	}
+
 	/** The member's value of the field ("" for none). */
 	private String readValue(long memberSeqNo)
 	{
@@ -169,7 +203,7 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 	@Override
 	public String verifyCompatibilityAndRepairIfPossible(HostedObjectBase hostedObject, Runnable onRepair)
 	{
-		return column(hostedObject, mColumnName) != null ? null : mColumnName;
+		return mColumnName.equals(CLICKED_LINK) || column(hostedObject, mColumnName) != null ? null : mColumnName;
 	}
 
 	@Override
@@ -186,7 +220,8 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 	{
 		String value = mParameter == null ? mValue
 			: java.text.MessageFormat.format(resources.getString("hosted/subscribersFilterConditionField.msg.givenByJob"), mParameter.getmLabel());
-		String text = displayName(hostedObject, mColumnName) + " " + resources.getString(mTest.getLabelKey()) + " " + value;
+		String text = mColumnName.equals(CLICKED_LINK) ? resources.getString("hosted/subscribersFilterConditionField.msg.clickedLink") + " " + value
+			: displayName(hostedObject, mColumnName) + " " + resources.getString(mTest.getLabelKey()) + " " + value;
 		return descriptionType.isHTML() ? Util.encodeHTMLString(text) : text;
 	}
 

@@ -4,6 +4,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupWithParameters;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Stream;
@@ -42,6 +43,10 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent;
 import com.mitevik.lui.targetGroups.model.it019.UIElement;
+import com.mitevik.lui.model.it019.ListEntry;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamLinkSelect;
+import com.mitevik.lui.targetGroups.model.it019.HostedRecipientConditionTreeParameterList;
+import com.mitevik.lui.targetGroups.model.it019.ListEntries;
 import com.mitevik.lui.targetGroups.model.it019.UserParameter;
 import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
@@ -146,6 +151,8 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 	public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		String node = request.getParameter("node");
+		if (request.getParameter("sourceJobID") != null && isTargetGroupChosen(actionForm))
+			takeLinksOfSourceJob(((TargetGroupRecipientsForm)actionForm).getmTargetGroup());
 		if (node == null || !isOwnForm(actionForm))
 		{
 			// the source details page posted to go on without a required value: it comes back with the value's message
@@ -280,5 +287,27 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 				? new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup)
 			: new TargetGroupDetailsForm(targetGroup);
 		form.setTargetGroup(node, container.getmModificationTimestamp(), details);
+	}
+
+	/** The source job chosen (the source details page posts sourceJobID): its tracked links become the entries of the target group's link parameters. */
+	private static void takeLinksOfSourceJob(TargetGroup targetGroup)
+	{
+		if (!(targetGroup instanceof TargetGroupWithParameters) || !(((TargetGroupWithParameters)targetGroup).getmParameterSettings() instanceof HostedRecipientConditionTreeParameterList))
+			return;
+		HostedRecipientConditionTreeParameterList parameters = (HostedRecipientConditionTreeParameterList)((TargetGroupWithParameters)targetGroup).getmParameterSettings();
+		String jobID = parameters.getmSourceJobInfo().getmSourceJobID();
+		com.mitevik.lui.model.it019.MailJob job = jobID == null ? null : LUIMain.getJobCache().getJob(jobID);
+		List<ListEntry> links = new ArrayList<>();
+		if (job != null)
+		{
+			for (com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer> link : job.getContentVariants().getTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT))
+				links.add(new ListEntry(jobID + " " + link.mSecond, link.mFirst.mUrl));
+		}
+		for (java.util.Iterator<UIElement> all = parameters.getParameters(); all.hasNext();)
+		{
+			UIElement parameter = all.next();
+			if (parameter instanceof HostedRecipCondParamLinkSelect linkSelect)
+				linkSelect.takeLinks(new ListEntries(links));
+		}
 	}
 }

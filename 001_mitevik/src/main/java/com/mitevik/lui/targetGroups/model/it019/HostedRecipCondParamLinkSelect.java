@@ -13,4 +13,11 @@ public class HostedRecipCondParamLinkSelect extends UIElementMultipleSelectionLi
 	{
 		super(name, label, description, valueRequired, entries, selectedEntryIndexes);
 	}
+
+	/** Takes the tracked links of the source job chosen (each entry's internal value the job's ID and the link's number, separated by a blank), none chosen. */
+	public void takeLinks(ListEntries links)
+	{
+		replaceEntries(links);
+		setmSelectedEntryIndexes(new long[0]);
+	}
 }

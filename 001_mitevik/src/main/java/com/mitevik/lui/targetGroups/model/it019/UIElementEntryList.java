@@ -10,11 +10,17 @@ public abstract class UIElementEntryList extends UserParameter implements ListEn
 {
 	private static final long serialVersionUID = 1L;
 
-	private final ListEntries mEntries;
+	private ListEntries mEntries;
 
 	protected UIElementEntryList(String name, String label, String description, boolean valueRequired, ListEntries entries)
 	{
 		super(name, label, description, valueRequired);
+		mEntries = entries;
+	}
+
+	/** For a list whose entries come later (the links of the job chosen). */
+	protected void replaceEntries(ListEntries entries)
+	{
 		mEntries = entries;
 	}
 
