@@ -1161,7 +1161,7 @@ public class ListservServer
 	 * placeholder link replaced by its download link (which names the job owner's scope), its
 	 * names resolved with the recipient's values (resolveNames; null for none).
 	 */
-	static String getDeliveredBody(MailJob job, Map<String, String> values)
+	public static String getDeliveredBody(MailJob job, Map<String, String> values)
 	{
 		String body = job.getmContent().getMainContent();
 		User owner = job.getmOwner();

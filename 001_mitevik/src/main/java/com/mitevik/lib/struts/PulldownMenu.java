@@ -26,7 +26,7 @@ public class PulldownMenu implements Serializable
 
 		private final String mId;
 		private final String mLabelKey;
-		private final String mHref;
+		private String mHref;
 		private final String mOnClick;
 		private final Menu mSubMenu;
 		private boolean mVisible = true;
@@ -59,6 +59,12 @@ public class PulldownMenu implements Serializable
 		public String getHref()
 		{
 			return mHref;
+		}
+
+		/** Sets the target page, for an item whose page names the object that the page being shown shows. */
+		public void setHref(String href)
+		{
+			mHref = href;
 		}
 
 		public String getOnClick()

@@ -22,7 +22,9 @@ import com.mitevik.lui.model.it019.UserRightType;
  * the session form of its type (forwards "text", "url", "db"), or, without "no", a new text drop-in;
  * a user without the right for drop-ins is refused.
  * The number of the drop-in being edited (0 for a new one) stays in the session under
- * SEQ_NO_SESSION_KEY for the edit actions.
+ * SEQ_NO_SESSION_KEY for the edit actions. With parameter selectPreviewJob (the job selector of the
+ * explorer's drop-in details pane) it opens no editor: the job chosen is kept to preview the drop-in
+ * in, and the explorer shows the drop-in's details pane again (showDetailsPane).
  */
 public class SelectDropInAction extends ExceptionAwareAction
 {
@@ -33,15 +35,24 @@ public class SelectDropInAction extends ExceptionAwareAction
 	static final String URL_FORM = "editDropInURLForm";
 	static final String DB_FORM = "editDropInDBForm";
 
+	/** The job selector's parameter of the drop-in details pane (explorer/dropIns/dropInDetailsPaneJavaScript.jsp). */
+	public static final String PARAM_PREVIEW_JOB = "selectPreviewJob";
+	/** The session key of the job (its ID) chosen last in a drop-in's details pane to preview the drop-in in. */
+	public static final String PREVIEW_JOB_SESSION_KEY = SelectDropInAction.class.getName() + "$previewJob";
+	/** The session key of the drop-in (a DropInElementCache.StoredDropIn) that the explorer's drop-in details pane shows. */
+	public static final String SHOWN_DROP_IN_SESSION_KEY = SelectDropInAction.class.getName() + "$shownDropIn";
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 	{
 		HttpSession session = request.getSession();
 		User user = (User) session.getAttribute(User.SESSION_KEY);
+		String no = request.getParameter("no");
+		if (user != null && request.getParameter(PARAM_PREVIEW_JOB) != null)
+			return choosePreviewJob(session, no, request.getParameter(PARAM_PREVIEW_JOB));
 		if (user == null || !user.hasUserRight(UserRightType.DROP_INS))
 			return new ActionForward(VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		DropInElementCache.StoredDropIn stored = null;
-		String no = request.getParameter("no");
 		if (no != null && no.matches("\\d{1,9}"))
 			stored = DropInElementCache.getEntry(user, Integer.parseInt(no));
 		if (stored == null)
@@ -86,5 +97,43 @@ public class SelectDropInAction extends ExceptionAwareAction
 		session.setAttribute(SEQ_NO_SESSION_KEY, stored.seqNo());
 		session.setAttribute(formName, dropInForm);
 		return mapping.findForward(forward);
+	}
+
+	/** Keeps the job chosen to preview drop-ins in and shows the explorer with the drop-in's node selected, which shows its details pane. */
+	private static ActionForward choosePreviewJob(HttpSession session, String no, String jobID)
+	{
+		session.setAttribute(PREVIEW_JOB_SESSION_KEY, jobID);
+		com.mitevik.lui.model.ExplorerTreeViewState treeView = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session);
+		String node = treeView == null || no == null ? null : treeView.getmTree().getNodeSeqNoByContent(new com.mitevik.lui.model.v06.DropInTreeNodeContent(no, null));
+		return new ActionForward("/explorerNavigation_selectNode.action" + (node == null ? "" : "?nodeSeqNo=" + node), true);
+	}
+
+	/**
+	 * Shows the scope's drop-in of that number in the explorer's details pane (ExplorerPaneContents.DROP_IN, beside the tree):
+	 * the drop-in is put into the session under SHOWN_DROP_IN_SESSION_KEY (editing it takes the right for drop-ins, seeing it not). False if the scope has it no longer.
+	 */
+	public static boolean showDetailsPane(HttpSession session, String seqNo)
+	{
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		DropInElementCache.StoredDropIn stored = user == null || seqNo == null || !seqNo.matches("\\d{1,9}") ? null : DropInElementCache.getEntry(user, Integer.parseInt(seqNo));
+		if (stored == null)
+			return false;
+		session.setAttribute(SHOWN_DROP_IN_SESSION_KEY, stored);
+		((com.mitevik.lui.model.ExplorerFrameState) session.getAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY))
+			.setRightPanes(com.mitevik.lui.model.ExplorerPaneContents.DROP_IN, com.mitevik.lui.model.ExplorerPaneContents.EMPTY);
+		return true;
+	}
+
+	/** The jobs that the user may see, not deleted, with a message to preview a drop-in in. */
+	public static java.util.List<com.mitevik.lui.model.it019.MailJob> getPreviewJobs(User user)
+	{
+		java.util.List<com.mitevik.lui.model.it019.MailJob> jobs = new java.util.ArrayList<>();
+		for (java.util.Iterator<com.mitevik.lui.model.it019.MailJob> all = com.mitevik.lui.LUIMain.getJobCache().getJobs(); all.hasNext();)
+		{
+			com.mitevik.lui.model.it019.MailJob job = all.next();
+			if (!job.isDeleted() && job.getmContent() != null && job.getmContent().getMainContent() != null && user.isJobVisible(job.getmID()))
+				jobs.add(job);
+		}
+		return jobs;
 	}
 }

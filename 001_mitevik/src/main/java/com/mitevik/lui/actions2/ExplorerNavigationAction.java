@@ -710,8 +710,8 @@ public class ExplorerNavigationAction
 	}
 
 	/**
-	 * What selectNode shows for a node of the user's stored objects: for a drop-in or a sender profile the
-	 * page that opens it (returned, for a redirect); for a target group or a lookup table its details pane
+	 * What selectNode shows for a node of the user's stored objects: for a sender profile the
+	 * page that opens it (returned, for a redirect); for a drop-in, a target group or a lookup table its details pane
 	 * (the object put into the session; null returned); for their anchors the explorer with the pane that lists their objects, or
 	 * the anchor's message and link to create the first one; for a user's template the template preview pane. Null for any other node.
 	 */
@@ -733,8 +733,8 @@ public class ExplorerNavigationAction
 				return "/JSP/reports/reportResult.jsp";
 			}
 		}
-		if (content instanceof com.mitevik.lui.model.v06.DropInTreeNodeContent)
-			return "/dropIns/selectDropIn.do?no=" + ((com.mitevik.lui.model.v06.DropInTreeNodeContent) content).getSeqNo();
+		if (content instanceof com.mitevik.lui.model.v06.DropInTreeNodeContent dropIn && com.mitevik.lui.action.SelectDropInAction.showDetailsPane(session, dropIn.getSeqNo()))
+			return null;
 		if (content instanceof com.mitevik.lui.model.v06.SenderProfileTreeNodeContent)
 			return "/editProfile.do?seqNo=" + ((com.mitevik.lui.model.v06.SenderProfileTreeNodeContent) content).getSeqNo();
 		if (content instanceof com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent)

@@ -15,7 +15,7 @@ import com.mitevik.lui.model.ExplorerPaneContents;
 import com.mitevik.lui.model.it019.User;
 
 /**
- * The main menu bar of the session's user ("New", "Edit" of jobs, of hosted lists and of templates, and "Go to", and the menus that context menus show), kept in the session under SESSION_KEY. It also holds
+ * The main menu bar of the session's user ("New", "Edit" of jobs, of hosted lists, of templates and of drop-ins, and "Go to", and the menus that context menus show), kept in the session under SESSION_KEY. It also holds
  * where the user reaches the mailing-list server's web interface: the hub settings of the user's
  * account give the interface's URL (WA_ACCESS_URL) and the user's address there
  * (WA_ACCOUNT_ADDRESS).
@@ -52,6 +52,7 @@ public class MainMenu extends PulldownMenu
 		addMenu(new HostedListEditMenu(user));
 		addMenu(new DatasetEditMenu(user));
 		addMenu(new TemplateEditMenu(user));
+		addMenu(new DropInEditMenu(user));
 		addMenu(new SocialMediaEditMenu(user));
 		addMenu(new JobReportDownloadMenu(user));
 		addMenu(new GoToMenu(user, isWebInterfaceAvailable(mWAAccessURL, mWAAccountAddress)));
@@ -101,13 +102,14 @@ public class MainMenu extends PulldownMenu
 				case HOSTED_LIST, LOOKUP_TABLE -> HostedListEditMenu.class;
 				case DATASET -> DatasetEditMenu.class;
 				case TEMPLATE_PREVIEW -> TemplateEditMenu.class;
+				case DROP_IN -> DropInEditMenu.class;
 				default -> null;
 			};
 		else if (shown == null && jobShown)
 			shown = MailJobsEditMenu.class;
 		for (Menu menu : getMenus())
 		{
-			if ((menu instanceof MailJobsEditMenu || menu instanceof HostedListEditMenu || menu instanceof DatasetEditMenu || menu instanceof TemplateEditMenu) && menu.getClass() != shown)
+			if ((menu instanceof MailJobsEditMenu || menu instanceof HostedListEditMenu || menu instanceof DatasetEditMenu || menu instanceof TemplateEditMenu || menu instanceof DropInEditMenu) && menu.getClass() != shown)
 				HostedListEditMenu.showItems(menu, false);
 		}
 	}

@@ -25,7 +25,7 @@ public enum ExplorerPaneContents
 	DATASET("dataset", "/JSP/explorer/hosted/datasets/datasetDetailsPaneBody.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	LOOKUP_TABLE("lookupTable", "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	TARGET_GROUP("targetGroup", "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
-	DROP_IN("dropIn", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/dropIns/dropInDetailsPaneJavaScript.jsp"),
+	DROP_IN("dropIn", "/JSP/explorer/dropIns/dropInDetailsPane.jsp", "/JSP/explorer/dropIns/dropInDetailsPaneJavaScript.jsp"),
 	TEMPLATE_PREVIEW("templatePreview", "/JSP/explorer/templates/templatePreviewPane.jsp", "/JSP/explorer/templates/templatePreviewPaneJavaScript.jsp"),
 	NODE_CHILDREN("explorerNavigationNodePane", "/JSP/explorer/navigateToChildrenOfSelectedNode.jsp", "/js/explorer/navigationNodePane.js"),
 	EMPTY("empty", null, null);

@@ -42,7 +42,7 @@ public class DropInJobsTest
 		assertEquals("TEXT", stored.type());
 		assertEquals("Hello <b>you</b>", stored.content());
 		assertTrue(stored.containsHTML());
-		String page = TestProgram.get(browser, "/dropIns/selectDropIn.do?no=" + seqNo + "&selectPreviewJob=").body();
+		String page = TestProgram.get(browser, "/dropIns/selectDropIn.do?no=" + seqNo).body();
 		assertTrue(page.contains("Hello &lt;b&gt;you&lt;/b&gt;"));
 		// another drop-in may not take its name; the drop-in itself keeps it
 		TestProgram.get(browser, "/dropIns/selectDropIn.do");

@@ -78,7 +78,7 @@ public class ExplorerStoredObjectsTest
 		assertEquals(200, TestProgram.get(browser, "/explorerNavigation_showNewJobs.action").statusCode());
 		String dropIn = node(browser, "Drop-ins", name);
 		assertNotNull(dropIn);
-		assertTrue(selectNode(browser, dropIn, 302).contains("/dropIns/selectDropIn.do?no="));
+		assertTrue(selectNode(browser, dropIn, 200).contains("id=\"previewBox\""));
 		String profile = node(browser, "Sender profiles", name);
 		assertTrue(TestProgram.get(browser, selectNode(browser, profile, 302).replaceFirst("^.*?/lui", "")).body().contains("desk@example.com"));
 		String targetGroup = node(browser, "Target groups", name);
