@@ -601,3 +601,7 @@ CREATE TABLE IF NOT EXISTS EXPLORER_CLOSED_NODE (
 	PRIMARY KEY (USER_REF, NODE_KEY)
 );
 -- end of i81
+-- i85c: a mailing list's list header as the wizard left it (a serialized ListservListHeaderWrapper; its topics,
+-- archive interval and custom archive location stand in their own columns); null for a list stored without one.
+ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS LISTSERV_HEADER BLOB;
+-- end of i85c

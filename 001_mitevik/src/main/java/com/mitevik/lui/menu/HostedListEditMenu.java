@@ -8,6 +8,7 @@ import com.mitevik.lui.hosted.actions2.SubscribersListAction;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerFrameState;
 import com.mitevik.lui.model.ExplorerPaneContents;
@@ -25,7 +26,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * while the explorer shows the session's hosted list and the user holds the right on its container that their
  * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
- * (importers.jsp, where they are created and launched); a new value and a new subset of the lookup table that it shows,
+ * (importers.jsp, where they are created and launched); a mailing list's settings, in its wizard, for a user who may modify it; a new value and a new subset of the lookup table that it shows,
  * and the lists and datasets whose fields use that table.
  */
 public class HostedListEditMenu extends PulldownMenu.Menu
@@ -40,6 +41,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_ADD_LOOKUP_TABLE_SUBSET = "addLookupTableSubset";
 	public static final String ITEM_LOOKUP_TABLE_REFERENCES = "lookupTableReferences";
 	public static final String ITEM_IMPORTERS = "importers";
+	public static final String ITEM_EDIT_LISTSERV_LIST = "editListservList";
 	static final String IMPORTERS_URL = "/JSP/hosted/upload/importers.jsp";
 	static final String CUSTOMIZE_SUBSCRIBER_PAGES_URL = "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action";
 
@@ -50,6 +52,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 		if (user == null || user.isAdmin() || !user.hasUserRight(UserRightType.ADMIN_DATASETS))
 			return;
 		addItem(ITEM_EDIT_SEGMENT_CONDITION, "menu.hostedList.editSegmentCondition", "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
+		addItem(ITEM_EDIT_LISTSERV_LIST, "menu.hostedList.editListservList", "/hosted/listservList/navigate.do?edit=true");
 		addItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", CUSTOMIZE_SUBSCRIBER_PAGES_URL);
 		addItem(ITEM_IMPORTERS, "hosted/upload/importers.title.page", IMPORTERS_URL);
 		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
@@ -90,6 +93,9 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			HostedListBase list = (HostedListBase) session.getAttribute(HostedListBase.SESSION_KEY);
 			PulldownMenu.Item welcome = getItem(SELECTED_SUBSCRIBERS_MENU_ID).getSubMenu().getItem(ITEM_SEND_WELCOME_MAIL);
 			welcome.setVisible(welcome.isVisible() && SubscribersListAction.getDeployedWelcomeMail(list.getListContainer()) != null);
+			ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+			getItem(ITEM_EDIT_LISTSERV_LIST).setVisible(getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible() && list instanceof HostedListservList && container != null
+				&& container.hasRight((User) session.getAttribute(User.SESSION_KEY), ListContainerCollaboration.Right.MODIFY));
 			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);

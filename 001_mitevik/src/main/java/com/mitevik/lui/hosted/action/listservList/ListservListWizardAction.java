@@ -1,6 +1,17 @@
 package com.mitevik.lui.hosted.action.listservList;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -12,6 +23,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessages;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
@@ -20,6 +32,9 @@ import com.mitevik.lui.hosted.form.ListservListAccessLevelForm;
 import com.mitevik.lui.hosted.form.ListservListArchiveSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListCustomHeaderSettingsForm;
 import com.mitevik.lui.hosted.form.ListservListSettingsSection;
+import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.NewHostedObjects;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it019.ListservListCustomHeaderSettings;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
@@ -29,6 +44,11 @@ import com.mitevik.lui.hosted.model.it019.ListservListType;
 import com.mitevik.lui.hosted.model.it019.ListservUserGroup;
 import com.mitevik.lui.hosted.model.it019.ListservUserGroupList;
 import com.mitevik.lui.hosted.model.it019.ListservUserRole;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it030.HostedListBase;
+import com.mitevik.lui.hosted.model.it030.HostedListservList;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * The wizard that defines a mailing list on the list server: the pages it shares with the
@@ -69,18 +89,20 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	}
 
 	/**
-	 * Starts afresh on the general page with parameter start (HostedListWizardActionBase.start).
+	 * Starts afresh on the general page with parameter start (HostedListWizardActionBase.start), on
+	 * the mailing list selected in the explorer with parameter edit (editForm).
 	 * Shows or hides the advanced settings of a list option section (parameters
 	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
 	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
-	 * "next" on the last page, store the new list in a new dataset and open the explorer; a list
+	 * "next" on the last page, store the list (storeList) and open the explorer; a list
 	 * without a name comes back on the general page with its message, a field without a name on
 	 * the profile fields page. Cancel leaves the wizard
 	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
 	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
 	 * keyword as its custom value (the standard value, or an empty value, removes it) and
 	 * cancelListOptionEdit drops what was typed in; each shows that tab again. On the topics page
-	 * its links edit the topics (editTopics) and show the page again.
+	 * its links edit the topics (editTopics) and show the page again; its Next asks about renamed
+	 * stored topics first (confirmTopicNames).
 	 */
 	/**
 	 * Does what the topics page's links send, the topic being edited having taken the name that its
@@ -209,6 +231,140 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		}
 	}
 
+	/**
+	 * The form that edits the mailing list selected in the explorer (parameter edit, its Edit menu's), read
+	 * anew: its name, its dataset's fields (as the dataset wizard edits them) and a copy of its list header,
+	 * whose stored topics have their bits; null when the session has no mailing list that the user may change.
+	 */
+	static HostedListservListForm editForm(HttpSession session) throws IOException, ClassNotFoundException
+	{
+		if (!(session.getAttribute(HostedListBase.SESSION_KEY) instanceof HostedListservList selected))
+			return null;
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		ListContainer container = (ListContainer) LUIMain.getListContainerCache().getEntry(user, selected.getListContainer().getmSeqNo());
+		if (container == null || !container.hasRight(user, ListContainerCollaboration.Right.MODIFY) || !(container.getHostedList(selected.getmSeqNo()) instanceof HostedListservList list))
+			return null;
+		session.setAttribute(ListContainer.SESSION_KEY, container);
+		session.setAttribute(HostedListBase.SESSION_KEY, list);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(list.getmListservListHeader());
+		}
+		HostedListservListForm listForm;
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())))
+		{
+			listForm = new HostedListservListForm((ListservListHeaderWrapper) in.readObject());
+		}
+		listForm.getmListservListHeader().getmListTopics().setmListEditIndex(-1);
+		listForm.setmList(list);
+		listForm.setmName(list.getmName());
+		List<UserColumnDefinition> columns = new ArrayList<>();
+		for (Iterator it = container.getmUserColumns().iteratorAll(); it.hasNext();)
+			columns.add(((UserColumnDefinition) it.next()).copy());
+		listForm.setUserColumns(columns, columns.size(), container.getmUserColumns(), container.getConfirmedSubscriberCount() > 0);
+		return listForm;
+	}
+
+	/**
+	 * Stores the wizard's list with its list header: a new one in a new dataset; the list being edited with
+	 * its name, its dataset's fields and its topics, each subscriber keeping the stored topics it had (renamed
+	 * or moved) and getting the new ones when the topics page says so.
+	 */
+	static void storeList(HttpSession session, HostedListservListForm listForm) throws SQLException, IOException
+	{
+		ListservListTopics topics = listForm.getmListservListHeader().getmListTopics();
+		List<String> names = new ArrayList<>();
+		for (ListservListTopic topic : topics)
+			names.add(topic.getmName());
+		HostedListBase list = listForm.getmList();
+		String containerSeqNo = list == null ? storeNewList(session, listForm, "MAILING_LIST", names) : list.getListContainer().getmSeqNo();
+		ByteArrayOutputStream header = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(header))
+		{
+			out.writeObject(listForm.getmListservListHeader());
+		}
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET NAME = ?, ARCHIVE_INTERVAL = ?, LISTSERV_HEADER = ? WHERE CONTAINER_SEQ_NO = ? AND SEQ_NO = COALESCE(?, SEQ_NO)"))
+		{
+			update.setString(1, listForm.getmName());
+			update.setString(2, listForm.getmListservListHeader().getmArchiveIntervalType().name());
+			update.setBytes(3, header.toByteArray());
+			update.setInt(4, Integer.parseInt(containerSeqNo));
+			update.setObject(5, list == null ? null : Integer.valueOf(list.getmSeqNo()), java.sql.Types.INTEGER);
+			update.executeUpdate();
+			if (list != null)
+			{
+				int listSeqNo = Integer.parseInt(list.getmSeqNo());
+				try (PreparedStatement delete = connection.prepareStatement("DELETE FROM HOSTED_LIST_TOPIC WHERE LIST_SEQ_NO = ?");
+					PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST_TOPIC (LIST_SEQ_NO, POSITION, NAME) VALUES (?, ?, ?)"))
+				{
+					delete.setInt(1, listSeqNo);
+					delete.executeUpdate();
+					for (int i = 0; i < names.size(); i++)
+					{
+						insert.setInt(1, listSeqNo);
+						insert.setInt(2, i);
+						insert.setString(3, names.get(i));
+						insert.executeUpdate();
+					}
+				}
+				try (PreparedStatement select = connection.prepareStatement("SELECT MEMBER_SEQ_NO, TOPICS FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = ?");
+					PreparedStatement subscription = connection.prepareStatement("UPDATE HOSTED_SUBSCRIPTION SET TOPICS = ? WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"))
+				{
+					select.setInt(1, listSeqNo);
+					try (ResultSet row = select.executeQuery())
+					{
+						while (row.next())
+						{
+							List<String> had = Arrays.asList(row.getString(2).split(","));
+							subscription.setString(1, HostedMembers.getTopics(topics.size(), i -> i == 0 ? had.contains("0")
+								: topics.get(i - 1).getmBitPosition() < 0 ? listForm.ismNewTopicsSubscribedByDefault() : had.contains(String.valueOf(topics.get(i - 1).getmBitPosition()))));
+							subscription.setInt(2, listSeqNo);
+							subscription.setLong(3, row.getLong(1));
+							subscription.executeUpdate();
+						}
+					}
+				}
+				NewHostedObjects.replaceContainerColumns(connection, containerSeqNo, listForm.getUserColumnsToStore(), listForm.getColumnsToMoveOut());
+			}
+		}
+		NewHostedObjects.showInExplorer(session, containerSeqNo);
+	}
+
+	/**
+	 * The topics page's Next, when the list being edited has stored topics renamed, shows the page again with
+	 * its dialog (openChangeConfirmationPopup), which lists them: acceptChanges goes on to the summary,
+	 * reviewChanges shows the page again and revertChanges gives those topics their stored names back.
+	 * The page to show, null when the request is none of them.
+	 */
+	static String confirmTopicNames(HttpServletRequest request, HostedListservListForm listForm)
+	{
+		if (!(listForm.getmList() instanceof HostedListservList stored) || request.getParameter("next") == null && request.getParameter("acceptChanges") == null
+			&& request.getParameter("reviewChanges") == null && request.getParameter("revertChanges") == null)
+			return null;
+		ListservListTopics topics = listForm.getmListservListHeader().getmListTopics();
+		ListservListTopics storedTopics = stored.getmListservListHeader().getmListTopics();
+		listForm.getmOldTopicNames().clear();
+		listForm.getmNewTopicNames().clear();
+		boolean renamed = false;
+		for (ListservListTopic topic : topics)
+		{
+			int bit = topic.getmBitPosition();
+			String name = bit > 0 && bit <= storedTopics.size() ? storedTopics.get(bit - 1).getmName() : topic.getmName();
+			if (request.getParameter("revertChanges") != null)
+				topic.setmName(name);
+			renamed |= !name.equals(topic.getmName());
+			listForm.getmOldTopicNames().add(name);
+			listForm.getmNewTopicNames().add(topic.getmName());
+		}
+		if (request.getParameter("revertChanges") != null)
+			topics.setmListEditIndex(-1);
+		if (request.getParameter("acceptChanges") != null)
+			return SUMMARY_PAGE.getPageName();
+		return request.getParameter("next") == null ? TOPICS_PAGE.getPageName() : renamed ? TOPICS_PAGE.getPageName() + "?openChangeConfirmationPopup=true" : null;
+	}
+
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -217,7 +373,12 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			leave(request.getSession(), mapping.getName());
 			return mapping.findForward("cancel");
 		}
-		HostedListservListForm listForm = start(request, mapping.getName()) ? new HostedListservListForm() : (HostedListservListForm) form;
+		boolean edit = request.getParameter("edit") != null;
+		if (edit)
+			leave(request.getSession(), mapping.getName());
+		HostedListservListForm listForm = start(request, mapping.getName()) ? new HostedListservListForm() : edit ? editForm(request.getSession()) : (HostedListservListForm) form;
+		if (listForm == null)
+			return mapping.findForward("cancel");
 		// the list type tab (which both list wizards show) is this wizard's, also beside a recipient list wizard
 		listForm.setConvertBetweenListTypes(true);
 		request.getSession().setAttribute(mapping.getName(), listForm);
@@ -281,21 +442,24 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			prepareSessionForWizardBar(session);
 			return mapping.findForward(TOPICS_PAGE.getPageName());
 		}
+		String confirmed = TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName())) ? confirmTopicNames(request, listForm) : null;
+		if (confirmed != null && confirmed.startsWith(TOPICS_PAGE.getPageName()))
+		{
+			prepareSessionForWizardBar(session);
+			return new ActionForward(mapping.findForward(TOPICS_PAGE.getPageName()).getPath() + confirmed.substring(TOPICS_PAGE.getPageName().length()));
+		}
 		String[] pageNames = new String[PAGES.length];
 		for (int i = 0; i < PAGES.length; i++)
 			pageNames[i] = PAGES[i].getPageName();
-		String page = createNewDownloadToken(request) ? GENERAL_PAGE.getPageName() : editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, mapping.getName(), pageNames, name -> mapping.findForward(name) != null
+		String page = confirmed != null ? confirmed : createNewDownloadToken(request) ? GENERAL_PAGE.getPageName() : editProfileFields(request, listForm) ? PROFILE_FIELDS_PAGE.getPageName() : targetPage(request, mapping.getName(), pageNames, name -> mapping.findForward(name) != null
 				&& java.util.Arrays.stream(PAGES).anyMatch(p -> p.getPageName().equals(name) && (p == GENERAL_PAGE || p.isPageEnabled(session, listForm))));
-		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
+		if (page == null || request.getParameter("saveAndExit") != null)
 		{
 			ActionMessages errors = nameErrors(listForm);
 			ActionMessages fieldErrors = ProfileFieldsPageBase.fieldNameErrors(listForm);
 			if (errors == null && fieldErrors == null)
 			{
-				List<String> topics = new ArrayList<>();
-				for (ListservListTopic topic : listForm.getmListservListHeader().getmListTopics())
-					topics.add(topic.getmName());
-				storeNewList(session, listForm, "MAILING_LIST", topics);
+				storeList(session, listForm);
 				leave(session, mapping.getName());
 				return new ActionForward(EXPLORER_PATH, true);
 			}

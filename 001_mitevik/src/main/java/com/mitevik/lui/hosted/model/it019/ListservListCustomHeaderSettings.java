@@ -7,8 +7,10 @@ import java.util.Map;
  * The keyword values that the user typed in on the advanced keyword page instead of the wizard's
  * standard values, by keyword, in the order given.
  */
-public class ListservListCustomHeaderSettings
+public class ListservListCustomHeaderSettings implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final Map<ListservListHeaderKeyword, String> mValues = new LinkedHashMap<>();
 
 	/** Sets the custom value of a keyword; null removes it. */

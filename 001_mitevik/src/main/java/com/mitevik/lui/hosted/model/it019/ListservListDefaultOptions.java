@@ -4,8 +4,10 @@ package com.mitevik.lui.hosted.model.it019;
  * The options that new subscribers of a mailing list get: for now what a sender gets back on
  * posting.
  */
-public class ListservListDefaultOptions
+public class ListservListDefaultOptions implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private ListservListAcknowledgeType mAcknowledgeType = ListservListAcknowledgeType.SHORT_CONFIRMATION;
 
 	public ListservListAcknowledgeType getmAcknowledgeType()

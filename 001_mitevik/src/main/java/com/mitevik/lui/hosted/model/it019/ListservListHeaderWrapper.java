@@ -10,8 +10,10 @@ import com.mitevik.lui.model.CacheScopeHubSettings;
  * addresses, topics, archive, replies, limits and bounce handling. The wizard pages edit them
  * through the form's mListservListHeader properties.
  */
-public class ListservListHeaderWrapper
+public class ListservListHeaderWrapper implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private ListservListTopics mListTopics;
 	private ListservListArchiveIntervalType mArchiveIntervalType;
 	private String mCustomArchiveLocation;
@@ -82,6 +84,11 @@ public class ListservListHeaderWrapper
 	public String getCustomArchiveLocation()
 	{
 		return mCustomArchiveLocation;
+	}
+
+	public void setCustomArchiveLocation(String customArchiveLocation)
+	{
+		mCustomArchiveLocation = customArchiveLocation;
 	}
 
 	/**

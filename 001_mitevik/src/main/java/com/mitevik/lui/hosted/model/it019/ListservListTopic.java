@@ -4,8 +4,10 @@ package com.mitevik.lui.hosted.model.it019;
  * A topic of a mailing list: subscribers may choose the topics whose messages they receive. The
  * list server marks a subscriber's topics by bit positions; a topic not saved yet has none.
  */
-public class ListservListTopic
+public class ListservListTopic implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private String mName;
 	private int mBitPosition = -1;
 

@@ -4,8 +4,10 @@ package com.mitevik.lui.hosted.model.it019;
  * One entry of an access keyword of the list server: a role, and for the named roles the list
  * name or address it applies to.
  */
-public class ListservUserGroup
+public class ListservUserGroup implements java.io.Serializable
 {
+	private static final long serialVersionUID = 1L;
+
 	private final ListservUserRole mUserRole;
 	private final String mName;
 

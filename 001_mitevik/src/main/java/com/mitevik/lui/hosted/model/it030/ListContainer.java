@@ -197,17 +197,34 @@ public class ListContainer extends HostedObjectBase
 		if ("MAILING_LIST".equals(row.getString("LIST_TYPE")))
 		{
 			PetrifiableVector<ListservListTopic> topics = new PetrifiableVector<>();
-			try (PreparedStatement statement = connection.prepareStatement("SELECT NAME FROM HOSTED_LIST_TOPIC WHERE LIST_SEQ_NO = ? ORDER BY POSITION"))
+			// a stored topic's bit is its number in the subscriptions' topics (HostedMembers.getTopics)
+			try (PreparedStatement statement = connection.prepareStatement("SELECT NAME, POSITION FROM HOSTED_LIST_TOPIC WHERE LIST_SEQ_NO = ? ORDER BY POSITION"))
 			{
 				statement.setInt(1, listSeqNo);
 				try (ResultSet topicRow = statement.executeQuery())
 				{
 					while (topicRow.next())
-						topics.add(new ListservListTopic(topicRow.getString(1)));
+						topics.add(new ListservListTopic(topicRow.getString(1), topicRow.getInt(2) + 1));
 				}
 			}
-			ListservListHeaderWrapper header = new ListservListHeaderWrapper(topics,
-					ListservListArchiveIntervalType.valueOf(row.getString("ARCHIVE_INTERVAL")), row.getString("CUSTOM_ARCHIVE_LOCATION"));
+			ListservListArchiveIntervalType interval = ListservListArchiveIntervalType.valueOf(row.getString("ARCHIVE_INTERVAL"));
+			ListservListHeaderWrapper header = new ListservListHeaderWrapper(topics, interval, row.getString("CUSTOM_ARCHIVE_LOCATION"));
+			byte[] storedHeader = row.getBytes("LISTSERV_HEADER");
+			if (storedHeader != null)
+			{
+				try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(storedHeader)))
+				{
+					header = (ListservListHeaderWrapper) in.readObject();
+				}
+				catch (java.io.IOException | ClassNotFoundException e)
+				{
+					throw new SQLException("The list header of list " + listSeqNo + " cannot be read.", e);
+				}
+				header.getmListTopics().clear();
+				header.getmListTopics().addAll(topics);
+				header.setmArchiveIntervalType(interval);
+				header.setCustomArchiveLocation(row.getString("CUSTOM_ARCHIVE_LOCATION"));
+			}
 			return new HostedListservList(this, row.getString("SEQ_NO"), row.getString("NAME"), row.getString("DISPLAY_NAME"),
 					row.getBoolean("COMPLETELY_DEFINED"), row.getBoolean("OPEN_FOR_SUBSCRIBERS"), row.getBoolean("RESTRICTED_TO_SUBSCRIBED_USERS"),
 					row.getBoolean("CLOSED_FOR_MAINTENANCE"), row.getBoolean("CLOSED_FOR_CONVERSION"), row.getBoolean("DEFINE_COLUMNS_BY_IMPORT"),
