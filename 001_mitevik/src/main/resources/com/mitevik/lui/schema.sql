@@ -62,6 +62,10 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_TOPIC (
 	NAME VARCHAR(100) NOT NULL,
 	PRIMARY KEY (LIST_SEQ_NO, POSITION)
 );
+-- i85c: a mailing list's list header as the wizard left it (a serialized ListservListHeaderWrapper; its topics,
+-- archive interval and custom archive location stand in their own columns); null for a list stored without one.
+ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS LISTSERV_HEADER BLOB;
+-- end of i85c
 -- The profile fields of containers (LIST_SEQ_NO 0) and lists, in POSITION order. Enumerated
 -- values are the names of UserColumnDataType, UserColumnInputType, PredefinedProfileFieldType.
 -- A field with DERIVATION_FORMULA or DERIVATION_BASE_COLUMN is derived; VALIDATION_TYPE
@@ -601,7 +605,3 @@ CREATE TABLE IF NOT EXISTS EXPLORER_CLOSED_NODE (
 	PRIMARY KEY (USER_REF, NODE_KEY)
 );
 -- end of i81
--- i85c: a mailing list's list header as the wizard left it (a serialized ListservListHeaderWrapper; its topics,
--- archive interval and custom archive location stand in their own columns); null for a list stored without one.
-ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS LISTSERV_HEADER BLOB;
--- end of i85c

@@ -437,6 +437,9 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		if (hide != null)
 			listForm.setSettingsSectionVisible(ListservListSettingsSection.valueOf(hide), false);
 		HttpSession session = request.getSession();
+		// the topics page's checkbox for new topics, which is not sent unchecked
+		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName())) && "POST".equals(request.getMethod()))
+			listForm.setmNewTopicsSubscribedByDefault(request.getParameter("mNewTopicsSubscribedByDefault") != null);
 		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName())) && editTopics(request, listForm.getmListservListHeader().getmListTopics()))
 		{
 			prepareSessionForWizardBar(session);
