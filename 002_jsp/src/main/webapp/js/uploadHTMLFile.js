@@ -1,6 +1,7 @@
 // The upload of an HTML page as content (uploadHTMLFile.jsp): closureFunctions.uploadHTMLFile(settings)
 // with settings.uploadUrl (where the files are posted, as "files": the HTML file and the images
-// it references), settings.cancelUrl (where Back goes) and the names and color of the state
+// it references, with the page's parameter settings.successUrlParam, where the upload ends),
+// settings.cancelUrl (where Back goes) and the names and color of the state
 // icons. The files may be chosen at once or in batches; the last HTML file chosen is the page.
 // The preview shows the page with the chosen images, the image details list its local images
 // (found, missing, ambiguous: one file name under several paths, unused) and its external ones.
@@ -161,6 +162,10 @@ closureFunctions.uploadHTMLFile = function(settings)
 			if (referenced.indexOf(name) != -1)
 				data.append("files", imageFiles[name]);
 		});
+		// where the upload ends, as the page's opener names it
+		let successUrl = new URLSearchParams(location.search).get(settings.successUrlParam);
+		if (successUrl)
+			data.append(settings.successUrlParam, successUrl);
 		showBusy();
 		fetch(settings.uploadUrl, { method: "POST", body: data, credentials: "same-origin" }).then(function(response) {
 			location.href = response.url;

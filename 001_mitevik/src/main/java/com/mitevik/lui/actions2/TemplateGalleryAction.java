@@ -109,12 +109,19 @@ public class TemplateGalleryAction extends ActionSupport
 	private String mGalleryType;
 	private String mSourceJobId;
 	private String mSystemTemplateCategory;
+	private String mSuccessUrl;
 
 	/** The session key of the gallery's view data (default TemplateGalleryViewData.SESSION_KEY). */
 	public void setViewDataSessionKey(String viewDataSessionKey)
 	{
 		if (viewDataSessionKey != null && !viewDataSessionKey.isEmpty())
 			mViewDataSessionKey = viewDataSessionKey;
+	}
+
+	/** Where the upload page goes once its files are taken (parameter successurl, a path of the program), in place of the result's page. */
+	public void setSuccessurl(String successUrl)
+	{
+		mSuccessUrl = successUrl;
 	}
 
 	public String getViewDataSessionKey()
@@ -224,7 +231,8 @@ public class TemplateGalleryAction extends ActionSupport
 			HttpServletResponse response = ServletActionContext.getResponse();
 			response.sendRedirect(response.encodeRedirectURL(ServletActionContext.getRequest().getContextPath() + "/JSP/uploadHTMLFile.jsp?uploadurl="
 				+ URLEncoder.encode("/templateGalleryUpload_uploadContent.action?viewDataSessionKey=" + key, StandardCharsets.UTF_8) + "&cancelurl="
-				+ URLEncoder.encode("/JSP/templateGallery/galleryPages.jsp?viewDataSessionKey=" + key + "&namespace=", StandardCharsets.UTF_8)));
+				+ URLEncoder.encode("/JSP/templateGallery/galleryPages.jsp?viewDataSessionKey=" + key + "&namespace=", StandardCharsets.UTF_8)
+				+ "&successurl=" + URLEncoder.encode("/JSP/content/editContent.jsp", StandardCharsets.UTF_8)));
 			return NONE;
 		}
 		if (type == TemplateGalleryType.COPY)
@@ -246,8 +254,8 @@ public class TemplateGalleryAction extends ActionSupport
 	/**
 	 * Takes the page that the upload page posts (its files, parameter files: an HTML file, read as
 	 * UTF-8, and the images it references, which go into it as data URLs) as the HTML content of the
-	 * session's job, as saveContent does a template, and shows the content editor. Without an HTML
-	 * file the gallery comes back.
+	 * session's job, as saveContent does a template, and shows the content editor (the page successurl
+	 * names, where the upload page sends one). Without an HTML file the gallery comes back.
 	 */
 	public String uploadContent() throws IOException
 	{
@@ -274,7 +282,12 @@ public class TemplateGalleryAction extends ActionSupport
 		}
 		if (html == null)
 			return GALLERY;
-		return takeContent(job, inlineImages(html, images), false);
+		String result = takeContent(job, inlineImages(html, images), false);
+		if (mSuccessUrl == null || mSuccessUrl.isEmpty())
+			return result;
+		HttpServletResponse response = ServletActionContext.getResponse();
+		response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + mSuccessUrl));
+		return NONE;
 	}
 
 	/** The HTML with each image reference whose file name (its last path part, without query) is one of the images' (lower case) made that image's data URL. */
