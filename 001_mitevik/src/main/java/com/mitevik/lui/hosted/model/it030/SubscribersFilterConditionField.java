@@ -74,11 +74,6 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 		mParameter = parameter;
 	}
 
-	public String getColumnName()
-	{
-		return mColumnName;
-	}
-
 	/** The parameter whose value the job gives; null for a condition with its own value. */
 	public UserParameter getParameter()
 	{
