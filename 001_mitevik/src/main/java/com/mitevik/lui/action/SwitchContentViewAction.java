@@ -37,9 +37,10 @@ public class SwitchContentViewAction extends ExceptionAwareAction
 		return mapping.findForward("viewContent");
 	}
 
-	/** The plain text tab is a plain content's only tab; HTML content has the others. */
+	/** The plain text tab is a plain content's only tab; HTML content has the others (the landing pages if it has them). */
 	static boolean isTabOf(ContentBaseForm.EditorTab tab, ContentBaseForm contentForm)
 	{
-		return (tab == ContentBaseForm.EditorTab.PLAIN) != (contentForm instanceof HTMLContentForm);
+		return (tab == ContentBaseForm.EditorTab.PLAIN) != (contentForm instanceof HTMLContentForm)
+			&& (tab != ContentBaseForm.EditorTab.LANDING_PAGES || contentForm.getmLandingPages() != null);
 	}
 }

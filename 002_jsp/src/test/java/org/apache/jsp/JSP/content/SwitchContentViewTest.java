@@ -1,10 +1,12 @@
 package org.apache.jsp.JSP.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import javax.servlet.http.HttpSession;
 
@@ -23,6 +25,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.LandingPages;
 
 /** The tabs of a job's content view (switchContentView.do, switchContentViewPlain.do). */
 public class SwitchContentViewTest
@@ -67,6 +70,22 @@ public class SwitchContentViewTest
 		assertEquals(ContentBaseForm.EditorTab.ALT_TEXT, form.getCurrentEditorTab());
 		TestProgram.get(browser, "/switchContentView.do?tab.HTML");
 		assertEquals(ContentBaseForm.EditorTab.HTML, form.getCurrentEditorTab());
+	}
+
+	@Test
+	public void theLandingPagesTabShowsTheContentsLandingPages() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		ContentBaseForm form = openJob(browser, "SALES-VIEW-3", true);
+		assertFalse(TestProgram.get(browser, "/JSP/content/viewContent.jsp").body().contains("tab.LANDING_PAGES"));
+		TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
+		assertEquals(null, form.getCurrentEditorTab());
+		form.setmLandingPages(new LandingPages(List.of(new LandingPages.Page(7, "Thanks")), 7, false, "<p>Thanks for reading</p>"));
+		HttpResponse<String> page = TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
+		assertEquals(200, page.statusCode());
+		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, form.getCurrentEditorTab());
+		assertTrue(page.body().contains("landingPageHeader"));
+		assertTrue(page.body().contains("Thanks for reading"));
 	}
 
 	@Test
