@@ -136,12 +136,10 @@ public abstract class HostedListWizardActionBase extends WizardAction
 		HttpSession session = request.getSession();
 		if (request.getParameter("createNewDownloadToken") == null || !(session.getAttribute(HostedListBase.SESSION_KEY) instanceof HostedListBase list))
 			return false;
-		byte[] token = new byte[24];
-		new java.security.SecureRandom().nextBytes(token);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			java.sql.PreparedStatement statement = connection.prepareStatement("UPDATE HOSTED_LIST SET DOWNLOAD_SECURITY_TOKEN = ? WHERE SEQ_NO = ?"))
 		{
-			statement.setString(1, java.util.HexFormat.of().formatHex(token));
+			statement.setString(1, NewHostedObjects.newDownloadSecurityToken());
 			statement.setInt(2, Integer.parseInt(list.getmSeqNo()));
 			statement.executeUpdate();
 		}

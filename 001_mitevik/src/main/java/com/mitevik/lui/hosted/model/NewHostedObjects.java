@@ -67,19 +67,20 @@ public final class NewHostedObjects
 
 	/**
 	 * Stores a new, completely defined list (listType RECIPIENT_LIST or MAILING_LIST) in the container
-	 * with its own fields and topics; returns its sequence number.
+	 * with its own fields and topics and a first download token; returns its sequence number.
 	 */
 	public static String insertList(Connection connection, String containerSeqNo, String listType, String name, List<UserColumnDefinition> columns,
 			List<String> topics) throws SQLException
 	{
 		int seqNo;
 		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_LIST (CONTAINER_SEQ_NO, LIST_TYPE, NAME, DISPLAY_NAME, "
-				+ "COMPLETELY_DEFINED) VALUES (?, ?, ?, ?, TRUE)", Statement.RETURN_GENERATED_KEYS))
+				+ "COMPLETELY_DEFINED, DOWNLOAD_SECURITY_TOKEN) VALUES (?, ?, ?, ?, TRUE, ?)", Statement.RETURN_GENERATED_KEYS))
 		{
 			insert.setInt(1, Integer.parseInt(containerSeqNo));
 			insert.setString(2, listType);
 			insert.setString(3, name);
 			insert.setString(4, name);
+			insert.setString(5, newDownloadSecurityToken());
 			insert.executeUpdate();
 			seqNo = generatedKey(insert);
 		}
@@ -96,6 +97,14 @@ public final class NewHostedObjects
 		}
 		LUIMain.getListContainerCache().removeEntry(containerSeqNo);
 		return String.valueOf(seqNo);
+	}
+
+	/** A new random token that authorizes downloads of a list's subscribers. */
+	public static String newDownloadSecurityToken()
+	{
+		byte[] token = new byte[24];
+		new java.security.SecureRandom().nextBytes(token);
+		return java.util.HexFormat.of().formatHex(token);
 	}
 
 	/**

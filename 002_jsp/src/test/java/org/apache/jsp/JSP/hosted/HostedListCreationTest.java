@@ -58,6 +58,7 @@ public class HostedListCreationTest
 		assertTrue(finished.headers().firstValue("Location").get().contains("explorerNavigation_showNewJobs.action"));
 		String containerSeqNo = scalar("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE NAME = ? AND OWNER_SCOPE = 'group:sales'", name);
 		assertEquals("RECIPIENT_LIST", scalar("SELECT LIST_TYPE FROM HOSTED_LIST WHERE CONTAINER_SEQ_NO = ? AND NAME = ?", Integer.valueOf(containerSeqNo), name));
+		assertTrue(scalar("SELECT DOWNLOAD_SECURITY_TOKEN FROM HOSTED_LIST WHERE CONTAINER_SEQ_NO = ?", Integer.valueOf(containerSeqNo)).matches("[0-9a-f]{48}"));
 		assertEquals("EMAIL", scalar("SELECT NAME FROM HOSTED_USER_COLUMN WHERE CONTAINER_SEQ_NO = ? AND LIST_SEQ_NO = 0", Integer.valueOf(containerSeqNo)));
 		assertNull(TestProgram.session(browser).getAttribute(HostedRecipientListForm.FORM_NAME));
 		String explorer = TestProgram.get(browser, "/explorerNavigation_showNewJobs.action").body();
