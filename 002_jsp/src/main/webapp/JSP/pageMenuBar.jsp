@@ -21,7 +21,6 @@
 		<table style="width:100%; line-height:0"><tr>
 			<td class="pulldownMenuItemPadding"><a href="<%= request.getContextPath() %>/JSP/about.jsp" target="_blank"><svg class="icon icon_pulldownMenu" style="fill:currentColor"><use
 				href="<%= request.getContextPath() %>/images/icons.svg#logo"></use></svg></a></td>
-			<td class="showWhenWindowExtraWide"><a href="<%= request.getContextPath() %>/JSP/index.jsp"><%= Util.encodeHTMLString(menuBarRes.getString("app.title.appName")) %></a></td>
 			<td><div id="pulldownMenuBox"><%
 	String[][] menus = { { MainMenu.SESSION_KEY, "pulldownMenuMain" }, { SecondaryMenu.SESSION_KEY, "pulldownMenuSecondary" } };
 	for (int i = 0; i < menus.length; i++)

@@ -1,5 +1,6 @@
 <%@ page pageEncoding="UTF-8"
-	import="com.mitevik.lib.util.Util,
+	import="com.mitevik.lib.gui.PageUtil,
+		com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
 		com.mitevik.lui.res.LUIResources" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
@@ -11,7 +12,8 @@
 	the glass pane.
 	Parameters: page (listType, listOptions or postingRestrictions); tab, the index of the tab shown
 	(if none, the tab shown last when the same page is shown again, as reloadWizardBarStateAction
-	does; else 0); a tab's link posts the form, so that what was typed stays. Back and Next move through the wizard's pages. The moderators' tab edits a field
+	does; else 0); a tab's link posts the form, so that what was typed stays. Back, Next and Save and exit, in the
+	button box of the wizard's other pages, post the form with the button's name. The moderators' tab edits a field
 	of its includer's form (currentForm), which then shows the page again.
 --%><%
 	LUIResources tabRes = LUIMain.getBundle(session);
@@ -41,6 +43,9 @@
 	if (tabParam != null && tabParam.matches("\\d+") && Integer.parseInt(tabParam) < tabs.length)
 		tab = Integer.parseInt(tabParam);
 	session.setAttribute(shownKey, wizardPageName + ":" + tab);
+	PageUtil.createControl("hosted/listservList/topics.caption.back").onClick("submitForm(document.getElementById('idMainPageForm'), 'back', true)").align(PageUtil.Align.LEFT).apply(pageContext);
+	PageUtil.createControl("hosted/listservList/topics.caption.next").onClick("submitForm(document.getElementById('idMainPageForm'), 'next', true)").id("wizardNextButton").apply(pageContext);
+	PageUtil.createControl("hosted/listservList/topics.caption.saveAndExit").onClick("submitForm(document.getElementById('idMainPageForm'), 'saveAndExit', true)").id("wizardSaveAndExitButton").apply(pageContext);
 	String pageTitle = Util.encodeHTMLString(tabRes.getString("hosted/listservList/" + wizardPageName + ".title.page"));
 %><html:html>
 <head>
@@ -62,7 +67,7 @@
 </jsp:include>
 <div class="columnsBox minMax" style="align-items: normal;">
 <div id="navigationBarDiv" class="navigationBar"><jsp:include page="/JSP/navigationBarItems.jsp"/></div>
-<div id="buttonAndContentDiv" style="padding:0; margin:0;"><div id="mainContentDiv" class="mainBoxBackground" style="position:relative; z-index:4; margin:0">
+<div id="buttonAndContentDiv" style="padding:0; margin:0;"><div id="mainButtonBox"><% PageUtil.renderControls(out, false, pageContext, tabRes); %></div><div id="mainContentDiv" class="mainBoxBackground" style="position:relative; z-index:4; margin:0">
 <html:form action="/hosted/listservList/navigate" styleId="idMainPageForm">
 	<jsp:include page="/JSP/wizardHeader.jsp">
 		<jsp:param name="pageName" value='<%= "hosted/listservList/" + wizardPageName %>'/>
@@ -88,10 +93,6 @@
 		</script>
 <%	} %>
 		<jsp:include page="<%= \"/JSP/hosted/listservList/\" + tabs[tab] + \".jsp\" %>"/>
-	</div>
-	<div class="wizardButtons">
-		<input type="submit" name="back" value="<%= Util.encodeHTMLString(tabRes.getString("app.caption.back")) %>">
-		<input type="submit" name="next" value="<%= Util.encodeHTMLString(tabRes.getString("hosted/listservList/topics.caption.next")) %>">
 	</div>
 	</div></div></div>
 </html:form>

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
@@ -182,7 +183,10 @@ public final class ClassicListConversion
 					ListservListInfo info = ListservServer.getListInfo(user, list.mName);
 					List<String> topics = info == null || info.getmTopics() == null ? Collections.emptyList() : List.of(info.getmTopics());
 					String seqNo = NewHostedObjects.insertList(connection, groupSeqNo, "MAILING_LIST", list.mName, Collections.emptyList(), topics);
-					update(connection, "UPDATE HOSTED_LIST SET DISPLAY_NAME = ?, CLOSED_FOR_CONVERSION = TRUE WHERE SEQ_NO = ?", list.mTitle, Integer.valueOf(seqNo));
+					ListservListHeaderWrapper header = new ListservListHeaderWrapper();
+					header.setmTitle(list.mTitle);
+					header.setmMailMerge(info != null && info.ismMailMerge());
+					update(connection, "UPDATE HOSTED_LIST SET DISPLAY_NAME = ?, CLOSED_FOR_CONVERSION = TRUE, LISTSERV_HEADER = ? WHERE SEQ_NO = ?", list.mTitle, header.toBytes(), Integer.valueOf(seqNo));
 					listSeqNos.add(seqNo);
 				}
 				run.mConversions.add(new Conversion(list.mName, list.mTitle));

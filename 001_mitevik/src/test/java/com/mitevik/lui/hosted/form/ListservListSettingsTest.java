@@ -29,13 +29,15 @@ public class ListservListSettingsTest
 		header.setmMessageSizeLimit(200);
 		header.setmSizeLimitUnits_String(ListservListSizeUnitType.KILOBYTES.name());
 		header.setmArchiveIntervalType(ListservListArchiveIntervalType.MONTHLY);
+		header.getmAdvancedArchiveAccessLevels().add(new ListservUserGroup(ListservUserRole.SUBSCRIBERS, null));
+		header.getmAdvancedArchiveAccessLevels().add(new ListservUserGroup(ListservUserRole.OWNERS_OF_LIST, "ALPHA"));
 		ListservListCustomHeaderSettings custom = new ListservListCustomHeaderSettings();
 		custom.put(ListservListHeaderKeyword.SEND, "Private, Confirm");
 		header.setmCustomSettings(custom);
 
 		StringBuffer sb = new StringBuffer();
 		header.appendSettings(sb, "NEWS-X", "/archives", null);
-		assertEquals("* NEWS-X\n* Owner= owner@example.com\n* Send= Private, Confirm\n* Sizelim= 200K\n* Notebook= Yes,/archives/NEWS-X,MONTHLY\n", sb.toString());
+		assertEquals("* NEWS-X\n* Owner= owner@example.com\n* Send= Private, Confirm\n* Sizelim= 200K\n* Notebook= Yes,/archives/NEWS-X,Monthly,Private,Owner(ALPHA)\n", sb.toString());
 
 		// without an archive folder (the scope keeps no archives) and with the standard values
 		sb.setLength(0);

@@ -101,8 +101,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
 	 * keyword as its custom value (the standard value, or an empty value, removes it) and
 	 * cancelListOptionEdit drops what was typed in; each shows that tab again. On the topics page
-	 * its links edit the topics (editTopics) and show the page again; its Next asks about renamed
-	 * stored topics first (confirmTopicNames).
+	 * its links edit the topics (editTopics) and show the page again; its Next refuses a topic without a
+	 * name (topicNameErrors) and asks about renamed stored topics first (confirmTopicNames).
 	 */
 	/**
 	 * Does what the topics page's links send, the topic being edited having taken the name that its
@@ -139,6 +139,26 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		topics.setmListEditIndex(edited);
 		topics.setmEditBuffer(new ListservListTopic(edited < 0 ? "" : topics.get(edited).getmName()));
 		return true;
+	}
+
+	/**
+	 * The topics page's Next and Save and exit refuse a topic without a name: it is edited again with the
+	 * page's message on its name. The errors; null when every topic has a name or the request moves on otherwise.
+	 */
+	static ActionMessages topicNameErrors(HttpServletRequest request, ListservListTopics topics)
+	{
+		if (request.getParameter("next") == null && request.getParameter("saveAndExit") == null)
+			return null;
+		for (int i = 0; i < topics.size(); i++)
+			if (topics.get(i).getmName().isEmpty())
+			{
+				topics.setmListEditIndex(i);
+				topics.setmEditBuffer(new ListservListTopic(""));
+				ActionMessages errors = new ActionMessages();
+				errors.add("mListservListHeader.mListTopics.mEditBuffer.mName", new org.apache.struts.action.ActionMessage("hosted/listservList/topics.msg.emptyTopicName"));
+				return errors;
+			}
+		return null;
 	}
 
 	/**
@@ -262,7 +282,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		List<UserColumnDefinition> columns = new ArrayList<>();
 		for (Iterator it = container.getmUserColumns().iteratorAll(); it.hasNext();)
 			columns.add(((UserColumnDefinition) it.next()).copy());
-		listForm.setUserColumns(columns, columns.size(), container.getmUserColumns(), container.getConfirmedSubscriberCount() > 0);
+		listForm.setUserColumns(columns, columns.size(), null, container.getConfirmedSubscriberCount() > 0);
 		return listForm;
 	}
 
@@ -442,6 +462,14 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			listForm.setmNewTopicsSubscribedByDefault(request.getParameter("mNewTopicsSubscribedByDefault") != null);
 		if (TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName())) && editTopics(request, listForm.getmListservListHeader().getmListTopics()))
 		{
+			prepareSessionForWizardBar(session);
+			return mapping.findForward(TOPICS_PAGE.getPageName());
+		}
+		ActionMessages topicErrors = TOPICS_PAGE.getPageName().equals(session.getAttribute(CURRENT_PAGE_KEY + mapping.getName()))
+			? topicNameErrors(request, listForm.getmListservListHeader().getmListTopics()) : null;
+		if (topicErrors != null)
+		{
+			saveErrors(request, topicErrors);
 			prepareSessionForWizardBar(session);
 			return mapping.findForward(TOPICS_PAGE.getPageName());
 		}

@@ -13,6 +13,20 @@ public enum ListservListArchiveIntervalType
 	MONTHLY,
 	YEARLY;
 
+	/** The interval as the list header's Notebook keyword names it. */
+	public String getListHeaderValue()
+	{
+		return switch (this)
+		{
+			case NONE -> "No";
+			case SINGLE_FILE -> "Single";
+			case ONE_PER_MAILING -> "Separate";
+			case WEEKLY -> "Weekly";
+			case MONTHLY -> "Monthly";
+			case YEARLY -> "Yearly";
+		};
+	}
+
 	/**
 	 * Where the archive of the list is kept: the custom location if one is given, otherwise the
 	 * list's folder (named after the list) in the scope's archive folder; null when no archive is kept.

@@ -64,6 +64,21 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 		mCustomArchiveLocation = customArchiveLocation;
 	}
 
+	/** The header as its list stores it (HOSTED_LIST.LISTSERV_HEADER). */
+	public byte[] toBytes()
+	{
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes))
+		{
+			out.writeObject(this);
+		}
+		catch (java.io.IOException e)
+		{
+			throw new java.io.UncheckedIOException(e);
+		}
+		return bytes.toByteArray();
+	}
+
 	/** The list's topics, in their order. */
 	public ListservListTopics getmListTopics()
 	{
@@ -416,8 +431,13 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 		appendKeyword(sb, ListservListHeaderKeyword.SIZELIM, mMessageSizeLimit > 0 ? mMessageSizeLimit + sizeUnitSuffix() : null, custom);
 		appendKeyword(sb, ListservListHeaderKeyword.DAILY_THRESHOLD, mDailyMessagesPerList > 0 ? String.valueOf(mDailyMessagesPerList) : null, custom);
 		if (archiveFolder != null && mArchiveIntervalType != ListservListArchiveIntervalType.NONE)
+		{
 			sb.append("* Notebook= Yes,").append(mArchiveIntervalType.getArchiveLocationForListHeader(archiveFolder, listName, mCustomArchiveLocation))
-					.append(',').append(mArchiveIntervalType.name()).append('\n');
+					.append(',').append(mArchiveIntervalType.getListHeaderValue());
+			for (ListservUserGroup level : mAdvancedArchiveAccessLevels)
+				sb.append(',').append(level.getListHeaderValue());
+			sb.append('\n');
+		}
 		if (!mListTopics.isEmpty())
 			sb.append("* Topics= ").append(mListTopics.toOutput()).append('\n');
 	}

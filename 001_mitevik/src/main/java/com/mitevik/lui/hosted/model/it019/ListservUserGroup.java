@@ -22,6 +22,23 @@ public class ListservUserGroup implements java.io.Serializable
 		return mUserRole;
 	}
 
+	/** The entry as the list header's access keywords write it: a level, that of the named list in brackets, or the address. */
+	public String getListHeaderValue()
+	{
+		return switch (mUserRole)
+		{
+			case ANYONE -> "Public";
+			case SUBSCRIBERS -> "Private";
+			case SUBSCRIBERS_OF_LIST -> "Private(" + mName + ")";
+			case OWNER, OWNERS -> "Owner";
+			case OWNER_OF_LIST, OWNERS_OF_LIST -> "Owner(" + mName + ")";
+			case POSTMASTER, POSTMASTERS -> "Postmaster";
+			case SERVICE -> "Service";
+			case SERVICE_OF_LIST -> "Service(" + mName + ")";
+			case THIS_ADDRESS -> mName;
+		};
+	}
+
 	/** The list name or address of a named role; null for the others. */
 	public String getmName()
 	{

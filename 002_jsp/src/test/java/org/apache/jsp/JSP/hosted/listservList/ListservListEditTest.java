@@ -66,6 +66,10 @@ public class ListservListEditTest
 
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "topics"));
 		TestProgram.post(browser, NAVIGATE, Map.of("select", "true", "seqNo", "1"));
+		// a topic without a name is refused by Next, its name edited again
+		String refused = TestProgram.post(browser, NAVIGATE, Map.of(TOPIC, " ", "next", "true")).body();
+		assertTrue(refused, refused.contains("The topic needs a name.") && refused.contains("id=\"wizardPage_topics\"") && !refused.contains("is now called"));
+		TestProgram.post(browser, NAVIGATE, Map.of(TOPIC, "Music", "select", "true", "seqNo", "1"));
 		String dialog = TestProgram.post(browser, NAVIGATE, Map.of(TOPIC, "Concerts", "next", "true")).body();
 		assertTrue(dialog, dialog.contains("The topic Music is now called Concerts.") && !dialog.contains("The topic Sports"));
 		TestProgram.post(browser, NAVIGATE, Map.of("revertChanges", ""));

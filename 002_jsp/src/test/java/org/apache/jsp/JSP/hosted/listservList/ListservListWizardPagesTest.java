@@ -99,7 +99,7 @@ public class ListservListWizardPagesTest
 		assertEquals("replies@example.com", form.getmListservListHeader().getmReplyToAddress());
 		assertTrue(answer.body().contains("id=\"wizardPage_listOptions\""));
 		assertTrue(answer.body().contains("value=\"replies@example.com\""));
-		assertTrue(answer.body().contains("<input type=\"submit\" name=\"next\""));
+		assertTrue(answer.body().contains("id=\"wizardNextButton\""));
 	}
 
 	@Test
