@@ -45,7 +45,8 @@ import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
  * editor's Select template button) takes it over and opens the template gallery; "autoSave" takes it over and
  * keeps it with the job's content as the draft of unsaved changes, answering nothing, which
  * "restoreAutoSave" brings back into the editor; "html.download" answers the form's HTML as a
- * file; Back (the form's cancel) leaves the editor without taking anything over. Else the form's subject
+ * file; Back (the form's cancel) leaves the editor without taking anything over. An editor whose
+ * editing another session took over (SelectDetailAction.takeEditLock) saves nothing: it shows the content view. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
  * subject brings the editor back with what was posted and its message. The content pages find the
  * content form of the session's job through it.
@@ -123,6 +124,9 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmContentEditBuffer(text);
 		if (request.getParameter("apply") != null)
 			return null;
+		// the editing taken over by another session: this editor keeps nothing, the content view names who edits
+		if ("viewContent".equals(SelectDetailAction.takeEditLock(request, job, "editContent")))
+			return request.getParameter("autoSave") != null ? null : new ActionForward("/JSP/content/viewContent.jsp", true);
 		if (request.getParameter("autoSave") != null || request.getParameter("restoreAutoSave") != null)
 		{
 			if (request.getParameter("autoSave") != null && job.getmContent() != null)
