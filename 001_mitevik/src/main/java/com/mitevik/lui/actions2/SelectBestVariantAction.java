@@ -69,7 +69,8 @@ public class SelectBestVariantAction
 			com.mitevik.lui.model.JobTrackingDataInfo info = new com.mitevik.lui.model.JobTrackingDataInfo(variant, com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT, user);
 			figures.add(info);
 			mSamplingSize += info.getRecipientsCount();
-			mAvailableSamplingJobs.add(new SamplingJob(variant, new ValueBar(info.getOpenRate(), "#4a7fd0"), new ValueBar(info.getClickRate(), "#5aa05a")));
+			// views, clicks and shares (the program records no shares of a message: none)
+			mAvailableSamplingJobs.add(new SamplingJob(variant, new ValueBar(info.getOpenRate(), "#4a7fd0"), new ValueBar(info.getClickRate(), "#5aa05a"), new ValueBar(0, "#d0904a")));
 		}
 		figures.sort(java.util.Comparator.comparingDouble(com.mitevik.lui.model.JobTrackingDataInfo::getOpenRate).reversed());
 		for (com.mitevik.lui.model.JobTrackingDataInfo info : figures)
@@ -94,7 +95,7 @@ public class SelectBestVariantAction
 	private final java.util.List<com.mitevik.lui.form.HTMLSelectOption> mBestClickRateJobs = new java.util.ArrayList<>();
 	private int mSamplingSize;
 
-	/** The sampling variants with their open and click rates (selectMainVariantSettings.jsp's chart). */
+	/** The sampling variants with their open, click and share rates (selectMainVariantSettings.jsp's chart). */
 	public java.util.List<SamplingJob> getAvailableSamplingJobs()
 	{
 		return mAvailableSamplingJobs;
@@ -118,7 +119,7 @@ public class SelectBestVariantAction
 		return mBestClickRateJobs;
 	}
 
-	/** A sampling variant of the chart: its title, full ID and a bar for each rate. */
+	/** A sampling variant of the chart: its title, full ID and a bar for each rate (views, clicks, shares). */
 	public static class SamplingJob
 	{
 		private final MailJob mJob;

@@ -19,7 +19,7 @@ import com.mitevik.lui.model.it019.ZCacheScopeFilterSettings;
 
 /**
  * The jobs that the user can copy settings from, as the job lists give them (new, unhandled and
- * handled jobs), each a JobSummary: an A/B split job as an ABSplitJobSummary, in the list where one
+ * handled jobs), each a JobSummary: an A/B split job as an ABSplitJobSummary, once, in the first list where one
  * of its jobs stands, before them.
  */
 public class JobCopySourceList
@@ -31,6 +31,8 @@ public class JobCopySourceList
 	private final MailJob mMailJob;
 	private final ABSplitJob mABSplitJob;
 	private final HttpSession mSession;
+	/** The A/B split jobs offered so far: each is offered once, in the first list where one of its jobs stands. */
+	private final Set<String> mABSplitJobIDs = new HashSet<>();
 
 	/**
 	 * @param abSplitJobsParent whether A/B split jobs themselves are offered in place of their jobs
@@ -98,7 +100,6 @@ public class JobCopySourceList
 	{
 		private final Iterator<String> mJobIDs;
 		private final Queue<JobSummary> mNext = new ArrayDeque<>();
-		private final Set<String> mABSplitJobIDs = new HashSet<>();
 
 		Sources(Iterator<String> jobIDs)
 		{

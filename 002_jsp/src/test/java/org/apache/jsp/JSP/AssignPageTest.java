@@ -98,4 +98,30 @@ public class AssignPageTest
 		String copied = TestProgram.post(alice, "/assign.do", Map.of("copy", "", "mSourceJobForm.mSourceJobID_Page", "AB:AS5")).body();
 		assertTrue(copied, copied.contains("name=\"trackerRole[0]\" value=\"on\" checked=\"checked\""));
 	}
+
+	/** The owner of a job keeps every right on it after Assign copied a team that gives him View only. */
+	@Test
+	public void theOwnerKeepsHisRightsAfterACopiedTeam() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob source = new MailJob("AS7", "T-AS7", "View only", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(source, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, source);
+		TestProgram.get(alice, "/assign.do");
+		TestProgram.post(alice, "/assign.do", Map.of("viewJob[0]", "on"));
+
+		MailJob job = new MailJob("AS8", "T-AS8", "Assign 8", user, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(alice, "/assign.do");
+		String copied = TestProgram.post(alice, "/assign.do", Map.of("copy", "", "mSourceJobForm.mSourceJobID_Page", "AS7")).body();
+		assertFalse(copied, copied.contains("name=\"authorRole[0]\" value=\"on\" checked=\"checked\""));
+		assertEquals(302, TestProgram.post(alice, "/assign.do", Map.of("viewJob[0]", "on")).statusCode());
+		assertEquals(TeamCollaboration.RoleState.NONE, TeamCollaboration.read(List.of("AS8")).getRoleState(user.getmRef().intValue(), TeamCollaboration.Role.AUTHOR));
+		assertTrue(user.hasRightForJob("AS8", com.mitevik.lui.model.it019.UserRightType.CONTENT));
+		assertTrue(user.hasRightForJob("AS8", com.mitevik.lui.model.it019.UserRightType.SCHEDULE));
+	}
 }

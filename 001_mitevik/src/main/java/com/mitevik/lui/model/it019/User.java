@@ -93,7 +93,7 @@ public class User extends CacheScope
 
 	/**
 	 * The user's rights on the job: the job rights given to the user on that job (see the table
-	 * JOB_USER_RIGHTS) that the user holds; for a user who may see all jobs of the group, without
+	 * JOB_USER_RIGHTS), on a job that the user owns every job right, that the user holds; for a user who may see all jobs of the group, without
 	 * those, the right to view a job of the group's accounts; null if there are none.
 	 */
 	public EnumSet<UserRightType> getRightsForJob(String jobID)
@@ -113,6 +113,19 @@ public class User extends CacheScope
 					UserRightType right = UserRightType.valueOf(result.getString(1));
 					if (right.mJobRight && hasUserRight(right))
 						rights.add(right);
+				}
+			}
+			// the owner of a job may always do everything with it, whatever roles its team gives him
+			try (PreparedStatement owned = connection.prepareStatement("SELECT 1 FROM MAIL_JOBS WHERE JOB_ID = ? AND OWNER_REF = ?"))
+			{
+				owned.setString(1, jobID);
+				owned.setInt(2, getmRef().intValue());
+				try (ResultSet result = owned.executeQuery())
+				{
+					if (result.next())
+						for (UserRightType right : UserRightType.values())
+							if (right.mJobRight && hasUserRight(right))
+								rights.add(right);
 				}
 			}
 			if (rights.isEmpty() && isGroupScope() && hasUserRight(UserRightType.VIEW_ALL_IN_SCOPE))
