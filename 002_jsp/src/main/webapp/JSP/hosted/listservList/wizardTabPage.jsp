@@ -67,7 +67,7 @@
 </jsp:include>
 <div class="columnsBox minMax" style="align-items: normal;">
 <div id="navigationBarDiv" class="navigationBar"><jsp:include page="/JSP/navigationBarItems.jsp"/></div>
-<div id="buttonAndContentDiv" style="padding:0; margin:0;"><div id="mainButtonBox"><% PageUtil.renderControls(out, false, pageContext, tabRes); %></div><div id="mainContentDiv" class="mainBoxBackground" style="position:relative; z-index:4; margin:0">
+<div id="buttonAndContentDiv" style="padding:0; margin:0; float:none; overflow:hidden"><div id="mainButtonBox"><% PageUtil.renderControls(out, false, pageContext, tabRes); %></div><div id="mainContentDiv" class="mainBoxBackground" style="position:relative; z-index:4; margin:0">
 <html:form action="/hosted/listservList/navigate" styleId="idMainPageForm">
 	<jsp:include page="/JSP/wizardHeader.jsp">
 		<jsp:param name="pageName" value='<%= "hosted/listservList/" + wizardPageName %>'/>

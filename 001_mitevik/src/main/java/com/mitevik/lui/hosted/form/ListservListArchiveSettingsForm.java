@@ -4,6 +4,8 @@ import com.mitevik.lui.hosted.model.it019.ListservListArchiveIntervalType;
 import com.mitevik.lui.hosted.model.it019.ListservListArchiveViewableByType;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 import com.mitevik.lui.hosted.model.it019.ListservUserGroup;
+import com.mitevik.lui.hosted.model.it019.ListservUserGroupList;
+import com.mitevik.lui.hosted.model.it019.ListservUserRole;
 
 /**
  * The archive settings of the list options page: whether the list is archived, how often a new
@@ -25,6 +27,16 @@ public class ListservListArchiveSettingsForm
 	{
 		mListservListHeader = listservListHeader;
 		mArchiveAccessiblePublic_Page = listservListHeader.getmAdvancedArchiveAccessLevels().isEmpty();
+		for (ListservListArchiveViewableByType viewableBy : ListservListArchiveViewableByType.values())
+			if (!listservListHeader.getmAdvancedArchiveAccessLevels().isAdvanced() && listservListHeader.getmAdvancedArchiveAccessLevels().isRoleListed(getAccessLevel(viewableBy)))
+				mArchiveViewableByType = viewableBy;
+	}
+
+	/** The access level that stands for a choice of who may read the archive. */
+	private static ListservUserRole getAccessLevel(ListservListArchiveViewableByType viewableBy)
+	{
+		return viewableBy == ListservListArchiveViewableByType.ANYONE ? ListservUserRole.ANYONE
+			: viewableBy == ListservListArchiveViewableByType.SUBSCRIBERS_ONLY ? ListservUserRole.SUBSCRIBERS : ListservUserRole.OWNERS;
 	}
 
 	public ListservListHeaderWrapper getmListservListHeader()
@@ -111,6 +123,13 @@ public class ListservListArchiveSettingsForm
 	public void setmArchiveViewableByType_String(String viewableBy)
 	{
 		mArchiveViewableByType = ListservListArchiveViewableByType.valueOf(viewableBy);
+		// the choice is the header's one access level (a single level of these is no advanced setting)
+		ListservUserGroupList levels = mListservListHeader.getmAdvancedArchiveAccessLevels();
+		if (!levels.isAdvanced())
+		{
+			levels.clear();
+			levels.add(new ListservUserGroup(getAccessLevel(mArchiveViewableByType), null));
+		}
 	}
 
 	public boolean ismValidationErrorsFoundInPopup()
