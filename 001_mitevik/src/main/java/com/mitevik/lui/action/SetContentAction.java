@@ -124,9 +124,14 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmContentEditBuffer(text);
 		if (request.getParameter("apply") != null)
 			return null;
-		// the editing taken over by another session: this editor keeps nothing, the content view names who edits
+		// the editing taken over by another session: this editor keeps nothing, the content view shows the stored content and who edits it
 		if ("viewContent".equals(SelectDetailAction.takeEditLock(request, job, "editContent")))
-			return request.getParameter("autoSave") != null ? null : new ActionForward("/JSP/content/viewContent.jsp", true);
+		{
+			if (request.getParameter("autoSave") != null)
+				return null;
+			request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
+			return new ActionForward("/selectDetail.do?detail=viewContent", true);
+		}
 		if (request.getParameter("autoSave") != null || request.getParameter("restoreAutoSave") != null)
 		{
 			if (request.getParameter("autoSave") != null && job.getmContent() != null)

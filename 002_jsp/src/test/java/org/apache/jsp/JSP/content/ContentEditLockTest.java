@@ -40,7 +40,7 @@ public class ContentEditLockTest
 		assertTrue(location(TestProgram.get(second, "/selectDetail.do?detail=editContent&stealEditLock=true")).endsWith("/JSP/content/editContent.jsp"));
 		assertTrue(location(TestProgram.get(first, "/selectDetail.do?detail=editContent")).endsWith("/JSP/content/viewContent.jsp"));
 		// the first editor, still open, saves nothing over the new one
-		assertTrue(location(TestProgram.post(first, "/setContent.do", java.util.Map.of("mSubject", "Overwritten"))).endsWith("/JSP/content/viewContent.jsp"));
+		assertTrue(location(TestProgram.post(first, "/setContent.do", java.util.Map.of("mSubject", "Overwritten"))).endsWith("/selectDetail.do?detail=viewContent"));
 		// the lock ends with the session that holds it
 		TestProgram.session(second).invalidate();
 		assertTrue(location(TestProgram.get(first, "/selectDetail.do?detail=editContent")).endsWith("/JSP/content/editContent.jsp"));
