@@ -71,7 +71,7 @@ public class AssignPageTest
 		assertTrue(summary, summary.contains("Content authors</div>\r\n<div></div>") && summary.contains("Tracking editors</div>\r\n<div>alice</div>"));
 	}
 
-	/** An A/B split job is offered as a source of its own (AB:), once, and its jobs' team is loaded from it. */
+	/** An A/B split job is offered as a source of its own (AB:), once (also with jobs in two job lists), and its jobs' team is loaded from it. */
 	@Test
 	public void anABSplitJobsTeamIsOfferedAndLoadedIntoAnotherJob() throws Exception
 	{
@@ -81,7 +81,7 @@ public class AssignPageTest
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		java.util.Vector<MailJob> variants = new java.util.Vector<>();
 		for (int i = 1; i <= 2; i++)
-			variants.add(new MailJob("AS5." + i, "T-AS5." + i, "Split variant", user, StateType.NEW, false, false));
+			variants.add(new MailJob("AS5." + i, "T-AS5." + i, "Split variant", user, i == 1 ? StateType.NEW : StateType.HANDLED_OK, false, false));
 		com.mitevik.lui.model.it019.ABSplitJob split = new com.mitevik.lui.model.it019.ABSplitJob("AS5", "T-AS5", "Split", variants, null, false);
 		LUIMain.getJobCache().addABSplitJob(split, user.getmRef().intValue());
 		session.setAttribute(com.mitevik.lui.model.it019.ABSplitJob.SESSION_KEY, split);

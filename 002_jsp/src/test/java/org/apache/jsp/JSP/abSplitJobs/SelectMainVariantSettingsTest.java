@@ -73,5 +73,7 @@ public class SelectMainVariantSettingsTest
 		String page = TestProgram.get(alice, "/selectBestVariant_showSamplingVariants.action").body();
 		assertTrue(page, page.contains("name=\"messageBodyCopySourceJobID\"") && page.contains("value=\"SV2.2\""));
 		assertTrue(page, page.contains("T-SV2.1") && page.contains("0.0 %"));
+		// views, clicks and shares: a bar each
+		assertEquals(page, 6, page.split("<div style=\"display:inline-block; padding:5px 0;", -1).length - 1);
 	}
 }
