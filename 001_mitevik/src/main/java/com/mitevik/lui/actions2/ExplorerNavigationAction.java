@@ -676,7 +676,7 @@ public class ExplorerNavigationAction
 		for (com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate template : com.mitevik.lui.templates.model.UserTemplateStore.getEntries(user))
 			addNode(tree, parent.apply(String.valueOf(template.seqNo())), next, template.designStationery()
 				? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), template.enabled())
-				: new com.mitevik.lui.templates.model.it028.UserTemplateNodeContent(String.valueOf(template.seqNo()), template.name()));
+				: new com.mitevik.lui.templates.model.it028.UserTemplateNodeContent(String.valueOf(template.seqNo()), template.name(), template.enabled()));
 	}
 
 	/** Adds the node under parentSeqNo with the first number from next on that the tree does not hold yet, and returns that number. */
@@ -939,7 +939,8 @@ public class ExplorerNavigationAction
 			{
 				com.mitevik.lui.templates.model.UserTemplateStore.saveEntry(user, new com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate(template.seqNo(),
 					template.name(), template.html(), template.designStationery(), template.sourceCodeEditorUsed(), enabled));
-				changed = template.designStationery() ? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), enabled) : content;
+				changed = template.designStationery() ? new com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent(template.name(), enabled)
+					: new com.mitevik.lui.templates.model.it028.UserTemplateNodeContent(String.valueOf(template.seqNo()), template.name(), enabled);
 			}
 		}
 		if (changed == null)

@@ -97,7 +97,8 @@ public class ExplorerTreeViewPrinter
 		String fields = dataSource != null ? "dataSourceID: \"" + Util.encodeStringForJavaScript(dataSource.getmID()) + "\", dataSourceColor: \"" + dataSource.getmHTMLColor()
 			+ "\", dataSourceContrastingColor: \"" + com.mitevik.lui.actions2.ExplorerNavigationAction.getContrastingColor(dataSource.getmHTMLColor()) + '"'
 			: content instanceof com.mitevik.lui.templates.model.SystemTemplateNodeContent template ? "templateEnabled: " + template.ismEnabled()
-			: content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent stationery ? "templateEnabled: " + stationery.isEnabled() : null;
+			: content instanceof com.mitevik.lui.templates.model.it028.UserDesignStationeryNodeContent stationery ? "templateEnabled: " + stationery.isEnabled()
+			: content instanceof com.mitevik.lui.templates.model.it028.UserTemplateNodeContent own ? "templateEnabled: " + own.isEnabled() : null;
 		if (fields != null)
 			sb.append("Object.assign(treeData[treeData.length - 1], {").append(fields).append("});\r\n");
 	}

@@ -38,7 +38,7 @@ public class UserTemplateTreeAnchorNodeContent extends ExplorerTreeAnchorNodeCon
 			if (tree.getNodeContent(anchor) instanceof UserTemplateTreeAnchorNodeContent && !tree.containsNode("t" + seqNo))
 			{
 				tree.addNode(anchor, "t" + seqNo, template.designStationery() ? new UserDesignStationeryNodeContent(template.name(), template.enabled())
-					: new UserTemplateNodeContent(String.valueOf(seqNo), template.name()));
+					: new UserTemplateNodeContent(String.valueOf(seqNo), template.name(), template.enabled()));
 				return;
 			}
 		}

@@ -93,7 +93,7 @@ public class ExplorerUserTemplatesTest
 			&& !explorer.contains("pulldownMenuMain_LUIHostedListEditMenu"));
 		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
-		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone")));
+		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone", true)));
 	}
 
 	@Test
