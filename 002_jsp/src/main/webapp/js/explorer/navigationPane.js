@@ -317,7 +317,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
 		var copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]) || drag.node != null && isSystemTemplate(drag.node);
 		var what = drag.jobIDs ? "" : text("explorer/navigationPane.msg.dropObject" + (drag.node.isFolder ? "Folder" : isSystemTemplate(drag.node) ? "Template" : dropObjectTexts[drag.node.kind])) + ": ";
-		drag.label.textContent = what + text(accepts(target, drag) || drag.jobIDs && target != null ? (copy ? "explorer/navigationPane.msg.dropCopy" : "explorer/navigationPane.msg.dropMove")
+		drag.label.textContent = what + text(accepts(target, drag) ? (copy ? "explorer/navigationPane.msg.dropCopy" : "explorer/navigationPane.msg.dropMove")
 			: "explorer/navigationPane.msg.dropCancelsDragAndDrop");
 		drag.label.style.left = (event.pageX + 12) + "px";
 		drag.label.style.top = (event.pageY + 12) + "px";
@@ -334,7 +334,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
 		var copy = event.ctrlKey && (done.jobIDs != null || done.node[fields.isCopyAllowed]);
 		var values = {};
-		if (done.jobIDs && target != null)
+		if (done.jobIDs && accepts(target, done))
 		{
 			values[params.selectedJobIDs] = done.jobIDs.join(settings.selectedJobIDSeparator);
 			values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
