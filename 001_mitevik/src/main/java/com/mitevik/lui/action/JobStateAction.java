@@ -135,13 +135,13 @@ public class JobStateAction extends ExceptionAwareAction
 		return sent && open;
 	}
 
-	/** Makes the change to the job (whose state it applies to) and stores it. */
+	/** Makes the change to the job (whose state it applies to) and stores it; a job closed unsent with its A/B split job did not fail. */
 	static void apply(Change change, MailJob job, JobCache cache)
 	{
 		switch (change)
 		{
 			case CLOSE:
-				boolean sent = job.getmSentRecipientsCount() > 0 && job.getmSendFailureDescription() == null;
+				boolean sent = (job.getmSentRecipientsCount() > 0 || cache.getParentABSplitJob(job) != null) && job.getmSendFailureDescription() == null;
 				cache.setJobState(job, sent ? StateType.HANDLED_OK : StateType.HANDLED_FAILED);
 				break;
 			case REOPEN:

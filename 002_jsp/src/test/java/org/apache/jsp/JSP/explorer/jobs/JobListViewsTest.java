@@ -116,7 +116,7 @@ public class JobListViewsTest
 		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + variant);
 		assertTrue(TestProgram.get(alice, menu).body().contains("closeAbSplitJobInSession-"));
 		TestProgram.get(alice, "/closeJob.do?useJobInSession");
-		assertTrue(split.getmMainJob().getmState() == StateType.HANDLED_FAILED && split.getFirstVariantJob().getmState() == StateType.HANDLED_OK);
+		assertTrue(split.getmMainJob().getmState() == StateType.HANDLED_OK && split.getFirstVariantJob().getmState() == StateType.HANDLED_OK);
 		TestProgram.get(alice, "/reopenJob.do?useJobInSession");
 		assertTrue(TestProgram.get(alice, menu).body().contains("closeAbSplitJobInSession-"));
 		TestProgram.get(alice, "/closeJob.do?useJobInSession");
