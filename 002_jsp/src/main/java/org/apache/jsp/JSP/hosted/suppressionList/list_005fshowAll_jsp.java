@@ -333,15 +333,18 @@ public final class list_005fshowAll_jsp extends HttpJspBase
   }
 
   // The back button and page controls are registered on the page context here. They are rendered
-  // later by PageUtil.renderControls, so they must be set before that point.
+  // later by PageUtil.renderControls, so they must be set before that point. Create and delete are
+  // offered to a user who may edit the suppression lists.
+  boolean mayEditSuppressionLists = thisUserSession.hasUserRight(com.mitevik.lui.model.it019.UserRightType.EDIT_SUPPRESSION_LISTS);
   LUIBackButton.createBack().forward("home").apply(pageContext);
   PageUtil.createControl("hosted/suppressionList/list_createInput.title.page", new String[0])
+    .state(mayEditSuppressionLists ? PageUtil.State.NORMAL : PageUtil.State.HIDDEN)
     .page("/hosted/suppressionList/list_createInput.action")
     .apply(pageContext);
   // The delete-unused control is enabled only when the scan above found an unused list. Its
   // confirm script calls confirmDeleteUnused, which is emitted further down in the page body.
   PageUtil.createControl("hosted/suppressionList/list_showAll.msg.deleteUnused", new String[0])
-    .state(unusedSuppressionListExists ? PageUtil.State.NORMAL : PageUtil.State.DISABLED)
+    .state(!mayEditSuppressionLists ? PageUtil.State.HIDDEN : unusedSuppressionListExists ? PageUtil.State.NORMAL : PageUtil.State.DISABLED)
     .align(PageUtil.Align.LEFT)
     .page("/hosted/suppressionList/list_deleteUnused.action")
     .confirmScript("confirmDeleteUnused()")
