@@ -417,6 +417,7 @@ public class ExplorerTreeOperations
 	/**
 	 * Moves the jobs (their IDs) into the job folder (null: the root folder), or puts a copy of each there
 	 * (made as the job list's copy makes it); an A/B split job's row moves the A/B split job with its jobs.
+	 * A copy is refused to a user without the right to create jobs (the refusal's text returned).
 	 * Refused (null returned for none) if a job may not be seen, or a copy is asked of an A/B split job's;
 	 * the IDs of the jobs put into the folder are added to done.
 	 */
@@ -425,6 +426,8 @@ public class ExplorerTreeOperations
 		JobFolderTree folders = folders(mUser, ExplorerTreeAnchorType.JOBS);
 		if (!folders.containsFolder(folderSeqNo))
 			return text("explorer/navigationPane.err.dropNotAllowed");
+		if (copy && !mUser.hasUserRight(UserRightType.CREATE_JOBS))
+			return text("app.err.insufficientRights");
 		List<MailJob> jobs = new ArrayList<>();
 		for (String jobID : jobIDs)
 		{

@@ -242,7 +242,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addScriptItem(ITEM_COPY_JOBS, "menu.edit.copyJobs", "explorerTreeMarkSelectedJobs('copy')").setVisible(false);
 	}
 
-	/** Offers the items on the explorer (whose tree takes the paste) while a job is taken up or selected in the list. */
+	/** Offers the items on the explorer (whose tree takes the paste) while a job is taken up or selected in the list; copy to a user who may create jobs. */
 	private void prepareJobFolderItems(PageContext pageContext)
 	{
 		if (getItem(ITEM_CUT_JOBS) == null)
@@ -252,7 +252,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		boolean shown = pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null
 			&& (session.getAttribute(MailJob.SESSION_KEY) != null || session.getAttribute(ABSplitJob.SESSION_KEY) != null || jobList != null && jobList.getSelectedJobsCount() > 0);
 		getItem(ITEM_CUT_JOBS).setVisible(shown);
-		getItem(ITEM_COPY_JOBS).setVisible(shown);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		getItem(ITEM_COPY_JOBS).setVisible(shown && user != null && user.hasUserRight(UserRightType.CREATE_JOBS));
 	}
 	public static final String ITEM_SUSPEND_ON_DEMAND = "suspendOnDemand";
 	public static final String ITEM_RESUME_ON_DEMAND = "resumeOnDemand";

@@ -143,6 +143,27 @@ public class GroupUsersJobTest
 		LUIMain.getAccountValidator().deleteAccount(LUIMain.getAccountValidator().getAccount("fred", alice.getmGroup()));
 	}
 
+	/** A user who may see the group's jobs but not create jobs: his paste of a copied job is refused and makes none. */
+	@Test
+	public void aPasteOfCopiedJobsIsRefusedWithoutTheRightToCreateJobs() throws Exception
+	{
+		HttpClient administrator = signInAsGroupAdministrator();
+		TestProgram.get(administrator, "/groupAdministration/newUser_showInput.action");
+		Map<String, String> form = userForm("gina", "g-pw", "g-pw");
+		form.put("userRights.viewAllInScopeAllowed", "true");
+		TestProgram.post(administrator, "/groupAdministration/newUser_create.action", form);
+		User alice = signedIn(administrator);
+		MailJob alicesJob = new MailJob(LUIMain.getJobCache().newJobID(), "A2", "Alice's to copy", alice, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(alicesJob, alice.getmRef().intValue());
+		HttpClient gina = TestProgram.newBrowser();
+		TestProgram.signIn(gina, "gina", "sales", "g-pw");
+		TestProgram.get(gina, "/explorerNavigation_showNewJobs.action");
+		TestProgram.post(gina, "/explorerNavigation_treeOperation.action", Map.of("action", "markSelectedNode", "marker", "copy", "selectedJobID", alicesJob.getmID(), "sourceFolderSeqNo", ""));
+		String answer = TestProgram.post(gina, "/explorerNavigation_treeOperation.action", Map.of("action", "paste", "targetFolderSeqNo", "")).body();
+		assertTrue(answer, answer.contains("Insufficient rights") && answer.contains("\"jobList\": \"\""));
+		LUIMain.getAccountValidator().deleteAccount(LUIMain.getAccountValidator().getAccount("gina", alice.getmGroup()));
+	}
+
 	private static User signedIn(HttpClient browser) throws Exception
 	{
 		return (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
