@@ -92,8 +92,12 @@ public class CreateMenu extends PulldownMenu.Menu
 			getItem("createMessageSequenceLinks").setVisible(selected > 1);
 			com.mitevik.lui.model.it019.MailJob job = (com.mitevik.lui.model.it019.MailJob) pageContext.getSession().getAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
 			boolean handled = job != null && job.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED;
+			// several jobs selected: a report on them when each of them is handled
+			boolean allHandled = selected > 1;
+			for (com.mitevik.lui.model.it019.MailJob one : selected > 1 ? com.mitevik.lui.action.JobStateAction.getSelectedJobs(pageContext.getSession()) : java.util.List.<com.mitevik.lui.model.it019.MailJob>of())
+				allHandled &= one.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED;
 			getItem("createReportOnJob").setVisible(handled && selected == 1);
-			getItem("createReportOnMultipleJobs").setVisible(handled && selected > 1);
+			getItem("createReportOnMultipleJobs").setVisible(allHandled);
 			com.mitevik.lui.model.it019.ABSplitJob abSplitJob = job == null ? null : com.mitevik.lui.LUIMain.getJobCache().getParentABSplitJob(job);
 			setVisible("createStandardJobAsCopy", selected == 1 && abSplitJob == null);
 			setVisible("createABSplitJobAsCopyFromVariant", selected == 1 && abSplitJob != null && job.isABSplitVariantJob());

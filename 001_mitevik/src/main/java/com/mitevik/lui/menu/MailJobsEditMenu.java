@@ -192,8 +192,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 	/**
 	 * With several jobs selected in the explorer's list (onExplorer), their team (EditMultiJobTeamCollaborationAction) and
 	 * their deletion (JobStateAction) take the place of the session's job's: shown where each selected
-	 * job allows it. The job list's items for one job (edit, journal, rename, authorize, trigger, resume, statistics, summary PDF,
-	 * an A/B split job's) are not shown then: they would act on the session's job alone, not the one clicked.
+	 * job allows it. The items for one job (all others but cut and copy) are not shown then: they would act on the session's job alone.
 	 */
 	void prepareForSelectedJobs(HttpSession session, boolean onExplorer)
 	{
@@ -208,10 +207,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		}
 		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
 		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);
-		if (several)
-			for (String single : new String[] { ITEM_SELECT_FOR_EDIT, ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT, ITEM_VIEW_JOURNAL, ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED, ITEM_RENAME, ITEM_AUTHORIZE, ITEM_TRIGGER,
-				ITEM_TRIGGER_WITH_UPLOAD, ITEM_RESUME, ITEM_STATISTICS, ITEM_DOWNLOAD_SUMMARY, ITEM_CLOSE_AB_SPLIT_JOB, ITEM_REOPEN_AB_SPLIT_JOB, ITEM_COPY_FROM_VARIANT })
-				getItem(single).setVisible(false);
+		for (PulldownMenu.Item single : several ? getItems() : java.util.List.<PulldownMenu.Item>of())
+			if (!java.util.Arrays.asList(ITEM_MULTIPLE_TEAM_RIGHTS, ITEM_DELETE_MULTIPLE, ITEM_CUT_JOBS, ITEM_COPY_JOBS).contains(single.getId()))
+				single.setVisible(false);
 	}
 
 	private static boolean may(User user, MailJob job, UserRightType right)

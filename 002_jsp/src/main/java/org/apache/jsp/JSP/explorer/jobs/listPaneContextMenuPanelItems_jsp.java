@@ -236,10 +236,10 @@ public final class listPaneContextMenuPanelItems_jsp extends org.apache.jasper.r
                 }
                 out.write("\r\n");
               } else {
-                // The mail-jobs menu is prepared before its items are rendered. Items taken from
-                // LUICreateMenu further down rely on that menu's own state, which is not prepared
-                // here.
+                // The mail-jobs menu and LUICreateMenu, whose items further down are taken too, are
+                // prepared for the rows selected before their items are rendered.
                 pulldownMenuMain.getMenuById("LUIMailJobsEditMenu").prepareForDisplay(pageContext);
+                pulldownMenuMain.getMenuById("LUICreateMenu").prepareForDisplay(pageContext);
                 out.write('\r');
                 out.write('\n');
                 out.write('\t');

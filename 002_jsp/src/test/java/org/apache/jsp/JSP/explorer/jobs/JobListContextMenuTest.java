@@ -73,6 +73,26 @@ public class JobListContextMenuTest
 		assertTrue(fresh.isDeleted() && second.isDeleted());
 	}
 
+	/** Two delivered jobs selected with Ctrl: the items for both, the same whichever job was opened before. */
+	@Test
+	public void twoSelectedJobsOfferTheItemsForBothWhicheverJobWasOpenedBefore() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		MailJob fresh = job(alice, StateType.NEW), first = job(alice, StateType.HANDLED_OK), second = job(alice, StateType.HANDLED_OK);
+		for (MailJob opened : new MailJob[] { fresh, first })
+		{
+			TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + opened.getmID());
+			// the Ctrl click's selection, as the job list's script sends it, and the explorer shown again
+			TestProgram.post(alice, "/jobList_selectStandardMailJob.action", java.util.Map.of("selectedJobID", first.getmID() + ";" + second.getmID()));
+			TestProgram.get(alice, "/explorerNavigation_selectJob.action");
+			String menu = TestProgram.get(alice, MENU).body();
+			assertTrue(menu, menu.contains("createReportOnMultipleJobs-") && menu.contains("createCopyOfSelectedJobs-") && menu.contains("multiJobTeamCollaboration-"));
+			assertFalse(menu, menu.contains("reopenJobInSession-") || menu.contains("archiveStandardJob-") || menu.contains("createStandardJobAsCopy-"));
+		}
+	}
+
 	@Test
 	public void theAdministratorChangesTheOwnerOfAndRestoresAnArchivedJobOfTheObjectList() throws Exception
 	{
