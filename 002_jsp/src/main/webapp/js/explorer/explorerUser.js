@@ -22,9 +22,16 @@ closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bott
 	});
 };
 
-// The rename pane of a delivered content variant (the job details' hint, the job list's context item
-// renameContentVariant): opened below the details' variant chooser and its controls, with the chosen variant's title;
-// Ok stores the title (contentVariant_rename.action) and shows the job again.
+// The rename pane of a delivered content variant (the job details' hint, and the job's details opened by the Edit or the job
+// list's context item renameContentVariant with #renameContentVariant): opened below the details' variant chooser and its
+// controls, with the chosen variant's title; Ok stores the title (contentVariant_rename.action) and shows the job again.
+addOnLoadListener(function() {
+	if (location.hash == "#renameContentVariant")
+	{
+		history.replaceState(null, "", location.href.split("#")[0]);
+		showRenamePaneForContentVariant();
+	}
+});
 function showRenamePaneForContentVariant()
 {
 	var selector = document.getElementById("jobContentVariantSelectorDropDown");

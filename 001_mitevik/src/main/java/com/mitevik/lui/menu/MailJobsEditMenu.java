@@ -112,7 +112,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		// a job delivered on demand: its deliveries suspended and resumed; a delivered content variant renamed
 		addItem(ITEM_SUSPEND_ON_DEMAND, "menu.edit.suspendOnDemand", "/onDemandDelivery_suspend.action").setVisible(false);
 		addItem(ITEM_RESUME_ON_DEMAND, "menu.edit.resumeOnDemand", "/onDemandDelivery_resume.action").setVisible(false);
-		addScriptItem(ITEM_RENAME_CONTENT_VARIANT, "menu.edit.renameContentVariant", "showRenamePaneForContentVariant()").setVisible(false);
+		addItem(ITEM_RENAME_CONTENT_VARIANT, "menu.edit.renameContentVariant", null).setVisible(false);
 	}
 
 	@Override
@@ -179,7 +179,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		prepareOnDemandAndContentVariantItems(user, mailJobTakenUp && abSplitJob == null ? job : null, state);
 	}
 
-	/** Suspend or resume the deliveries of a job that waits for requests on demand; rename the content variant of a delivered job with several. */
+	/**
+	 * Suspend or resume the deliveries of a job that waits for requests on demand; rename the content variant of a delivered job with
+	 * several: the explorer shows the job's details with their rename pane (js/explorer/explorerUser.js).
+	 */
 	private void prepareOnDemandAndContentVariantItems(User user, MailJob job, StateType state)
 	{
 		boolean waiting = job != null && state == StateType.AUTHORIZED && com.mitevik.lui.listserv.ListservServer.isOnDemand(job) && may(user, job, UserRightType.AUTHORIZE);
@@ -187,6 +190,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_RESUME_ON_DEMAND).setVisible(waiting && job.getmRecipients().getmOnDemandDeliverySettings().isSuspended());
 		getItem(ITEM_RENAME_CONTENT_VARIANT).setVisible(job != null && state == StateType.HANDLED_OK && job.hasMoreThanOneContentVariant()
 			&& may(user, job, UserRightType.CHANGE_JOB_INFO));
+		getItem(ITEM_RENAME_CONTENT_VARIANT).setHref(job == null ? null : "/explorerNavigation_selectJob.action?job=" + com.mitevik.lib.util.Util.encodeURLString(job.getmID()) + "#renameContentVariant");
 	}
 
 	/**

@@ -179,6 +179,8 @@ public final class jobDetailsPaneJavaScript_jsp extends org.apache.jasper.runtim
       out.write("	SwitchDetailsTabAjaxAction.prototype.callback = function()\r\n");
       out.write("	{\r\n");
       out.write("		CustomLinkAjaxAction.prototype.callback.call(this);\r\n");
+      // The hint to name the content variant fades out as it does when the page is loaded.
+      out.write("		evalAllScriptChildrenOfElementWithId(\"setVariantTitleMessageBox\");\r\n");
       out.write("		mainMenu.refresh(null, \"");
       // The menu refresh only needs this key to be present. Its value is a fixed placeholder.
       out.print("pageContext." + GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY + "=dummy");
