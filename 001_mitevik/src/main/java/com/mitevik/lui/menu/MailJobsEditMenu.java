@@ -112,7 +112,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		// a job delivered on demand: its deliveries suspended and resumed; a delivered content variant renamed
 		addItem(ITEM_SUSPEND_ON_DEMAND, "menu.edit.suspendOnDemand", "/onDemandDelivery_suspend.action").setVisible(false);
 		addItem(ITEM_RESUME_ON_DEMAND, "menu.edit.resumeOnDemand", "/onDemandDelivery_resume.action").setVisible(false);
-		addScriptItem(ITEM_RENAME_CONTENT_VARIANT, "menu.edit.renameContentVariant", "showRenamePaneForContentVariant()").setVisible(false);
+		addItem(ITEM_RENAME_CONTENT_VARIANT, "menu.edit.renameContentVariant", null).setVisible(false);
 	}
 
 	@Override
@@ -179,7 +179,10 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		prepareOnDemandAndContentVariantItems(user, mailJobTakenUp && abSplitJob == null ? job : null, state);
 	}
 
-	/** Suspend or resume the deliveries of a job that waits for requests on demand; rename the content variant of a delivered job with several. */
+	/**
+	 * Suspend or resume the deliveries of a job that waits for requests on demand; rename the content variant of a delivered job with
+	 * several: the explorer shows the job's details with their rename pane (js/explorer/explorerUser.js).
+	 */
 	private void prepareOnDemandAndContentVariantItems(User user, MailJob job, StateType state)
 	{
 		boolean waiting = job != null && state == StateType.AUTHORIZED && com.mitevik.lui.listserv.ListservServer.isOnDemand(job) && may(user, job, UserRightType.AUTHORIZE);
@@ -187,13 +190,13 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_RESUME_ON_DEMAND).setVisible(waiting && job.getmRecipients().getmOnDemandDeliverySettings().isSuspended());
 		getItem(ITEM_RENAME_CONTENT_VARIANT).setVisible(job != null && state == StateType.HANDLED_OK && job.hasMoreThanOneContentVariant()
 			&& may(user, job, UserRightType.CHANGE_JOB_INFO));
+		getItem(ITEM_RENAME_CONTENT_VARIANT).setHref(job == null ? null : "/explorerNavigation_selectJob.action?job=" + com.mitevik.lib.util.Util.encodeURLString(job.getmID()) + "#renameContentVariant");
 	}
 
 	/**
 	 * With several jobs selected in the explorer's list (onExplorer), their team (EditMultiJobTeamCollaborationAction) and
 	 * their deletion (JobStateAction) take the place of the session's job's: shown where each selected
-	 * job allows it. The job list's items for one job (edit, journal, rename, authorize, trigger, resume, statistics, summary PDF,
-	 * an A/B split job's) are not shown then: they would act on the session's job alone, not the one clicked.
+	 * job allows it. The items for one job (all others but cut and copy) are not shown then: they would act on the session's job alone.
 	 */
 	void prepareForSelectedJobs(HttpSession session, boolean onExplorer)
 	{
@@ -208,10 +211,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		}
 		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
 		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);
-		if (several)
-			for (String single : new String[] { ITEM_SELECT_FOR_EDIT, ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT, ITEM_VIEW_JOURNAL, ITEM_TEAM_RIGHTS, ITEM_DELETE_NEW, ITEM_DELETE_HANDLED, ITEM_RENAME, ITEM_AUTHORIZE, ITEM_TRIGGER,
-				ITEM_TRIGGER_WITH_UPLOAD, ITEM_RESUME, ITEM_STATISTICS, ITEM_DOWNLOAD_SUMMARY, ITEM_CLOSE_AB_SPLIT_JOB, ITEM_REOPEN_AB_SPLIT_JOB, ITEM_COPY_FROM_VARIANT })
-				getItem(single).setVisible(false);
+		for (PulldownMenu.Item single : several ? getItems() : java.util.List.<PulldownMenu.Item>of())
+			if (!java.util.Arrays.asList(ITEM_MULTIPLE_TEAM_RIGHTS, ITEM_DELETE_MULTIPLE, ITEM_CUT_JOBS, ITEM_COPY_JOBS).contains(single.getId()))
+				single.setVisible(false);
 	}
 
 	private static boolean may(User user, MailJob job, UserRightType right)
@@ -242,7 +244,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addScriptItem(ITEM_COPY_JOBS, "menu.edit.copyJobs", "explorerTreeMarkSelectedJobs('copy')").setVisible(false);
 	}
 
-	/** Offers the items on the explorer (whose tree takes the paste) while a job is taken up or selected in the list. */
+	/** Offers the items on the explorer (whose tree takes the paste) while a job is taken up or selected in the list; copy to a user who may create jobs. */
 	private void prepareJobFolderItems(PageContext pageContext)
 	{
 		if (getItem(ITEM_CUT_JOBS) == null)
@@ -252,7 +254,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		boolean shown = pageContext.getAttribute(GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY) != null
 			&& (session.getAttribute(MailJob.SESSION_KEY) != null || session.getAttribute(ABSplitJob.SESSION_KEY) != null || jobList != null && jobList.getSelectedJobsCount() > 0);
 		getItem(ITEM_CUT_JOBS).setVisible(shown);
-		getItem(ITEM_COPY_JOBS).setVisible(shown);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		getItem(ITEM_COPY_JOBS).setVisible(shown && user != null && user.hasUserRight(UserRightType.CREATE_JOBS));
 	}
 	public static final String ITEM_SUSPEND_ON_DEMAND = "suspendOnDemand";
 	public static final String ITEM_RESUME_ON_DEMAND = "resumeOnDemand";
