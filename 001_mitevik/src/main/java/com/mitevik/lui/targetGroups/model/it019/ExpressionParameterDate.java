@@ -11,7 +11,7 @@ import com.mitevik.lui.res.LUIResources;
  * input formats (for example "yyyy.MM.dd" and "HH:mm") say which parts are asked for and how the
  * value reads; a format that is null or empty leaves its part out.
  */
-public class ExpressionParameterDate extends UserParameter
+public class ExpressionParameterDate extends UserParameter implements HostedRecipCondParamBase
 {
 	private static final long serialVersionUID = 1L;
 

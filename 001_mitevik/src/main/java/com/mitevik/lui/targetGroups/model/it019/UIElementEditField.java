@@ -3,7 +3,7 @@ package com.mitevik.lui.targetGroups.model.it019;
 import com.mitevik.lui.res.LUIResources;
 
 /** A parameter that takes one line of text. */
-public class UIElementEditField extends UserParameter
+public class UIElementEditField extends UserParameter implements HostedRecipCondParamBase
 {
 	private static final long serialVersionUID = 1L;
 
