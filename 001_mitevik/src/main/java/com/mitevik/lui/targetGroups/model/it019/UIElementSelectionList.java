@@ -29,12 +29,12 @@ public class UIElementSelectionList extends UIElementEntryList
 	}
 
 	/**
-	 * True if the list needs an extra first entry that chooses none: while no entry is chosen, and
-	 * always where a value is not required (so that none can be chosen again).
+	 * True if the list needs an extra first entry that chooses none: always, as the page's check of
+	 * a required value takes its first option for none (and none can be chosen again where a value is not required).
 	 */
 	public boolean isAdditionalPleaseSelectEntryNeeded()
 	{
-		return !isValueRequired() || mSelectedEntryIndex < 0;
+		return true;
 	}
 
 	/** The chosen entry's text; "" if none is chosen. */
