@@ -149,7 +149,7 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 		return mTest == Test.EQUALS ? comparison == 0 : mTest == Test.NOT_EQUALS ? comparison != 0 : mTest == Test.LESS_THAN ? comparison < 0 : comparison > 0;
 	}
 
-	/** True if the address has a click on one of the links chosen (each entry's internal value: job ID, blank, link number). */
+	/** True if the address has a click on one of the links chosen (each entry's internal value: job ID and the link's numbers, separated by blanks). */
 	private static boolean clickedAny(String address, HostedRecipCondParamLinkSelect links)
 	{
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(
@@ -158,13 +158,16 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 			for (long index : links.getmSelectedEntryIndexes())
 			{
 				String[] link = links.getEntry(index).getmInternalValue().split(" ");
-				statement.setString(1, link[0]);
-				statement.setString(2, address);
-				statement.setInt(3, Integer.parseInt(link[1]));
-				try (ResultSet result = statement.executeQuery())
+				for (int number = 1; number < link.length; number++)
 				{
-					if (result.next())
-						return true;
+					statement.setString(1, link[0]);
+					statement.setString(2, address);
+					statement.setInt(3, Integer.parseInt(link[number]));
+					try (ResultSet result = statement.executeQuery())
+					{
+						if (result.next())
+							return true;
+					}
 				}
 			}
 			return false;

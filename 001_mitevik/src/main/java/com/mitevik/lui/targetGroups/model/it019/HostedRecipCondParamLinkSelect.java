@@ -14,7 +14,7 @@ public class HostedRecipCondParamLinkSelect extends UIElementMultipleSelectionLi
 		super(name, label, description, valueRequired, entries, selectedEntryIndexes);
 	}
 
-	/** Takes the tracked links of the source job chosen (each entry's internal value the job's ID and the link's number, separated by a blank), none chosen. */
+	/** Takes the tracked links of the source job chosen (each address once, its entry's internal value the job's ID and the numbers of its links, separated by blanks), none chosen. */
 	public void takeLinks(ListEntries links)
 	{
 		replaceEntries(links);
