@@ -195,6 +195,8 @@ public class UserColumnDefinition
 			key = "hosted.msg.dataType.derived";
 		else if (mPredefinedType != null)
 			key = getPredefinedTypeKey(mPredefinedType);
+		else if (mInputValidator != null && mInputValidator.getmValidationType() == UserColumnInputValidationType.DATE)
+			key = "hosted.msg.dataType.date";
 		else
 			key = getDataTypeKey(mType);
 		return resources.getString(key);
