@@ -22,6 +22,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.targetGroups.form.TargetGroupDBListForm;
+import com.mitevik.lui.targetGroups.form.TargetGroupHostedObjectForm;
 import com.mitevik.lui.targetGroups.form.TargetGroupHostedRecipientListForm;
 import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterDate;
 import com.mitevik.lui.targetGroups.model.it019.ParameterGroupHeading;
@@ -129,6 +130,28 @@ public class TargetGroupConditionsAndParameterKindsTest
 		assertEquals(List.of("anna@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 
+	@Test
+	public void aDatasetGroupsConditionValueLeftToTheJobIsStoredAndSelectsTheMembersThatMatchIt() throws Exception
+	{
+		String[] seqNos = insertList("anna@example.com", "Berlin", "cara@example.com", "Hamburg");
+		HttpClient browser = signedIn();
+		String navigate = "/targetGroups/dataset/navigate.do";
+		TestProgram.get(browser, navigate + "?start=true");
+		TestProgram.post(browser, navigate, Map.of("subsetSelection.viewedContainerSeqNo", seqNos[0], "mName", "Shop members by town"));
+		TestProgram.post(browser, navigate, Map.of("addCondition", "true", "conditionField", "CITY", "conditionTest", "EQUALS", "conditionGivenByJob", "true", "conditionLabel", "Town"));
+		HttpResponse<String> summary = TestProgram.get(browser, navigate + "?summary=go");
+		assertTrue(summary.body(), summary.statusCode() == 200 && summary.body().contains("Town") && !summary.body().contains("errorMessageKey=app.err.internalServerError"));
+		TargetGroupHostedObjectForm form = (TargetGroupHostedObjectForm)TestProgram.session(browser).getAttribute("targetGroupDatasetMembersForm");
+		assertEquals(302, TestProgram.post(browser, navigate, Map.of("mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true")).statusCode());
+
+		MailJob job = newJob(browser, "TGC2");
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next"));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(VALUE + "mValue", "hamburg", "next", "Next"));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		assertEquals(List.of("cara@example.com"), ListservServer.getRecipientAddresses(job));
+	}
+
 	/** A query target group with the parameter [since], stored with the kind and layout that its parameters pages post; its number. */
 	private static String storeQueryGroup(HttpClient browser, Map<String, String> parametersPage, Map<String, String> layoutPage) throws Exception
 	{
@@ -178,5 +201,18 @@ public class TargetGroupConditionsAndParameterKindsTest
 		HttpResponse<String> refused = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(VALUE + "mValue", "soon", "next", "Next"));
 		assertEquals(200, refused.statusCode());
 		assertTrue(refused.body(), refused.body().contains("The query could not be run") && refused.body().contains("soon") && refused.body().contains("name=\"" + VALUE + "mValue\""));
+	}
+	@Test
+	public void aDatePartThatTheDatabaseCannotTakeKeepsTheJobOnItsValuesWithTheDatabasesMessage() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String seqNo = storeQueryGroup(browser, Map.of("parameterKind.0", "DATE", "parameterLabel.0", "Customer since", "parameterEntries.0", ""), Map.of());
+		newJob(browser, "TGK3");
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + seqNo);
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next"));
+		HttpResponse<String> refused = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(VALUE + "mYear", "soon", VALUE + "mMonth", "1",
+			VALUE + "mDay", "1", "saveAndExit", "true"));
+		assertEquals(200, refused.statusCode());
+		assertTrue(refused.body(), refused.body().contains("The query could not be run") && refused.body().contains("soon-1-1") && refused.body().contains("name=\"" + VALUE + "mYear\""));
 	}
 }

@@ -157,13 +157,27 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		{
 			// the source details page posted to go on without a required value: it comes back with the value's message
 			UserParameter missing = isTargetGroupChosen(actionForm) ? getMissingValue(request.getSession(), actionForm) : null;
-			if (missing != null && request.getParameterMap().keySet().stream().anyMatch(name -> name.startsWith("mTargetGroupDetails.mTargetGroup.mParameterSettings."))
-				&& Stream.of("next", ADVANCED_SETTINGS_PAGE.getPageName(), SUMMARY_PAGE.getPageName(), "finish", "saveAndExit").anyMatch(button -> request.getParameter(button) != null))
+			boolean goingOn = isTargetGroupChosen(actionForm) && request.getParameterMap().keySet().stream().anyMatch(name -> name.startsWith("mTargetGroupDetails.mTargetGroup.mParameterSettings."))
+				&& Stream.of("next", ADVANCED_SETTINGS_PAGE.getPageName(), SUMMARY_PAGE.getPageName(), "finish", "saveAndExit").anyMatch(button -> request.getParameter(button) != null);
+			if (missing != null && goingOn)
 			{
 				ActionMessages errors = new ActionMessages();
 				errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("recipients/targetGroup/sourceDetails.err.valueRequired", Util.encodeHTMLString(missing.getmLabel())));
 				saveErrors(request, errors);
 				return mapping.findForward(SOURCE_DETAILS_PAGE.getPageName());
+			}
+			// a query's values that the database cannot take: the parameters' page again, with the database's message
+			if (goingOn && ((TargetGroupRecipientsForm)actionForm).getmTargetGroup() instanceof TargetGroupDBList dbList)
+			{
+				try
+				{
+					readListRecipients(dbList, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
+				}
+				catch (SQLException e)
+				{
+					saveQueryFailed(request, e);
+					return mapping.findForward(SOURCE_DETAILS_PAGE.getPageName());
+				}
 			}
 			ActionForward page = super.execute(mapping, actionForm, request, response);
 			Object form = request.getSession().getAttribute(RecipientsFormBase.FORM_NAME);
@@ -177,9 +191,7 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 				catch (SQLException e)
 				{
 					// a value that the database cannot take: the parameters' page again, with the database's message
-					ActionMessages errors = new ActionMessages();
-					errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("targetGroups/DBList/source.err.queryFailed", Util.encodeHTMLString(e.getMessage())));
-					saveErrors(request, errors);
+					saveQueryFailed(request, e);
 					String back = SOURCE_DETAILS_PAGE.isPageEnabled(request.getSession(), (ActionForm)form) ? SOURCE_DETAILS_PAGE.getPageName() : SOURCE_PAGE.getPageName();
 					request.getSession().setAttribute(getClass().getName() + ".currentPage", back);
 					return mapping.findForward(back);
@@ -191,6 +203,14 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		applyInput(request, form);
 		chooseNode(form, node, (User)LUIMain.getFromSessionSafely(request.getSession(), User.SESSION_KEY));
 		return new ActionForward(TREE_PAGE);
+	}
+
+	/** The database's message why the query could not be run, for the page shown next. */
+	private void saveQueryFailed(HttpServletRequest request, SQLException e)
+	{
+		ActionMessages errors = new ActionMessages();
+		errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("targetGroups/DBList/source.err.queryFailed", Util.encodeHTMLString(e.getMessage())));
+		saveErrors(request, errors);
 	}
 
 	/** A form without a tree gets the tree of the user's target groups, with its root selected (nothing chosen). */
@@ -298,11 +318,14 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		String jobID = parameters.getmSourceJobInfo().getmSourceJobID();
 		com.mitevik.lui.model.it019.MailJob job = jobID == null ? null : LUIMain.getJobCache().getJob(jobID);
 		List<ListEntry> links = new ArrayList<>();
+		java.util.Map<String, String> numbers = new java.util.LinkedHashMap<>();
 		if (job != null)
 		{
+			// each address once (in the HTML and the plain text part alike), with the numbers of all its links
 			for (com.mitevik.lib.util.Pair<com.mitevik.lui.report.model.ZLinkInfo, Integer> link : job.getContentVariants().getTrackedLinks(com.mitevik.lui.model.ViewMailJobVariantInfo.NO_VARIANT))
-				links.add(new ListEntry(jobID + " " + link.mSecond, link.mFirst.mUrl));
+				numbers.merge(link.mFirst.mUrl, jobID + " " + link.mSecond, (known, added) -> known + " " + link.mSecond);
 		}
+		numbers.forEach((url, value) -> links.add(new ListEntry(value, url)));
 		for (java.util.Iterator<UIElement> all = parameters.getParameters(); all.hasNext();)
 		{
 			UIElement parameter = all.next();
