@@ -1,11 +1,12 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="s" uri="/struts-tags" %>
-<%-- The body of the condition dialog of a segment's condition (filterSettingsDialog of
+<%-- The body of the condition dialog of a segment's (or a job's own search's) condition (filterSettingsDialog of
      subscribersList.jsp; editSubscribersFilter_loadBaseSegmentsConditionDialog and
      _applyBaseSegmentCondition): the subscriber number's test and value; OK sets them on the
      condition at the index (-1: a new one of the condition type), and the segment's page shows again. --%>
 <form name="segmentConditionDialogForm" method="post" onsubmit="subscribersListAction.applyBaseSegmentCondition(this); return false;"
 	action="<%= request.getContextPath() %>/editSubscribersFilter_applyBaseSegmentCondition.action">
+	<input type="hidden" name="createType" value="<s:property value="createTypeName"/>"/>
 	<input type="hidden" name="index" value="<s:property value="index"/>"/>
 	<input type="hidden" name="conditionType" value="<s:property value="conditionType"/>"/>
 	<table class="cellpadding3">

@@ -66,7 +66,7 @@ SubscribersListAjaxAction.prototype.deleteBaseSegmentCondition = function(index)
 // answer (the dialog again, or a script showing the segment's page again) takes its place.
 SubscribersListAjaxAction.prototype.loadBaseSegmentsConditionDialog = function(index)
 {
-	var load = new CustomLinkAjaxAction(addSessionID("/" + location.pathname.split("/")[1] + this.mActionPath + "_loadBaseSegmentsConditionDialog.action?index=" + index + "&conditionType=" + encodeURIComponent(document.segmentConditionFilterForm.conditionType.value)), "filterSettingsDialogBody");
+	var load = new CustomLinkAjaxAction(addSessionID("/" + location.pathname.split("/")[1] + this.mActionPath + "_loadBaseSegmentsConditionDialog.action?createType=<%= com.mitevik.lib.util.Util.encodeStringForJavaScript(String.valueOf(request.getParameter("createType"))) %>&index=" + index + "&conditionType=" + encodeURIComponent(document.segmentConditionFilterForm.conditionType.value)), "filterSettingsDialogBody");
 	load.doAfterTargetDivReady = function() {
 		popupOverActionLink = "filterSettingsDialog";
 		popupIsModal = true;

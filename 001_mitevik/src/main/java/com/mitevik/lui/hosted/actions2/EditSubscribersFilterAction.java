@@ -109,13 +109,19 @@ public class EditSubscribersFilterAction extends ActionSupport
 		SubscribersFilterCreateType createType = getCreateType();
 		HostedObjectRecipientsSource source = getConsumerSource(session, createType);
 		boolean newSegment = createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT && session.getAttribute(createType.getFilterViewDataSessionKey()) == null;
-		if (source != null || newSegment)
+		// a job's own search is taken from its source when the page is opened, and kept while its conditions change
+		boolean keptSearch = createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS && session.getAttribute(createType.getFilterViewDataSessionKey()) != null;
+		if (source != null && !keptSearch || newSegment)
 		{
 			HostedObjectBase hostedObject = newSegment ? (HostedListBase)session.getAttribute(HostedListBase.SESSION_KEY) : source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
 			if (hostedObject != null)
 			{
 				SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(hostedObject);
-				leafList.setCustomSearchCondition(source == null ? null : source.getCustomSearchCondition());
+				// a job's own search is edited as a segment's conditions are
+				if (createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS)
+					copyConditions(source.getCustomSearchCondition(), leafList.getSelectedSegmentCondition());
+				leafList.setCustomSearchCondition(source == null ? null : createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS
+					? new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND) : source.getCustomSearchCondition());
 				session.setAttribute(createType.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
 			}
 		}
@@ -124,18 +130,42 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return PAGE;
 	}
 
-	/** Puts the purpose's list rows into the request for the rows view; a segment's list shows its conditions (JSP/hosted/subscribersList.jsp). */
+	/** Puts the purpose's list rows into the request for the rows view; a segment's list and a job's own search show their conditions (JSP/hosted/subscribersList.jsp). */
 	public String showList()
 	{
 		showList(getSession(), getCreateType(), ServletActionContext.getRequest());
-		return getCreateType() == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT ? SEGMENT : LIST;
+		return getCreateType() == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT || getCreateType() == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS
+			? SEGMENT : LIST;
 	}
 
-	/** The condition group of the segment being edited; null if no segment is being edited. */
+	/** The purpose whose conditions are edited: a job's own search where the request names it, else a segment. */
+	private static SubscribersFilterCreateType getEditedType()
+	{
+		return getCreateType() == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS ? getCreateType() : SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT;
+	}
+
+	/** The name of the purpose whose conditions are edited (createType), for its page shown again. */
+	public String getCreateTypeName()
+	{
+		return getEditedType().name();
+	}
+
+	/** The condition group of the segment (or a job's own search) being edited; null if none is being edited. */
 	private static SubscribersFilterConditionGroup getSegmentCondition()
 	{
-		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(getEditedType().getFilterViewDataSessionKey());
 		return viewData == null ? null : viewData.getSelectedSegmentCondition();
+	}
+
+	/** Gives copies of the conditions (and how they are combined) of one group to the other, in place of its own. */
+	private static void copyConditions(SubscribersFilterConditionGroup from, SubscribersFilterConditionGroup to)
+	{
+		SubscribersFilterConditionGroup copy = from.clone();
+		while (to.size() > 0)
+			to.remove(0);
+		to.setOperator(copy.getOperator());
+		for (int i = 0; i < copy.size(); i++)
+			to.add(copy.getCondition(i));
 	}
 
 	public int getIndex()
@@ -321,12 +351,16 @@ public class EditSubscribersFilterAction extends ActionSupport
 
 	/**
 	 * Hands the filter back to the wizard it came from: the wizard's recipients keep the source
-	 * with the filter the page showed (the page offers no other), and the wizard goes on. A new
+	 * with the filter the page showed (a job's own search its conditions), and the wizard goes on. A new
 	 * segment of a list is stored with the list under the name given (a missing name shows the page
 	 * again with its message) and shown selected under its list in the explorer.
 	 */
 	public String applyToConsumer()
 	{
+		SubscribersFilterViewData search = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS.getFilterViewDataSessionKey());
+		HostedObjectRecipientsSource source = getConsumerSource(getSession(), getCreateType());
+		if (getCreateType() == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS && search != null && source != null)
+			copyConditions(search.getSelectedSegmentCondition(), source.getCustomSearchCondition());
 		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
 		if (getCreateType() != SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT || viewData == null || !(viewData.getmHostedObject() instanceof HostedListBase))
 			return leave(getCreateType());

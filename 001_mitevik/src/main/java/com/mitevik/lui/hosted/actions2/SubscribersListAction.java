@@ -61,14 +61,16 @@ public class SubscribersListAction extends ActionSupport
 	public String showList()
 	{
 		HttpSession session = ServletActionContext.getRequest().getSession();
-		HostedObjectBase hostedObject = SelectListContainerAction.getHostedObjectFromSession(session);
-		if (hostedObject == null)
-			return NONE;
 		String key = SubscribersFilterCreateType.getFromRequest(ServletActionContext.getRequest()).getFilterViewDataSessionKey();
 		SubscribersFilterViewData previous = (SubscribersFilterViewData) session.getAttribute(key);
+		boolean search = key.equals(SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS.getFilterViewDataSessionKey());
+		// a job's own search shows the job's list or dataset, whatever the explorer selected
+		HostedObjectBase hostedObject = search && previous != null ? previous.getmHostedObject() : SelectListContainerAction.getHostedObjectFromSession(session);
+		if (hostedObject == null)
+			return NONE;
 		boolean samePrevious = previous != null && previous.getmLeafList() != null && previous.getmHostedObject() == hostedObject;
-		// a segment being edited keeps its conditions
-		boolean keepSegment = samePrevious && key.equals(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		// a segment (or a job's own search) being edited keeps its conditions
+		boolean keepSegment = samePrevious && (search || key.equals(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey()));
 		SubscribersFilterViewData viewData = new SubscribersFilterViewData(keepSegment ? previous.getmLeafList() : hostedObject.isCompletelyDefined() ? new SubscribersLeafThroughList(hostedObject) : null);
 		if (samePrevious)
 			viewData.setmSearchText(previous.getmSearchText());

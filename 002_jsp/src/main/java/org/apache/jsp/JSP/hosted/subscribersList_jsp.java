@@ -397,7 +397,7 @@ public final class subscribersList_jsp extends HttpJspBase
           out.write("\r\n\t\t\t</tbody>\r\n");
         }
 
-        if (createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT)
+        if (createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT || createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS)
         {
           // {0} is replaced by a condition index. An existing condition uses its position, while
           // the add button passes -1.

@@ -60,7 +60,7 @@ public class SubscribersFilterActionsTest
 		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=c" + container.getmSeqNo());
 		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action" + suffix).body().contains("Edit recipients"));
 		String rows = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
-		assertTrue(rows, rows.contains("Subscribers: 2") && rows.contains("ann@example.com") && rows.contains("bob@example.com"));
+		assertTrue(rows, rows.contains("Add condition") && rows.contains("ann@example.com") && rows.contains("bob@example.com"));
 
 		HttpSession session = TestProgram.session(browser);
 		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_applyToConsumer.action" + suffix)).endsWith("/recipients/navigateSimpleHRL.do"));
@@ -161,6 +161,35 @@ public class SubscribersFilterActionsTest
 			rows.next();
 			assertEquals(0, rows.getInt(1));
 		}
+	}
+
+	@Test
+	public void aJobsOwnSearchMadeOnItsFilterPageReachesOnlyTheSubscribersItFinds() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Searched");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		MailJob job = new MailJob("SRCH1", "SRCH1", "Own search", (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, job.getmOwner().getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("subsetSelection.subsetSelectionType_Page", "ADVANCED_SEARCH", "next", "true"));
+		String filter = location(TestProgram.post(browser, "/recipients/navigateSimpleHRL.do?prepareSubscriberSubsetPopup=true", Map.of("mSelectedSubscriberSubsetKey", "SUBSCRIBERS_FILTER_SUBSET")));
+		String suffix = "?createType=EDIT_SIMPLE_HOSTED_RECIPIENTS";
+		assertTrue(filter, filter.endsWith("/editSubscribersFilter.action" + suffix));
+		TestProgram.get(browser, "/editSubscribersFilter.action" + suffix);
+		TestProgram.post(browser, "/editSubscribersFilter_applyBaseSegmentCondition.action", Map.of("createType", "EDIT_SIMPLE_HOSTED_RECIPIENTS", "index", "-1",
+			"conditionType", "SEQ_NO", "columnFilterType_String", "AT_LEAST", "comparisonOperand", String.valueOf(members[1])));
+		String found = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
+		assertTrue(found, found.contains("Add condition") && found.contains("bob@example.com") && found.contains("cid@example.com") && !found.contains("ann@example.com"));
+		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_applyToConsumer.action" + suffix)).endsWith("/recipients/navigateSimpleHRL.do"));
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		assertEquals(2, job.getmSentRecipientsCount());
+		assertEquals(java.util.List.of("bob@example.com", "cid@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 
 	@Test

@@ -121,6 +121,7 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 			&& isObjectChosen(actionForm))
 		{
 			applyInput(request, (SimpleHostedRecipientsForm)actionForm);
+			request.getSession().removeAttribute(SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS.getFilterViewDataSessionKey());
 			return new ActionForward("/editSubscribersFilter.action?" + SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS.toURLSuffix(), true);
 		}
 		if (node == null)
