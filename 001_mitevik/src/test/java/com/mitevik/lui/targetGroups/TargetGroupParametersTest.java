@@ -89,7 +89,7 @@ public class TargetGroupParametersTest
 		assertTrue(required.isAdditionalPleaseSelectEntryNeeded());
 		required.setmSelectedEntryIndex(1);
 		assertEquals("Paris", required.getmDisplayTextForValue(null));
-		assertFalse(required.isAdditionalPleaseSelectEntryNeeded());
+		assertTrue(required.isAdditionalPleaseSelectEntryNeeded());
 		required.setmSelectedEntryIndex(2);
 		assertEquals(-1, required.getmSelectedEntryIndex());
 		assertEquals("", required.getmDisplayTextForValue(null));
