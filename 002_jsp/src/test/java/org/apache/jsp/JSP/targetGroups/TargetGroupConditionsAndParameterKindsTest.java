@@ -131,23 +131,23 @@ public class TargetGroupConditionsAndParameterKindsTest
 	}
 
 	@Test
-	public void aDatasetGroupsConditionValueLeftToTheJobIsStoredAndSelectsTheMembersThatMatchIt() throws Exception
+	public void aDatasetGroupsConditionOnTheAddressWithAValueLeftToTheJobIsStoredAndSelectsTheMembersThatMatchIt() throws Exception
 	{
 		String[] seqNos = insertList("anna@example.com", "Berlin", "cara@example.com", "Hamburg");
 		HttpClient browser = signedIn();
 		String navigate = "/targetGroups/dataset/navigate.do";
 		TestProgram.get(browser, navigate + "?start=true");
 		TestProgram.post(browser, navigate, Map.of("subsetSelection.viewedContainerSeqNo", seqNos[0], "mName", "Shop members by town"));
-		TestProgram.post(browser, navigate, Map.of("addCondition", "true", "conditionField", "CITY", "conditionTest", "EQUALS", "conditionGivenByJob", "true", "conditionLabel", "Town"));
+		TestProgram.post(browser, navigate, Map.of("addCondition", "true", "conditionField", "EMAIL", "conditionTest", "CONTAINS", "conditionGivenByJob", "true", "conditionLabel", "Part of the address"));
 		HttpResponse<String> summary = TestProgram.get(browser, navigate + "?summary=go");
-		assertTrue(summary.body(), summary.statusCode() == 200 && summary.body().contains("Town") && !summary.body().contains("errorMessageKey=app.err.internalServerError"));
+		assertTrue(summary.body(), summary.statusCode() == 200 && summary.body().contains("Part of the address") && !summary.body().contains("errorMessageKey=app.err.internalServerError"));
 		TargetGroupHostedObjectForm form = (TargetGroupHostedObjectForm)TestProgram.session(browser).getAttribute("targetGroupDatasetMembersForm");
 		assertEquals(302, TestProgram.post(browser, navigate, Map.of("mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true")).statusCode());
 
 		MailJob job = newJob(browser, "TGC2");
 		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next"));
-		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(VALUE + "mValue", "hamburg", "next", "Next"));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(VALUE + "mValue", "cara", "next", "Next"));
 		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
 		assertEquals(List.of("cara@example.com"), ListservServer.getRecipientAddresses(job));
 	}

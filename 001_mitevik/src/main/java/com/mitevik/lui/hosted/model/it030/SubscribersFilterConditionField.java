@@ -123,7 +123,8 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 		List<String> values = getValues();
 		if (values.isEmpty())
 			return true;
-		String memberValue = readValue(member.mSeqNo);
+		// the e-mail address field's value is the member's address
+		String memberValue = mColumnName.equals(com.mitevik.lui.hosted.model.NewHostedObjects.EMAIL_COLUMN.getmName()) ? member.mEmail : readValue(member.mSeqNo);
 		boolean any = false;
 		for (String value : values)
 			any |= test(memberValue, value);
