@@ -93,7 +93,8 @@ public class JobStatisticsReportResultAction
 				folders.merge(folder.substring(0, end), Integer.valueOf(0), Integer::sum);
 		}
 		JobStatisticsReportResultSettings settings = getSettings(session, mTrackingStatistics);
-		answer(folders, "name", settings.getJobFolder(), ", \"recursive\": " + settings.isJobFolderRecursive());
+		answer(folders, "name", settings.getJobFolder(), ", \"recursive\": " + settings.isJobFolderRecursive()
+			+ ", \"names\": {\"\": " + quote(LUIMain.getBundle(session).getString("newJobs/details.msg.rootFolder")) + "}");
 		return Action.NONE;
 	}
 
