@@ -222,9 +222,11 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		return mModificationType.toString();
 	}
 
+	/** The subscribers already there then get the values of the source unless the kind of import keeps their values (INSERT). */
 	public void setmModificationType_String(String modificationType)
 	{
 		mModificationType = ModificationType.valueOf(modificationType);
+		mContainerUpdatesAllowed = mModificationType != ModificationType.INSERT;
 	}
 
 	/** Updating needs profile fields besides the e-mail address; an initial import has none yet. */

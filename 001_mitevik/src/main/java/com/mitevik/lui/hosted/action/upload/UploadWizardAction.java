@@ -101,7 +101,7 @@ public class UploadWizardAction extends ImportWizardActionBase
 	 * Runs the import of the form's source (the file's rows or the query's) into the container's members: rows without an e-mail
 	 * address, with an invalid one or with one that an earlier row had are not processed; the
 	 * others insert a member (INSERT, SYNCHRONIZE, FULL_SYNCHRONIZE), find an existing one
-	 * (counted as updated; for INSERT as unchanged, its values kept) or remove it (REMOVE), as the modification type says; an inserted or
+	 * (counted as updated unless it holds the values and subscription already; for INSERT as unchanged, its values kept) or remove it (REMOVE), as the modification type says; an inserted or
 	 * updated member gets the values of the mapped columns (getFieldRows); into a list, an inserted
 	 * or found member is subscribed to it. FULL_SYNCHRONIZE then removes the members (of a list: ends
 	 * the subscriptions) whose addresses the source does not hold.
@@ -217,15 +217,19 @@ public class UploadWizardAction extends ImportWizardActionBase
 				else
 				{
 					SubscriberImportDetailType type = applyRow(connection, containerSeqNo, address, modificationType);
-					counters.get(type).increment();
+					SubscriberImportDetailType counted = type;
 					if (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED)
 					{
 						Map<String, String> values = new HashMap<>();
 						for (int column = 0; column < fieldNames.size() && column < row.size(); column++)
 							if (fieldNames.get(column) != null)
 								values.put(fieldNames.get(column), row.get(column).trim());
-						HostedMembers.saveValues(connection, container, list, HostedMembers.findMember(container, address), values);
+						long member = HostedMembers.findMember(container, address);
+						if (type == SubscriberImportDetailType.UPDATED && holdsValues(connection, container, list, member, values))
+							counted = SubscriberImportDetailType.UNCHANGED;
+						HostedMembers.saveValues(connection, container, list, member, values);
 					}
+					counters.get(counted).increment();
 					if (list != null && (type == SubscriberImportDetailType.INSERTED || type == SubscriberImportDetailType.UPDATED
 							|| modificationType == ModificationType.INSERT))
 						HostedMembers.subscribe(connection, list, HostedMembers.findMember(container, address));
@@ -246,6 +250,40 @@ public class UploadWizardAction extends ImportWizardActionBase
 			}
 		}
 		return counters;
+	}
+
+	/** True if the member holds each of the values already (and, with a list, is subscribed to it). */
+	private static boolean holdsValues(Connection connection, ListContainer container, HostedListBase list, long memberSeqNo, Map<String, String> values)
+			throws Exception
+	{
+		if (list != null)
+			try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = ? AND MEMBER_SEQ_NO = ?"))
+			{
+				statement.setInt(1, Integer.parseInt(list.getmSeqNo()));
+				statement.setLong(2, memberSeqNo);
+				try (ResultSet resultSet = statement.executeQuery())
+				{
+					resultSet.next();
+					if (resultSet.getInt(1) == 0)
+						return false;
+				}
+			}
+		try (PreparedStatement statement = connection.prepareStatement("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = ? AND COLUMN_NAME = ?"))
+		{
+			for (Map.Entry<String, String> value : values.entrySet())
+			{
+				statement.setLong(1, memberSeqNo);
+				statement.setInt(2, container.getmUserColumns().getByName(value.getKey()) != null || list == null ? 0 : Integer.parseInt(list.getmSeqNo()));
+				statement.setString(3, value.getKey());
+				try (ResultSet resultSet = statement.executeQuery())
+				{
+					String stored = resultSet.next() ? resultSet.getString(1) : null;
+					if (!value.getValue().equals(stored == null ? "" : stored))
+						return false;
+				}
+			}
+		}
+		return true;
 	}
 
 	private static SubscriberImportDetailType applyRow(Connection connection, int containerSeqNo, String address, ModificationType modificationType)

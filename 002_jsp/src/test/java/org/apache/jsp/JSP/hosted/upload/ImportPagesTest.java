@@ -168,6 +168,35 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void aSynchronizingImportersLaunchCountsAMemberThatHoldsTheValuesAsUnchanged() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		HttpSession session = TestProgram.session(browser);
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			String seqNo = ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getmSeqNo();
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (" + seqNo + ", 0, 0, 'CITY', 'STRING', 'OPTIONAL')");
+			session.setAttribute(ListContainer.SESSION_KEY, ListContainer.read(connection, seqNo));
+		}
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "general", "mImporterName", "Sync", "next", "true"));
+		UploadSubscribersForm form = (UploadSubscribersForm) session.getAttribute(UploadSubscribersForm.SESSION_KEY);
+		form.setmModificationType_String("SYNCHRONIZE");
+		CSVFile file = new CSVFile("sync.csv", "EMAIL,CITY\r\ndee@example.com,Graz\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.setUploadedCSVFile(file);
+		TestProgram.post(browser, "/hostedList/editHostedDataImporter.do", Map.of("currentPage", "summary", "next", "true"));
+		java.util.Iterator<?> importers = ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getImporters();
+		importers.next();
+		String action = "/hostedList/selectDataImporter.do?seqNo=" + ((HostedDataImporter) importers.next()).getmSeqNo() + "&userAction=";
+		TestProgram.get(browser, action + "ENABLE");
+		TestProgram.get(browser, action + "LAUNCH");
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("1 added, 0 changed, 0 removed"));
+		TestProgram.get(browser, action + "LAUNCH");
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/upload/importers.jsp").body().contains("0 added, 0 changed, 0 removed"));
+	}
+
+	@Test
 	public void anImportersSecurityTokenIsShownAndAFreshOneIsKept() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
