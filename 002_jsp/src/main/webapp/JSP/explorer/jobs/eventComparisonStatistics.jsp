@@ -15,7 +15,8 @@
 	java.util.ResourceBundle comparisonBundle = LUIMain.getBundle(session);
 	StringBuilder comparison = new StringBuilder("<table id=\"eventComparisonMainTable\" class=\"striped\"><tr><th>")
 		.append(Util.encodeHTMLString(comparisonBundle.getString("abSplitJobs/summary.msg.tableHeaderJobID"))).append("</th><th>")
-		.append(Util.encodeHTMLString(comparisonBundle.getString("abSplitJobs/summary.msg.tableHeaderJobTitle"))).append("</th><th></th><th>")
+		.append(Util.encodeHTMLString(comparisonBundle.getString("abSplitJobs/summary.msg.tableHeaderJobTitle"))).append("</th><th>")
+		.append(Util.encodeHTMLString(comparisonBundle.getString("explorer/jobSummary.label.state"))).append("</th><th>")
 		.append(Util.encodeHTMLString(comparisonBundle.getString("abSplitJobs/summary.label.sentRecipientsCount"))).append("</th></tr>");
 	if (comparedJobList != null) {
 		for (String comparedID : new java.util.TreeSet<String>(comparedJobList.getSelectedJobIDs())) {

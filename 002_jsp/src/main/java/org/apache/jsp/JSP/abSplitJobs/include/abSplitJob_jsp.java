@@ -215,7 +215,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write(' ');
       if (doWriteJobId(_jspx_page_context))
         return;
-      out.write("\r\n\t\t\t</span>)\r\n");
+      out.write("</span>)\r\n");
       }
       out.write("\r\n\t\t</div>\r\n\t\t<div class=\"workflowStepDetails small\">\r\n");
       // The details line (main-job percentage, then sampling-job count) appears only for sampling
