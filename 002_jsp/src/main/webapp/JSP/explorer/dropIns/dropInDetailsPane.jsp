@@ -3,7 +3,7 @@
 <%@ page import="com.mitevik.lib.util.Util, com.mitevik.lui.action.SelectDropInAction, com.mitevik.lui.model.DropInElementCache, com.mitevik.lui.model.it019.MailJob, com.mitevik.lui.model.it019.User" %>
 <%-- The explorer's drop-in details pane (ExplorerPaneContents.DROP_IN, its script
      explorer/dropIns/dropInDetailsPaneJavaScript.jsp): the drop-in selected in the tree (its name, type
-     and description), a choice of the user's jobs whose change calls the script's updatePreview (which
+     and description), a choice of the user's jobs (each by its ID and title) whose change calls the script's updatePreview (which
      keeps the job chosen through dropIns/selectDropIn.do), and in previewBox the chosen job's message
      as its delivery sends it, its drop-ins resolved (the mailing-list server stand-in's getDeliveredBody). --%>
 <% DropInElementCache.StoredDropIn dropIn = (DropInElementCache.StoredDropIn) session.getAttribute(SelectDropInAction.SHOWN_DROP_IN_SESSION_KEY);
@@ -24,13 +24,14 @@
 			boolean selected = job.getmID().equals(chosen);
 			if (selected)
 				previewJob = job; %>
-				<option value="<%= Util.encodeHTMLString(job.getmID()) %>"<%= selected ? " selected" : "" %>><%= Util.encodeHTMLString(job.getmTitle()) %></option>
+				<option value="<%= Util.encodeHTMLString(job.getmID()) %>"<%= selected ? " selected" : "" %>><%= Util.encodeHTMLString(job.getmFullID() + ": " + job.getmTitle()) %></option>
 <%		} %>
 			</select></td></tr>
 	</table>
 <%	String body = previewJob == null ? null : com.mitevik.lui.listserv.ListservServer.getDeliveredBody(previewJob, null);
 	String main = previewJob == null ? null : previewJob.getmContent().getMainContent();
-	if (previewJob != null && !main.contains("{{" + dropIn.name() + "}}")) { %>
+	String subject = previewJob == null ? null : previewJob.getmContent().getmSubject();
+	if (previewJob != null && !main.contains("{{" + dropIn.name() + "}}") && (subject == null || !subject.contains("{{" + dropIn.name() + "}}"))) { %>
 	<p><bean:message key="explorer/dropIns/dropInDetailsPane.msg.notNamed" arg0="<%= Util.encodeHTMLString(dropIn.name()) %>"/></p>
 <%	} %>
 </div>
