@@ -302,10 +302,9 @@ public final class allowedSenderAddresses_jsp extends org.apache.jasper.runtime.
             }
             out.write("\r\n\t</div>\r\n");
 
-				// A null value shows the "no senders" placeholder. An empty but non-null string
-				// takes the else branch and renders an empty emphasis div.
+				// Null and empty both show the "no senders" placeholder.
 				String additionalSenders = form.getmDistributionOptionsForm().getmAdditionalSenders_String();
-				if (additionalSenders == null) {
+				if (additionalSenders == null || additionalSenders.isEmpty()) {
 				
             // Both branches emit id "allowedSendersDisplay". The OK handler in the popup script
             // looks up that id, so it must be present whether or not senders exist.
