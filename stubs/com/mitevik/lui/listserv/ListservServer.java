@@ -562,7 +562,7 @@ public class ListservServer
 	 * recipients that no other job of it reached, for its main job all of those; none for
 	 * recipients of another kind.
 	 */
-	public static List<String> getRecipientAddresses(MailJob job)
+	private static List<String> getAllRecipientAddresses(MailJob job)
 	{
 		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
 		if (parent == null || job.getmRecipients() != null && !(job.getmRecipients() instanceof ABSplitJobVariantRecipients))
@@ -583,7 +583,30 @@ public class ListservServer
 		return addresses;
 	}
 
-	/** The addresses that the recipients yield for their owner, each once, in their order (as getRecipientAddresses(MailJob) for a job of its own). */
+	/** The addresses that the job's recipients yield (getAllRecipientAddresses), less those on the suppression lists that its owner's scope uses. */
+	public static List<String> getRecipientAddresses(MailJob job)
+	{
+		List<String> addresses = getAllRecipientAddresses(job);
+		Set<String> suppressed = com.mitevik.lui.hosted.model.SuppressionListCache.getSuppressedAddresses(job.getmOwner());
+		addresses.removeIf(address -> suppressed.contains(address.toLowerCase()));
+		return addresses;
+	}
+
+	/** How many of the addresses that the recipients yield for their owner are on the suppression lists that his scope uses; 0 if they cannot be read. */
+	public static int countSuppressed(RecipientsBase recipients, User owner)
+	{
+		try
+		{
+			Set<String> suppressed = com.mitevik.lui.hosted.model.SuppressionListCache.getSuppressedAddresses(owner);
+			return (int) getRecipientAddresses(recipients, owner).stream().filter(address -> suppressed.contains(address.toLowerCase())).count();
+		}
+		catch (RuntimeException e)
+		{
+			return 0;
+		}
+	}
+
+	/** The addresses that the recipients yield for their owner, each once, in their order (as getAllRecipientAddresses(MailJob) for a job of its own). */
 	public static List<String> getRecipientAddresses(RecipientsBase recipients, User owner)
 	{
 		Set<String> addresses = new LinkedHashSet<>();
@@ -674,7 +697,7 @@ public class ListservServer
 		return new ArrayList<>(readCSVRows(file).keySet());
 	}
 
-	/** The rows of the CSV file by their address (see readCSVAddresses), the first row of each address. */
+	/** The rows of the CSV file by their address (see readCSVAddresses), the first row of each address; a row without a well-formed one (which the wizard leaves out) is none. */
 	static Map<String, String[]> readCSVRows(CSVFile file)
 	{
 		if (file == null || file.getmRawData() == null)
@@ -716,7 +739,7 @@ public class ListservServer
 		{
 			String[] row = rows.get(r);
 			String address = unquote(row.length > Math.max(column, 0) ? row[Math.max(column, 0)] : "");
-			if (!address.isEmpty())
+			if (isWellFormedAddress(address))
 				byAddress.putIfAbsent(address, row);
 		}
 		return byAddress;

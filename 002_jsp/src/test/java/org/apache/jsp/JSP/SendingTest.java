@@ -45,6 +45,13 @@ import com.mitevik.lui.recipients.model.it019.TargetGroupRecipients;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupListservList;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.hosted.model.SuppressionListCache;
+import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
+import com.mitevik.lui.recipients.model.RecipientRejectionDetails;
+import com.mitevik.lui.recipients.model.RejectionReason;
+import com.mitevik.lui.recipients.form.HeaderFieldType;
+import com.mitevik.lui.recipients.model.it019.ListHeaders;
+import com.mitevik.lui.recipients.model.it019.ListservListRecipients;
 
 /** Scheduling a mail job, its delivery through the mailing-list server stand-in, and the actions on a job being sent. */
 public class SendingTest
@@ -100,7 +107,13 @@ public class SendingTest
 	@Test
 	public void deliveryRecordsARowARecipientAndItsBouncesShowAndDownload() throws Exception
 	{
-		MailJob job = job(StateType.AUTHORIZED, "name;email\nAnn;ann@example.com\nBob;bob@\nAnn;ann@example.com\n");
+		Files.writeString(Path.of(LUIMain.sIniValues.getDataFolder().getPath(), "listserv.properties"),
+			"list.1.name=CLUB\nlist.1.members=ann@example.com, bob@, ann@example.com\n");
+		ListservListSettings list = new ListservListSettings();
+		list.setmListservListName("club");
+		list.setmAutomaticBounceHandling(true);
+		MailJob job = job(StateType.AUTHORIZED, "email\n");
+		job.setRecipients(new ListservListRecipients(list), RecipientsType.LISTSERV_LIST);
 		ListservServer.deliverIfDue(job);
 		assertEquals(StateType.HANDLED_OK, job.getmState());
 		assertEquals(2, job.getmSentRecipientsCount());
@@ -112,6 +125,34 @@ public class SendingTest
 		assertFalse(csv.contains("ann@"));
 		assertTrue(TestProgram.get(mAlice, "/updateBounceInfo.do?job=" + job.getmID() + "&forward=bounces").headers()
 			.firstValue("Location").orElse("").contains("/JSP/handledJobs/bounces.jsp"));
+	}
+
+	@Test
+	public void aLineThatTheWizardLeavesOutIsNoRecipientOfTheDelivery() throws Exception
+	{
+		MailJob job = job(StateType.AUTHORIZED, "EMAIL,NAME\nann@example.com,Ann\n");
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		form.setmCSVFile(((CSVListRecipients) job.getmRecipients()).getmCSVFile());
+		form.getmCSVFile().setmHeaderRowInFile(false);
+		form.readRecipients(new ListHeaders(List.of("A", "B"), List.of(HeaderFieldType.EMAIL, HeaderFieldType.NAME), null, null));
+		assertEquals(1, form.getmBadRecipientsCount());
+		ListservServer.deliverIfDue(job);
+		assertEquals(1, job.getmSentRecipientsCount());
+		assertEquals(0, job.getmBounceStatistics().getCount(BounceInfo.BounceReason.UNKNOWN_ADDRESS));
+	}
+
+	@Test
+	public void anAddressOnTheSuppressionListGetsNoMailAndTheRecipientsCountItAsLeftOut() throws Exception
+	{
+		SuppressionListCache.addAddress(SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO, "Sue.Blocked@example.com");
+		MailJob job = job(StateType.AUTHORIZED, "email\nsue.blocked@example.com\ntom@example.com\n");
+		ListservServer.deliverIfDue(job);
+		RecipientRejectionDetails details = new RecipientRejectionDetails(job, null, 2);
+		SuppressionListCache.removeAllAddresses(SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+		assertEquals(1, job.getmSentRecipientsCount());
+		assertEquals(1, details.getRejectedRecipientsCount(RejectionReason.SUPPRESSION_LIST));
+		assertEquals(1, details.getNotRejectedRecipientsCount());
 	}
 
 	@Test

@@ -80,6 +80,37 @@ public class SuppressionListCache
 		}
 	}
 
+	/**
+	 * The addresses (in lower case) on the suppression lists that the user's scope (his group, or he
+	 * without one) uses: the lists set for it, else the default list.
+	 */
+	public static java.util.Set<String> getSuppressedAddresses(com.mitevik.lui.model.it019.User user)
+	{
+		java.util.Set<String> addresses = new java.util.HashSet<>();
+		String scope = " FROM SUPPRESSION_LIST_USAGE WHERE GROUP_NAME = ? OR GROUP_NAME IS NULL AND USER_NAME = ?";
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT LOWER(ADDRESS) FROM SUPPRESSION_LIST_ENTRY WHERE LIST_SEQ_NO IN (SELECT LIST_SEQ_NO" + scope
+					+ ") OR LIST_SEQ_NO = ? AND NOT EXISTS (SELECT 1" + scope + ")"))
+		{
+			for (int i : new int[] { 1, 4 })
+			{
+				statement.setString(i, user == null ? null : user.getmGroupName());
+				statement.setString(i + 1, user == null || user.getmGroupName() != null ? null : user.getmUserName());
+			}
+			statement.setInt(3, DEFAULT_SUPPRESSION_LIST_SEQ_NO);
+			try (ResultSet resultSet = statement.executeQuery())
+			{
+				while (resultSet.next())
+					addresses.add(resultSet.getString(1));
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the suppressed addresses of " + user, e);
+		}
+		return addresses;
+	}
+
 	/** Adds a suppression list with the given name; returns its sequence number. */
 	public static int createSuppressionList(String name) throws SQLException
 	{

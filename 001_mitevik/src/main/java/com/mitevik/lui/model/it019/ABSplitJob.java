@@ -72,7 +72,6 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 	private AutoSelectSettings mAutoSelectSettings;
 	private String mMessageBodyMainJobCopySourceID;
 	private RecipientsBase mRecipients;
-	private int mRejectedRecipientsCount;
 
 	/**
 	 * @param variantJobs the variant jobs, with IDs as getVariantJobID gives them
@@ -412,10 +411,11 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mRecipientsType;
 	}
 
-	/** The recipients left out of all jobs (suppressed). */
+	/** The recipients left out of all jobs: those on the suppression lists that the owner's scope uses. */
 	public int getRejectedRecipientsCount()
 	{
-		return mRejectedRecipientsCount;
+		MailJob first = getFirstVariantJob();
+		return first == null ? 0 : com.mitevik.lui.listserv.ListservServer.countSuppressed(mRecipients, first.getmOwner());
 	}
 
 	/** The accounts, as users see them, that the journals of the jobs name. */

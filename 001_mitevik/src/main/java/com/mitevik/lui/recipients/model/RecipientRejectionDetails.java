@@ -7,8 +7,8 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 
 /**
- * How many of a job's final recipients are left out of its delivery, and why. The A/B split job
- * knows the recipients it left out of all its jobs (suppressed); a plain job leaves none out.
+ * How many of a job's final recipients are left out of its delivery, and why: those on the
+ * suppression lists that its owner's scope uses (of an A/B split job, of the A/B split job's recipients).
  */
 public class RecipientRejectionDetails
 {
@@ -23,8 +23,10 @@ public class RecipientRejectionDetails
 	public RecipientRejectionDetails(MailJob job, ABSplitJob abSplitJob, long finalRecipientsCount)
 	{
 		mFinalRecipientsCount = finalRecipientsCount;
-		if (abSplitJob != null && abSplitJob.getRejectedRecipientsCount() > 0)
-			mRejectedCounts.put(RejectionReason.SUPPRESSION_LIST, Long.valueOf(abSplitJob.getRejectedRecipientsCount()));
+		long suppressed = abSplitJob != null ? abSplitJob.getRejectedRecipientsCount()
+			: job != null ? com.mitevik.lui.listserv.ListservServer.countSuppressed(job.getmRecipients(), job.getmOwner()) : 0;
+		if (suppressed > 0)
+			mRejectedCounts.put(RejectionReason.SUPPRESSION_LIST, Long.valueOf(suppressed));
 	}
 
 	/** The reasons for which recipients were left out; null if none were. */
