@@ -32,7 +32,7 @@ import com.mitevik.lui.model.v06.JobListType;
 
 /**
  * Navigating in the explorer (explorerNavigation_*.action): explorerNavigation_showNewJobs,
- * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list,
+ * _showUnhandledJobs and _showHandledJobs open the explorer with the user's jobs of that list, _showAllJobs with those of all lists,
  * _showArchivedJobs with the user's archived jobs.
  * They make sure the session holds what the explorer page reads: its frame state, the explorer
  * tree (anchors for jobs, with the scope's job folders, reports and datasets, the user's datasets under theirs with their lists and the lists' segments) and the job
@@ -73,6 +73,12 @@ public class ExplorerNavigationAction
 	public String showHandledJobs()
 	{
 		return showJobs(JobListType.HANDLED);
+	}
+
+	/** Opens the explorer with the jobs of all lists (Go to → Mail jobs overview, the pages' back buttons). */
+	public String showAllJobs()
+	{
+		return showJobs(null);
 	}
 
 	/** Opens the explorer with the archived jobs of all lists in the job list pane (JSP/handledJobs/jobArchiveList.jsp). */
