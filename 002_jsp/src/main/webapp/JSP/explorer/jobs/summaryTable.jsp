@@ -5,7 +5,7 @@
      and the automatic selection of an A/B split job's main job (JSP/newJobs/summary); for an
      unhandled job its sender, content and tracking (JSP/unhandledJobs/summary) and, as for a handled
      job, its recipients (with the token of a delivery on demand) and schedule (with the token that
-     triggers a triggered delivery) (JSP/handledJobs/summary), and the automatic selection; for a
+     triggers a triggered delivery; a delivery on demand says so) (JSP/handledJobs/summary), and the automatic selection; for a
      handled job the link that downloads its summary as PDF (handledJobs/summary/handledJobSummaryPDFRenderer.jsp). --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lui.form.JobSummaryBaseForm, com.mitevik.lib.util.Util, com.mitevik.lui.LUIMain, com.mitevik.lui.res.LUIResources" %><%
 	LUIResources bundle = LUIMain.getBundle(session);
@@ -35,7 +35,11 @@
 		else
 			sections = new String[] {"/JSP/handledJobs/summary/recipients.jsp", "/JSP/handledJobs/summary/schedule.jsp"};
 		for (String section : sections) {
-			if (section != null) { %>
+			if ("/JSP/handledJobs/summary/schedule.jsp".equals(section) && summaryJob != null && com.mitevik.lui.listserv.ListservServer.isOnDemand(summaryJob)) {
+				String heading = Boolean.parseBoolean(maximized) ? "h1" : "h2"; %>
+<div class="columnsBox minMax jobSummarySection"><div class="twoCellsInner"><<%= heading %>><%= Util.encodeHTMLString(bundle.getString("unhandledJobs/details.title.schedule")) %></<%= heading %>></div>
+<div><%= Util.encodeHTMLString(bundle.getString("unhandledJobs/details.label.sendAt")) %></div><div><%= Util.encodeHTMLString(bundle.getString("scheduleSending.msg.onDemand")) %></div></div>
+<%			} else if (section != null) { %>
 <div class="columnsBox minMax jobSummarySection"><jsp:include page="<%= section %>"><jsp:param name="forMaximizedPage" value="<%= maximized %>"/></jsp:include></div>
 <%			}
 		}
