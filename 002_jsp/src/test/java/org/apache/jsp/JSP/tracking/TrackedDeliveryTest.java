@@ -32,6 +32,8 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
 import com.mitevik.lui.report.model.ClickRates;
+import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.targetGroups.form.TargetGroupHostedObjectForm;
 
 /** The tracking of a delivered job's mails by the mailing-list server stand-in, as the job's tracking settings say. */
 public class TrackedDeliveryTest
@@ -107,6 +109,48 @@ public class TrackedDeliveryTest
 		assertEquals(4, job.getContentVariants().getTrackedLinks(ViewMailJobVariantInfo.NO_VARIANT).size());
 		assertEquals(1, rates.getUniqueClicksForLink(job.getContentVariants().getTrackedLinks(ViewMailJobVariantInfo.NO_VARIANT).get(1).mFirst));
 		assertEquals(1, rates.getUniqueClicksForLink(job.getContentVariants().getTrackedLinks(ViewMailJobVariantInfo.NO_VARIANT).get(2).mFirst));
+	}
+
+	@Test
+	public void aDatasetGroupOffersEachTrackedLinkOnceAndSelectsWhoeverClickedItInEitherPart() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		MailJob job = job(alice, "TRK-3");
+		TestProgram.get(alice, "/tracking/navigate.do");
+		TestProgram.post(alice, "/tracking/navigate.do", Map.of("currentPage", "type", "mTypeText", "PERSONAL", "next", "Next"));
+		TestProgram.post(alice, "/tracking/navigate.do", Map.of("currentPage", "summary", "next", "Finish"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		// ann clicks A in the HTML part, bob A in the plain text part
+		HttpClient mailClient = TestProgram.newBrowser();
+		TestProgram.get(mailClient, address(mail("ann.TRK-3@"), 1));
+		TestProgram.get(mailClient, address(mail("bob.TRK-3@"), 3));
+
+		ListContainer container = org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Clickers");
+		try (java.sql.Connection connection = LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
+		{
+			for (String address : new String[] { "ann.TRK-3@example.com", "bob.TRK-3@example.com" })
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container.getmSeqNo() + ", '" + address + "', TRUE)");
+		}
+		String navigate = "/targetGroups/dataset/navigate.do";
+		TestProgram.get(alice, navigate + "?start=true");
+		TestProgram.post(alice, navigate, Map.of("subsetSelection.viewedContainerSeqNo", container.getmSeqNo(), "mName", "Clicked A"));
+		TestProgram.post(alice, navigate, Map.of("addCondition", "true", "conditionField", "@clickedLink", "conditionTest", "EQUALS", "conditionLabel", ""));
+		TargetGroupHostedObjectForm form = (TargetGroupHostedObjectForm) TestProgram.session(alice).getAttribute("targetGroupDatasetMembersForm");
+		TestProgram.post(alice, navigate, Map.of("mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true"));
+
+		MailJob clickers = new MailJob("TRK-4", "F-TRK-4", "To the clickers", job.getmOwner(), StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(clickers, job.getmOwner().getmRef().intValue());
+		TestProgram.session(alice).setAttribute(MailJob.SESSION_KEY, clickers);
+		TestProgram.get(alice, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
+		TestProgram.post(alice, "/recipients/navigateTargetGroup.do", Map.of("next", "Next"));
+		String parameter = "mTargetGroupDetails.mTargetGroup.mParameterSettings.";
+		String links = TestProgram.post(alice, "/recipients/navigateTargetGroup.do?sourceJobID=true", Map.of(parameter + "mSourceJobInfo.mSourceJobID", "TRK-3")).body();
+		assertEquals(links, 1, links.split(">https://example.com/a<", -1).length - 1);
+		assertEquals(links, 1, links.split(">https://example.com/b\\?x=1&amp;y=2<", -1).length - 1);
+		TestProgram.post(alice, "/recipients/navigateTargetGroup.do", Map.of(parameter + "mUIElement[0].mSelectedEntryIndexes", "0", "next", "Next"));
+		TestProgram.post(alice, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		assertEquals(java.util.List.of("ann.TRK-3@example.com", "bob.TRK-3@example.com"), ListservServer.getRecipientAddresses(clickers));
 	}
 
 	@Test
