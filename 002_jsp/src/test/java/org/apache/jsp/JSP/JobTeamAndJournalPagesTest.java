@@ -20,6 +20,15 @@ import com.mitevik.lui.model.it019.UserRightType;
 
 public class JobTeamAndJournalPagesTest
 {
+	/** True if the user has the author's role on the job and not the addressor's. */
+	private static boolean roles(String jobID, User user)
+	{
+		com.mitevik.lui.model.TeamCollaboration team = com.mitevik.lui.model.TeamCollaboration.read(java.util.List.of(jobID));
+		int ref = user.getmRef().intValue();
+		return team.getRoleState(ref, com.mitevik.lui.model.TeamCollaboration.Role.ADDRESSOR) == com.mitevik.lui.model.TeamCollaboration.RoleState.NONE
+			&& team.getRoleState(ref, com.mitevik.lui.model.TeamCollaboration.Role.AUTHOR) == com.mitevik.lui.model.TeamCollaboration.RoleState.ALL;
+	}
+
 	private static MailJob jobInSession(HttpClient browser, String id) throws Exception
 	{
 		HttpSession session = TestProgram.session(browser);
@@ -45,14 +54,15 @@ public class JobTeamAndJournalPagesTest
 		// the addressor column is switched off, then the roles are stored
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of("role", "ADDRESSOR"));
 		assertEquals(302, TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of()).statusCode());
-		assertTrue(!user.hasRightForJob("TJ1", UserRightType.RECIPIENTS) && user.hasRightForJob("TJ1", UserRightType.CONTENT));
+		// the roles are stored; alice, the owner, still holds every right
+		assertTrue(roles("TJ1", user) && user.hasRightForJob("TJ1", UserRightType.RECIPIENTS));
 
 		// a second job takes the roles of the first
 		jobInSession(alice, "TJ2");
 		TestProgram.get(alice, "/editMultiJobTeamCollaboration.do");
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of("mSourceJobForm.mSourceJobID_Page", "TJ1", "copy", "true"));
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of());
-		assertTrue(!user.hasRightForJob("TJ2", UserRightType.RECIPIENTS) && user.hasRightForJob("TJ2", UserRightType.CONTENT));
+		assertTrue(roles("TJ2", user));
 
 		String journal = TestProgram.get(alice, "/jobJournal.do").body();
 		assertTrue(journal.contains("Team collaboration"));
