@@ -124,8 +124,8 @@ public class SetContentAction extends ExceptionAwareAction
 			form.setmContentEditBuffer(text);
 		if (request.getParameter("apply") != null)
 			return null;
-		// the editing taken over by another session: this editor keeps nothing, the content view shows the stored content and who edits it
-		if ("viewContent".equals(SelectDetailAction.takeEditLock(request, job, "editContent")))
+		// the editing taken over by another session: this editor stores nothing (no draft, no save), the content view shows the stored content and who edits it
+		if (request.getParameter("restoreAutoSave") == null && "viewContent".equals(SelectDetailAction.takeEditLock(request, job, "editContent")))
 		{
 			if (request.getParameter("autoSave") != null)
 				return null;
