@@ -45,7 +45,7 @@ public class ExplorerPagesTest
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 
 		// the explorer that the pages' back buttons lead to is shown by the explorer navigation action
-		assertEquals("/lui/explorerNavigation_showNewJobs.action", TestProgram.get(browser, "/JSP/explorer/explorer.jsp").headers().firstValue("Location").orElse(""));
+		assertEquals("/lui/explorerNavigation_showAllJobs.action", TestProgram.get(browser, "/JSP/explorer/explorer.jsp").headers().firstValue("Location").orElse(""));
 		HttpResponse<String> explorer = TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		assertEquals(200, explorer.statusCode());
 		assertFalse(explorer.body().contains("errorMessageKey=app.err"));
