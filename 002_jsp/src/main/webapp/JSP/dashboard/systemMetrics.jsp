@@ -1,14 +1,13 @@
 <%@ page pageEncoding="UTF-8"
 	import="java.text.NumberFormat,
 		java.util.Iterator,
-		com.mitevik.lib.jdbc.DummyConnection,
 		com.mitevik.lib.struts.IconTag,
 		com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
 		com.mitevik.lui.action.DashboardAction,
 		com.mitevik.lui.model.JobCache,
 		com.mitevik.lui.model.JobListOrderBy,
-		com.mitevik.lui.model.MailJobSummary,
+		com.mitevik.lui.model.it019.MailJob,
 		com.mitevik.lui.model.it019.User,
 		com.mitevik.lui.model.it019.ZCacheScopeFilterSettings,
 		com.mitevik.lui.res.LUIResources" %>
@@ -28,14 +27,12 @@
 	JobCache metricsJobCache = LUIMain.getJobCache();
 	long now = System.currentTimeMillis();
 	int[] deliveries = new int[PERIOD_DAYS.length];
-	// the latest deliveries come first: reading stops at the first one older than the longest period
-	for (Iterator<String> handledJobIDs = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, metricsFilter); handledJobIDs.hasNext(); )
+	// each delivered job counts by its last delivery (a job waiting for a further one too)
+	for (Iterator<String> handledJobIDs = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, metricsFilter); handledJobIDs.hasNext(); )
 	{
-		MailJobSummary handledJob = metricsJobCache.getJobSummary(handledJobIDs.next(), DummyConnection.GET_INTERNAL_CONNECTION);
-		if (handledJob == null)
+		MailJob handledJob = metricsJobCache.getJob(handledJobIDs.next());
+		if (handledJob == null || handledJob.getmSendDate() == null)
 			continue;
-		if (handledJob.getmSendDate() == null || handledJob.getmSendDate().getTime() < now - PERIOD_DAYS[PERIOD_DAYS.length - 1] * DAY_MILLIS)
-			break;
 		for (int i = 0; i < PERIOD_DAYS.length; i++)
 		{
 			if (handledJob.getmSendDate().getTime() >= now - PERIOD_DAYS[i] * DAY_MILLIS)

@@ -63,7 +63,7 @@ final class JobReportNavigation
 	{
 		if (id == null || id.isEmpty())
 			return sessionJob == null || sessionJob.isDeleted() ? null : sessionJob;
-		for (Iterator<String> ids = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); ids.hasNext();)
+		for (Iterator<String> ids = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); ids.hasNext();)
 		{
 			String jobID = ids.next();
 			if (jobID.equals(id) || jobID.endsWith("-" + id))

@@ -156,7 +156,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		MailJob mainJob = abSplitJob == null ? null : abSplitJob.getmMainJob();
 		getItem(ITEM_COPY_FROM_VARIANT).setVisible(mainJob != null && mainJob.getmState() == StateType.NEW && abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.HANDLED);
 		boolean handled = mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.HANDLED;
-		getItem(ITEM_STATISTICS).setVisible(handled);
+		getItem(ITEM_STATISTICS).setVisible(handled || mailJobTakenUp && state == StateType.AUTHORIZED && job.getmSendDate() != null);
 		getItem(ITEM_DOWNLOAD_SUMMARY).setVisible(handled);
 		getItem(ITEM_TRIGGER).setVisible(standard && state == StateType.AUTHORIZED && job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
 			&& may(user, job, UserRightType.AUTHORIZE));

@@ -304,22 +304,32 @@ public class JobCache
 	/** The IDs of the new jobs (jobs being defined) that the filter selects, in the order. */
 	public static Iterator<String> getNewJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
 	{
-		return getJobs(JobListType.NEW, orderBy, filter);
+		return getJobs(JobListType.NEW, orderBy, filter, false);
 	}
 
 	/** The IDs of the unhandled jobs (authorized, not yet delivered) that the filter selects, in the order. */
 	public static Iterator<String> getUnhandledJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
 	{
-		return getJobs(JobListType.UNHANDLED, orderBy, filter);
+		return getJobs(JobListType.UNHANDLED, orderBy, filter, false);
 	}
 
 	/** The IDs of the handled jobs (delivered) that the filter selects, in the order. */
 	public static Iterator<String> getHandledJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
 	{
-		return getJobs(JobListType.HANDLED, orderBy, filter);
+		return getJobs(JobListType.HANDLED, orderBy, filter, false);
 	}
 
-	private static Iterator<String> getJobs(JobListType list, JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	/**
+	 * The IDs of the delivered jobs that the filter selects, in the order: the handled jobs and the
+	 * jobs that wait authorized for a further delivery (repeated, on demand) with deliveries recorded.
+	 * Statistics, reports and the dashboard count these.
+	 */
+	public static Iterator<String> getDeliveredJobs(JobListOrderBy orderBy, ZCacheScopeFilterSettings filter)
+	{
+		return getJobs(JobListType.HANDLED, orderBy, filter, true);
+	}
+
+	private static Iterator<String> getJobs(JobListType list, JobListOrderBy orderBy, ZCacheScopeFilterSettings filter, boolean waitingDelivered)
 	{
 		List<StateType> states = new ArrayList<>();
 		for (StateType state : StateType.values())
@@ -327,9 +337,12 @@ public class JobCache
 			if (state.mMatchingJobList == list)
 				states.add(state);
 		}
-		StringBuilder sql = new StringBuilder(SELECT_SUMMARIES).append(" WHERE J.STATE IN (");
+		StringBuilder sql = new StringBuilder(SELECT_SUMMARIES).append(" WHERE (J.STATE IN (");
 		for (int i = 0; i < states.size(); i++)
 			sql.append(i == 0 ? "?" : ", ?");
+		sql.append(')');
+		if (waitingDelivered)
+			sql.append(" OR J.STATE = ? AND EXISTS (SELECT 1 FROM TRACKING_EVENT T WHERE T.JOB_ID = J.JOB_ID AND T.EVENT_TYPE = ? AND T.TEST = FALSE)");
 		sql.append(')');
 		boolean byRights = filter.getmType() == JobFilterType.USER_HAS_ANY_RIGHT;
 		if (byRights)
@@ -343,6 +356,11 @@ public class JobCache
 			int index = 1;
 			for (StateType state : states)
 				statement.setString(index++, state.name());
+			if (waitingDelivered)
+			{
+				statement.setString(index++, StateType.AUTHORIZED.name());
+				statement.setString(index++, "DELIVERED");
+			}
 			if (byRights)
 				statement.setInt(index, filter.getmUserRef());
 			try (ResultSet result = statement.executeQuery())

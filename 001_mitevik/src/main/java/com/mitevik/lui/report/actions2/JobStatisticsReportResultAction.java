@@ -147,7 +147,7 @@ public class JobStatisticsReportResultAction
 	private static java.util.List<MailJob> getDeliveredJobs(User user)
 	{
 		java.util.List<MailJob> jobs = new java.util.ArrayList<>();
-		for (Iterator<String> ids = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); ids.hasNext();)
+		for (Iterator<String> ids = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); ids.hasNext();)
 		{
 			MailJob job = LUIMain.getJobCache().getJob(ids.next());
 			if (job != null && job.getmSendDate() != null)

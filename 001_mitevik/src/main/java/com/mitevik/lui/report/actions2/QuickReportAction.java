@@ -286,7 +286,7 @@ public class QuickReportAction
 	static List<String> retainHandledJobIDs(List<String> jobIDs, User user)
 	{
 		List<String> handled = new ArrayList<>();
-		JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)).forEachRemaining(handled::add);
+		JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)).forEachRemaining(handled::add);
 		List<String> retained = new ArrayList<>(new LinkedHashSet<>(jobIDs));
 		retained.retainAll(handled);
 		return retained;
@@ -312,7 +312,7 @@ public class QuickReportAction
 		User user = (User) mSession.getAttribute(User.SESSION_KEY);
 		if (user == null)
 			return ids;
-		for (Iterator<String> handled = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); handled.hasNext();)
+		for (Iterator<String> handled = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user)); handled.hasNext();)
 			ids.add(handled.next());
 		return ids;
 	}

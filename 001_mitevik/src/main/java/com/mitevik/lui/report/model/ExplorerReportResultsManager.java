@@ -73,7 +73,7 @@ public class ExplorerReportResultsManager
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		List<String> jobIDs = new ArrayList<>();
 		int recipients = 0;
-		Iterator<String> handled = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user));
+		Iterator<String> handled = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user));
 		while (handled.hasNext())
 		{
 			MailJob job = LUIMain.getJobCache().getJob(handled.next());

@@ -64,7 +64,7 @@ public class JobStatisticsReportResult extends SystemReportResult
 		mAggregationType = settings.getAggregationType() != null ? settings.getAggregationType() : ReportResultPeriod.AggregationType.JOB_DETAILS;
 		mDataSources = new ArrayList<>(dataSources);
 		mShowTotalValues = showTotalValues;
-		Iterator<String> jobIDs = JobCache.getHandledJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user));
+		Iterator<String> jobIDs = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, ZCacheScopeFilterSettings.createForUser(user));
 		while (jobIDs.hasNext())
 		{
 			// The list holds every delivered job; the program holds the details of some of them.

@@ -12,6 +12,8 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Date;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpSession;
 
@@ -110,9 +112,12 @@ public class OnDemandAndRepeatedDeliveriesTest
 		assertEquals(StateType.AUTHORIZED, job.getmState());
 		assertEquals("", mailsTo("eva.od@example.com"));
 
+		int deliveredJobsOfTheDay = deliveriesInTheLastDay();
 		HttpClient outside = TestProgram.newBrowser();
 		assertEquals(302, TestProgram.post(outside, "/externalAction.do", Map.of("token", "od-token-1", "email", "EVA.od@example.com", "ORDERNO", "A-17", "CITY", "Graz")).statusCode());
 		assertTrue(mailsTo("eva.od@example.com").contains("Order A-17 goes to Graz"));
+		// the waiting job's deliveries count on the dashboard as a delivered job's do
+		assertEquals(deliveredJobsOfTheDay + 1, deliveriesInTheLastDay());
 		assertEquals("", mailsTo("fred.od@example.com"));
 		assertEquals(1, job.getmScheduleInfo().getExtendedDeliveryLog().size());
 
@@ -163,6 +168,14 @@ public class OnDemandAndRepeatedDeliveriesTest
 		ListservServer.deliverIfDue(job);
 		assertEquals(StateType.HANDLED_OK, job.getmState());
 		assertEquals(2, mailsTo("hal.a@example.com").split("Second chance", -1).length - 1);
+	}
+
+	/** The dashboard's figure "Deliveries in the last day". */
+	private int deliveriesInTheLastDay() throws Exception
+	{
+		Matcher figure = Pattern.compile("id=\"systemMetricsTable0\"[^>]*><tr><td[^>]*>(\\d+)<").matcher(TestProgram.get(mAlice, "/JSP/dashboard/systemMetrics.jsp").body());
+		assertTrue(figure.find());
+		return Integer.parseInt(figure.group(1));
 	}
 
 	private static int generated(Statement statement) throws Exception

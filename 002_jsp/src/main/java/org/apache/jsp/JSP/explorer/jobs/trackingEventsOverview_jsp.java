@@ -146,9 +146,11 @@ public final class trackingEventsOverview_jsp extends org.apache.jasper.runtime.
             out.write('\n');
             out.write("\r\n\r\n\r\n");
 
-	// Only HANDLED_OK jobs get the full report. NEW jobs get the test summary in the else branch,
+	// HANDLED_OK jobs, and jobs that wait authorized for a further delivery after deliveries (repeated,
+	// on demand), get the full report. NEW jobs get the test summary in the else branch,
 	// and any other state renders nothing after the header markup.
-	boolean isReport = SELECTED.getmState() == com.mitevik.lui.model.it019.StateType.HANDLED_OK;
+	boolean isReport = SELECTED.getmState() == com.mitevik.lui.model.it019.StateType.HANDLED_OK
+		|| SELECTED.getmState() == com.mitevik.lui.model.it019.StateType.AUTHORIZED && SELECTED.getmSendDate() != null;
 	if(isReport){
 		final com.mitevik.lui.model.JobTrackingDataInfo jobTrackingData = com.mitevik.lui.actions2.JobOverviewReportAction.getJobTrackingData(
 			SELECTED.getmID(),
