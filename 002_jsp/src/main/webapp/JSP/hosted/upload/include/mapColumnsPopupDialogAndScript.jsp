@@ -19,7 +19,7 @@
 <%	} %>
 		</select>
 		<button type="button" onclick="submitColumnMapping()"><%= Util.encodeHTMLString(bundle.getString("app.caption.ok")) %></button>
-		<button type="button" onclick="document.getElementById('mapColumnPopupDialog').style.display = 'none'"><%= Util.encodeHTMLString(bundle.getString("app.caption.cancel")) %></button>
+		<button type="button" onclick="closePopup()"><%= Util.encodeHTMLString(bundle.getString("app.caption.cancel")) %></button>
 	</div>
 </div>
 <script type="text/javascript">
@@ -31,7 +31,9 @@ function loadColumnPopupDialog(columnIndex)
 	mapColumnIndex = columnIndex;
 	document.getElementById("mapColumnPopupTitle").textContent = mapColumnNames[columnIndex];
 	document.getElementById("mapColumnMergeField").value = mapColumnMergeFields[columnIndex];
-	document.getElementById("mapColumnPopupDialog").style.display = "block";
+	// over the page where it is scrolled to (the page's popup dialogs, lib.js), not below the columns
+	popupOverActionLink = "mapColumnPopupDialog";
+	doPopupOpen();
 }
 function submitColumnMapping()
 {
