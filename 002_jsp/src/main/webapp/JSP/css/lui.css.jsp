@@ -168,3 +168,8 @@ div.explorerTreeContextMenuItem:hover {
 div.explorerTreeDragLabel {
 	pointer-events: none;
 }
+/* A dashboard section (a box with the links that switch sections) reaches below an open menu of the
+   bar, so that its arrows at the right are not under the menu. */
+div.mainBoxNoPadding:has(a[href*="switchSectionsPredecessor"]) > table {
+	height: 16em;
+}

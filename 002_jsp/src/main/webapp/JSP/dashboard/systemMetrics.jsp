@@ -14,7 +14,7 @@
 <%--
 	The dashboard section of delivery metrics: how many jobs were delivered in the last day, 7 days
 	and 30 days, of the jobs the dashboard's user sees (for an administrator those of the chosen
-	owner, see DashboardAction.getJobFilter), with a link to the system metrics reports. The boxes
+	owner, see DashboardAction.getJobFilter), with a link to the system metrics reports for an administrator. The boxes
 	systemMetricsInnerBox0.. are laid out by adjustDashboardSections. The parameter
 	filterAccountAsHTMLEncodedText (HTML) follows the title.
 --%><%!
@@ -44,7 +44,7 @@
 %>
 <div class="titleBoxH1">
 	<%= IconTag.getIconSvgTag("dashboard.systemMetrics", "default", null, null, null, request, metricsRes) %>
-	<h1><a href="<%= Util.encodeHTMLString(response.encodeURL(request.getContextPath() + "/JSP/reports/systemMetrics.jsp")) %>" onclick="showBusy()"><%= Util.encodeHTMLString(metricsRes.getString("reports/systemMetrics.title.page")) %></a><%= metricsFilterText != null ? metricsFilterText : "" %></h1>
+	<h1><% if (((User) session.getAttribute(User.SESSION_KEY)).isAdmin()) { /* the system metrics reports are an administrator's */ %><a href="<%= Util.encodeHTMLString(response.encodeURL(request.getContextPath() + "/JSP/reports/systemMetrics.jsp")) %>" onclick="showBusy()"><%= Util.encodeHTMLString(metricsRes.getString("reports/systemMetrics.title.page")) %></a><% } else { %><%= Util.encodeHTMLString(metricsRes.getString("reports/systemMetrics.title.page")) %><% } %><%= metricsFilterText != null ? metricsFilterText : "" %></h1>
 </div>
 <div id="systemMetricsOuterBox" class="tileContainer">
 <%
