@@ -3,7 +3,8 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ page import="com.mitevik.lui.action.SetContentAction, com.mitevik.lui.form.ContentBaseForm, com.mitevik.lib.util.Util" %>
 <%-- The form of the content page for a job (idMainPageForm), posted to setContent.do: the subject as edited and the
-     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here; beside the subject, its error. The
+     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here; beside the subject, its error;
+     on the landing pages tab the name of the page being edited (landingPageName, which the page's header shows). The
      job's content form is the form's bean, from which the editor (included after it) takes its text. --%>
 <%
 	ContentBaseForm contentForm = SetContentAction.getContentForm(session);
@@ -14,4 +15,12 @@
 	<input type="text" name="mSubject" value="<%= Util.encodeHTMLString(contentForm.getmSubject()) %>">
 	<span class="error"><html:errors property="mSubject"/></span>
 	<input type="hidden" name="mContentEditBuffer" value="<%= Util.encodeHTMLString(editBuffer == null ? "" : editBuffer) %>">
+<% if (contentForm.getCurrentEditorTab() == ContentBaseForm.EditorTab.LANDING_PAGES) {
+	String pageName = "";
+	if (contentForm.getmLandingPages() != null)
+		for (com.mitevik.lui.model.v06.LandingPages.Page landingPage : contentForm.getmLandingPages().getPages())
+			if (landingPage.id() == contentForm.getmLandingPages().getCurrentPageID())
+				pageName = landingPage.name(); %>
+	<input type="text" id="landingPageNameInput" name="landingPageName" style="display:none" value="<%= Util.encodeHTMLString(pageName) %>">
+<% } %>
 </form>

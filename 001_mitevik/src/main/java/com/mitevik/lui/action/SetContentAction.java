@@ -32,6 +32,7 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.FontList;
+import com.mitevik.lui.model.v06.LandingPages;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.recipients.form.RecipientsForm;
 import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
@@ -44,7 +45,8 @@ import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
  * pane's) only takes the text over, for the preview, and answers nothing; "openTemplateGallery" (the
  * editor's Select template button) takes it over and opens the template gallery; "autoSave" takes it over and
  * keeps it with the job's content as the draft of unsaved changes, answering nothing, which
- * "restoreAutoSave" brings back into the editor; "html.download" answers the form's HTML as a
+ * "restoreAutoSave" brings back into the editor; the landing pages' actions (setLandingPages) change
+ * them and show the editor again; "html.download" answers the form's HTML as a
  * file; Back (the form's cancel) leaves the editor without taking anything over. An editor whose
  * editing another session took over (SelectDetailAction.takeEditLock) saves nothing: it shows the content view. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
@@ -150,6 +152,8 @@ public class SetContentAction extends ExceptionAwareAction
 		}
 		if (request.getParameter("openTemplateGallery") != null)
 			return mapping.findForward("templateGallery");
+		if (setLandingPages(request, form))
+			return mapping.findForward("editContent");
 		ContentBaseForm.EditorTab tab = getRequestedTab(request, form);
 		if (tab != null)
 		{
@@ -171,6 +175,42 @@ public class SetContentAction extends ExceptionAwareAction
 		return mapping.findForward("workflow");
 	}
 
+	/**
+	 * The landing pages' actions of the editor (content/editContentLandingPageHeader.jsp): the name posted
+	 * ("landingPageName") is kept for the page being edited, then "setLanding" adds an empty HTML page and edits it,
+	 * "setLanding=ID" edits page ID, "deleteLanding" removes the page being edited (the first one left is edited),
+	 * "newLandingFormat" switches it between HTML and PDF. False if none of them is asked.
+	 */
+	static boolean setLandingPages(HttpServletRequest request, ContentBaseForm form)
+	{
+		LandingPages pages = form.getmLandingPages();
+		if (pages != null)
+			pages = pages.withCurrentPage(request.getParameter("landingPageName"), pages.getmHTMLCode(), pages.isPagePdfFormat());
+		form.setmLandingPages(pages);
+		List<LandingPages.Page> list = new ArrayList<>(pages == null ? List.of() : pages.getPages());
+		String pageID = request.getParameter("setLanding");
+		if ("".equals(pageID))
+		{
+			int id = list.stream().mapToInt(LandingPages.Page::id).max().orElse(0) + 1;
+			list.add(new LandingPages.Page(id, LUIMain.getBundle(request.getSession()).getString("content/editContent.label.landingPage") + " " + id));
+			form.setmLandingPages(new LandingPages(list, id, false, ""));
+		}
+		else if (pages == null)
+			return false;
+		else if (pageID != null)
+			form.setmLandingPages(pages.withCurrentPageID(Integer.parseInt(pageID)));
+		else if (request.getParameter("deleteLanding") != null)
+		{
+			list.removeIf(page -> page.id() == form.getmLandingPages().getCurrentPageID());
+			form.setmLandingPages(list.isEmpty() ? null : new LandingPages(list, list.get(0).id(), false, "").withCurrentPageID(list.get(0).id()));
+		}
+		else if (request.getParameter("newLandingFormat") != null)
+			form.setmLandingPages(pages.withCurrentPage(null, pages.getmHTMLCode(), !pages.isPagePdfFormat()));
+		else
+			return false;
+		return true;
+	}
+
 	/** The tab that a parameter "tab.TAB" asks for, if the content has it (see SwitchContentViewAction); else null. */
 	static ContentBaseForm.EditorTab getRequestedTab(HttpServletRequest request, ContentBaseForm form)
 	{
@@ -179,15 +219,15 @@ public class SetContentAction extends ExceptionAwareAction
 			if (!name.startsWith("tab."))
 				continue;
 			for (ContentBaseForm.EditorTab tab : ContentBaseForm.EditorTab.values())
-				if (tab.name().equals(name.substring(4)) && SwitchContentViewAction.isTabOf(tab, form))
+				if (tab.name().equals(name.substring(4)) && (SwitchContentViewAction.isTabOf(tab, form) || tab == ContentBaseForm.EditorTab.LANDING_PAGES && form instanceof HTMLContentForm))
 					return tab;
 		}
 		return null;
 	}
 
 	/**
-	 * Makes the form's subject and text the job's content: the HTML and the plain text alternative
-	 * of an HTML content form, else the text. The job's content object is kept where it is of
+	 * Makes the form's subject and text the job's content: the HTML, the plain text alternative and
+	 * the landing pages of an HTML content form, else the text. The job's content object is kept where it is of
 	 * that kind.
 	 */
 	static void setContent(MailJob job, ContentBaseForm form)
@@ -198,6 +238,7 @@ public class SetContentAction extends ExceptionAwareAction
 		{
 			HTMLContent html = job.getmContent() instanceof HTMLContent existing ? existing : new HTMLContent();
 			html.setmHTMLSource(htmlForm.getmHTMLSource());
+			html.setmLandingPages(htmlForm.getmLandingPages());
 			altText = htmlForm.getmAltText();
 			content = html;
 		}

@@ -93,14 +93,14 @@ public class HTMLContentForm extends ContentBaseForm
 		mAltText = altText;
 	}
 
-	/** The text of the tab shown: the HTML source, the plain text alternative, or the landing page's. */
+	/** The text of the tab shown: the HTML source, the plain text alternative, or the landing page's being edited. */
 	@Override
 	public String getmContentEditBuffer()
 	{
 		if (getCurrentEditorTab() == EditorTab.ALT_TEXT)
 			return mAltText;
 		if (getCurrentEditorTab() == EditorTab.LANDING_PAGES)
-			return super.getmContentEditBuffer();
+			return getmLandingPages() == null ? null : getmLandingPages().getmHTMLCode();
 		return mHTMLSource;
 	}
 
@@ -111,7 +111,10 @@ public class HTMLContentForm extends ContentBaseForm
 		if (getCurrentEditorTab() == EditorTab.ALT_TEXT)
 			mAltText = contentEditBuffer;
 		else if (getCurrentEditorTab() == EditorTab.LANDING_PAGES)
-			super.setmContentEditBuffer(contentEditBuffer);
+		{
+			if (getmLandingPages() != null)
+				setmLandingPages(getmLandingPages().withCurrentPage(null, contentEditBuffer, getmLandingPages().isPagePdfFormat()));
+		}
 		else
 			setHTML(contentEditBuffer, new HTMLPage(contentEditBuffer));
 	}

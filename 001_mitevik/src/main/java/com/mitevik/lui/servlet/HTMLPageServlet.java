@@ -102,9 +102,10 @@ public class HTMLPageServlet extends HttpServlet
 			case LANDING_PAGE_PDF_EDIT_PREVIEW:
 			case LANDING_PAGE_PDF_READONLY_PREVIEW:
 				ZContentEditorSettings settings = (ZContentEditorSettings) session.getAttribute(ZContentEditorSettings.SESSION_KEY);
-				if (settings == null || settings.mLandingPagesSupplier == null || settings.mLandingPagesSupplier.get() == null)
+				if (settings == null || settings.mLandingPagesSupplier == null)
 					return null;
-				String landingPage = settings.mLandingPagesSupplier.get().getmHTMLCode();
+				// the editor's landing pages tab before a page is added: an empty page
+				String landingPage = settings.mLandingPagesSupplier.get() == null ? null : settings.mLandingPagesSupplier.get().getmHTMLCode();
 				return landingPage == null ? "" : landingPage;
 			case CUSTOMIZED_CONTAINER_PAGES_TEMPLATE_EDIT:
 			case CUSTOMIZED_NOTIFICATION_MAIL_EDIT:

@@ -5,9 +5,10 @@ import java.util.regex.Pattern;
 
 import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
+import com.mitevik.lui.model.v06.LandingPages;
 
 /**
- * HTML message content: its HTML source; the job holds its alternative plain text (see
+ * HTML message content: its HTML source and its landing pages; the job holds its alternative plain text (see
  * MailJob.setContent).
  */
 public class HTMLContent extends Content
@@ -20,6 +21,7 @@ public class HTMLContent extends Content
 	private static final Pattern EDITOR_ATTRIBUTE = Pattern.compile("\\s+data-widget-[a-z-]+\\s*=\\s*([\"'])[^\"']*\\1", Pattern.CASE_INSENSITIVE);
 
 	private String mHTMLSource;
+	private LandingPages mLandingPages;
 
 	/** The message's HTML source; null until it is set. */
 	public String getmHTMLSource()
@@ -34,13 +36,24 @@ public class HTMLContent extends Content
 		touch();
 	}
 
+	/** The landing pages; null if there are none. */
+	public LandingPages getmLandingPages()
+	{
+		return mLandingPages;
+	}
+
+	public void setmLandingPages(LandingPages landingPages)
+	{
+		mLandingPages = landingPages;
+	}
+
 	@Override
 	public String getMainContent()
 	{
 		return mHTMLSource;
 	}
 
-	/** Fills the form with the content: an HTML content form gets the HTML and the job's plain text alternative. */
+	/** Fills the form with the content: an HTML content form gets the HTML, the job's plain text alternative and the landing pages. */
 	@Override
 	public void modelToBean(ContentBaseForm form)
 	{
@@ -50,6 +63,7 @@ public class HTMLContent extends Content
 			String html = mHTMLSource != null ? mHTMLSource : "";
 			htmlForm.setHTML(html, new HTMLPage(html));
 			htmlForm.setmAltText(form.getmJob().getContentAltText());
+			htmlForm.setmLandingPages(mLandingPages);
 		}
 	}
 

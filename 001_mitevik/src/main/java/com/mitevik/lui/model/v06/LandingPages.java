@@ -15,10 +15,17 @@ import com.mitevik.lui.model.it019.HTMLPage;
  */
 public class LandingPages extends HTMLPage
 {
-	/** A landing page. */
-	public record Page(int id, String name)
+	/** A landing page: its HTML code and format as kept while another page is edited. */
+	public record Page(int id, String name, String htmlCode, boolean pdfFormat) implements java.io.Serializable
 	{
+		/** A new empty HTML page. */
+		public Page(int id, String name)
+		{
+			this(id, name, "", false);
+		}
 	}
+
+	private static final long serialVersionUID = 1L;
 
 	private final List<Page> mPages;
 	private final int mCurrentPageID;
@@ -44,6 +51,27 @@ public class LandingPages extends HTMLPage
 		List<Page> sorted = new ArrayList<>(mPages);
 		sorted.sort(Comparator.comparing(Page::name, String.CASE_INSENSITIVE_ORDER).thenComparingInt(Page::id));
 		return Collections.unmodifiableList(sorted).iterator();
+	}
+
+	/** The pages in the order they were added. */
+	public List<Page> getPages()
+	{
+		return Collections.unmodifiableList(mPages);
+	}
+
+	/** These pages with the page being edited holding the HTML code and format given, and the name given unless it is null. */
+	public LandingPages withCurrentPage(String name, String htmlCode, boolean pdfFormat)
+	{
+		List<Page> pages = new ArrayList<>(mPages);
+		pages.replaceAll(page -> page.id() == mCurrentPageID ? new Page(page.id(), name != null ? name : page.name(), htmlCode, pdfFormat) : page);
+		return new LandingPages(pages, mCurrentPageID, pdfFormat, htmlCode);
+	}
+
+	/** These pages with page pageID edited, as it was kept. */
+	public LandingPages withCurrentPageID(int pageID)
+	{
+		Page page = mPages.stream().filter(p -> p.id() == pageID).findFirst().orElseThrow();
+		return new LandingPages(mPages, pageID, page.pdfFormat(), page.htmlCode());
 	}
 
 	/** The ID of the page being edited. */

@@ -185,11 +185,10 @@ assert(containerUser != null);
       // parseBoolean treats a missing parameter or any value other than "true" (any case) as
       // false, so the read-only header is the default.
       boolean editable = Boolean.parseBoolean(request.getParameter("editable"));
-      // In edit mode the select is stretched under the whole combo box. The name input is moved in
-      // by script later, is positioned and comes after the select in the DOM, so it paints on top
-      // and leaves only the right 24px (the select's arrow) clickable.
+      // In edit mode the select is only the right 24px of the combo box (its arrow), beside the name
+      // input that is moved in by script later.
       if (editable) {
-      out.write("\r\n\theight: 100%;\r\n\tposition: absolute;\r\n\ttop: 0;\r\n\tleft: 0;\r\n\tcursor:pointer;\r\n");
+      out.write("\r\n\theight: 100%;\r\n\tposition: absolute;\r\n\ttop: 0;\r\n\tright: 0;\r\n\twidth: 24px;\r\n\tcursor:pointer;\r\n");
       }
 
 	out.write("\r\n}\r\n</style>\r\n\r\n<div id=\"landingPageHeader\">\r\n\t<div class=\"emphasis\">");
@@ -294,7 +293,7 @@ assert(containerUser != null);
   
       // currentOption is set only when a listed page matches getCurrentPageID(). With pages null
       // or no match it stays undefined, and this script line fails in the browser.
-      out.write("\r\n\tselect.value = currentOption.value;\r\n\r\n");
+      out.write("\r\n\tif (currentOption)\r\n\t\tselect.value = currentOption.value;\r\n\r\n");
       if (editable)
       {
 	
@@ -302,9 +301,9 @@ assert(containerUser != null);
       out.write('\n');
       out.write('\t');
       // nameInput.onkeyup is a property handler, separate from the keyup listener added for
-      // autosave, so both run on each key release. The index found in the ckEditor page list is
+      // autosave, so both run on each key release. The index found in the ckEditor page list (where it has one) is
       // also used for the codeMirror list, so both lists must hold the pages in the same order.
-      out.write("\r\n\tnameInput.onkeyup = function() {\r\n\t\tcurrentOption.text = nameInput.value;\r\n\t\tfor (let i = 0; i < ckEditor.mSettings.mLandingPages.pages.length; i++) {\r\n\t\t\tif (ckEditor.mSettings.mLandingPages.pages[i].id == currentOption.value) {\r\n\t\t\t\tckEditor.mSettings.mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tcodeMirror.getSettings().mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tbreak;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n\twindow.addLandingPage = function()\r\n\t{\r\n\t\thandleAction(\"");
+      out.write("\r\n\tnameInput.onkeyup = function() {\r\n\t\tcurrentOption.text = nameInput.value;\r\n\t\tif (typeof ckEditor != \"undefined\" && ckEditor.mSettings.mLandingPages)\r\n\t\tfor (let i = 0; i < ckEditor.mSettings.mLandingPages.pages.length; i++) {\r\n\t\t\tif (ckEditor.mSettings.mLandingPages.pages[i].id == currentOption.value) {\r\n\t\t\t\tckEditor.mSettings.mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tcodeMirror.getSettings().mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tbreak;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n\twindow.addLandingPage = function()\r\n\t{\r\n\t\thandleAction(\"");
       out.print( "setLanding" );
       out.write("\");\r\n\t};\r\n\r\n\twindow.deleteLandingPage = function()\r\n\t{\r\n\t\tif (confirm(\"");
       // Bundle text is escaped because it is placed inside a double-quoted JavaScript string

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
-import java.util.List;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -25,7 +25,6 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
-import com.mitevik.lui.model.v06.LandingPages;
 
 /** The tabs of a job's content view (switchContentView.do, switchContentViewPlain.do). */
 public class SwitchContentViewTest
@@ -80,12 +79,21 @@ public class SwitchContentViewTest
 		assertFalse(TestProgram.get(browser, "/JSP/content/viewContent.jsp").body().contains("tab.LANDING_PAGES"));
 		TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
 		assertEquals(null, form.getCurrentEditorTab());
-		form.setmLandingPages(new LandingPages(List.of(new LandingPages.Page(7, "Thanks")), 7, false, "<p>Thanks for reading</p>"));
+		// the editor adds a landing page, which Save keeps with the job's content
+		TestProgram.post(browser, "/setContent.do", Map.of("tab.LANDING_PAGES", ""));
+		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, form.getCurrentEditorTab());
+		TestProgram.post(browser, "/setContent.do", Map.of("setLanding", ""));
+		assertEquals(1, form.getmLandingPages().getPages().size());
+		TestProgram.post(browser, "/setContent.do", Map.of("mSubject", "Subject", "mContentEditBuffer", "<p>Thanks for reading</p>", "landingPageName", "Thanks"));
+		TestProgram.get(browser, "/selectDetail.do?detail=viewContent");
+		ContentBaseForm view = SetContentAction.getContentForm(TestProgram.session(browser));
+		assertTrue(TestProgram.get(browser, "/JSP/content/viewContent.jsp").body().contains("tab.LANDING_PAGES"));
 		HttpResponse<String> page = TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
 		assertEquals(200, page.statusCode());
-		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, form.getCurrentEditorTab());
+		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, view.getCurrentEditorTab());
 		assertTrue(page.body().contains("landingPageHeader"));
 		assertTrue(page.body().contains("Thanks for reading"));
+		assertTrue(page.body().contains("Thanks"));
 	}
 
 	@Test
