@@ -94,6 +94,16 @@ public class SwitchContentViewTest
 		assertTrue(page.body().contains("landingPageHeader"));
 		assertTrue(page.body().contains("Thanks for reading"));
 		assertTrue(page.body().contains("Thanks"));
+		// a job waiting to be sent: the view's link opens the editor on the landing pages
+		form.getmJob().setmState(StateType.AUTHORIZED);
+		TestProgram.session(browser).removeAttribute(HTMLContentForm.SESSION_KEY);
+		TestProgram.get(browser, "/selectDetail.do?detail=viewContent");
+		assertTrue(TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES").body().contains("detail=editContent&selectlp"));
+		TestProgram.get(browser, "/selectDetail.do?detail=editContent&selectlp");
+		HttpResponse<String> editor = TestProgram.get(browser, "/JSP/content/editContent.jsp");
+		assertEquals(200, editor.statusCode());
+		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, SetContentAction.getContentForm(TestProgram.session(browser)).getCurrentEditorTab());
+		assertTrue(editor.body().contains("Thanks for reading"));
 	}
 
 	@Test
