@@ -15,8 +15,8 @@ import com.mitevik.lui.form.HTMLContentForm;
 /**
  * Switches the tab of a job's content view (content/viewContent.jsp: /switchContentView.do for HTML
  * content, /switchContentViewPlain.do for plain text): the page's handleAction sends the action as
- * a parameter "tab.TAB" (an EditorTab name); a tab that the content does not have is ignored. Shows
- * the view again (forward "viewContent").
+ * a parameter "tab.TAB" (an EditorTab name); a tab that the content does not have is ignored. The landing
+ * pages tab's "setLanding" (a page's ID) shows that landing page. Shows the view again (forward "viewContent").
  */
 public class SwitchContentViewAction extends ExceptionAwareAction
 {
@@ -34,6 +34,9 @@ public class SwitchContentViewAction extends ExceptionAwareAction
 				if (tab.name().equals(name.substring(4)) && isTabOf(tab, contentForm))
 					contentForm.setCurrentEditorTab(tab);
 		}
+		String pageID = request.getParameter("setLanding");
+		if (pageID != null && !pageID.isEmpty() && contentForm.getmLandingPages() != null)
+			contentForm.setmLandingPages(contentForm.getmLandingPages().withCurrentPageID(Integer.parseInt(pageID)));
 		return mapping.findForward("viewContent");
 	}
 

@@ -79,12 +79,13 @@ public class SwitchContentViewTest
 		assertFalse(TestProgram.get(browser, "/JSP/content/viewContent.jsp").body().contains("tab.LANDING_PAGES"));
 		TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
 		assertEquals(null, form.getCurrentEditorTab());
-		// the editor adds a landing page, which Save keeps with the job's content
+		// the editor adds two landing pages, which Save keeps with the job's content
 		TestProgram.post(browser, "/setContent.do", Map.of("tab.LANDING_PAGES", ""));
 		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, form.getCurrentEditorTab());
 		TestProgram.post(browser, "/setContent.do", Map.of("setLanding", ""));
-		assertEquals(1, form.getmLandingPages().getPages().size());
-		TestProgram.post(browser, "/setContent.do", Map.of("mSubject", "Subject", "mContentEditBuffer", "<p>Thanks for reading</p>", "landingPageName", "Thanks"));
+		TestProgram.post(browser, "/setContent.do", Map.of("mContentEditBuffer", "<p>Thanks for reading</p>", "landingPageName", "Thanks", "setLanding", ""));
+		assertEquals(2, form.getmLandingPages().getPages().size());
+		TestProgram.post(browser, "/setContent.do", Map.of("mSubject", "Subject", "mContentEditBuffer", "<p>Second page</p>"));
 		TestProgram.get(browser, "/selectDetail.do?detail=viewContent");
 		ContentBaseForm view = SetContentAction.getContentForm(TestProgram.session(browser));
 		assertTrue(TestProgram.get(browser, "/JSP/content/viewContent.jsp").body().contains("tab.LANDING_PAGES"));
@@ -92,8 +93,9 @@ public class SwitchContentViewTest
 		assertEquals(200, page.statusCode());
 		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, view.getCurrentEditorTab());
 		assertTrue(page.body().contains("landingPageHeader"));
-		assertTrue(page.body().contains("Thanks for reading"));
+		assertTrue(page.body().contains("Second page"));
 		assertTrue(page.body().contains("Thanks"));
+		assertTrue(TestProgram.get(browser, "/switchContentView.do?setLanding=1").body().contains("Thanks for reading"));
 		// a job waiting to be sent: the view's link opens the editor on the landing pages
 		form.getmJob().setmState(StateType.AUTHORIZED);
 		TestProgram.session(browser).removeAttribute(HTMLContentForm.SESSION_KEY);
@@ -103,7 +105,7 @@ public class SwitchContentViewTest
 		HttpResponse<String> editor = TestProgram.get(browser, "/JSP/content/editContent.jsp");
 		assertEquals(200, editor.statusCode());
 		assertEquals(ContentBaseForm.EditorTab.LANDING_PAGES, SetContentAction.getContentForm(TestProgram.session(browser)).getCurrentEditorTab());
-		assertTrue(editor.body().contains("Thanks for reading"));
+		assertTrue(editor.body().contains("Second page"));
 	}
 
 	@Test
