@@ -292,7 +292,7 @@ assert(containerUser != null);
   }
   
       // currentOption is set only when a listed page matches getCurrentPageID(). With pages null
-      // or no match it stays undefined, and this script line fails in the browser.
+      // or no match it stays undefined, and the select keeps no value.
       out.write("\r\n\tif (currentOption)\r\n\t\tselect.value = currentOption.value;\r\n\r\n");
       if (editable)
       {
