@@ -2,7 +2,7 @@
 <%@ taglib prefix="s" uri="/struts-tags" %>
 <%-- The body of the condition dialog of a segment's (or a job's own search's) condition (filterSettingsDialog of
      subscribersList.jsp; editSubscribersFilter_loadBaseSegmentsConditionDialog and
-     _applyBaseSegmentCondition): the subscriber number's test and value; OK sets them on the
+     _applyBaseSegmentCondition): the test and value of the subscriber number or of a profile field; OK sets them on the
      condition at the index (-1: a new one of the condition type), and the segment's page shows again. --%>
 <form name="segmentConditionDialogForm" method="post" onsubmit="subscribersListAction.applyBaseSegmentCondition(this); return false;"
 	action="<%= request.getContextPath() %>/editSubscribersFilter_applyBaseSegmentCondition.action">
@@ -11,7 +11,7 @@
 	<input type="hidden" name="conditionType" value="<s:property value="conditionType"/>"/>
 	<table class="cellpadding3">
 		<tr>
-			<td style="white-space:nowrap"><s:text name="hosted/subscribersList.conditionType.SEQ_NO"/>:</td>
+			<td style="white-space:nowrap"><s:property value="conditionTypeLabel"/>:</td>
 			<td><s:select theme="simple" name="columnFilterType_String" list="availableColumnFilteringOptions" listKey="key" listValue="displayText"/></td>
 			<td style="white-space:nowrap">
 				<input type="text" id="comparisonOperandInputField" name="comparisonOperand" size="20" value="<s:property value="comparisonOperand"/>"/>

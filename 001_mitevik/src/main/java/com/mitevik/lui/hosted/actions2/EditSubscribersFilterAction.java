@@ -16,10 +16,15 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.actions2.ExplorerNavigationAction;
 import com.mitevik.lui.actions2.EmailAddressFilterAction.FilteringOption;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
+import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorDate;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.LeafThroughListSystemColumn;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterCondition;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionSeqNo;
 import com.mitevik.lui.model.it019.ABSplitJob;
@@ -216,13 +221,32 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return mConditionApplied;
 	}
 
-	/** The tests that the condition dialog offers. */
+	/** The tests that the condition dialog offers: those of a profile field for a field's condition, else those of the subscriber number. */
 	public List<FilteringOption> getAvailableColumnFilteringOptions()
 	{
 		List<FilteringOption> tests = new ArrayList<>();
-		for (SubscribersFilterConditionSeqNo.Test test : SubscribersFilterConditionSeqNo.Test.values())
-			tests.add(new FilteringOption(test.name(), LUIMain.getBundle(getSession()).getString(test.getLabelKey())));
+		if (getField(mConditionType) != null)
+			for (SubscribersFilterConditionField.Test test : SubscribersFilterConditionField.Test.values())
+				tests.add(new FilteringOption(test.name(), LUIMain.getBundle(getSession()).getString(test.getLabelKey())));
+		else
+			for (SubscribersFilterConditionSeqNo.Test test : SubscribersFilterConditionSeqNo.Test.values())
+				tests.add(new FilteringOption(test.name(), LUIMain.getBundle(getSession()).getString(test.getLabelKey())));
 		return tests;
+	}
+
+	/** What the condition dialog tests: the field's display name, or the subscriber number. */
+	public String getConditionTypeLabel()
+	{
+		UserColumnDefinition field = getField(mConditionType);
+		return field == null ? LUIMain.getBundle(getSession()).getString("hosted/subscribersList.conditionType." + LeafThroughListSystemColumn.SEQ_NO)
+			: field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName();
+	}
+
+	/** The profile field (of the list and its dataset) of the name in the subscribers being filtered; null for a system column or none. */
+	private static UserColumnDefinition getField(String name)
+	{
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(getEditedType().getFilterViewDataSessionKey());
+		return name == null || viewData == null || viewData.getmHostedObject() == null ? null : HostedUtil.joinUserColumns(viewData.getmHostedObject()).getByName(name);
 	}
 
 	public void setOperator_String(String operator)
@@ -230,12 +254,19 @@ public class EditSubscribersFilterAction extends ActionSupport
 		mOperator = operator;
 	}
 
-	/** The kinds of condition that the segment's add button offers: the filters of the subscribers list's system columns. */
+	/** The kinds of condition that the segment's add button offers: the filters of the subscribers list's system columns, then its profile fields. */
 	public List<FilteringOption> getAvailableConditionTypes()
 	{
 		List<FilteringOption> types = new ArrayList<>();
 		for (LeafThroughListSystemColumn column : LeafThroughListSystemColumn.values())
 			types.add(new FilteringOption(column.name(), LUIMain.getBundle(getSession()).getString("hosted/subscribersList.conditionType." + column.name())));
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(getEditedType().getFilterViewDataSessionKey());
+		for (java.util.Iterator<?> fields = viewData == null || viewData.getmHostedObject() == null ? java.util.Collections.emptyIterator()
+			: HostedUtil.joinUserColumns(viewData.getmHostedObject()).iteratorAll(); fields.hasNext();)
+		{
+			UserColumnDefinition field = (UserColumnDefinition)fields.next();
+			types.add(new FilteringOption(field.getmName(), field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName()));
+		}
 		return types;
 	}
 
@@ -260,8 +291,15 @@ public class EditSubscribersFilterAction extends ActionSupport
 			if (columnCondition.size() > 0 && columnCondition.getCondition(0) instanceof SubscribersFilterConditionSeqNo)
 			{
 				SubscribersFilterConditionSeqNo test = (SubscribersFilterConditionSeqNo)columnCondition.getCondition(0);
+				mConditionType = LeafThroughListSystemColumn.SEQ_NO.name();
 				mColumnFilterType_String = test.getTest().name();
 				mComparisonOperand = String.valueOf(test.getValue());
+			}
+			else if (columnCondition.size() > 0 && columnCondition.getCondition(0) instanceof SubscribersFilterConditionField field)
+			{
+				mConditionType = field.getColumnName();
+				mColumnFilterType_String = field.getTest().name();
+				mComparisonOperand = field.getValue();
 			}
 		}
 		return DIALOG;
@@ -269,30 +307,37 @@ public class EditSubscribersFilterAction extends ActionSupport
 
 	/**
 	 * Sets the dialog's test and value on the segment's condition at the index, or adds a condition
-	 * of the chosen type with them (index -1). A value that is no whole number shows the dialog
+	 * of the chosen type with them (index -1). A subscriber number that is no whole number shows the dialog
 	 * again with its message.
 	 */
 	public String applyBaseSegmentCondition()
 	{
 		SubscribersFilterConditionGroup condition = getSegmentCondition();
-		long value;
-		try
+		UserColumnDefinition field = getField(mConditionType);
+		SubscribersFilterCondition test;
+		if (field != null)
+			test = new SubscribersFilterConditionField(field.getmName(), field.getmInputValidator() instanceof UserColumnInputValidatorDate date ? date.getmFormatPattern() : null,
+				SubscribersFilterConditionField.Test.valueOf(mColumnFilterType_String), mComparisonOperand, null);
+		else
 		{
-			value = Long.parseLong(mComparisonOperand.trim());
-		}
-		catch (NumberFormatException e)
-		{
-			addFieldError("comparisonOperand", LUIMain.getBundle(getSession()).getString("hosted/baseSegmentsConditionDialog.err.notANumber"));
-			return DIALOG;
+			try
+			{
+				test = new SubscribersFilterConditionSeqNo(SubscribersFilterConditionSeqNo.Test.valueOf(mColumnFilterType_String), Long.parseLong(mComparisonOperand.trim()));
+			}
+			catch (NumberFormatException e)
+			{
+				addFieldError("comparisonOperand", LUIMain.getBundle(getSession()).getString("hosted/baseSegmentsConditionDialog.err.notANumber"));
+				return DIALOG;
+			}
 		}
 		if (condition == null || mIndex < -1 || mIndex >= condition.size())
 			return DIALOG;
 		SubscribersFilterConditionGroup columnCondition = mIndex == -1
-			? new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND, LeafThroughListSystemColumn.valueOf(mConditionType))
+			? new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND, field != null ? null : LeafThroughListSystemColumn.valueOf(mConditionType))
 			: (SubscribersFilterConditionGroup)condition.getCondition(mIndex);
 		while (columnCondition.size() > 0)
 			columnCondition.remove(0);
-		columnCondition.add(new SubscribersFilterConditionSeqNo(SubscribersFilterConditionSeqNo.Test.valueOf(mColumnFilterType_String), value));
+		columnCondition.add(test);
 		if (mIndex == -1)
 			condition.add(columnCondition);
 		mConditionApplied = true;

@@ -50,7 +50,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			if (hostedObject != null && (mViewData == null || mViewData.getHostedObject() != hostedObject))
 			{
 				mViewData = new ModifyColumnValuesViewData(hostedObject, SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0,
-					LUIMain.getBundle(session).getString("hosted/modifyColumnValues.msg.pleaseSelect"));
+					LUIMain.getBundle(session).getString("hosted/modifyColumnValues.msg.pleaseSelect"), (com.mitevik.lui.model.it019.User) LUIMain.getFromSessionSafely(session, com.mitevik.lui.model.it019.User.SESSION_KEY));
 				session.setAttribute(SESSION_KEY, mViewData);
 			}
 		}

@@ -1,12 +1,19 @@
 package com.mitevik.lui.hosted.actions2;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Vector;
+import java.util.stream.Collectors;
 
 import com.mitevik.lui.hosted.model.HostedUtil;
+import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
+import com.mitevik.lui.model.it019.User;
 
 /**
  * What the page that changes one profile field's values for many subscribers shows (the top of
@@ -25,17 +32,20 @@ public class ModifyColumnValuesViewData
 	private String mProfileField;
 	private String mModificationMethod = MODIFICATION_METHODS[0];
 	private final String mPleaseSelect;
+	private final User mUser;
 
 	/**
 	 * @param modifySelectedValues true if only the checked subscribers are changed, false for all
 	 *            that the filter selects
 	 * @param pleaseSelect the text of the field choice's first option (nothing chosen)
+	 * @param user the signed-in user, whose lookup tables give the selection fields' values
 	 */
-	public ModifyColumnValuesViewData(HostedObjectBase hostedObject, boolean modifySelectedValues, String pleaseSelect)
+	public ModifyColumnValuesViewData(HostedObjectBase hostedObject, boolean modifySelectedValues, String pleaseSelect, User user)
 	{
 		mHostedObject = hostedObject;
 		mModifySelectedValues = modifySelectedValues;
 		mPleaseSelect = pleaseSelect;
+		mUser = user;
 	}
 
 	public HostedObjectBase getHostedObject()
@@ -105,11 +115,19 @@ public class ModifyColumnValuesViewData
 		private String mStringValue = "";
 		private boolean mBooleanValue;
 		private String[] mMultiValues = new String[0];
+		private final List<DBSelectionList.DBSelectionListEntry> mEntries = new ArrayList<>();
 
-		ValueInputControl(int columnIndex, UserColumnDefinition column)
+		ValueInputControl(int columnIndex, UserColumnDefinition column, User user)
 		{
 			mColumnIndex = columnIndex;
 			mColumn = column;
+			Vector<?> entries = column.getmSelectionListSource() == null || user == null ? null : column.getmSelectionListSource().getSelectionListEntries(user);
+			for (Object entry : entries == null ? new Vector<>() : entries)
+			{
+				// a field of several values offers the values without the table's default entry
+				if (!isMultipleSelect() || ((DBSelectionList.DBSelectionListEntry) entry).getmSeqNo() != DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
+					mEntries.add((DBSelectionList.DBSelectionListEntry) entry);
+			}
 		}
 
 		public int getColumnIndex()
@@ -142,10 +160,19 @@ public class ModifyColumnValuesViewData
 			return mColumn.getmType() == com.mitevik.lui.hosted.model.it019.UserColumnDataType.MULTI_VALUE_SUGGESTION_LIST;
 		}
 
-		/** The values of the field's selection list (value to text); empty when it has none. */
-		public Map<String, String> getAvailableSelectionListEntries()
+		/** The values of the field's lookup table (each posted by its number, shown by its text); empty when it has none. */
+		public List<DBSelectionList.DBSelectionListEntry> getAvailableSelectionListEntries()
 		{
-			return new LinkedHashMap<>();
+			return mEntries;
+		}
+
+		/** The text of the lookup table's value of the number posted, as subscribers' values hold it; what was posted where no value has that number. */
+		private String getEntryText(String seqNo)
+		{
+			for (DBSelectionList.DBSelectionListEntry entry : mEntries)
+				if (String.valueOf(entry.getmSeqNo()).equals(seqNo))
+					return entry.getmDisplayText();
+			return seqNo;
 		}
 
 		public String getStringValue()
@@ -183,7 +210,8 @@ public class ModifyColumnValuesViewData
 		{
 			if (isBoolean())
 				return String.valueOf(mBooleanValue);
-			String value = isMultipleSelect() ? String.join(",", mMultiValues) : mStringValue;
+			String value = isMultipleSelect() ? Arrays.stream(mMultiValues).map(this::getEntryText).collect(Collectors.joining(","))
+				: isSingleSelect() ? getEntryText(mStringValue) : mStringValue;
 			return value.isEmpty() ? null : value;
 		}
 	}
@@ -201,7 +229,7 @@ public class ModifyColumnValuesViewData
 			UserColumns columns = HostedUtil.joinUserColumns(mHostedObject);
 			for (int i = 0; i < columns.sizeOfAll(); i++)
 				if (!columns.getFromAll(i).isDerivedColumn())
-					mValueInputControls.put(String.valueOf(i), new ValueInputControl(i, columns.getFromAll(i)));
+					mValueInputControls.put(String.valueOf(i), new ValueInputControl(i, columns.getFromAll(i), mUser));
 		}
 		return mValueInputControls;
 	}

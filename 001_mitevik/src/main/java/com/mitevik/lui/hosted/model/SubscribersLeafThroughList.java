@@ -162,13 +162,13 @@ public class SubscribersLeafThroughList
 
 	/**
 	 * The subscribers (members of a container) whose address contains the search text and that the
-	 * segment and the search condition select; the filtered count becomes the number of those the
-	 * conditions select, whatever their address.
+	 * segment and the search condition select; the filtered count becomes the number of those found.
 	 */
 	public List<HostedMembers.Member> getSelectedMembers(String searchText)
 	{
-		mFilteredResultRowCount = select(HostedMembers.getMembers(mHostedObject, null)).size();
-		return select(HostedMembers.getMembers(mHostedObject, searchText));
+		List<HostedMembers.Member> selected = select(HostedMembers.getMembers(mHostedObject, searchText));
+		mFilteredResultRowCount = selected.size();
+		return selected;
 	}
 
 	private List<HostedMembers.Member> select(List<HostedMembers.Member> members)
@@ -188,10 +188,10 @@ public class SubscribersLeafThroughList
 		return isUnfiltered() || mFilteredResultRowCount >= 0;
 	}
 
-	/** The number of subscribers the filter selects; the total when nothing filters, -1 while unknown. */
+	/** The number of subscribers the filter and the search found; the total when nothing filters before a search, -1 while unknown. */
 	public int getmFilteredResultRowCount()
 	{
-		if (isUnfiltered())
+		if (isUnfiltered() && mFilteredResultRowCount < 0)
 			return getmTotalResultRowCount();
 		return mFilteredResultRowCount;
 	}

@@ -138,8 +138,9 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 		if (SubscribersFilterConditionField.CLICKED_LINK.equals(columnName))
 		{
 			// the links of the job that the job using the target group chooses
-			UserParameter links = new HostedRecipCondParamLinkSelect("condition" + mCustomSearchCondition.size() + "_links",
-				label == null || label.trim().isEmpty() ? LUIMain.getDefaultBundle().getString("hosted/subscribersFilterConditionField.msg.clickedLink") : label.trim(), "", !optional, new ListEntries(new ArrayList<>()), new long[0]);
+			String clickedLink = LUIMain.getDefaultBundle().getString("hosted/subscribersFilterConditionField.msg.clickedLink");
+			UserParameter links = new HostedRecipCondParamLinkSelect(clickedLink, label == null || label.trim().isEmpty() ? clickedLink : label.trim(), "", !optional,
+				new ListEntries(new ArrayList<>()), new long[0]);
 			elements.add(links);
 			addCondition(new SubscribersFilterConditionField(columnName, null, SubscribersFilterConditionField.Test.EQUALS, "", links), elements);
 			return;
@@ -151,8 +152,9 @@ public abstract class TargetGroupHostedObjectForm extends TargetGroupFormBase im
 		UserParameter parameter = null;
 		if (givenByJob)
 		{
-			String name = "condition" + mCustomSearchCondition.size() + "_" + columnName;
-			String parameterLabel = label != null && !label.trim().isEmpty() ? label.trim() : column.getmDisplayName() != null ? column.getmDisplayName() : columnName;
+			// the parameter is named as the user reads the field; the condition holds the parameter itself
+			String name = column.getmDisplayName() != null ? column.getmDisplayName() : columnName;
+			String parameterLabel = label != null && !label.trim().isEmpty() ? label.trim() : name;
 			List<ListEntry> entries = new ArrayList<>();
 			Vector<?> values = column.getmSelectionListSource() == null ? null : column.getmSelectionListSource().getSelectionListEntries(mUser);
 			for (Object entry : values == null ? new Vector<>() : values)

@@ -68,6 +68,18 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 		{
 			return mDisplayText;
 		}
+
+		/** The value's number, as a page's selection names it (listKey "seqNo"). */
+		public long getSeqNo()
+		{
+			return mSeqNo;
+		}
+
+		/** The value's text, as a page's selection names it (listValue "displayText"). */
+		public String getDisplayText()
+		{
+			return mDisplayText;
+		}
 	}
 
 	/** A value of the table as the table editor handles it: with its position and secondary values. */

@@ -74,6 +74,23 @@ public class SubscribersFilterConditionField extends SubscribersFilterCondition
 		mParameter = parameter;
 	}
 
+	/** The name of the field tested. */
+	public String getColumnName()
+	{
+		return mColumnName;
+	}
+
+	public Test getTest()
+	{
+		return mTest;
+	}
+
+	/** The condition's own value ("" where the job gives it). */
+	public String getValue()
+	{
+		return mValue;
+	}
+
 	/** The parameter whose value the job gives; null for a condition with its own value. */
 	public UserParameter getParameter()
 	{
