@@ -58,6 +58,8 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 	 * parameters and input layout pages post. When the source page posts a query, the
 	 * mailing-list server runs it (its placeholders holding the parameters' values) for the sample
 	 * data; a query that cannot be run keeps the wizard on its page with the database's message.
+	 * Save and exit or Finish without a query, a tag of the parameters or the address column keeps
+	 * the wizard on its page with a message for each that is missing.
 	 */
 	@Override
 	protected void applyInput(HttpServletRequest request, ActionForm form)
@@ -65,6 +67,21 @@ public class TargetGroupListservSelectWizardAction extends TargetGroupWizardActi
 		TargetGroupListservSelectForm selectForm = (TargetGroupListservSelectForm)form;
 		selectForm.getmParameterSettings().takeParametersFrom(selectForm.getmSQLSource().getmSQLStatement());
 		selectForm.getmParameterSettings().applyLayout(request::getParameter);
+		if (request.getParameter("saveAndExit") != null || request.getParameter("finish") != null)
+		{
+			ActionMessages missing = new ActionMessages();
+			if (!hasQuery(form))
+				missing.add("query", new ActionMessage("targetGroups/listservSelect/source.err.queryRequired"));
+			if (!isGiven(selectForm.getmParameterSettings().getmPlaceholderOpeningTag()) || !isGiven(selectForm.getmParameterSettings().getmPlaceholderClosingTag()))
+				missing.add("tags", new ActionMessage("targetGroups/listservSelect/source.err.tagsRequired"));
+			if (!isGiven(selectForm.getmListservSelectHeaders().getmEMailHeader()))
+				missing.add("eMailHeader", new ActionMessage("targetGroups/listservSelect/recipientsDetails.err.emailColumnRequired"));
+			if (!missing.isEmpty())
+			{
+				saveErrors(request, missing);
+				return;
+			}
+		}
 		if (request.getParameter("mSQLSource.mSQLStatement") == null || !hasQuery(form))
 			return;
 		try
