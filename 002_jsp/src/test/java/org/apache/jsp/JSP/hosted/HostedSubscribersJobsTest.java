@@ -205,6 +205,30 @@ public class HostedSubscribersJobsTest
 		assertEquals(null, scalar(city, kim));
 	}
 
+	@Test
+	public void aSelectionFieldOfTheSelectedSubscribersIsSetToALookupTablesValue() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Colour " + System.nanoTime());
+		try (Connection connection = LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_SELECTION_LIST (OWNER_SCOPE, NAME) VALUES ('group:sales', 'Colours')", java.sql.Statement.RETURN_GENERATED_KEYS);
+			ResultSet keys = statement.getGeneratedKeys();
+			keys.next();
+			int table = keys.getInt(1);
+			statement.executeUpdate("INSERT INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) VALUES (" + table + ", 1, 1, 'Red'), (" + table + ", 2, 2, 'Blue')");
+			statement.executeUpdate("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE, SELECTION_LIST_SEQ_NO) VALUES ("
+					+ container.getmSeqNo() + ", 0, 2, 'COLOUR', 'SINGLE_VALUE_SUGGESTION_LIST', 'OPTIONAL', '" + table + "')");
+			container = ListContainer.read(connection, container.getmSeqNo());
+		}
+		HttpClient browser = withListSelected(container);
+		long kim = addAndSelectMember(browser, container, "kim@example.com");
+		// the field's control offers the lookup table's values, each posted by its number
+		check(TestProgram.get(browser, "/hosted/modifyColumnValues_modify.action"), 200, "value=\"1\">Red</option>", "value=\"2\">Blue</option>");
+		check(TestProgram.post(browser, "/hosted/modifyColumnValues_modify.action",
+				Map.of("profileField", "2", "modificationMethod", "0", "subscriberValueInputControls['2'].stringValue", "2")), 302);
+		assertEquals("Blue", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'COLOUR'", kim));
+	}
+
 	/** The subscribers' context menu: the selected ones' addresses downloaded, a field changed, the container's deployed welcome mail sent to them. */
 	@Test
 	public void theSelectedSubscribersAreDownloadedChangedAndWelcomed() throws Exception

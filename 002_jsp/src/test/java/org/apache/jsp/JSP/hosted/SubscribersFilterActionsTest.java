@@ -193,6 +193,44 @@ public class SubscribersFilterActionsTest
 	}
 
 	@Test
+	public void aJobsOwnSearchOnAProfileFieldReachesTheSubscribersOfItsValueAndCountsThoseFound() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Searched by field");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			for (int i = 0; i < 3; i++)
+				statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + members[i] + ", 0, 'CITY', '" + (i == 1 ? "Paris" : "Berlin") + "')");
+		}
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		MailJob job = new MailJob("SRCH2", "SRCH2", "Own search by field", (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(job, job.getmOwner().getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("subsetSelection.subsetSelectionType_Page", "ADVANCED_SEARCH", "next", "true"));
+		String suffix = "?createType=EDIT_SIMPLE_HOSTED_RECIPIENTS";
+		TestProgram.get(browser, location(TestProgram.post(browser, "/recipients/navigateSimpleHRL.do?prepareSubscriberSubsetPopup=true",
+			Map.of("mSelectedSubscriberSubsetKey", "SUBSCRIBERS_FILTER_SUBSET"))).replaceAll("^.*?/lui", ""));
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body().contains(">Home town</option>"));
+		String dialog = TestProgram.get(browser, "/editSubscribersFilter_loadBaseSegmentsConditionDialog.action" + suffix + "&index=-1&conditionType=CITY").body();
+		assertTrue(dialog, dialog.contains("Home town:") && dialog.contains("value=\"CONTAINS\""));
+		TestProgram.post(browser, "/editSubscribersFilter_applyBaseSegmentCondition.action", Map.of("createType", "EDIT_SIMPLE_HOSTED_RECIPIENTS", "index", "-1",
+			"conditionType", "CITY", "columnFilterType_String", "EQUALS", "comparisonOperand", "Berlin"));
+		String found = TestProgram.get(browser, "/editSubscribersFilter_showList.action" + suffix).body();
+		assertTrue(found, found.contains("ann@example.com") && !found.contains("bob@example.com") && found.contains("match the filter: 2 of 3"));
+		// the list's search counts those it finds
+		String searched = TestProgram.get(browser, "/subscribersList_applyFilter.action" + suffix + "&searchText=cid").body();
+		assertTrue(searched, searched.contains("match the filter: 1 of 3") && !searched.contains("ann@example.com"));
+		assertTrue(location(TestProgram.get(browser, "/editSubscribersFilter_applyToConsumer.action" + suffix)).endsWith("/recipients/navigateSimpleHRL.do"));
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		assertEquals(java.util.List.of("ann@example.com", "cid@example.com"), ListservServer.getRecipientAddresses(job));
+	}
+
+	@Test
 	public void aJobToSegmentsChosenOnTheSourceDetailsIsDescribedByTheirNames() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Described segments");
