@@ -140,7 +140,8 @@ public class TargetGroupConditionsAndParameterKindsTest
 		TestProgram.post(browser, navigate, Map.of("subsetSelection.viewedContainerSeqNo", seqNos[0], "mName", "Shop members by town"));
 		TestProgram.post(browser, navigate, Map.of("addCondition", "true", "conditionField", "EMAIL", "conditionTest", "CONTAINS", "conditionGivenByJob", "true", "conditionLabel", "Part of the address"));
 		HttpResponse<String> summary = TestProgram.get(browser, navigate + "?summary=go");
-		assertTrue(summary.body(), summary.statusCode() == 200 && summary.body().contains("Part of the address") && !summary.body().contains("errorMessageKey=app.err.internalServerError"));
+		assertTrue(summary.body(), summary.statusCode() == 200 && summary.body().contains("Part of the address") && !summary.body().contains("errorMessageKey=app.err.internalServerError")
+			&& !summary.body().contains("condition0_"));
 		TargetGroupHostedObjectForm form = (TargetGroupHostedObjectForm)TestProgram.session(browser).getAttribute("targetGroupDatasetMembersForm");
 		assertEquals(302, TestProgram.post(browser, navigate, Map.of("mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true")).statusCode());
 

@@ -49,6 +49,19 @@ public class TargetGroupWizardsTest
 	}
 
 	@Test
+	public void listservSelectSaveAndExitWithATagEmptiedAndNoAddressColumnSaysWhatIsMissing() throws Exception
+	{
+		HttpClient dave = startWizard("listservSelect");
+		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(dave).getAttribute("targetGroupListservSelectForm");
+		form.setmGeneralInfo(new GeneralInfo("Half done", null));
+		form.getmSQLSource().setmSQLStatement("SELECT email FROM members");
+		java.net.http.HttpResponse<String> page = TestProgram.post(dave, "/targetGroups/listservSelect/navigate.do",
+			java.util.Map.of("mParameterSettings.mPlaceholderOpeningTag", "", "saveAndExit", "true"));
+		assertTrue(page.body(), page.statusCode() == 200 && page.body().contains("Enter the opening and the closing tag")
+			&& page.body().contains("Enter the column of the e-mail addresses") && !page.body().contains("Enter the query"));
+	}
+
+	@Test
 	public void dbListWizardShowsTheNameAndRefusesParametersWithoutACompleteQuery() throws Exception
 	{
 		HttpClient bob = startWizard("DBList");
