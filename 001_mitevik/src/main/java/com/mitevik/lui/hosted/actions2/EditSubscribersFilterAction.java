@@ -20,6 +20,7 @@ import com.mitevik.lui.hosted.model.HostedUtil;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
 import com.mitevik.lui.hosted.model.it019.UserColumnInputValidatorDate;
+import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.LeafThroughListSystemColumn;
@@ -242,11 +243,17 @@ public class EditSubscribersFilterAction extends ActionSupport
 			: field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName();
 	}
 
-	/** The profile field (of the list and its dataset) of the name in the subscribers being filtered; null for a system column or none. */
-	private static UserColumnDefinition getField(String name)
+	/** The profile fields (of the list and its dataset) of the subscribers being filtered; none while nothing is filtered. */
+	private static UserColumns getFields()
 	{
 		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(getEditedType().getFilterViewDataSessionKey());
-		return name == null || viewData == null || viewData.getmHostedObject() == null ? null : HostedUtil.joinUserColumns(viewData.getmHostedObject()).getByName(name);
+		return viewData == null || viewData.getmHostedObject() == null ? new UserColumns(new ArrayList<>()) : HostedUtil.joinUserColumns(viewData.getmHostedObject());
+	}
+
+	/** The profile field of the name in the subscribers being filtered; null for a system column or none. */
+	private static UserColumnDefinition getField(String name)
+	{
+		return name == null ? null : getFields().getByName(name);
 	}
 
 	public void setOperator_String(String operator)
@@ -260,9 +267,7 @@ public class EditSubscribersFilterAction extends ActionSupport
 		List<FilteringOption> types = new ArrayList<>();
 		for (LeafThroughListSystemColumn column : LeafThroughListSystemColumn.values())
 			types.add(new FilteringOption(column.name(), LUIMain.getBundle(getSession()).getString("hosted/subscribersList.conditionType." + column.name())));
-		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(getEditedType().getFilterViewDataSessionKey());
-		for (java.util.Iterator<?> fields = viewData == null || viewData.getmHostedObject() == null ? java.util.Collections.emptyIterator()
-			: HostedUtil.joinUserColumns(viewData.getmHostedObject()).iteratorAll(); fields.hasNext();)
+		for (java.util.Iterator<?> fields = getFields().iteratorAll(); fields.hasNext();)
 		{
 			UserColumnDefinition field = (UserColumnDefinition)fields.next();
 			types.add(new FilteringOption(field.getmName(), field.getmDisplayName() == null ? field.getmName() : field.getmDisplayName()));
