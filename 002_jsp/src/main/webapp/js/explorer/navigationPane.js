@@ -267,7 +267,8 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	});
 
 	// drag and drop with the mouse: a node that may be dragged, or the job list's jobs (the selected ones
-	// when the row is selected), onto a folder of their kind (for jobs: the jobs anchor or a job folder)
+	// when the row is selected), onto a folder of their kind (for jobs: the jobs anchor or a job folder; their copy
+	// for a user who may create jobs)
 	var drag = null;
 	function jobIDsOf(row)
 	{
@@ -282,7 +283,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		if (target == null || !target.isFolder)
 			return false;
 		if (dragged.jobIDs)
-			return target.kind == "JOBS";
+			return target.kind == "JOBS" && (!dragged.copy || window.explorerTreeJobCopyAllowed);
 		if (isSystemTemplate(dragged.node))
 			return target.kind == "USER_TEMPLATES";
 		for (var node = target; node != null; node = byNo[node.parentSeqNo])
@@ -315,7 +316,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		}
 		event.preventDefault();
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
-		var copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]) || drag.node != null && isSystemTemplate(drag.node);
+		var copy = drag.copy = event.ctrlKey && (drag.jobIDs != null || drag.node[fields.isCopyAllowed]) || drag.node != null && isSystemTemplate(drag.node);
 		var what = drag.jobIDs ? "" : text("explorer/navigationPane.msg.dropObject" + (drag.node.isFolder ? "Folder" : isSystemTemplate(drag.node) ? "Template" : dropObjectTexts[drag.node.kind])) + ": ";
 		drag.label.textContent = what + text(accepts(target, drag) ? (copy ? "explorer/navigationPane.msg.dropCopy" : "explorer/navigationPane.msg.dropMove")
 			: "explorer/navigationPane.msg.dropCancelsDragAndDrop");
@@ -332,7 +333,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		// the click that ends the drag selects nothing
 		window.addEventListener("click", function(click) { click.stopPropagation(); click.preventDefault(); }, { capture: true, once: true });
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
-		var copy = event.ctrlKey && (done.jobIDs != null || done.node[fields.isCopyAllowed]);
+		var copy = done.copy = event.ctrlKey && (done.jobIDs != null || done.node[fields.isCopyAllowed]);
 		var values = {};
 		if (done.jobIDs && accepts(target, done))
 		{

@@ -55,7 +55,7 @@ public class AssignAction extends ExceptionAwareAction
 		for (String jobID : jobIDs)
 		{
 			if (!user.hasRightForJob(jobID, UserRightType.ASSIGN))
-				throw new InvalidUsageException("No right to assign the team of job " + jobID);
+				return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		}
 		TeamCollaborationForm teamForm = (TeamCollaborationForm) session.getAttribute(FORM_SESSION_KEY);
 		if ("GET".equals(request.getMethod()) || teamForm == null)
@@ -112,7 +112,7 @@ public class AssignAction extends ExceptionAwareAction
 		{
 			refs[i] = members.get(i).getmSeqNo();
 			names[i] = members.get(i).getmUserName();
-			viewAll[i] = members.get(i).isGroupAdministrator();
+			viewAll[i] = new User(members.get(i)).hasUserRight(UserRightType.VIEW_ALL_IN_SCOPE);
 		}
 		return new TeamCollaborationForm(refs, names, viewAll);
 	}

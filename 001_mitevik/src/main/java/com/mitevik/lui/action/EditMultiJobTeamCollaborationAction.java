@@ -138,7 +138,7 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 		{
 			refs[i] = members.get(i).getmSeqNo();
 			names[i] = members.get(i).getmUserName();
-			viewAll[i] = members.get(i).isGroupAdministrator();
+			viewAll[i] = new User(members.get(i)).hasUserRight(UserRightType.VIEW_ALL_IN_SCOPE);
 		}
 		teamForm.init(refs, names, viewAll, team);
 	}

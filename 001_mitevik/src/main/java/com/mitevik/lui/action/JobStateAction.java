@@ -37,7 +37,7 @@ import com.mitevik.lui.model.v06.JobListType;
  * job selected in the object list) takes an archived job out of the archive back into its owner's
  * handled jobs; deleting removes new and handled jobs. The user needs
  * the right of the change on each job (CHANGE_JOB_INFO, for closing AUTHORIZE; restoring is the
- * administrator's). Then the explorer opens (forward "explorer"), with the job selected unless it was deleted.
+ * administrator's), else the page says Insufficient rights. Then the explorer opens (forward "explorer"), with the job selected unless it was deleted.
  */
 public class JobStateAction extends ExceptionAwareAction
 {
@@ -100,8 +100,10 @@ public class JobStateAction extends ExceptionAwareAction
 			throw new InvalidUsageException("No job to " + change);
 		for (MailJob job : jobs)
 		{
-			if (!(change.appliesTo(job.getmState()) || closedABSplitJob != null && job.getmState() == StateType.NEW) || !(change.mRight == null ? user.isAdmin() : user.hasRightForJob(job.getmID(), change.mRight)))
-				throw new InvalidUsageException(user.getmUserName() + " may not " + change + " job " + job.getmID() + " in state " + job.getmState());
+			if (!(change.appliesTo(job.getmState()) || closedABSplitJob != null && job.getmState() == StateType.NEW))
+				throw new InvalidUsageException("Cannot " + change + " job " + job.getmID() + " in state " + job.getmState());
+			if (!(change.mRight == null ? user.isAdmin() : user.hasRightForJob(job.getmID(), change.mRight)))
+				return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		}
 		for (MailJob job : jobs)
 			apply(change, job, LUIMain.getJobCache());

@@ -42,8 +42,10 @@ public abstract class SendingStateAction extends ExceptionAwareAction
 		HttpSession session = request.getSession();
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		if (job == null || user == null || !user.hasRightForJob(job.getmID(), UserRightType.AUTHORIZE))
-			throw new InvalidUsageException("No job in the session that the user may authorize");
+		if (job == null || user == null)
+			throw new InvalidUsageException("No job in the session");
+		if (!user.hasRightForJob(job.getmID(), UserRightType.AUTHORIZE))
+			return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		synchronized (job)
 		{
 			if (!getFromStates().contains(job.getmState()))

@@ -82,24 +82,26 @@ public class GoToMenu extends PulldownMenu.Menu
 	}
 
 	/**
-	 * Disables the item that leads to the page being shown, and on an explorer page the explorer
-	 * item.
+	 * Disables the item that leads to the page being shown, and the explorer item on an explorer page
+	 * that shows the job list (elsewhere in the explorer it leads to the jobs).
 	 */
 	@Override
 	public void prepareForDisplay(PageContext pageContext)
 	{
-		prepareForPage(((HttpServletRequest) pageContext.getRequest()).getServletPath(), pageContext.getAttribute(ON_EXPLORER_PAGE_CONTEXT_KEY) != null);
+		com.mitevik.lui.model.ExplorerFrameState frameState = (com.mitevik.lui.model.ExplorerFrameState) pageContext.getSession().getAttribute(com.mitevik.lui.model.ExplorerFrameState.SESSION_KEY);
+		prepareForPage(((HttpServletRequest) pageContext.getRequest()).getServletPath(), pageContext.getAttribute(ON_EXPLORER_PAGE_CONTEXT_KEY) != null
+			&& (frameState == null || frameState.getTopRightPane() == com.mitevik.lui.model.ExplorerPaneContents.JOB_LIST));
 		super.prepareForDisplay(pageContext);
 	}
 
-	void prepareForPage(String servletPath, boolean onExplorerPage)
+	void prepareForPage(String servletPath, boolean onJobList)
 	{
 		for (PulldownMenu.Item item : getItems())
 		{
 			if (item.isSeparator())
 				continue;
 			boolean onTargetPage = item.getHref() != null && item.getHref().equals(servletPath);
-			item.setEnabled(!onTargetPage && !(onExplorerPage && ITEM_EXPLORER.equals(item.getId())));
+			item.setEnabled(!onTargetPage && !(onJobList && ITEM_EXPLORER.equals(item.getId())));
 		}
 	}
 }

@@ -31,7 +31,7 @@ import com.mitevik.lui.model.it019.WorkflowStepType;
  * job, trigger a job waiting for its trigger, resume a stopped delivery, close or reopen an A/B split
  * job, copy its main job's settings from a sampling variant, a handled job's statistics and summary
  * PDF, and the team and deletion of several jobs selected in the explorer's list. Only the
- * items that apply to the job are shown; without a job none is. Administrators get only the
+ * items that apply to the job and that the user's rights on it allow are shown; without a job none is. Administrators get only the
  * administrator's job list menu (AdminJobListEditMenu), which the object list's context menu shows.
  */
 public class MailJobsEditMenu extends PulldownMenu.Menu
@@ -146,13 +146,15 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_AUTO_REPEAT).setVisible(state != null && job.getmScheduleInfo().getmRepeatType() != DeliveryRepeatType.NORMAL);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		boolean standard = mailJobTakenUp && abSplitJob == null && state != null;
+		// the items of the changes that JobStateAction, SendingStateAction and AssignAction refuse without the user's right on the job
+		boolean changeInfo = state != null && may(user, job, UserRightType.CHANGE_JOB_INFO), authorize = state != null && may(user, job, UserRightType.AUTHORIZE);
 		getItem(ITEM_RENAME).setVisible((abSplitJob == null ? state == StateType.NEW : abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.NEW)
 			&& mailJobTakenUp && may(user, job, UserRightType.CHANGE_JOB_INFO));
 		getItem(ITEM_AUTHORIZE).setVisible(standard && state == StateType.NEW && !job.getWorkflowStepState(WorkflowStepType.AUTHORIZE).mDisabled && may(user, job, UserRightType.AUTHORIZE));
-		getItem(ITEM_CLOSE).setVisible(abSplitJob == null && state != null && JobStateAction.Change.CLOSE.appliesTo(state));
-		getItem(ITEM_CLOSE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && JobStateAction.closesABSplitJob(abSplitJob));
-		getItem(ITEM_REOPEN).setVisible(abSplitJob == null && state != null && JobStateAction.Change.REOPEN.appliesTo(state));
-		getItem(ITEM_REOPEN_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null && appliesToAll(JobStateAction.Change.REOPEN, abSplitJob));
+		getItem(ITEM_CLOSE).setVisible(abSplitJob == null && authorize && JobStateAction.Change.CLOSE.appliesTo(state));
+		getItem(ITEM_CLOSE_AB_SPLIT_JOB).setVisible(abSplitJob != null && authorize && JobStateAction.closesABSplitJob(abSplitJob));
+		getItem(ITEM_REOPEN).setVisible(abSplitJob == null && changeInfo && JobStateAction.Change.REOPEN.appliesTo(state));
+		getItem(ITEM_REOPEN_AB_SPLIT_JOB).setVisible(abSplitJob != null && changeInfo && appliesToAll(JobStateAction.Change.REOPEN, abSplitJob));
 		MailJob mainJob = abSplitJob == null ? null : abSplitJob.getmMainJob();
 		getItem(ITEM_COPY_FROM_VARIANT).setVisible(mainJob != null && mainJob.getmState() == StateType.NEW && abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.HANDLED);
 		boolean handled = mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.HANDLED;
@@ -160,16 +162,16 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		getItem(ITEM_DOWNLOAD_SUMMARY).setVisible(handled);
 		getItem(ITEM_TRIGGER).setVisible(standard && state == StateType.AUTHORIZED && job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
 			&& may(user, job, UserRightType.AUTHORIZE));
-		getItem(ITEM_ARCHIVE).setVisible(state != null && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
-		getItem(ITEM_DELETE_NEW).setVisible(state == StateType.NEW);
-		getItem(ITEM_STOP).setVisible(state != null && new StopSendingAction().appliesTo(state));
+		getItem(ITEM_ARCHIVE).setVisible(changeInfo && JobStateAction.Change.ARCHIVE.appliesTo(state) && job.getmArchiveDate() == null);
+		getItem(ITEM_DELETE_NEW).setVisible(state == StateType.NEW && changeInfo);
+		getItem(ITEM_STOP).setVisible(authorize && new StopSendingAction().appliesTo(state));
 		// a stopped delivery is resumed, a failed one retried (both by RetrySendingAction)
-		getItem(ITEM_RETRY).setVisible(state == StateType.FAILED);
-		getItem(ITEM_RESUME).setVisible(state == StateType.SENDING_PAUSED);
-		getItem(ITEM_REVOKE).setVisible(state != null && new RevokeJobAction().appliesTo(state));
-		getItem(ITEM_DELETE_HANDLED).setVisible(state != null && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
+		getItem(ITEM_RETRY).setVisible(state == StateType.FAILED && authorize);
+		getItem(ITEM_RESUME).setVisible(state == StateType.SENDING_PAUSED && authorize);
+		getItem(ITEM_REVOKE).setVisible(authorize && new RevokeJobAction().appliesTo(state));
+		getItem(ITEM_DELETE_HANDLED).setVisible(changeInfo && state != StateType.NEW && JobStateAction.Change.DELETE.appliesTo(state));
 		getItem(ITEM_VIEW_JOURNAL).setVisible(state != null);
-		getItem(ITEM_TEAM_RIGHTS).setVisible(state != null);
+		getItem(ITEM_TEAM_RIGHTS).setVisible(state != null && may(user, job, UserRightType.ASSIGN));
 		// a job waiting for its trigger whose recipients come from a CSV file (TriggerJobDeliveryWithUploadAction)
 		getItem(ITEM_TRIGGER_WITH_UPLOAD).setVisible(mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.UNHANDLED
 			&& job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
@@ -207,7 +209,7 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		for (MailJob selected : several ? JobStateAction.getSelectedJobs(session) : java.util.List.<MailJob>of())
 		{
 			assign &= may(user, selected, UserRightType.ASSIGN);
-			delete &= JobStateAction.Change.DELETE.appliesTo(selected.getmState());
+			delete &= JobStateAction.Change.DELETE.appliesTo(selected.getmState()) && may(user, selected, UserRightType.CHANGE_JOB_INFO);
 		}
 		getItem(ITEM_MULTIPLE_TEAM_RIGHTS).setVisible(assign);
 		getItem(ITEM_DELETE_MULTIPLE).setVisible(delete);

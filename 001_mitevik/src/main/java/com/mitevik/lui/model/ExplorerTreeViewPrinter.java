@@ -20,7 +20,8 @@ import com.mitevik.lui.actions2.ExplorerTreeOperations;
  * (ExplorerTreeOperations: a context menu, a move, a copy, a drag, a rename by double click), its
  * place among its siblings and the anchor whose folders or objects it belongs to (kind; isFolder for
  * an anchor or folder that holds folders, folderSeqNo the folder's number, empty for an anchor). Then the tree's texts (explorerTreeTexts), the node or
- * jobs marked for a paste (explorerTreeMark: move or copy), the job folder that the job list shows and where the
+ * jobs marked for a paste (explorerTreeMark: move or copy), the job folder that the job list shows, whether the user
+ * may copy jobs (explorerTreeJobCopyAllowed: the right to create jobs) and where the
  * tree was scrolled to at its last operation (explorerTreeScroll).
  */
 public class ExplorerTreeViewPrinter
@@ -47,7 +48,9 @@ public class ExplorerTreeViewPrinter
 		Object mark = request.getSession().getAttribute(com.mitevik.lui.actions2.ExplorerNavigationAction.TREE_MARK_SESSION_KEY);
 		JobList jobList = (JobList) request.getSession().getAttribute(JobList.SESSION_KEY);
 		sb.append("};\r\nvar explorerTreeMark = ").append(mark == null ? "null" : "\"" + mark + "\"")
-			.append(";\r\nvar explorerTreeJobFolder = \"").append(jobList == null || jobList.getShownFolderSeqNo() == null ? "" : jobList.getShownFolderSeqNo()).append("\";\r\n");
+			.append(";\r\nvar explorerTreeJobFolder = \"").append(jobList == null || jobList.getShownFolderSeqNo() == null ? "" : jobList.getShownFolderSeqNo()).append("\";\r\nvar explorerTreeJobCopyAllowed = ")
+			.append(request.getSession().getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY) instanceof com.mitevik.lui.model.it019.User user
+				&& user.hasUserRight(com.mitevik.lui.model.it019.UserRightType.CREATE_JOBS)).append(";\r\n");
 		ExplorerFrameState frameState = (ExplorerFrameState) request.getSession().getAttribute(ExplorerFrameState.SESSION_KEY);
 		if (frameState != null)
 			sb.append("var explorerTreeScroll = [").append(frameState.getNavigationPaneVerticalScrollPosition()).append(", ").append(frameState.getNavigationPaneHorizontalScrollPosition()).append("];\r\n");

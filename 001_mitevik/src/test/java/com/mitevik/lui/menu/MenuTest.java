@@ -85,7 +85,15 @@ public class MenuTest
 	@Test
 	public void theEditMenuOffersWhatTheSessionsJobsStateAllows()
 	{
-		User user = userWithRights();
+		// a user with every right on each job
+		User user = new User(7, "jsmith", null, false, EnumSet.noneOf(UserRightType.class))
+		{
+			@Override
+			public EnumSet<UserRightType> getRightsForJob(String jobID)
+			{
+				return UserRightType.getRightsOfAllUsers();
+			}
+		};
 		MailJobsEditMenu menu = new MailJobsEditMenu(user);
 		HttpSession session = SessionStub.create();
 		menu.prepareForJob(session);
@@ -93,6 +101,7 @@ public class MenuTest
 
 		com.mitevik.lui.model.it019.MailJob job = new com.mitevik.lui.model.it019.MailJob("E1", "E1", "Edited", user, com.mitevik.lui.model.it019.StateType.NEW, false, false);
 		session.setAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY, job);
+		session.setAttribute(User.SESSION_KEY, user);
 		menu.prepareForJob(session);
 		assertTrue(menu.getItem(MailJobsEditMenu.ITEM_SELECT_FOR_EDIT).isVisible() && menu.getItem(MailJobsEditMenu.ITEM_DELETE_NEW).isVisible());
 		assertFalse(menu.getItem(MailJobsEditMenu.ITEM_CLOSE).isVisible() || menu.getItem(MailJobsEditMenu.ITEM_REOPEN).isVisible());

@@ -164,6 +164,40 @@ public class GroupUsersJobTest
 		LUIMain.getAccountValidator().deleteAccount(LUIMain.getAccountValidator().getAccount("gina", alice.getmGroup()));
 	}
 
+	/**
+	 * Hugo may see the group's jobs and nothing more: the job list's context menu on alice's delivered job offers none of the
+	 * changes that his rights refuse, each asked anyway says Insufficient rights; alice's Assign marks him as seeing all jobs.
+	 */
+	@Test
+	public void jobItemsThatTheUsersRightsRefuseAreNotOfferedAndAreRefused() throws Exception
+	{
+		HttpClient administrator = signInAsGroupAdministrator();
+		TestProgram.get(administrator, "/groupAdministration/newUser_showInput.action");
+		Map<String, String> form = userForm("hugo", "h-pw", "h-pw");
+		form.put("userRights.viewAllInScopeAllowed", "true");
+		TestProgram.post(administrator, "/groupAdministration/newUser_create.action", form);
+		User alice = signedIn(administrator);
+		MailJob delivered = new MailJob(LUIMain.getJobCache().newJobID(), "A3", "Alice's delivered", alice, StateType.HANDLED_OK, false, false);
+		LUIMain.getJobCache().addJob(delivered, alice.getmRef().intValue());
+		HttpClient hugo = TestProgram.newBrowser();
+		TestProgram.signIn(hugo, "hugo", "sales", "h-pw");
+		TestProgram.get(hugo, "/explorerNavigation_selectJob.action?job=" + delivered.getmID());
+		String menu = TestProgram.get(hugo, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body();
+		assertTrue(menu, menu.contains("viewJournal-"));
+		for (String item : new String[] { "reopenJobInSession-", "archiveStandardJob-", "deleteHandledJob-", "teamCollaboration-" })
+			assertFalse(item, menu.contains(item));
+		for (String refused : new String[] { "/reopenJob.do?useJobInSession", "/archiveJob.do?useJobInSession", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST", "/assign.do" })
+			assertTrue(refused, TestProgram.get(hugo, refused).headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
+		assertTrue(delivered.getmState() == StateType.HANDLED_OK && delivered.getmArchiveDate() == null);
+
+		TestProgram.get(administrator, "/explorerNavigation_selectJob.action?job=" + delivered.getmID());
+		TestProgram.get(administrator, "/assign.do");
+		com.mitevik.lui.form.TeamCollaborationForm team = (com.mitevik.lui.form.TeamCollaborationForm) TestProgram.session(administrator).getAttribute("teamCollaborationForm");
+		for (int i = 0; i < team.getCount(); i++)
+			assertEquals(team.getName(i), "hugo".equals(team.getName(i)), team.isViewAllInScopeAllowed(i));
+		LUIMain.getAccountValidator().deleteAccount(LUIMain.getAccountValidator().getAccount("hugo", alice.getmGroup()));
+	}
+
 	private static User signedIn(HttpClient browser) throws Exception
 	{
 		return (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
