@@ -93,6 +93,20 @@ public class JobListContextMenuTest
 		}
 	}
 
+	/** The explorer entered from another page (Go to → Mail jobs overview, a page's back button): no job selected or taken up before stays so. */
+	@Test
+	public void theExplorerEnteredFromAnotherPageShowsNoJobSelected() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		MailJob first = job(alice, StateType.NEW), second = job(alice, StateType.NEW);
+		TestProgram.post(alice, "/jobList_selectStandardMailJob.action", java.util.Map.of("selectedJobID", first.getmID() + ";" + second.getmID()));
+		assertEquals(302, TestProgram.get(alice, "/JSP/explorer/explorer.jsp").statusCode());
+		assertTrue(((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).getSelectedJobIDs().isEmpty());
+		assertNull(TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY));
+	}
+
 	@Test
 	public void theAdministratorChangesTheOwnerOfAndRestoresAnArchivedJobOfTheObjectList() throws Exception
 	{
