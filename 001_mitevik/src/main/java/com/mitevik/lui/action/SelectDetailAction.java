@@ -100,7 +100,7 @@ public class SelectDetailAction extends ExceptionAwareAction
 	 * (the session that opened its editor last, while it is signed in and still has the job) opens
 	 * the content view with the lock's holder (another account, or the user in another browser
 	 * session); the view's link stealEditLock takes the lock over, and the editor takes it. The
-	 * view's link selectlp opens the editor on the landing pages.
+	 * view's link selectlp opens the editor on the landing pages (the view too, where the content has some).
 	 */
 	public static String takeEditLock(HttpServletRequest request, MailJob job, String detail)
 	{
@@ -127,11 +127,9 @@ public class SelectDetailAction extends ExceptionAwareAction
 		}
 		form.setEditLock(null, false);
 		if ("editContent".equals(detail))
-		{
 			EDIT_LOCKS.put(job.getmID(), session);
-			if (request.getParameter("selectlp") != null)
-				form.setCurrentEditorTab(ContentBaseForm.EditorTab.LANDING_PAGES);
-		}
+		if (request.getParameter("selectlp") != null && form.getmLandingPages() != null)
+			form.setCurrentEditorTab(ContentBaseForm.EditorTab.LANDING_PAGES);
 		return detail;
 	}
 

@@ -32,6 +32,7 @@ import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.FontList;
+import com.mitevik.lui.model.v06.JobListType;
 import com.mitevik.lui.model.v06.LandingPages;
 import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.recipients.form.RecipientsForm;
@@ -50,7 +51,8 @@ import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
  * file; Back (the form's cancel) leaves the editor without taking anything over. An editor whose
  * editing another session took over (SelectDetailAction.takeEditLock) saves nothing: it shows the content view. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
- * subject brings the editor back with what was posted and its message. The content pages find the
+ * subject brings the editor back with what was posted and its message; Back and Save of a job waiting to be sent or handled (its landing
+ * pages) show its content view on the landing pages. The content pages find the
  * content form of the session's job through it.
  */
 public class SetContentAction extends ExceptionAwareAction
@@ -113,10 +115,13 @@ public class SetContentAction extends ExceptionAwareAction
 		ContentBaseForm form = getContentForm(request.getSession());
 		if (job == null || form == null)
 			throw new InvalidUsageException("No job whose content to set");
+		// the landing pages of a job waiting to be sent or handled are edited from its content view, which Back and Save show again
+		ActionForward done = job.getmState().mMatchingJobList == JobListType.NEW ? mapping.findForward("workflow")
+			: new ActionForward("/selectDetail.do?detail=viewContent&selectlp", true);
 		if (request.getParameter(Constants.CANCEL_PROPERTY) != null)
 		{
 			request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
-			return mapping.findForward("workflow");
+			return done;
 		}
 		String subject = request.getParameter("mSubject");
 		if (subject != null)
@@ -172,12 +177,12 @@ public class SetContentAction extends ExceptionAwareAction
 		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.CONTENT, MailJobJournalEventType.CHANGED, null));
 		LUIMain.getJobCache().saveJob(job);
 		request.getSession().removeAttribute(job.isContentHTML() ? HTMLContentForm.SESSION_KEY : PLAIN_CONTENT_FORM_SESSION_KEY);
-		return mapping.findForward("workflow");
+		return done;
 	}
 
 	/**
 	 * The landing pages' actions of the editor (content/editContentLandingPageHeader.jsp): the name posted
-	 * ("landingPageName") is kept for the page being edited, then "setLanding" adds an empty HTML page and edits it,
+	 * ("landingPageName") is kept for the page being edited (before the first page, it names the page added), then "setLanding" adds an empty HTML page and edits it,
 	 * "setLanding=ID" edits page ID, "deleteLanding" removes the page being edited (the first one left is edited),
 	 * "newLandingFormat" switches it between HTML and PDF. False if none of them is asked.
 	 */
@@ -192,7 +197,9 @@ public class SetContentAction extends ExceptionAwareAction
 		if ("".equals(pageID))
 		{
 			int id = list.stream().mapToInt(LandingPages.Page::id).max().orElse(0) + 1;
-			list.add(new LandingPages.Page(id, LUIMain.getBundle(request.getSession()).getString("content/editContent.label.landingPage") + " " + id));
+			String name = request.getParameter("landingPageName");
+			list.add(new LandingPages.Page(id, pages == null && name != null && !name.isBlank() ? name
+				: LUIMain.getBundle(request.getSession()).getString("content/editContent.label.landingPage") + " " + id));
 			form.setmLandingPages(new LandingPages(list, id, false, ""));
 		}
 		else if (pages == null)

@@ -302,8 +302,9 @@ assert(containerUser != null);
       out.write('\t');
       // nameInput.onkeyup is a property handler, separate from the keyup listener added for
       // autosave, so both run on each key release. The index found in the ckEditor page list (where it has one) is
-      // also used for the codeMirror list, so both lists must hold the pages in the same order.
-      out.write("\r\n\tnameInput.onkeyup = function() {\r\n\t\tcurrentOption.text = nameInput.value;\r\n\t\tif (typeof ckEditor != \"undefined\" && ckEditor.mSettings.mLandingPages)\r\n\t\tfor (let i = 0; i < ckEditor.mSettings.mLandingPages.pages.length; i++) {\r\n\t\t\tif (ckEditor.mSettings.mLandingPages.pages[i].id == currentOption.value) {\r\n\t\t\t\tckEditor.mSettings.mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tcodeMirror.getSettings().mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tbreak;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n\twindow.addLandingPage = function()\r\n\t{\r\n\t\thandleAction(\"");
+      // also used for the codeMirror list, so both lists must hold the pages in the same order. Before the first page
+      // there is no option to rename: the name typed is posted with Add landing page, which names the new page so.
+      out.write("\r\n\tnameInput.onkeyup = function() {\r\n\t\tif (!currentOption)\r\n\t\t\treturn;\r\n\t\tcurrentOption.text = nameInput.value;\r\n\t\tif (typeof ckEditor != \"undefined\" && ckEditor.mSettings.mLandingPages)\r\n\t\tfor (let i = 0; i < ckEditor.mSettings.mLandingPages.pages.length; i++) {\r\n\t\t\tif (ckEditor.mSettings.mLandingPages.pages[i].id == currentOption.value) {\r\n\t\t\t\tckEditor.mSettings.mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tcodeMirror.getSettings().mLandingPages.pages[i].name = nameInput.value;\r\n\t\t\t\tbreak;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n\twindow.addLandingPage = function()\r\n\t{\r\n\t\thandleAction(\"");
       out.print( "setLanding" );
       out.write("\");\r\n\t};\r\n\r\n\twindow.deleteLandingPage = function()\r\n\t{\r\n\t\tif (confirm(\"");
       // Bundle text is escaped because it is placed inside a double-quoted JavaScript string

@@ -764,21 +764,23 @@ out.write("\",\r\n\t\t\tmaxWidth: 350,\r\n\t\t\thasButtonCell: false\r\n\t\t}\r\
 		String reallyStealParamKey = null;
 		String optAlternativeMessage = null;
 		// The branches below are tried in order, and the first match sets the banner. A user who
-		// may edit gets the read-only message for landing pages in handled or unhandled jobs, then
-		// the job-list messages follow, then missing rights, then a lock held by another account,
+		// may edit gets the read-only message for landing pages in handled or unhandled jobs (unless
+		// another session edits them), then the job-list messages follow, then missing rights, then a lock held by another account,
 		// then a lock held by this user in another browser session. When no branch matches, no
 		// banner is shown.
 		boolean mayEditContent = User.checkRights(UserRightType.CONTENT, user.getRightsForJob(contentForm.getmID()));
-		if (mayEditContent
+		boolean landingPagesLocked = mayEditContent && contentEditorSettings.mEditorTab == ContentBaseForm.EditorTab.LANDING_PAGES
+			&& (contentForm.getNameOfEditLockHolderAccount() != null || contentForm.isContentEditLockActiveInOtherBrowserSession());
+		if (mayEditContent && !landingPagesLocked
 			&& contentEditorSettings.mEditorTab == ContentBaseForm.EditorTab.LANDING_PAGES
 			&& (contentForm.getJobState().mMatchingJobList == JobListType.UNHANDLED || contentForm.getJobState().mMatchingJobList == JobListType.HANDLED))
 		{
 			message = LANDING_PAGE_READ_ONLY_MESSAGE;
 			optAlternativeMessage = EDIT_LANDING_PAGE_MESSAGE;
 		}
-		else if (contentForm.getJobState().mMatchingJobList == JobListType.UNHANDLED)
+		else if (!landingPagesLocked && contentForm.getJobState().mMatchingJobList == JobListType.UNHANDLED)
 			message = mayEditContent && contentEditorSettings.mLandingPagesSupplier != null && contentEditorSettings.mLandingPagesSupplier.get() != null ? UNHANDLED_JOB_WITH_LANDING_PAGES_MESSAGE : UNHANDLED_JOB_MESSAGE;
-		else if (contentForm.getJobState().mMatchingJobList == JobListType.HANDLED)
+		else if (!landingPagesLocked && contentForm.getJobState().mMatchingJobList == JobListType.HANDLED)
 			message = mayEditContent && contentEditorSettings.mLandingPagesSupplier != null && contentEditorSettings.mLandingPagesSupplier.get() != null ? HANDLED_JOB_WITH_LANDING_PAGES_MESSAGE : HANDLED_JOB_MESSAGE;
 		else if (!mayEditContent)
 		{
