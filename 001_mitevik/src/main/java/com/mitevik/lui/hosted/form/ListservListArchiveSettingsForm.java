@@ -29,7 +29,10 @@ public class ListservListArchiveSettingsForm
 		mArchiveAccessiblePublic_Page = listservListHeader.getmAdvancedArchiveAccessLevels().isEmpty();
 		for (ListservListArchiveViewableByType viewableBy : ListservListArchiveViewableByType.values())
 			if (!listservListHeader.getmAdvancedArchiveAccessLevels().isAdvanced() && listservListHeader.getmAdvancedArchiveAccessLevels().isRoleListed(getAccessLevel(viewableBy)))
+			{
 				mArchiveViewableByType = viewableBy;
+				mArchiveAccessiblePublic_Page = viewableBy == ListservListArchiveViewableByType.ANYONE;
+			}
 	}
 
 	/** The access level that stands for a choice of who may read the archive. */
@@ -123,10 +126,12 @@ public class ListservListArchiveSettingsForm
 	public void setmArchiveViewableByType_String(String viewableBy)
 	{
 		mArchiveViewableByType = ListservListArchiveViewableByType.valueOf(viewableBy);
-		// the choice is the header's one access level (a single level of these is no advanced setting)
+		// the choice is the header's one access level (a single level of these is no advanced setting); the advanced settings
+		// show it as public access for anyone, else as restricted access
 		ListservUserGroupList levels = mListservListHeader.getmAdvancedArchiveAccessLevels();
 		if (!levels.isAdvanced())
 		{
+			mArchiveAccessiblePublic_Page = mArchiveViewableByType == ListservListArchiveViewableByType.ANYONE;
 			levels.clear();
 			levels.add(new ListservUserGroup(getAccessLevel(mArchiveViewableByType), null));
 		}
