@@ -11,6 +11,7 @@ public enum ApplicationPage
 	JOB_WORKFLOW("/JSP/newJobs/workflow.jsp"),
 	JOB_SUMMARY("/JSP/explorer/jobs/jobSummary.jsp"),
 	AUTHORIZE_JOB("/JSP/newJobs/authorizeSending.jsp"),
+	TEST_SEND("/JSP/testSend/editRecipients.jsp"),
 	AB_SPLIT_JOB_SUMMARY("/JSP/abSplitJobs/summary.jsp"),
 	AUTHORIZE_AB_SPLIT_JOB("/JSP/abSplitJobs/authorizeSending.jsp"),
 	JOB_STATISTICS("/JSP/reports/jobStatistics.jsp"),
