@@ -1427,7 +1427,7 @@ if (headerWrapper.getmMessageSizeLimit () > 0)
 					ListservListTopics listservListTopics = headerWrapper.getmListTopics ();
 
 // If the list has topics...
-					if (listservListTopics != null)
+					if (listservListTopics != null && !listservListTopics.isEmpty())
 					{
 						
   out.write("\r\n\t\t\t\t<td>");
