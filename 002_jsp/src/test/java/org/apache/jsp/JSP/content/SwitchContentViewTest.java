@@ -109,6 +109,29 @@ public class SwitchContentViewTest
 	}
 
 	@Test
+	public void theLandingPageEditorOfAWaitingJobGoesBackToTheContentView() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		ContentBaseForm form = openJob(browser, "SALES-VIEW-4", true);
+		// the name typed before the first page names the page added
+		TestProgram.post(browser, "/setContent.do", Map.of("tab.LANDING_PAGES", ""));
+		TestProgram.post(browser, "/setContent.do", Map.of("landingPageName", "Thanks", "setLanding", ""));
+		assertEquals("Thanks", form.getmLandingPages().getPages().get(0).name());
+		TestProgram.post(browser, "/setContent.do", Map.of("mSubject", "Subject", "mContentEditBuffer", "<p>Thanks for reading</p>"));
+		form.getmJob().setmState(StateType.AUTHORIZED);
+		TestProgram.get(browser, "/selectDetail.do?detail=viewContent");
+		TestProgram.get(browser, "/switchContentView.do?tab.LANDING_PAGES");
+		TestProgram.get(browser, "/selectDetail.do?detail=editContent&selectlp");
+		assertEquals(200, TestProgram.get(browser, "/JSP/content/editContent.jsp").statusCode());
+		HttpResponse<String> back = TestProgram.post(browser, "/setContent.do", Map.of("org.apache.struts.taglib.html.CANCEL", "Back"));
+		String location = back.headers().firstValue("Location").orElse("");
+		assertTrue(location, location.contains("/selectDetail.do?detail=viewContent"));
+		String view = TestProgram.get(browser, TestProgram.get(browser, location.substring(location.indexOf("/selectDetail.do"))).headers().firstValue("Location").get()
+			.replaceFirst("^.*?/lui", "")).body();
+		assertTrue(view, view.contains("The landing pages of this job are shown read-only.") && view.contains("detail=editContent&selectlp"));
+	}
+
+	@Test
 	public void aPlainJobKeepsItsOnlyTab() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();

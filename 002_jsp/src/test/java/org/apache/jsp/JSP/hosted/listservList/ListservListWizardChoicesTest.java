@@ -68,6 +68,21 @@ public class ListservListWizardChoicesTest
 	}
 
 	@Test
+	public void subscribersOnlyShowsAsRestrictedAccessInTheAdvancedSettings() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, NAVIGATE + "?start=true");
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "archived", "goToPage", "listOptions", "tab", "3"));
+		// the archives tab's link to the advanced settings posts the standard choice with it
+		String advanced = TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "listOptions", "mArchiveSettingsForm.mArchivalEnabled_Page", "true",
+			"mArchiveSettingsForm.mArchiveIntervalType_Page", "MONTHLY", "mArchiveSettingsForm.mArchiveViewableByType_String", "SUBSCRIBERS_ONLY",
+			"showAdvancedOptions", "LIST_ARCHIVAL")).body();
+		assertTrue(advanced, advanced.matches("(?s).*value=\"false\" checked=\"checked\"[^>]*id=\"radioArchiveAccessRestricted\".*"));
+		assertTrue(advanced, !advanced.matches("(?s).*value=\"true\" checked=\"checked\"[^>]*id=\"radioArchiveAccessiblePublic\".*"));
+	}
+
+	@Test
 	public void theListTypeSwitchesBetweenTheWizardsAndTheSummaryShowsTheTypeChosen() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
