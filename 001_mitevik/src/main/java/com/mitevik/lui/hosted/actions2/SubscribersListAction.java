@@ -135,7 +135,8 @@ public class SubscribersListAction extends ActionSupport
 				if (template != null)
 					html = replace(replace(template, Map.of("mailBody", html), false), values, true);
 				String text = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#text"), memberValues, false);
-				MailOutbox.send(member.mEmail, subject == null ? list.getListContainer().getmName() : subject,
+				// from the sender that the mail's editor shows
+				MailOutbox.send(getText("hosted/customization/editNotificationMail.msg.senderName", new String[] { list.getListContainer().getmName() }), member.mEmail, subject == null ? list.getListContainer().getmName() : subject,
 					text == null ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(html) : text, html);
 			}
 		}

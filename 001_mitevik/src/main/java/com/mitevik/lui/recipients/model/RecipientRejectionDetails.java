@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.StateType;
 
 /**
  * How many of a job's final recipients are left out of its delivery, and why: those on the
@@ -18,13 +19,15 @@ public class RecipientRejectionDetails
 	/**
 	 * @param job the job (may be null)
 	 * @param abSplitJob the A/B split job the recipients belong to; null for a plain job
-	 * @param finalRecipientsCount the number of final recipients; negative if not known
+	 * @param finalRecipientsCount the number of final recipients; negative if not known (of a delivered job, those
+	 *        it was sent to and those left out)
 	 */
 	public RecipientRejectionDetails(MailJob job, ABSplitJob abSplitJob, long finalRecipientsCount)
 	{
-		mFinalRecipientsCount = finalRecipientsCount;
 		long suppressed = abSplitJob != null ? abSplitJob.getRejectedRecipientsCount()
 			: job != null ? com.mitevik.lui.listserv.ListservServer.countSuppressed(job.getmRecipients(), job.getmOwner()) : 0;
+		mFinalRecipientsCount = finalRecipientsCount < 0 && job != null && job.getmState() == StateType.HANDLED_OK
+			? job.getmSentRecipientsCount() + suppressed : finalRecipientsCount;
 		if (suppressed > 0)
 			mRejectedCounts.put(RejectionReason.SUPPRESSION_LIST, Long.valueOf(suppressed));
 	}

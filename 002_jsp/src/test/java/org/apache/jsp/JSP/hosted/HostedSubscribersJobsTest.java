@@ -232,6 +232,6 @@ public class HostedSubscribersJobsTest
 		check(TestProgram.get(browser, "/subscribersList_sendWelcomeMail.action"), 302);
 		java.io.File[] mails = MailOutbox.getFolder().listFiles((folder, name) -> name.endsWith(".eml") && new java.io.File(folder, name).lastModified() >= before - 1000);
 		String mail = java.nio.file.Files.readString(mails[mails.length - 1].toPath());
-		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more in Oslo</p>"));
+		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("\r\nFrom: " + container.getmName() + " (mailing list server)\r\n") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more in Oslo</p>"));
 	}
 }

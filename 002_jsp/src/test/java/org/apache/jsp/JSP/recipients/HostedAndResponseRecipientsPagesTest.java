@@ -18,10 +18,13 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.model.SuppressionListCache;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
@@ -162,5 +165,52 @@ public class HostedAndResponseRecipientsPagesTest
 		HttpResponse<String> view = TestProgram.get(browser, "/JSP/recipients/jobResponse/view.jsp");
 		check(view, "Nick&lt;name&gt;");
 		check(view, "Autumn offer");
+	}
+
+	@Test
+	public void theRecipientsOfADeliveredJobCountThoseItWasSentToAndThoseSuppressed() throws Exception
+	{
+		HostedListBase list = createRecipientList();
+		String container = list.getListContainer().getmSeqNo();
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement column = connection.prepareStatement("INSERT INTO HOSTED_USER_COLUMN (CONTAINER_SEQ_NO, LIST_SEQ_NO, POSITION, NAME, DATA_TYPE, INPUT_TYPE) VALUES (?, 0, 0, 'EMAIL', 'STRING', 'REQUIRED')");
+				PreparedStatement member = connection.prepareStatement("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (?, ?, TRUE)", Statement.RETURN_GENERATED_KEYS);
+				PreparedStatement subscription = connection.prepareStatement("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (?, ?, TRUE)"))
+		{
+			column.setString(1, container);
+			column.executeUpdate();
+			for (String address : new String[] { "ann.sent@example.com", "bob.sent@example.com", "blocked.sent@example.com" })
+			{
+				member.setString(1, container);
+				member.setString(2, address);
+				member.executeUpdate();
+				ResultSet keys = member.getGeneratedKeys();
+				keys.next();
+				subscription.setString(1, list.getmSeqNo());
+				subscription.setLong(2, keys.getLong(1));
+				subscription.executeUpdate();
+			}
+		}
+		SuppressionListCache.addAddress(SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO, "blocked.sent@example.com");
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User user = (User)TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("HRP9", "HRP9", "Job HRP9", user, StateType.NEW, false, false);
+		PlainContent content = new PlainContent();
+		content.setmText("Hello");
+		content.setmSubject("News");
+		job.setContent(content, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/recipients/navigateSimpleHRL.do?tree=selectionTree&node=l" + list.getmSeqNo());
+		TestProgram.post(browser, "/recipients/navigateSimpleHRL.do", Map.of("finish", "true"));
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+
+		assertTrue(TestProgram.get(browser, "/selectDetail.do?detail=viewRecipients").headers().firstValue("Location").orElse("").endsWith("/JSP/recipients/simpleHosted/view.jsp"));
+		String view = TestProgram.get(browser, "/JSP/recipients/simpleHosted/view.jsp").body().replaceAll("\\s+", " ");
+		SuppressionListCache.removeAllAddresses(SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO);
+		assertTrue(view, view.contains("<div>Sent</div> <div>2</div> <div>Suppressed</div>"));
 	}
 }
