@@ -39,19 +39,42 @@ public class SuppressionListCache
 		return lists;
 	}
 
-	/** The groups and users that use the list with the given sequence number (-1: the default list). */
+	/**
+	 * The groups and users that use the list with the given sequence number (-1: the default list, which also the
+	 * hub's groups and users without a group use that set no list, as getSuppressedAddresses reads them).
+	 */
 	public static Iterator<ZScopeInfo> getScopesUsingSuppressionList(int suppressionListSeqNo)
 	{
 		Vector<ZScopeInfo> scopes = new Vector<>();
 		try (Connection connection = LUIMain.getMainDBConnection();
 				PreparedStatement statement = connection.prepareStatement(
-						"SELECT GROUP_ID, GROUP_NAME, USER_NAME FROM SUPPRESSION_LIST_USAGE WHERE LIST_SEQ_NO = ? ORDER BY GROUP_NAME, USER_NAME"))
+						"SELECT GROUP_ID, GROUP_NAME, USER_NAME FROM SUPPRESSION_LIST_USAGE WHERE LIST_SEQ_NO = ? ORDER BY GROUP_NAME, USER_NAME");
+				PreparedStatement usage = connection.prepareStatement(
+						"SELECT 1 FROM SUPPRESSION_LIST_USAGE WHERE GROUP_NAME = ? OR GROUP_NAME IS NULL AND USER_NAME = ?"))
 		{
 			statement.setInt(1, suppressionListSeqNo);
 			try (ResultSet resultSet = statement.executeQuery())
 			{
 				while (resultSet.next())
 					scopes.add(new ZScopeInfo(resultSet.getString(1), resultSet.getString(2), resultSet.getString(3)));
+			}
+			if (suppressionListSeqNo == DEFAULT_SUPPRESSION_LIST_SEQ_NO)
+			{
+				List<ZScopeInfo> hubScopes = new ArrayList<>();
+				for (com.mitevik.hub.adminui.GroupInfoBase group : LUIMain.getAccountValidator().getGroups())
+					hubScopes.add(new ZScopeInfo(String.valueOf(group.getmSeqNo()), group.getmGroupName(), null));
+				for (com.mitevik.hub.adminui.UserAccount account : LUIMain.getAccountValidator().getAccountsInGroup(null))
+					hubScopes.add(new ZScopeInfo(null, null, account.getmUserName()));
+				for (ZScopeInfo scope : hubScopes)
+				{
+					usage.setString(1, scope.mGroupName);
+					usage.setString(2, scope.mUsername);
+					try (ResultSet resultSet = usage.executeQuery())
+					{
+						if (!resultSet.next())
+							scopes.add(scope);
+					}
+				}
 			}
 		}
 		catch (SQLException e)
