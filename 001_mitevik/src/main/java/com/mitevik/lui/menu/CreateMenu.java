@@ -91,7 +91,9 @@ public class CreateMenu extends PulldownMenu.Menu
 			getItem("createMessageSequenceLink").setVisible(selected == 1);
 			getItem("createMessageSequenceLinks").setVisible(selected > 1);
 			com.mitevik.lui.model.it019.MailJob job = (com.mitevik.lui.model.it019.MailJob) pageContext.getSession().getAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);
-			boolean handled = job != null && job.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED;
+			// a handled job, or one that waits for more deliveries (on demand, repeated) after its first, as its statistics
+			boolean handled = job != null && (job.getmState().mMatchingJobList == com.mitevik.lui.model.v06.JobListType.HANDLED
+				|| job.getmState() == com.mitevik.lui.model.it019.StateType.AUTHORIZED && job.getmSendDate() != null);
 			// several jobs selected: a report on them when each of them is handled
 			boolean allHandled = selected > 1;
 			for (com.mitevik.lui.model.it019.MailJob one : selected > 1 ? com.mitevik.lui.action.JobStateAction.getSelectedJobs(pageContext.getSession()) : java.util.List.<com.mitevik.lui.model.it019.MailJob>of())

@@ -134,7 +134,8 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 			case TEST_SEND:
 				return job.getmTestSendInfo().getmTestDeliveryCount() > 0;
 			case SCHEDULE:
-				return job.getmScheduleInfo().isDefined();
+				// a job sent on demand needs no schedule (its schedule page says so)
+				return job.getmScheduleInfo().isDefined() || com.mitevik.lui.listserv.ListservServer.isOnDemand(job);
 			default:
 				// a job that is authorized is no longer new, and no longer in the workflow
 				return false;
@@ -166,7 +167,7 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 			{
 				ScheduleInfo schedule = job.getmScheduleInfo();
 				if (!schedule.isDefined())
-					return "";
+					return com.mitevik.lui.listserv.ListservServer.isOnDemand(job) ? Util.encodeHTMLString(bundle.getString("scheduleSending.msg.onDemand")) : "";
 				String text = bundle.getString("newJobs/details.msg.sendSchedule." + schedule.getmScheduleType().name());
 				Date sendDate = schedule.getmScheduledSendDate();
 				if (schedule.getmScheduleType() == ScheduleType.TIMED && sendDate != null)
