@@ -111,7 +111,11 @@ public class JobList
 				com.mitevik.lui.model.it019.ABSplitJob abSplitJob = job != null ? LUIMain.getJobCache().getParentABSplitJob(job) : null;
 				if (!isInShownFolder(job, abSplitJob))
 					continue;
-				if (abSplitJob != null && !abSplitJobIDs.add(abSplitJob.getmID()))
+				// in one list: that of its jobs not handled yet (new, else unhandled), else the handled jobs
+				com.mitevik.lui.model.it019.ABSplitJob.CombinedJobState combined = abSplitJob != null ? abSplitJob.getJobState() : null;
+				JobListType abSplitList = combined == com.mitevik.lui.model.it019.ABSplitJob.CombinedJobState.NEW || combined == com.mitevik.lui.model.it019.ABSplitJob.CombinedJobState.HANDLED_AND_NEW
+					? JobListType.NEW : combined == com.mitevik.lui.model.it019.ABSplitJob.CombinedJobState.HANDLED ? JobListType.HANDLED : JobListType.UNHANDLED;
+				if (abSplitJob != null && (abSplitList != listType || !abSplitJobIDs.add(abSplitJob.getmID())))
 					continue;
 				if (abSplitJob != null)
 				{
@@ -121,13 +125,13 @@ public class JobList
 				JobListRows.Row row = newRow(summary.getmJobID(), fullID, title, summary.getmOwnerRef(), archiveDate, group, abSplitJob != null ? abSplitJob.getmID() : null);
 				mRows.add(row);
 				count++;
-				// an A/B split job is a group of its own: opened, its jobs of the list follow its row
+				// an A/B split job is a group of its own: opened, its jobs follow its row
 				row.mIsGroupEntry = abSplitJob != null;
 				if (abSplitJob != null && mOpenedGroupEntryIDs.contains(row.getGroupEntryID()))
 					for (Iterator<com.mitevik.lui.model.it019.MailJob> jobs = abSplitJob.getJobs(); jobs.hasNext();)
 					{
 						com.mitevik.lui.model.it019.MailJob abJob = jobs.next();
-						if (!abJob.isDeleted() && abJob.getmState().mMatchingJobList == listType && (abJob.getmArchiveDate() != null) == mArchivedJobsShown && mUser.isJobVisible(abJob.getmID()))
+						if (!abJob.isDeleted() && abJob.getmState().mMatchingJobList != null && (abJob.getmArchiveDate() != null) == mArchivedJobsShown && mUser.isJobVisible(abJob.getmID()))
 							mRows.add(newRow(abJob.getmID(), abJob.getmFullID() != null ? abJob.getmFullID() : abJob.getmID(), abJob.getmTitle(), summary.getmOwnerRef(), abJob.getmArchiveDate(), group, abSplitJob.getmID()));
 					}
 			}
