@@ -40,7 +40,7 @@
 	<h1><s:text name="recipients/CSV/view.title.recipients"/></h1>
 	<p><s:text name="recipients/CSV/source.label.uploadedFileName"/> <%= Util.encodeHTMLStringNotNull(form.getmCSVFile().getmFilename()) %></p>
 	<p><s:text name="recipients/CSV/recipientDetails.label.emailColumn"/> <%= Util.encodeHTMLStringNotNull(form.getEmailColumnName()) %></p>
-	<p><s:text name="recipients/CSV/recipientDetails.label.nameColumn"/> <%= Util.encodeHTMLStringNotNull(form.getNameColumnName()) %></p>
+	<p><s:text name="recipients/CSV/recipientDetails.label.nameColumn"/> <% if (form.getNameColumnName().isEmpty()) { %><s:text name="recipients/DBList/view.msg.noNameHeaderSelected"/><% } else { %><%= Util.encodeHTMLString(form.getNameColumnName()) %><% } %></p>
 	<table class="striped">
 		<tr><% for (HeaderFieldBean field : form.getHeaderFields()) { %><th><%= Util.encodeHTMLStringNotNull(field.getOriginalFieldName()) %></th><% } %></tr>
 <% for (Object row : form.getmPreviewRecipients()) { %>
