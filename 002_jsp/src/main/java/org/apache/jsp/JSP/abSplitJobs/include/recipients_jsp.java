@@ -624,7 +624,9 @@ if (messageDuplicateHandling(_jspx_page_context))
     }
 
     // Only IGNORE shows the ignore message. Every other header usage value is shown as mail merge,
-    // and getmHeaders must not be null.
+    // and getmHeaders must not be null. A file without a header row has no header line to show.
+    if (!(listRecipientsForm instanceof com.mitevik.lui.recipients.form.CSVListRecipientsForm)
+        || ((com.mitevik.lui.recipients.form.CSVListRecipientsForm) listRecipientsForm).getmCSVFile().ismHeaderRowInFile()) {
     messageKey = listRecipientsForm.getmHeaders().getmHeaderUsageType() == HeaderUsageType.IGNORE
             ? "abSplitJobs/summary.msg.headerUsageIgnore"
             : "abSplitJobs/summary.msg.headerUsageMailmerge";
@@ -647,6 +649,7 @@ if (messageHeaderUsage(_jspx_page_context))
         }
       out.write('\r');
       out.write('\n');
+    }
 
   }
       out.write("\r\n\t\t</div>\r\n");

@@ -336,6 +336,8 @@ if (forMaximizedPage) {
     // The tag is released whether doEndTag returns normally, returns SKIP_PAGE or throws.
     JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f5, _jsp_getInstanceManager(), false);
   }
+  // a file without a header row has no header line to show
+  if (form.getmCSVListRecipients().getmCSVFile().ismHeaderRowInFile()) {
   out.write("</div>\r\n\t<div>");
   if (_jspx_meth_bean_005fmessage_005f6(_jspx_page_context))
         return;
@@ -352,6 +354,7 @@ if (forMaximizedPage) {
     	return;
   } finally {
     JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f7, _jsp_getInstanceManager(), false);
+  }
   }
   out.write("</div>\r\n");
 
