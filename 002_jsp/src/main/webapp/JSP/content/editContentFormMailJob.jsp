@@ -1,9 +1,10 @@
 <%@ page pageEncoding="UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<%@ page import="com.mitevik.lui.action.SetContentAction, com.mitevik.lui.form.ContentBaseForm, com.mitevik.lib.util.Util" %>
+<%@ page import="com.mitevik.lui.action.SetContentAction, com.mitevik.lui.form.ContentBaseForm, com.mitevik.lui.model.ZContentEditorSettings, com.mitevik.lib.util.Util" %>
 <%-- The form of the content page for a job (idMainPageForm), posted to setContent.do: the subject as edited and the
-     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here; beside the subject, its error;
+     editor's text (mContentEditBuffer: the text of the tab shown), which the editor writes into its field here; beside the subject, its error
+     (read-only where only the landing pages of a job waiting to be sent or handled are edited);
      on the landing pages tab the name of the page being edited (landingPageName, which the page's header shows). The
      job's content form is the form's bean, from which the editor (included after it) takes its text. --%>
 <%
@@ -12,7 +13,7 @@
 	String editBuffer = contentForm.getmContentEditBuffer();
 %>
 <form id="idMainPageForm" method="post" action="<%= response.encodeURL(request.getContextPath() + "/setContent.do") %>">
-	<input type="text" name="mSubject" value="<%= Util.encodeHTMLString(contentForm.getmSubject()) %>">
+	<input type="text" name="mSubject" value="<%= Util.encodeHTMLString(contentForm.getmSubject()) %>"<%= ((ZContentEditorSettings) session.getAttribute(ZContentEditorSettings.SESSION_KEY)).mIsLandingPageEditOfDeliveredJob ? " readonly" : "" %>>
 	<span class="error"><html:errors property="mSubject"/></span>
 	<input type="hidden" name="mContentEditBuffer" value="<%= Util.encodeHTMLString(editBuffer == null ? "" : editBuffer) %>">
 <% if (contentForm.getCurrentEditorTab() == ContentBaseForm.EditorTab.LANDING_PAGES) {

@@ -51,8 +51,8 @@ import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
  * file; Back (the form's cancel) leaves the editor without taking anything over. An editor whose
  * editing another session took over (SelectDetailAction.takeEditLock) saves nothing: it shows the content view. Else the form's subject
  * and text become the job's content, the job is stored and its workflow comes back; an empty
- * subject brings the editor back with what was posted and its message; Back and Save of a job waiting to be sent or handled (its landing
- * pages) show its content view on the landing pages. The content pages find the
+ * subject brings the editor back with what was posted and its message; of a job waiting to be sent or handled only the landing
+ * pages are stored (its subject and text stay), and Back and Save show its content view on the landing pages. The content pages find the
  * content form of the session's job through it.
  */
 public class SetContentAction extends ExceptionAwareAction
@@ -116,7 +116,8 @@ public class SetContentAction extends ExceptionAwareAction
 		if (job == null || form == null)
 			throw new InvalidUsageException("No job whose content to set");
 		// the landing pages of a job waiting to be sent or handled are edited from its content view, which Back and Save show again
-		ActionForward done = job.getmState().mMatchingJobList == JobListType.NEW ? mapping.findForward("workflow")
+		boolean isNew = job.getmState().mMatchingJobList == JobListType.NEW;
+		ActionForward done = isNew ? mapping.findForward("workflow")
 			: new ActionForward("/selectDetail.do?detail=viewContent&selectlp", true);
 		if (request.getParameter(Constants.CANCEL_PROPERTY) != null)
 		{
@@ -124,7 +125,7 @@ public class SetContentAction extends ExceptionAwareAction
 			return done;
 		}
 		String subject = request.getParameter("mSubject");
-		if (subject != null)
+		if (subject != null && isNew)
 			form.setmSubject(subject);
 		String text = request.getParameter("mContentEditBuffer");
 		if (text != null)
@@ -172,7 +173,10 @@ public class SetContentAction extends ExceptionAwareAction
 			saveErrors(request, errors);
 			return mapping.findForward("editContent");
 		}
-		setContent(job, form);
+		if (isNew)
+			setContent(job, form);
+		else if (job.getmContent() instanceof HTMLContent html && form instanceof HTMLContentForm htmlForm)
+			html.setmLandingPages(htmlForm.getmLandingPages());
 		HttpSession session = request.getSession();
 		job.addJournalEntry(new MailJobComponentJournalEntry(System.currentTimeMillis(), ((User) session.getAttribute(User.SESSION_KEY)).getUserInfoText(), MailJobComponentType.CONTENT, MailJobJournalEventType.CHANGED, null));
 		LUIMain.getJobCache().saveJob(job);

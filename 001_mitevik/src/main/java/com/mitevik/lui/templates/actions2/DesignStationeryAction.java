@@ -136,7 +136,8 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 
 	/**
 	 * Keeps the HTML posted by the content editor, with the main area's border chosen in the style
-	 * panel (a style sheet titled templateStyles for its body), and shows the stationery's properties.
+	 * panel (a style sheet titled templateStyles for its body), and shows the stationery's properties; a click on the editor's
+	 * tab (a parameter "tab.TAB", as in a job's content editor) shows the editor again instead.
 	 */
 	public String saveContent()
 	{
@@ -157,6 +158,12 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 			html = head < 0 ? style + html : html.substring(0, head) + style + html.substring(head);
 		}
 		stationery = stationery.withHTML(html);
+		if (ServletActionContext.getRequest().getParameterMap().keySet().stream().anyMatch(name -> name.startsWith("tab.")))
+		{
+			session().put(SESSION_KEY, stationery);
+			ActionContext.getContext().getValueStack().push(getModel());
+			return EDITOR;
+		}
 		dropEditorForm();
 		session().put(SESSION_KEY, stationery);
 		mName = stationery.name();

@@ -109,7 +109,7 @@ public class SwitchContentViewTest
 	}
 
 	@Test
-	public void theLandingPageEditorOfAWaitingJobGoesBackToTheContentView() throws Exception
+	public void theLandingPageEditorOfAWaitingJobGoesBackToTheContentViewAndStoresTheLandingPagesAlone() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		ContentBaseForm form = openJob(browser, "SALES-VIEW-4", true);
@@ -129,6 +129,11 @@ public class SwitchContentViewTest
 		String view = TestProgram.get(browser, TestProgram.get(browser, location.substring(location.indexOf("/selectDetail.do"))).headers().firstValue("Location").get()
 			.replaceFirst("^.*?/lui", "")).body();
 		assertTrue(view, view.contains("The landing pages of this job are shown read-only.") && view.contains("detail=editContent&selectlp"));
+		// its Save and close stores the landing pages alone
+		TestProgram.get(browser, "/selectDetail.do?detail=editContent&selectlp");
+		TestProgram.post(browser, "/setContent.do", Map.of("mSubject", "Subject CHANGED", "mContentEditBuffer", "<p>Thanks again</p>"));
+		assertEquals("Subject", form.getmJob().getmSubject());
+		assertEquals("<p>Thanks again</p>", ((HTMLContent) form.getmJob().getmContent()).getmLandingPages().getmHTMLCode());
 	}
 
 	@Test
