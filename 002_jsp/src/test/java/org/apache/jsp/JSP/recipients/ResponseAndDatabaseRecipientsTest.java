@@ -221,6 +221,37 @@ public class ResponseAndDatabaseRecipientsTest
 	}
 
 	@Test
+	public void aDateTheDatabaseRefusedAndThenClearedIsAskedForWithThePagesMessage() throws Exception
+	{
+		HttpClient browser = signedIn();
+		String seqNo = connection(browser);
+		TestProgram.session(browser).removeAttribute("targetGroupDBListForm");
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("mName", "People since", "next", "Next"));
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("databaseConnectionSeqNo", seqNo, "mDatabaseSource.query",
+			"SELECT * FROM (VALUES ('x@example.com', DATE '2020-01-05')) AS T(EMAIL, JOINED) WHERE JOINED >= [since]",
+			"mParameterSettings.mPlaceholderOpeningTag", "[", "mParameterSettings.mPlaceholderClosingTag", "]"));
+		TargetGroupDBListForm targetGroupForm = (TargetGroupDBListForm)TestProgram.session(browser).getAttribute("targetGroupDBListForm");
+		TestProgram.post(browser, "/targetGroups/DBList/navigate.do", Map.of("parameterKind.0", "DATE", "saveAndExit", "true"));
+		newJob(browser, "RR8", StateType.NEW);
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + targetGroupForm.getmSeqNo());
+		String required = java.text.MessageFormat.format(LUIMain.getDefaultBundle().getString("recipients/targetGroup/sourceDetails.err.valueRequired"), "since");
+		// the page's script shows the page's message in place of the messages shown, once a field is emptied
+		String details = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body();
+		assertTrue(details, details.contains("missingValueMessage = \"" + com.mitevik.lib.util.Util.encodeStringForJavaScript(required) + "\"")
+			&& details.contains("document.getElementById(\"errorInfo\").innerHTML"));
+		String date = "mTargetGroupDetails.mTargetGroup.mParameterSettings.mUIElement[0].";
+		String refused = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(date + "mYear", "soon", date + "mMonth", "1", date + "mDay", "1", "next", "Next")).body();
+		assertTrue(refused, refused.contains("soon-1-1") && !refused.contains("<div>" + required + "</div>"));
+		// the date's year cleared (a date missing, as the page's script checks it), then the whole date
+		for (String monthAndDay : List.of("1", ""))
+		{
+			String cleared = TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(date + "mYear", "", date + "mMonth", monthAndDay,
+				date + "mDay", monthAndDay, "saveAndExit", "true")).body();
+			assertTrue(cleared, cleared.contains("<div>" + required + "</div>") && !cleared.contains("could not be run"));
+		}
+	}
+
+	@Test
 	public void theDatabaseListsColumnDialogGivesAColumnItsUseAndRunsTheQueryAgain() throws Exception
 	{
 		HttpClient browser = signedIn();

@@ -43,6 +43,7 @@ import com.mitevik.lui.targetGroups.model.it019.TargetGroupDBList;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupHostedObject;
 import com.mitevik.lui.targetGroups.model.it019.TargetGroupNodeContent;
 import com.mitevik.lui.targetGroups.model.it019.UIElement;
+import com.mitevik.lui.targetGroups.model.it019.ExpressionParameterDate;
 import com.mitevik.lui.model.it019.ListEntry;
 import com.mitevik.lui.targetGroups.model.it019.HostedRecipCondParamLinkSelect;
 import com.mitevik.lui.targetGroups.model.it019.HostedRecipientConditionTreeParameterList;
@@ -92,7 +93,7 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		return isOwnForm(form) && ((TargetGroupRecipientsForm)form).getmTargetGroup() != null;
 	}
 
-	/** The first parameter of the chosen target group whose value is required and not given; null if none. */
+	/** The first parameter of the chosen target group whose value is required and not given (a date with a part of it empty, as the page checks it); null if none. */
 	private static UserParameter getMissingValue(HttpSession session, Object form)
 	{
 		TargetGroup targetGroup = ((TargetGroupRecipientsForm)form).getmTargetGroup();
@@ -101,7 +102,8 @@ public class TargetGroupRecipientsWizardAction extends RecipientsWizardActionBas
 		for (java.util.Iterator<UIElement> parameters = ((TargetGroupWithParameters)targetGroup).getmParameterSettings().getParameters(); parameters.hasNext();)
 		{
 			UserParameter parameter = (UserParameter)parameters.next();
-			if (parameter.isValueRequired() && parameter.getmDisplayTextForValue(LUIMain.getBundle(session)).trim().isEmpty())
+			if (parameter.isValueRequired() && (parameter.getmDisplayTextForValue(LUIMain.getBundle(session)).trim().isEmpty() || parameter instanceof ExpressionParameterDate date
+				&& date.getmDateInputFormat() != null && Stream.of(date.getmYear(), date.getmMonth(), date.getmDay()).anyMatch(part -> part.trim().isEmpty())))
 				return parameter;
 		}
 		return null;

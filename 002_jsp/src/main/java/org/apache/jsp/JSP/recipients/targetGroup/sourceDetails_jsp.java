@@ -1088,6 +1088,9 @@ out.write("\r\n\t\t</td>\r\n");
 				}
 				else if (element instanceof UserParameter)
 				{
+					// the page's message for this value, shown by enableDisable while it is the first one missing
+					validationScript.append("missingValueMessage = \"").append(Util.encodeStringForJavaScript(java.text.MessageFormat.format(
+						bundle.getString("recipients/targetGroup/sourceDetails.err.valueRequired"), label))).append("\";\r\n");
 					// The element types are tested in a fixed else-if order. An element that
 					// matches several branches is rendered only by the first, so the more specific
 					// types come before UIElementMultipleSelectionList and UIElementSelectionList.
@@ -2016,7 +2019,7 @@ out.write("\r\n\treturn true;\r\n}\r\nfunction enableDisable() {\r\n\tdisableLin
 out.print("advancedSettings");
 out.write("');\r\n\tdisableLink('");
 out.print("summary");
-out.write("');\r\n\tdocument.getElementById(\"wizardNextButton\").disabled = true;\r\n\tif (allValuesSupplied()) {\r\n");
+out.write("');\r\n\tdocument.getElementById(\"wizardNextButton\").disabled = true;\r\n\tmissingValueMessage = \"\";\r\n\tvar supplied = allValuesSupplied();\r\n\t// the header's messages are of the values as they were posted: the page's message for the value missing now, if any\r\n\tdocument.getElementById(\"errorInfo\").innerHTML = supplied || missingValueMessage == \"\" ? \"\" : \"<div>\" + missingValueMessage + \"</div>\";\r\n\tif (supplied) {\r\n");
 			// targetGroupRecipientsForm is non-null here. parameterSettings is only ever set after
 			// the form was found to be a TargetGroupRecipientsForm.
 			if (targetGroupRecipientsForm.isStaggeredSendingSupported())
