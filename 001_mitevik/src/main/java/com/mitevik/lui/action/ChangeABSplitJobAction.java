@@ -26,6 +26,8 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.JobIDPrefixType;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
@@ -33,6 +35,7 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * a request without the page's OK takes up the job in the session's form and shows the page; the page's
  * OK sets the job's title, its sampling limits (when it has a main job), its auto archiving and, while all of its jobs are new, the ID prefix of it and its jobs
  * and the due dates of its new jobs in the time zone chosen (the zone of each new job, also one without a due date), stores them and returns to the job's summary. An empty title, sampling limits that are no numbers in range, a due date or an auto archive age that cannot be read come back on the page.
+ * The user needs the right to change the information of its first job, else the page says Insufficient rights.
  */
 public class ChangeABSplitJobAction extends Action
 {
@@ -72,6 +75,10 @@ public class ChangeABSplitJobAction extends Action
 		ABSplitJob abSplitJob = (ABSplitJob) session.getAttribute(ABSplitJob.SESSION_KEY);
 		if (abSplitJob == null)
 			return mapping.findForward("home");
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob first = abSplitJob.getFirstVariantJob();
+		if (first != null && (user == null || !user.hasRightForJob(first.getmID(), UserRightType.CHANGE_JOB_INFO)))
+			return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		if (!"POST".equals(request.getMethod()) || !(actionForm instanceof ChangeABSplitJobForm form))
 		{
 			session.setAttribute(FORM_NAME, new ChangeABSplitJobForm(abSplitJob, JobIDPrefixType.FREE, new TreeSet<>(),

@@ -142,12 +142,12 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		StateType state = job == null || job.isDeleted() ? null : job.getmState();
 		getItem(ITEM_SELECT_FOR_EDIT).setVisible(state == StateType.NEW && mailJobTakenUp);
 		getItem(ITEM_SELECT_AB_SPLIT_JOB_FOR_EDIT).setVisible(state == StateType.NEW && !mailJobTakenUp);
-		getItem(ITEM_CHANGE_AB_SPLIT_JOB).setVisible(abSplitJob != null && state != null);
 		getItem(ITEM_AUTO_REPEAT).setVisible(state != null && job.getmScheduleInfo().getmRepeatType() != DeliveryRepeatType.NORMAL);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		boolean standard = mailJobTakenUp && abSplitJob == null && state != null;
-		// the items of the changes that JobStateAction, SendingStateAction and AssignAction refuse without the user's right on the job
+		// the items of the changes that JobStateAction, SendingStateAction, AssignAction and ChangeABSplitJobAction refuse without the user's right on the job
 		boolean changeInfo = state != null && may(user, job, UserRightType.CHANGE_JOB_INFO), authorize = state != null && may(user, job, UserRightType.AUTHORIZE);
+		getItem(ITEM_CHANGE_AB_SPLIT_JOB).setVisible(abSplitJob != null && changeInfo);
 		getItem(ITEM_RENAME).setVisible((abSplitJob == null ? state == StateType.NEW : abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.NEW)
 			&& mailJobTakenUp && may(user, job, UserRightType.CHANGE_JOB_INFO));
 		getItem(ITEM_AUTHORIZE).setVisible(standard && state == StateType.NEW && !job.getWorkflowStepState(WorkflowStepType.AUTHORIZE).mDisabled && may(user, job, UserRightType.AUTHORIZE));

@@ -189,6 +189,17 @@ public class GroupUsersJobTest
 		for (String refused : new String[] { "/reopenJob.do?useJobInSession", "/archiveJob.do?useJobInSession", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST", "/assign.do" })
 			assertTrue(refused, TestProgram.get(hugo, refused).headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
 		assertTrue(delivered.getmState() == StateType.HANDLED_OK && delivered.getmArchiveDate() == null);
+		// a delivered A/B split job: Edit → Change A/B split job is offered to the group administrator, not to hugo, whose request is refused
+		String splitID = LUIMain.getJobCache().newJobID();
+		MailJob variant = new MailJob(com.mitevik.lui.model.it019.ABSplitJob.getVariantJobID(splitID, 1), "A4.1", "Variant", alice, StateType.HANDLED_OK, false, false);
+		LUIMain.getJobCache().addABSplitJob(new com.mitevik.lui.model.it019.ABSplitJob(splitID, "A4", "Alice's split", new java.util.Vector<>(List.of(variant)), null, false), alice.getmRef().intValue());
+		for (HttpClient browser : new HttpClient[] { hugo, administrator })
+		{
+			String items = TestProgram.get(browser, "/explorerNavigation_selectJob.action?job=" + variant.getmID()).body();
+			String location = TestProgram.get(browser, "/abSplitJobs/changeJob.do").headers().firstValue("Location").orElse("");
+			assertEquals(items, browser == administrator, items.contains("pulldownMenuMain_changeABSplitJob"));
+			assertEquals(location, browser == hugo, location.contains("app.err.insufficientRights"));
+		}
 
 		TestProgram.get(administrator, "/explorerNavigation_selectJob.action?job=" + delivered.getmID());
 		TestProgram.get(administrator, "/assign.do");
