@@ -1,6 +1,6 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
 // editor's variable name turned into a CodeMirror editor with the tag's settings (an empty editor
-// shows the text mPlaceholderText). save() writes the
+// shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
 // input of the field's name or id), into that input instead.
@@ -57,6 +57,8 @@ function CodeMirrorEditor(variableName, settings)
 		this.appendButton(this.toolbar, { buttonText: settings.mFindButtonText, htmlID: "findButton_" + variableName, onClick: function() { editor.cm.execCommand("find"); } });
 	this.appendList("mergeFieldList_", settings.mMergeFieldButtonText, settings.mMergeFields, settings.mDropInOpeningTag, settings.mDropInClosingTag);
 	this.setDropIns(settings.mDropIns, settings.mDropInOpeningTag, settings.mDropInClosingTag);
+	if (settings.mSingleLine)
+		this.adjustSingleLineSize();
 }
 
 // Adds to the toolbar the button (its id idPrefix + the editor's name; one already there is
@@ -114,7 +116,12 @@ CodeMirrorEditor.prototype.setVisible = function(visible)
 		this.cm.refresh();
 };
 CodeMirrorEditor.prototype.getDefaultTextHeight = function() { return this.cm.defaultTextHeight(); };
-CodeMirrorEditor.prototype.adjustSingleLineSize = function() { this.cm.setSize(null, this.cm.defaultTextHeight() + 10); };
+// One line high (below the theme's least height of an editor).
+CodeMirrorEditor.prototype.adjustSingleLineSize = function()
+{
+	this.cm.getWrapperElement().style.minHeight = "0";
+	this.cm.setSize(null, this.cm.defaultTextHeight() + 10);
+};
 CodeMirrorEditor.prototype.insertHostedLinkAtCursorPos = function(link) { this.cm.replaceSelection(link); };
 CodeMirrorEditor.prototype.setOption = function(name, value) { this.cm.setOption(name, value); };
 // Makes the editor read-only or editable, with the background colour given; focuses it if asked.

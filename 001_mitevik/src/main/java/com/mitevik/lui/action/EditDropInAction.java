@@ -57,7 +57,10 @@ public class EditDropInAction extends ExceptionAwareAction
 			return mapping.findForward("edit");
 		}
 		if (request.getParameter("selectConnection") != null)
+		{
+			((EditDropInDBForm) dropInForm).setDatabaseConnectionSeqNo(request.getParameter("selectConnection"));
 			return mapping.findForward("edit");
+		}
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		String name = dropInForm.getmName() == null ? "" : dropInForm.getmName().trim();
 		String type;
