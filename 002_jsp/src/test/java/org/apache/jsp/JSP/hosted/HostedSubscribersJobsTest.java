@@ -80,7 +80,7 @@ public class HostedSubscribersJobsTest
 		ListContainer container = HostedListPagesTest.createDataset("Add " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
 		check(TestProgram.get(browser, "/JSP/hosted/addSubscriberInputEMail.jsp"), 200);
-		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "")), 200, "The e-mail address must be filled in.");
+		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please enter the e-mail address.");
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "no address")), 200, "no address is not a valid e-mail address");
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", "Carla@Example.com")), 200, "Home town");
 		check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Lyon")), 302);
@@ -105,7 +105,7 @@ public class HostedSubscribersJobsTest
 
 		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_prepareForEditListProfileOfMember.action?listSeqNo=" + list.getmSeqNo()), 302);
 		check(TestProgram.post(browser, "/hostedList/editSubscriberListValues.do?manageMemberListSubscriptions=true", Map.of("editContainerValues", "true")), 200, "Home town");
-		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "")), 200, "The e-mail address must be filled in.");
+		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please enter the e-mail address.");
 		check(TestProgram.post(browser, "/hostedList/editSubscriberContainerValues.do", Map.of("mUserColumnValue_String[0]", "dan@example.org", "mUserColumnValue_String[1]", "Gent")), 302);
 		assertEquals("dan@example.org", scalar("SELECT EMAIL FROM HOSTED_MEMBER WHERE SEQ_NO = ?", member));
 		assertEquals("Gent", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND COLUMN_NAME = 'CITY'", member));

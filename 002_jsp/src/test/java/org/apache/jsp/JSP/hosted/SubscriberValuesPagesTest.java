@@ -69,7 +69,7 @@ public class SubscriberValuesPagesTest
 		update("UPDATE HOSTED_LIST_CONTAINER SET MEMBERSHIP_AREA_MODE = 'SINGLE' WHERE SEQ_NO = " + single.getmSeqNo());
 		HttpClient browser = selected(single, false);
 		check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200, "addMemberToListOneStep.do");
-		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "")), 200, "The e-mail address must be filled in.");
+		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "")), 200, "Please enter the e-mail address.");
 		check(TestProgram.post(browser, "/hostedList/addMemberToListOneStep.do", Map.of("mUserColumnValue_String[0]", "jo@example.com", "mUserColumnValue_String[1]", "Bern")), 302);
 		long member = HostedMembers.findMember(single, "jo@example.com");
 		assertEquals("TRUE", scalar("SELECT RECEIVES_MAIL FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));
