@@ -429,18 +429,17 @@ public class JobList
 	}
 
 	/**
-	 * True if the node selected in the explorer tree has subfolders, where further jobs may be: child
-	 * nodes other than the tree's anchors.
+	 * True if the job folder whose jobs the list shows has subfolders, where further jobs may be: child nodes of its
+	 * node in the explorer tree (the jobs anchor's for the root folder).
 	 */
 	public boolean hasPossibleFurtherEntriesInSubfolders(ExplorerTreeViewState treeViewState)
 	{
-		if (treeViewState == null || treeViewState.getmSelectedNode() == null)
+		if (treeViewState == null)
 			return false;
 		ExplorerTree tree = treeViewState.getmTree();
-		for (Iterator<String> children = tree.getChildSeqNos(treeViewState.getmSelectedNode().getmNodeSeqNo()); children.hasNext();)
-			if (!(tree.getNodeContent(children.next()) instanceof ExplorerTreeAnchorNodeContent))
-				return true;
-		return false;
+		String shown = tree.getNodeSeqNoByContent(mShownFolderSeqNo == null ? new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.JOBS)
+			: new ExplorerFolderNodeContent(ExplorerTreeAnchorType.JOBS, mShownFolderSeqNo, null));
+		return shown != null && tree.getChildSeqNos(shown).hasNext();
 	}
 
 	// the job folder whose jobs the list shows (the explorer's job folder selected)

@@ -24,17 +24,20 @@ public class ExplorerModelTest
 	}
 
 	@Test
-	public void onlyFoldersBelowTheSelectedNodeCountAsSubfolders()
+	public void onlyFoldersBelowTheJobFolderShownCountAsSubfolders()
 	{
 		ExplorerTree tree = new ExplorerTree();
 		tree.addNode(ExplorerTree.ROOT_SEQ_NO, "1", new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.JOBS));
+		tree.addNode(ExplorerTree.ROOT_SEQ_NO, "3", new ExplorerTreeAnchorNodeContent(ExplorerTreeAnchorType.REPORTS));
 		ExplorerTreeViewState state = new ExplorerTreeViewState(tree);
 		JobList jobList = new JobList(null);
 		assertFalse(jobList.hasPossibleFurtherEntriesInSubfolders(state));
 
-		state.select("1", TreeViewState.DisplayMode.VIEW);
+		// the list shows the jobs anchor's jobs whatever node is selected
+		state.select("3", TreeViewState.DisplayMode.VIEW);
+		tree.addNode("3", "2", new ReportTreeNodeContent(7, "Opens"));
 		assertFalse(jobList.hasPossibleFurtherEntriesInSubfolders(state));
-		tree.addNode("1", "2", new ReportTreeNodeContent(7, "Opens"));
+		tree.addNode("1", "4", new ExplorerFolderNodeContent(ExplorerTreeAnchorType.JOBS, "5", "Spring"));
 		assertTrue(jobList.hasPossibleFurtherEntriesInSubfolders(state));
 		assertFalse(jobList.hasPossibleFurtherEntriesInSubfolders(null));
 		assertEquals("2", tree.getNodeSeqNoByContent(new ReportTreeNodeContent(7, "other title")));

@@ -85,7 +85,7 @@ public abstract class HostedListWizardActionBase extends WizardAction
 	public static final String CURRENT_PAGE_KEY = HostedListWizardActionBase.class.getName() + ".currentPage.";
 
 	/** Where a wizard goes once its list is stored: the explorer, whose tree then shows the new dataset and list. */
-	public static final String EXPLORER_PATH = "/explorerNavigation_showNewJobs.action";
+	public static final String EXPLORER_PATH = "/explorerNavigation_showAllJobs.action";
 
 	/**
 	 * The page to show for the button pressed, from the page shown now (the session's, else the first):

@@ -55,7 +55,7 @@ public class HostedListCreationTest
 		assertTrue(post(browser, "/hosted/recipientList/navigate.do", "next", "").body().contains(name));
 		HttpResponse<String> finished = post(browser, "/hosted/recipientList/navigate.do", "next", "");
 		assertEquals(302, finished.statusCode());
-		assertTrue(finished.headers().firstValue("Location").get().contains("explorerNavigation_showNewJobs.action"));
+		assertTrue(finished.headers().firstValue("Location").get().contains("explorerNavigation_showAllJobs.action"));
 		String containerSeqNo = scalar("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE NAME = ? AND OWNER_SCOPE = 'group:sales'", name);
 		assertEquals("RECIPIENT_LIST", scalar("SELECT LIST_TYPE FROM HOSTED_LIST WHERE CONTAINER_SEQ_NO = ? AND NAME = ?", Integer.valueOf(containerSeqNo), name));
 		assertTrue(scalar("SELECT DOWNLOAD_SECURITY_TOKEN FROM HOSTED_LIST WHERE CONTAINER_SEQ_NO = ?", Integer.valueOf(containerSeqNo)).matches("[0-9a-f]{48}"));

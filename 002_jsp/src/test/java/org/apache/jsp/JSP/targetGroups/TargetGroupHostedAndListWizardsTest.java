@@ -176,7 +176,7 @@ public class TargetGroupHostedAndListWizardsTest
 	{
 		String[] seqNos = insertDatasetWithList("Members", "unused");
 		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=TEAM\nlist.1.title=Team\nlist.1.members=dora@example.com\n");
-		String explorer = "explorerNavigation_showNewJobs.action";
+		String explorer = "explorerNavigation_showAllJobs.action";
 		assertEquals(List.of("general", "source", "sourceDetails", "inputLayout", "inputPreview", "summary", explorer),
 			stepsByNext("dataset", Map.of("mName", "Members", "mDescription", "all", "subsetSelection.viewedContainerSeqNo", seqNos[0])));
 		assertEquals(List.of("general", "source", "sourceDetails", "inputLayout", "inputPreview", "summary", explorer),

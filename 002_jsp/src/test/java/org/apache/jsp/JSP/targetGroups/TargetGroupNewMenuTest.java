@@ -79,7 +79,7 @@ public class TargetGroupNewMenuTest
 		assertTrue(refused, refused.contains("The query could not be run: Column &quot;TOWN&quot; not found") && refused.contains("wizardPage_source"));
 		TestProgram.post(browser, wizard, Map.of("databaseConnectionSeqNo", connection, "mDatabaseSource.query", query));
 		HttpResponse<String> finished = TestProgram.post(browser, wizard, Map.of("saveAndExit", "true"));
-		assertTrue(finished.headers().firstValue("Location").orElse("").endsWith("/explorerNavigation_showNewJobs.action"));
+		assertTrue(finished.headers().firstValue("Location").orElse("").endsWith("/explorerNavigation_showAllJobs.action"));
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		assertTrue(inExplorer(browser, name));
 		TestProgram.session(browser).setAttribute(MailJob.SESSION_KEY, new MailJob("TGN1", "TGN1", "Job TGN1", user, StateType.NEW, false, false));

@@ -165,7 +165,7 @@ public abstract class ImportWizardActionBase extends WizardAction
 			form.setmCurrentPage(firstPage.getmName());
 			return mapping.findForward(firstPage.getmName());
 		}
-		if (request.getParameter(Globals.CANCEL_KEY) != null)
+		if (request.getAttribute(Globals.CANCEL_KEY) != null)
 			return mapping.findForward(getExitForward());
 
 		ImportWizardPage current = findPage(request.getParameter("currentPage"));

@@ -288,6 +288,20 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void backOnTheImportersFirstPageLeavesTheWizardWithNothingStored() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=MEMBERS_IMPORTER");
+		// the page's Back, after its question, posts the form as a Struts cancel
+		HttpResponse<String> left = TestProgram.post(browser, "/hostedList/editHostedDataImporter.do",
+			Map.of("currentPage", "general", "mImporterName", "Left", "org.apache.struts.taglib.html.CANCEL", ""));
+		assertTrue(left.headers().firstValue("Location").orElse("").endsWith("/JSP/hosted/upload/importers.jsp"));
+		java.util.Iterator<?> importers = ((ListContainer) TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY)).getImporters();
+		importers.next();
+		assertFalse(importers.hasNext());
+	}
+
+	@Test
 	public void anImportersUploadedFileIsReadWithItsHeaderRowWhoseColumnsTheMappingNames() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();
