@@ -1,6 +1,7 @@
 package com.mitevik.lui.templates.actions2;
 
 import java.util.Map;
+import java.util.Properties;
 
 import org.apache.struts2.ServletActionContext;
 
@@ -27,7 +28,8 @@ import com.opensymphony.xwork2.ModelDriven;
  * content editor, designStationeryProperties_* from templates/editDesignStationeryProperties.jsp):
  * the stationery being made is kept in the session (SESSION_KEY) while its HTML is edited in the
  * content editor (the model on the value stack tells the editor so) and then its properties; saving
- * the properties stores it in the scope's templates.
+ * the properties stores it in the scope's templates, its defaults (the page's charset, drop-ins and their tags, CSS inlining)
+ * with its settings (UserTemplateStore.getProperties), which the properties page shows again.
  */
 public class DesignStationeryAction extends ActionSupport implements ModelDriven<DesignStationeryViewData>
 {
@@ -46,6 +48,11 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	private String mStationeryHTMLCode;
 	private String mName;
 	private boolean mSourceCodeEditorUsed;
+	private String mCharset;
+	private boolean mUseDropIns;
+	private String mOpeningTag;
+	private String mClosingTag;
+	private boolean mAutoCSSInlining;
 
 	private static Map<String, Object> session()
 	{
@@ -168,11 +175,17 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		session().put(SESSION_KEY, stationery);
 		mName = stationery.name();
 		mSourceCodeEditorUsed = stationery.sourceCodeEditorUsed();
+		Properties settings = UserTemplateStore.getProperties(getUser(), stationery.seqNo());
+		mCharset = settings.getProperty("charset");
+		mUseDropIns = Boolean.parseBoolean(settings.getProperty("useDropIns"));
+		mOpeningTag = settings.getProperty("openingTag", "");
+		mClosingTag = settings.getProperty("closingTag", "");
+		mAutoCSSInlining = Boolean.parseBoolean(settings.getProperty("autoCSSInlining"));
 		return PROPERTIES;
 	}
 
 	/**
-	 * Stores the stationery with the posted name and editor mode (a stored one changed, its node in the explorer renamed); an empty or
+	 * Stores the stationery with the posted name, editor mode and defaults (a stored one changed, its node in the explorer renamed); an empty or
 	 * used name comes back to the page.
 	 */
 	public String save()
@@ -190,6 +203,13 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 		StoredUserTemplate stored = stationery.withProperties(name, mSourceCodeEditorUsed);
 		StoredUserTemplate before = stationery.seqNo() > 0 ? UserTemplateStore.getEntry(getUser(), stationery.seqNo()) : null;
 		int seqNo = UserTemplateStore.saveEntry(getUser(), stored);
+		Properties settings = UserTemplateStore.getProperties(getUser(), seqNo);
+		settings.setProperty("charset", mCharset == null ? "" : mCharset);
+		settings.setProperty("useDropIns", String.valueOf(mUseDropIns));
+		settings.setProperty("openingTag", mOpeningTag == null ? "" : mOpeningTag);
+		settings.setProperty("closingTag", mClosingTag == null ? "" : mClosingTag);
+		settings.setProperty("autoCSSInlining", String.valueOf(mAutoCSSInlining));
+		UserTemplateStore.saveProperties(getUser(), seqNo, settings);
 		if (before == null)
 			UserTemplateTreeAnchorNodeContent.addToExplorerTree(ServletActionContext.getRequest().getSession(), stored, seqNo);
 		else
@@ -232,5 +252,55 @@ public class DesignStationeryAction extends ActionSupport implements ModelDriven
 	public void setSourceCodeEditorUsed(boolean sourceCodeEditorUsed)
 	{
 		mSourceCodeEditorUsed = sourceCodeEditorUsed;
+	}
+
+	public String getCharset()
+	{
+		return mCharset;
+	}
+
+	public void setCharset(String charset)
+	{
+		mCharset = charset;
+	}
+
+	public boolean isUseDropIns()
+	{
+		return mUseDropIns;
+	}
+
+	public void setUseDropIns(boolean useDropIns)
+	{
+		mUseDropIns = useDropIns;
+	}
+
+	public String getOpeningTag()
+	{
+		return mOpeningTag;
+	}
+
+	public void setOpeningTag(String openingTag)
+	{
+		mOpeningTag = openingTag;
+	}
+
+	public String getClosingTag()
+	{
+		return mClosingTag;
+	}
+
+	public void setClosingTag(String closingTag)
+	{
+		mClosingTag = closingTag;
+	}
+
+	public boolean isAutoCSSInlining()
+	{
+		return mAutoCSSInlining;
+	}
+
+	public void setAutoCSSInlining(boolean autoCSSInlining)
+	{
+		mAutoCSSInlining = autoCSSInlining;
 	}
 }

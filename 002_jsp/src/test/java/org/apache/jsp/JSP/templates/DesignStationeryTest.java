@@ -73,7 +73,8 @@ public class DesignStationeryTest
 		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode",
 			"<html><head></head><body style=\"font-family: Georgia, serif; font-size: 16pt;\"><p>Frame</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "SHADOW"));
 		String name = "Reopened " + System.nanoTime();
-		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name));
+		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name, "charset", "ISO-8859-1", "useDropIns", "true",
+			"openingTag", "[[", "closingTag", "]]", "autoCSSInlining", "true"));
 		HttpSession session = TestProgram.session(browser);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		int stored = UserTemplateStore.getEntries(user).size();
@@ -82,8 +83,11 @@ public class DesignStationeryTest
 		String editor = TestProgram.get(browser, "/templates/designStationeryContent_prepareForEdit.action").body();
 		assertTrue(editor, editor.contains("currentFontFamily: \"Georgia, serif\",") && editor.contains("currentFontSize: 16,")
 			&& editor.contains("name=\"mTemplateStyles.mainAreaBorderType_String\" value=\"SHADOW\"") && editor.contains("&lt;p&gt;Frame&lt;/p&gt;"));
-		TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode",
-			"<html><head></head><body style=\"font-family: Tahoma; font-size: 10pt;\"><p>Frame 2</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "NONE"));
+		// its properties page shows the defaults it was stored with
+		String properties = TestProgram.post(browser, "/templates/designStationeryContent_saveContent.action", Map.of("stationeryHTMLCode",
+			"<html><head></head><body style=\"font-family: Tahoma; font-size: 10pt;\"><p>Frame 2</p></body></html>", "mTemplateStyles.mainAreaBorderType_String", "NONE")).body();
+		assertTrue(properties, properties.contains("value=\"ISO-8859-1\"\tselected") && properties.contains("value=\"[[\"")
+			&& properties.contains("value=\"]]\"") && properties.contains("name=\"useDropIns\" value=\"true\" checked") && properties.contains("name=\"autoCSSInlining\" value=\"true\" checked"));
 		TestProgram.post(browser, "/templates/designStationeryProperties_save.action", Map.of("name", name + " 2"));
 		assertEquals(stored, UserTemplateStore.getEntries(user).size());
 		assertTrue(UserTemplateStore.getEntries(user).stream().anyMatch(t -> t.name().equals(name + " 2")
