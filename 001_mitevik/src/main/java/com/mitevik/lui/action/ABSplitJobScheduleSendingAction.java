@@ -25,6 +25,7 @@ import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
@@ -33,7 +34,8 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * main job get the schedule typed in; a timed schedule needs a date and time in the user's input
  * patterns, in the zone that the page names (the job's, else the user's). Opened (GET) it shows the
  * schedule of the first of those jobs. Cancel, and success, return to the summary (forward "summary");
- * a time that cannot be read shows the page again with its message (forward "show").
+ * a time that cannot be read shows the page again with its message (forward "show"). A user without
+ * the schedule right on a job that it schedules gets Insufficient rights.
  */
 public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 {
@@ -51,6 +53,12 @@ public class ABSplitJobScheduleSendingAction extends ExceptionAwareAction
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		if (user == null)
 			throw new InvalidUsageException("Not signed in");
+		for (Iterator<MailJob> jobs = abSplitJob == null ? java.util.Collections.emptyIterator() : abSplitJob.getJobs(); jobs.hasNext();)
+		{
+			MailJob job = jobs.next();
+			if (isScheduled(scheduleForm, abSplitJob, job) && !user.hasRightForJob(job.getmID(), UserRightType.SCHEDULE))
+				return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
+		}
 		scheduleForm.validateJob(abSplitJob, user);
 		TimeZone userZone = TimeZone.getTimeZone(DateUtil.getTimeZone(session));
 		if ("GET".equals(request.getMethod()))

@@ -38,8 +38,8 @@ import com.mitevik.lui.model.v06.ScheduleType;
  * that interval. Opened (GET) it fills the form with the job's schedule and shows the page (forward
  * "show"); a timed schedule without a readable time or a repeat interval below 1 shows the page
  * again with its message beside the field; success and cancel return to the job's workflow
- * (forward "workflow"). Only a user with the schedule right may schedule, and only while the job's
- * workflow allows it.
+ * (forward "workflow"). Only a user with the schedule right may schedule (else the page says
+ * Insufficient rights), and only while the job's workflow allows it.
  */
 public class ScheduleSendingAction extends ExceptionAwareAction
 {
@@ -55,9 +55,10 @@ public class ScheduleSendingAction extends ExceptionAwareAction
 		ScheduleInfoForm scheduleForm = (ScheduleInfoForm) form;
 		MailJob job = (MailJob) session.getAttribute(MailJob.SESSION_KEY);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		if (job == null || user == null || job.getWorkflowStepState(WorkflowStepType.SCHEDULE).mDisabled
-			|| !user.hasRightForJob(job.getmID(), UserRightType.SCHEDULE))
+		if (job == null || user == null || job.getWorkflowStepState(WorkflowStepType.SCHEDULE).mDisabled)
 			throw new InvalidUsageException("No job in the session that the user may schedule");
+		if (!user.hasRightForJob(job.getmID(), UserRightType.SCHEDULE))
+			return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
 		String datePattern = DateUtil.getDateInputPattern(session);
 		String timePattern = DateUtil.getTimeInputPattern(session);
 		TimeZone userZone = TimeZone.getTimeZone(DateUtil.getTimeZone(session));

@@ -200,6 +200,24 @@ public class GroupUsersJobTest
 			assertEquals(items, browser == administrator, items.contains("pulldownMenuMain_changeABSplitJob"));
 			assertEquals(location, browser == hugo, location.contains("app.err.insufficientRights"));
 		}
+		// a new A/B split job's summary offers Schedule sending to the group administrator, not to hugo, whose requests of it and of a new job's schedule are refused
+		String newSplitID = LUIMain.getJobCache().newJobID();
+		MailJob newVariant = new MailJob(com.mitevik.lui.model.it019.ABSplitJob.getVariantJobID(newSplitID, 1), "A5.1", "New variant", alice, StateType.NEW, false, false);
+		var newSplit = new com.mitevik.lui.model.it019.ABSplitJob(newSplitID, "A5", "Alice's new split", new java.util.Vector<>(List.of(newVariant)), null, false);
+		newSplit.setRecipients(new com.mitevik.lui.recipients.model.it019.RecipientsBase(), null);
+		LUIMain.getJobCache().addABSplitJob(newSplit, alice.getmRef().intValue());
+		MailJob newJob = new MailJob(LUIMain.getJobCache().newJobID(), "A6", "Alice's new", alice, StateType.NEW, false, false);
+		LUIMain.getJobCache().addJob(newJob, alice.getmRef().intValue());
+		for (HttpClient browser : new HttpClient[] { hugo, administrator })
+			for (MailJob job : new MailJob[] { newVariant, newJob })
+			{
+				TestProgram.get(browser, "/explorerNavigation_selectJob.action?job=" + job.getmID());
+				String summary = job == newVariant ? TestProgram.get(browser, "/JSP/abSplitJobs/summary.jsp").body() : "";
+				var schedule = TestProgram.get(browser, job == newVariant ? "/abSplitJobs/scheduleSending.do" : "/scheduleSending.do");
+				assertEquals(summary, browser == administrator && job == newVariant, summary.contains("/abSplitJobs/scheduleSending.do"));
+				assertEquals(schedule.body(), browser == administrator ? 200 : 302, schedule.statusCode());
+				assertEquals(browser == hugo, schedule.headers().firstValue("Location").orElse("").contains("app.err.insufficientRights"));
+			}
 
 		TestProgram.get(administrator, "/explorerNavigation_selectJob.action?job=" + delivered.getmID());
 		TestProgram.get(administrator, "/assign.do");
