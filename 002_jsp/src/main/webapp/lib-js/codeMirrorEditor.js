@@ -3,15 +3,27 @@
 // shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
-// input of the field's name or id), into that input instead.
+// input of the field's name or id), into that input instead. The editor of lui:codeMirrorScript is
+// made before its text area: init() builds it once the page has loaded the text area.
 function CodeMirrorEditor(variableName, settings)
 {
-	var editor = this;
 	this.settings = settings;
+	this.variableName = variableName;
+	this.changeHandlers = [];
+	if (document.getElementById("textarea_" + variableName) != null)
+		this.init(!!settings.mAutoFocus);
+}
+
+// (Re)builds the editor on its text area with the settings as they are now: the field mValueField,
+// the mode mMode, one line high if mSingleLine, without toolbar if mNoToolbar; focused if asked.
+CodeMirrorEditor.prototype.init = function(focus)
+{
+	var editor = this, settings = this.settings, variableName = this.variableName;
+	if (this.cm)
+		this.cm.toTextArea();
 	this.textarea = document.getElementById("textarea_" + variableName);
 	this.frame = document.getElementById("div_" + variableName);
 	this.dirty = !!settings.mStartDirty;
-	this.changeHandlers = [];
 	this.valueInputs = [];
 	if (settings.mValueField) {
 		var byId = document.getElementById(settings.mValueField);
@@ -29,8 +41,9 @@ function CodeMirrorEditor(variableName, settings)
 		lineNumbers: !!settings.mLineNumbers,
 		lineWrapping: !!settings.mLineWrapping,
 		readOnly: !!settings.mReadOnly,
-		autofocus: !!settings.mAutoFocus,
+		autofocus: !!focus,
 		placeholder: settings.mPlaceholderText || "",
+		extraKeys: typeof codeMirrorKeyboardShortcuts != "undefined" && codeMirrorKeyboardShortcuts[variableName] || null,
 		// the editor's text itself takes the input (no hidden textarea under the lines that a mouse cannot reach)
 		inputStyle: "contenteditable",
 		theme: "default"
@@ -43,8 +56,8 @@ function CodeMirrorEditor(variableName, settings)
 	});
 	// the toolbar: a button for each dialog the tag is given (the page's image, colour and font
 	// dialogs, CodeMirror's search) and a list each of the merge fields and the drop-ins
-	this.variableName = variableName;
-	this.toolbar = document.getElementById("div_" + variableName + "Toolbar");
+	this.applyChangedMode();
+	this.toolbar = settings.mNoToolbar ? null : document.getElementById("div_" + variableName + "Toolbar");
 	if (settings.mIncludeImageButton)
 		this.appendButton(this.toolbar, { buttonText: settings.mImageButtonText, htmlID: "imageButton_" + variableName, onClick: function() { imageDialog.open(editor); } });
 	if (settings.mIncludeFontPickerButton)
@@ -59,7 +72,7 @@ function CodeMirrorEditor(variableName, settings)
 	this.setDropIns(settings.mDropIns, settings.mDropInOpeningTag, settings.mDropInClosingTag);
 	if (settings.mSingleLine)
 		this.adjustSingleLineSize();
-}
+};
 
 // Adds to the toolbar the button (its id idPrefix + the editor's name; one already there is
 // replaced) that opens the list of the names: a name chosen goes in at the cursor between the
@@ -97,6 +110,7 @@ CodeMirrorEditor.prototype.save = function()
 	this.cm.save();
 	for (var i = 0; i < this.valueInputs.length; i++)
 		this.valueInputs[i].value = this.cm.getValue();
+	return this.dirty;
 };
 CodeMirrorEditor.prototype.getValue = function() { return this.cm.getValue(); };
 CodeMirrorEditor.prototype.setValue = function(value) { this.cm.setValue(value); };

@@ -484,6 +484,22 @@ function getLeftById(id)
 	return getLeft(document.getElementById(id));
 }
 
+// The position of the mouse event on the page.
+function getEventPos(event)
+{
+	return { x: event.pageX, y: event.pageY };
+}
+
+// The width of a vertical and the height of a horizontal scroll bar.
+function getScrollbarDimensions()
+{
+	var box = document.body.appendChild(document.createElement("div"));
+	box.style.cssText = "position:absolute; top:-200px; width:100px; height:100px; overflow:scroll";
+	var dimensions = { vScrollbarWidth: box.offsetWidth - box.clientWidth, hScrollbarHeight: box.offsetHeight - box.clientHeight };
+	document.body.removeChild(box);
+	return dimensions;
+}
+
 // Shows the busy indicator if the condition holds (a confirm() answer); returns the condition.
 function showBusyIf(condition)
 {

@@ -4,12 +4,14 @@ import java.io.IOException;
 
 import javax.servlet.jsp.JspException;
 
+import com.mitevik.lib.util.Util;
+
 
 /**
  * lui:codeMirrorScript - the script half of a lui:codeMirror editor whose text area a page loads
  * later (the click-and-fill editor's placeholder value): it writes the editor's script files and
- * the script variable named variableName + "Settings" with the editor's settings, from which the
- * page's script makes the editor once the text area is there. Its body may hold keyboard shortcuts
+ * the script variable variableName, the editor with its settings, which the page's script builds
+ * (init) once the text area is there. Its body may hold keyboard shortcuts
  * (lui:codeMirrorKeyboardShortcut).
  */
 public class CodeMirrorScriptTag extends CodeMirrorTag
@@ -21,8 +23,8 @@ public class CodeMirrorScriptTag extends CodeMirrorTag
 	{
 		StringBuilder html = new StringBuilder();
 		writeScriptFiles(html, pageContext, getMode());
-		html.append("<script type=\"text/javascript\">\nvar ").append(getVariableName()).append("Settings = ").append(getSettingsScript())
-			.append(";\n</script>");
+		html.append("<script type=\"text/javascript\">\nvar ").append(getVariableName()).append(" = new CodeMirrorEditor(\"")
+			.append(Util.encodeStringForJavaScript(getVariableName())).append("\", ").append(getSettingsScript()).append(");\n</script>");
 		try
 		{
 			pageContext.getOut().write(html.toString());

@@ -20,9 +20,11 @@ import org.junit.Test;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.v06.FontList;
 import com.mitevik.lui.templates.actions2.PlaceholderValuesAction;
+import com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction;
 import com.mitevik.lui.templates.actions2.TemplateUsageType;
 import com.mitevik.lui.templates.form.EditTemplateForm;
 import com.mitevik.lui.templates.model.TemplatePlaceholdersList;
+import com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate;
 import com.mitevik.lui.templates.model.it028.Template;
 import com.mitevik.lui.templates.model.it028.TemplateContentType;
 import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
@@ -150,5 +152,22 @@ public class PlaceholderValuesTest
 		String controls = TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=headline&multiValueIndex=0&prepareType=EDIT_TEMPLATE").body();
 		assertTrue(controls, controls.contains("name=\"placeholderName\" value=\"headline\""));
 		assertEquals(edited.getmPlaceholders(), ((TemplatePlaceholdersList) session.getAttribute(TemplatePlaceholdersList.SESSION_KEY)).getmPlaceholders());
+	}
+
+	@Test
+	public void anAppliedValueShowsInTheTemplateTestsPreview() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		HttpSession session = editing(browser);
+		EditTemplateForm form = new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, false);
+		form.getmTemplateSource().addPlaceholder(mTitle);
+		form.setmOpeningTag_Page("[[");
+		form.setmClosingTag_Page("]]");
+		session.setAttribute(EditTemplateForm.SESSION_KEY, form);
+		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(0, "Test", "<p>[[title]] [[items]]</p>", false, false, true));
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=title&multiValueIndex=-1&prepareType=EDIT_TEMPLATE");
+		post(browser, "applyChanges", "Anna & Co", "title", -1);
+		String preview = TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW&formName=templateForm").body();
+		assertTrue(preview, preview.startsWith("<p>Anna &amp; Co [[items]]</p>") && preview.contains("parent.hideBusy()"));
 	}
 }
