@@ -7,6 +7,7 @@
 	Integer editedIndex = (Integer) session.getAttribute(PlaceholderValuesAction.EDITED_INDEX);
 	String jsName = placeholder == null ? "" : Util.encodeStringForJavaScriptInHTMLAttribute(placeholder.getmName());
 %>
+<style>#clickAndFillControls { background: #fff; }</style>
 <form name="templatePlaceholderValuesAjaxForm" action="" onsubmit="return false;">
 <input type="hidden" name="placeholderName" value="<%= placeholder == null ? "" : Util.encodeHTMLString(placeholder.getmName()) %>">
 <input type="hidden" name="multiValueIndex" value="<%= editedIndex == null ? 0 : editedIndex %>">

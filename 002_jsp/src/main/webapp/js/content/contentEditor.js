@@ -15,6 +15,16 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 {
 	if (actions.actionAutoSave)
 		closureFunctions.contentEditorAutoSave(actions);
+	// the click-and-fill editor's preview, and the placeholder's controls over it, fill the body pane beside the accordion
+	if (document.getElementById("clickAndFillControlsOuter"))
+		pageSizingManager.bindToResizeEvent(PageSizingManager.RESIZE_TARGET.BODY_PANE, null, function(size) {
+			let frame = document.getElementById("ckEditorDiv"), accordion = document.getElementById("rightBar");
+			frame.style.width = Math.max(size.newWidth - getLeft(frame, "mainContentDiv") - (accordion ? accordion.offsetWidth : 0) - 20, 300) + "px";
+			frame.style.height = Math.max(size.newHeight - getTop(frame, "mainContentDiv") - 10, 150) + "px";
+			accordionAnimator.updateHeight(frame.offsetHeight);
+			if (typeof placeholderControls != "undefined")
+				placeholderControls.resize(null, null);
+		});
 	if (settings.isTemplateTest) {
 		// a template's test holds no form: a tab tests the template's part anew (the template editor's Test HTML or Test plain)
 		window.submitEditor = function(action)
