@@ -360,8 +360,8 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 		}
 	});
 
-	// the job list's context menu (its items cutJobs and copyJobs) marks its selected jobs, or the row
-	// right-clicked, for a paste onto a job folder of the tree
+	// the job list's context menu (its items cutJobs and copyJobs) marks the row right-clicked (with the jobs selected
+	// with it, where it is one of them), or the selected jobs, for a paste onto a job folder of the tree
 	var rightClickedRow = null;
 	document.addEventListener("contextmenu", function(event)
 	{
@@ -369,8 +369,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	}, true);
 	window.explorerTreeMarkSelectedJobs = function(marker)
 	{
-		var selected = document.querySelector("#jobListTable tr.selected[id^='jobListRow_']");
-		var row = selected || rightClickedRow;
+		var row = rightClickedRow || document.querySelector("#jobListTable tr.selected[id^='jobListRow_']");
 		if (row == null)
 			return;
 		var values = {};
