@@ -8,7 +8,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * The main menu's "New" menu: a new mail job or A/B split job (a user with the right to create jobs), each created at once and opened
  * with the create-job dialog (CreateNewJobAction), and a new hosted recipient list or mailing list
  * through its wizard or a lookup table (a dataset administrator's), a drop-in (a user with the right for drop-ins; the
- * explorer's empty drop-ins folder links the first one), a user's template from the session's job (a user
+ * explorer's empty drop-ins folder links the first one), a user's template from the job selected on the explorer (a user
  * with the right for templates; the job list's context menu offers it) and a design stationery (the same user; the explorer's
  * empty templates folder links the first one), and a target group of each kind through its wizard (a user with the right
  * for target groups). On the explorer, for the jobs selected in its job list (its context menu names them), a mail
@@ -105,7 +105,7 @@ public class CreateMenu extends PulldownMenu.Menu
 			setVisible("createABSplitJobAsCopyFromVariant", selected == 1 && abSplitJob != null && job.isABSplitVariantJob());
 			setVisible("createCopyOfSelectedJobs", selected > 1);
 			setVisible("createStandardJobAsFollowUp", handled && selected == 1);
-			setVisible("createTemplateBasedOnSelectedJob", selected <= 1);
+			setVisible("createTemplateBasedOnSelectedJob", selected == 1);
 			setVisible("createTemplatesBasedOnSelectedJobs", selected > 1);
 		}
 		super.prepareForDisplay(pageContext);

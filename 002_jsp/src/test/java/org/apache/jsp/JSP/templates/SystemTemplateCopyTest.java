@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.templates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeAnchorType;
 import com.mitevik.lui.model.ExplorerTreeUtil;
+import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
@@ -99,11 +101,14 @@ public class SystemTemplateCopyTest
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
 		HttpSession session = TestProgram.session(browser);
+		// with no job selected (the dashboard's New menu) it is not offered
+		assertFalse(TestProgram.get(browser, "/JSP/index.jsp").body().contains("/templates/templateProperties_prepareForJob.action"));
 		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").headers().firstValue("Location").orElseThrow().contains("/JSP/explorer/explorer.jsp"));
 		MailJob job = new MailJob("SALES-TPL", "SALES-TPL", "Template source", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
 		job.setContent(new HTMLContent(), null);
 		job.setmSubject("Subject one");
 		session.setAttribute(MailJob.SESSION_KEY, job);
+		((JobList) session.getAttribute(JobList.SESSION_KEY)).selectOnly(job.getmID());
 		assertTrue(TestProgram.get(browser, "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp").body().contains("/templates/templateProperties_prepareForJob.action"));
 		assertTrue(TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").body().contains("templateProperties_save.action"));
 		assertTrue(TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", " ")).body().contains("The template needs a name."));
