@@ -129,6 +129,14 @@ public class OnDemandAndRepeatedDeliveriesTest
 		assertTrue(mailsTo("fred.od@example.com").contains("Order B-2 goes to {{CITY}}"));
 		assertEquals(2, job.getmScheduleInfo().getExtendedDeliveryLog().size());
 		assertEquals(StateType.AUTHORIZED, job.getmState());
+
+		// stopped and resumed, it waits for requests again
+		TestProgram.get(mAlice, "/stopSending.do?useJobInSession");
+		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+		TestProgram.post(outside, "/externalAction.do", Map.of("token", "od-token-1", "EMAIL", "eva.od@example.com", "ORDERNO", "C-3"));
+		assertEquals(3, job.getmScheduleInfo().getExtendedDeliveryLog().size());
 	}
 
 	@Test
