@@ -1,7 +1,7 @@
 <%@ page pageEncoding="UTF-8" contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <%@ page import="java.util.List, com.mitevik.lib.util.Util, com.mitevik.lui.templates.actions2.PlaceholderValuesAction, com.mitevik.lui.templates.model.TemplatePlaceholdersList, com.mitevik.lui.templates.model.it028.TemplatePlaceholder" %>
-<%-- The click-and-fill controls (placeholderValues_prepareForEditPlaceholderValue, _showInput): the values of the placeholder being edited, the edited one in the code editor that the page's script builds there (an image's with a button to its dialog); without one, the controls close. --%>
+<%-- The click-and-fill controls (placeholderValues_prepareForEditPlaceholderValue, _showInput): the values of the placeholder being edited, the edited one in the code editor that the page's script builds there (an image's with a button to its dialog); without one, the controls close (showing the values of the placeholder last edited while they do). --%>
 <%
 	TemplatePlaceholder placeholder = PlaceholderValuesAction.findPlaceholder(session.getAttribute(TemplatePlaceholdersList.SESSION_KEY), session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
 	Integer editedIndex = (Integer) session.getAttribute(PlaceholderValuesAction.EDITED_INDEX);
@@ -13,9 +13,11 @@
 <input type="hidden" name="multiValueIndex" value="<%= editedIndex == null ? 0 : editedIndex %>">
 <input type="hidden" name="navigationIndex" value="-1">
 <div id="templatePlaceholderValuesMainBox" style="overflow:auto">
-<% if (placeholder == null) { %>
-	<div id="introTextBox"></div>
+<% if (editedIndex == null) { %>
 	<script type="text/javascript">placeholderControls.close();</script>
+<% }
+	if (placeholder == null) { %>
+	<div id="introTextBox"></div>
 <% } else {
 	List<String> values = placeholder.getmValues();
 	boolean multi = placeholder.isMultiValue();
@@ -32,7 +34,7 @@
 <% if (!values.get(i).isEmpty()) { %>			<img id="previewImage" src="<%= Util.encodeHTMLString(values.get(i)) %>" alt="" onload="placeholderControls.resizeAndShowImageAfterLoad('previewImage', 'previewWait', true)" onerror="placeholderControls.handleImageLoadError('previewImage', 'previewWait')">
 			<div id="imageDimensions"></div>
 <% } %>		</td><td><input type="button" onclick="placeholderBinaryDialog.show(true)" value="<bean:message key="templates/editPlaceholderValue.title.imageSelection"/>"></td></tr></table>
-<% } else if (i == (editedIndex == null ? 0 : editedIndex)) { %>
+<% } else if (editedIndex != null && i == editedIndex) { %>
 		<div id="div_codeMirror" class="codeMirrorFrame tableframe"><div class="cm-toolbar" id="div_codeMirrorToolbar"></div><div id="div_codeMirrorInner"><textarea id="textarea_codeMirror" name="selectedValue.textValue" style="display:none"><%= Util.encodeHTMLString(values.get(i)) %></textarea></div></div>
 <% if (placeholder.getmValueType() == TemplatePlaceholder.ValueType.HTML || placeholder.getmValueType() == TemplatePlaceholder.ValueType.HTML_MULTI) { %>		<span id="templatePlaceholderSupportHtml"></span>
 <% } %><% } else { %>

@@ -35,9 +35,9 @@ public class PlaceholderValuesAction extends ActionSupport
 {
 	private static final long serialVersionUID = 1L;
 
-	/** The session key of the name of the placeholder being edited (absent when the controls are closed). */
+	/** The session key of the name of the placeholder being edited (once the controls are closed, the one last edited, whose values they show while closing). */
 	public static final String EDITED_NAME = PlaceholderValuesAction.class.getName() + "$editedName";
-	/** The session key of the index (an Integer) of the value being edited. */
+	/** The session key of the index (an Integer) of the value being edited (absent when the controls are closed). */
 	public static final String EDITED_INDEX = PlaceholderValuesAction.class.getName() + "$editedIndex";
 	/** The result that shows the controls. */
 	public static final String CONTROLS = "controls";
@@ -111,7 +111,7 @@ public class PlaceholderValuesAction extends ActionSupport
 
 	private static TemplatePlaceholder editedPlaceholder()
 	{
-		return findPlaceholder(session().get(TemplatePlaceholdersList.SESSION_KEY), session().get(EDITED_NAME));
+		return session().get(EDITED_INDEX) == null ? null : findPlaceholder(session().get(TemplatePlaceholdersList.SESSION_KEY), session().get(EDITED_NAME));
 	}
 
 	private static int editedIndex()
@@ -126,7 +126,6 @@ public class PlaceholderValuesAction extends ActionSupport
 		TemplatePlaceholder placeholder = findPlaceholder(session().get(TemplatePlaceholdersList.SESSION_KEY), name);
 		if (placeholder == null)
 		{
-			session().remove(EDITED_NAME);
 			session().remove(EDITED_INDEX);
 			return;
 		}

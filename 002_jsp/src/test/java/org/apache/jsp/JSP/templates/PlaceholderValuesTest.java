@@ -78,9 +78,10 @@ public class PlaceholderValuesTest
 		assertTrue(shown.contains(">two</textarea>") && !shown.contains("groupInstance1"));
 
 		post(browser, "selectNewPlaceholder", "three", "", -1);
-		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
 		assertEquals(List.of("three"), mItems.getmValues());
-		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body().contains("placeholderControls.close()"));
+		String closing = TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body();
+		assertTrue(closing, closing.contains("placeholderControls.close()") && closing.contains("id=\"groupInstance0\"") && !closing.contains("textarea"));
 	}
 
 	@Test
@@ -96,7 +97,7 @@ public class PlaceholderValuesTest
 		post(browser, "deleteMultiValue", "only", "title", 0);
 		assertEquals(List.of(""), mTitle.getmValues());
 		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=none");
-		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
 	}
 
 	private static void upload(HttpClient browser, String contentType, String content) throws Exception
