@@ -49,7 +49,7 @@ public class TemplatePageServlet extends HttpServlet
 			response.getWriter().write("<script type=\"text/javascript\">if (parent.hideBusy) parent.hideBusy();</script>");
 	}
 
-	/** The template with each placeholder that has values (its name between the form's tags) replaced by them. */
+	/** The template with each placeholder that has values (its name between the form's tags) replaced by them, one a line. */
 	private static String withPlaceholderValues(String html, HttpSession session, String formName, boolean plain)
 	{
 		Object list = session.getAttribute(TemplatePlaceholdersList.SESSION_KEY);
@@ -66,7 +66,7 @@ public class TemplatePageServlet extends HttpServlet
 				else if (type == TemplatePlaceholder.ValueType.BINARY)
 					values.append(value.isEmpty() ? "" : "<img src=\"" + Util.encodeHTMLString(value) + "\" alt=\"\">");
 				else
-					values.append(type == TemplatePlaceholder.ValueType.HTML || type == TemplatePlaceholder.ValueType.HTML_MULTI ? value : Util.encodeHTMLString(value));
+					values.append((values.length() == 0 ? "" : "<br>") + (type == TemplatePlaceholder.ValueType.HTML || type == TemplatePlaceholder.ValueType.HTML_MULTI ? value : Util.encodeHTMLString(value)));
 			}
 			if (!values.toString().isBlank())
 				html = html.replace(Objects.toString(form.getmOpeningTag_Page(), "") + placeholder.getmName() + Objects.toString(form.getmClosingTag_Page(), ""), values);

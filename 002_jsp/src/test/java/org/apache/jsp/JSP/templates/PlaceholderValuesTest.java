@@ -155,20 +155,39 @@ public class PlaceholderValuesTest
 		assertEquals(edited.getmPlaceholders(), ((TemplatePlaceholdersList) session.getAttribute(TemplatePlaceholdersList.SESSION_KEY)).getmPlaceholders());
 	}
 
-	@Test
-	public void anAppliedValueShowsInTheTemplateTestsPreview() throws Exception
+	/** A browser signed in that tests the template "<p>[[title]] [[items]]</p>" with these placeholders. */
+	private HttpClient testing() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		HttpSession session = editing(browser);
 		EditTemplateForm form = new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, false);
 		form.getmTemplateSource().addPlaceholder(mTitle);
+		form.getmTemplateSource().addPlaceholder(mItems);
 		form.setmOpeningTag_Page("[[");
 		form.setmClosingTag_Page("]]");
 		session.setAttribute(EditTemplateForm.SESSION_KEY, form);
 		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(0, "Test", "<p>[[title]] [[items]]</p>", false, false, true));
+		return browser;
+	}
+
+	@Test
+	public void anAppliedValueShowsInTheTemplateTestsPreview() throws Exception
+	{
+		HttpClient browser = testing();
 		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=title&multiValueIndex=-1&prepareType=EDIT_TEMPLATE");
 		post(browser, "applyChanges", "Anna & Co", "title", -1);
 		String preview = TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW&formName=templateForm").body();
 		assertTrue(preview, preview.startsWith("<p>Anna &amp; Co [[items]]</p>") && preview.contains("parent.hideBusy()"));
+	}
+
+	@Test
+	public void severalValuesStandApartInTheTemplateTestsPreview() throws Exception
+	{
+		HttpClient browser = testing();
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=items&multiValueIndex=0&prepareType=EDIT_TEMPLATE");
+		post(browser, "addMultiValue", "Apples", "items", -1);
+		post(browser, "applyChanges", "Pears & more", "items", -1);
+		String preview = TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW&formName=templateForm").body();
+		assertTrue(preview, preview.startsWith("<p>[[title]] Apples<br>Pears &amp; more</p>"));
 	}
 }
