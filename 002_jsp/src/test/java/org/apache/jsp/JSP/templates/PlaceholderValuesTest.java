@@ -78,9 +78,10 @@ public class PlaceholderValuesTest
 		assertTrue(shown.contains(">two</textarea>") && !shown.contains("groupInstance1"));
 
 		post(browser, "selectNewPlaceholder", "three", "", -1);
-		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
 		assertEquals(List.of("three"), mItems.getmValues());
-		assertTrue(TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body().contains("placeholderControls.close()"));
+		String closing = TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body();
+		assertTrue(closing, closing.contains("placeholderControls.close()") && closing.contains("id=\"groupInstance0\"") && !closing.contains("textarea"));
 	}
 
 	@Test
@@ -96,7 +97,7 @@ public class PlaceholderValuesTest
 		post(browser, "deleteMultiValue", "only", "title", 0);
 		assertEquals(List.of(""), mTitle.getmValues());
 		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=none");
-		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_NAME));
+		assertNull(session.getAttribute(PlaceholderValuesAction.EDITED_INDEX));
 	}
 
 	private static void upload(HttpClient browser, String contentType, String content) throws Exception
@@ -154,20 +155,39 @@ public class PlaceholderValuesTest
 		assertEquals(edited.getmPlaceholders(), ((TemplatePlaceholdersList) session.getAttribute(TemplatePlaceholdersList.SESSION_KEY)).getmPlaceholders());
 	}
 
-	@Test
-	public void anAppliedValueShowsInTheTemplateTestsPreview() throws Exception
+	/** A browser signed in that tests the template "<p>[[title]] [[items]]</p>" with these placeholders. */
+	private HttpClient testing() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		HttpSession session = editing(browser);
 		EditTemplateForm form = new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, false);
 		form.getmTemplateSource().addPlaceholder(mTitle);
+		form.getmTemplateSource().addPlaceholder(mItems);
 		form.setmOpeningTag_Page("[[");
 		form.setmClosingTag_Page("]]");
 		session.setAttribute(EditTemplateForm.SESSION_KEY, form);
 		session.setAttribute(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, new StoredUserTemplate(0, "Test", "<p>[[title]] [[items]]</p>", false, false, true));
+		return browser;
+	}
+
+	@Test
+	public void anAppliedValueShowsInTheTemplateTestsPreview() throws Exception
+	{
+		HttpClient browser = testing();
 		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=title&multiValueIndex=-1&prepareType=EDIT_TEMPLATE");
 		post(browser, "applyChanges", "Anna & Co", "title", -1);
 		String preview = TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW&formName=templateForm").body();
 		assertTrue(preview, preview.startsWith("<p>Anna &amp; Co [[items]]</p>") && preview.contains("parent.hideBusy()"));
+	}
+
+	@Test
+	public void severalValuesStandApartInTheTemplateTestsPreview() throws Exception
+	{
+		HttpClient browser = testing();
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=items&multiValueIndex=0&prepareType=EDIT_TEMPLATE");
+		post(browser, "addMultiValue", "Apples", "items", -1);
+		post(browser, "applyChanges", "Pears & more", "items", -1);
+		String preview = TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW&formName=templateForm").body();
+		assertTrue(preview, preview.startsWith("<p>[[title]] Apples<br>Pears &amp; more</p>"));
 	}
 }
