@@ -1071,46 +1071,15 @@ public final class firstLoginSettingsInner_jsp extends org.apache.jasper.runtime
       _jspx_th_s_param_2.setPageContext(_jspx_page_context);
       _jspx_th_s_param_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_s_text_14);
       _jspx_th_s_param_2.setName("0");
-      final int _jspx_eval_s_param_2 = _jspx_th_s_param_2.doStartTag();
-      if (_jspx_eval_s_param_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_s_param_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_s_param_2);
-        }
-        do {
-          if (_jspx_meth_s_property_3(_jspx_th_s_param_2, _jspx_page_context))
-            return true;
-        } while (_jspx_th_s_param_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-        if (_jspx_eval_s_param_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_page_context.popBody();
-        }
-      }
+      // the count as a number, which the texts' choice between one list and several needs
+      _jspx_th_s_param_2.setValue("countOfClassicListsAvailableForImport");
+      _jspx_th_s_param_2.doStartTag();
       if (_jspx_th_s_param_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       return false;
     } finally {
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_s_param_2, _jsp_getInstanceManager(), false);
-    }
-  }
-
-  private boolean _jspx_meth_s_property_3(final javax.servlet.jsp.tagext.JspTag _jspx_th_s_param_2, final javax.servlet.jsp.PageContext _jspx_page_context)
-          throws java.lang.Throwable {
-    final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-    final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
-    //  s:property
-    final org.apache.struts2.views.jsp.PropertyTag _jspx_th_s_property_3 = new org.apache.struts2.views.jsp.PropertyTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_s_property_3);
-    try {
-      _jspx_th_s_property_3.setPageContext(_jspx_page_context);
-      _jspx_th_s_property_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_s_param_2);
-      _jspx_th_s_property_3.setValue("countOfClassicListsAvailableForImport");
-      _jspx_th_s_property_3.doStartTag();
-      if (_jspx_th_s_property_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        return true;
-      }
-      return false;
-    } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_s_property_3, _jsp_getInstanceManager(), false);
     }
   }
 
@@ -1192,46 +1161,15 @@ public final class firstLoginSettingsInner_jsp extends org.apache.jasper.runtime
       _jspx_th_s_param_3.setPageContext(_jspx_page_context);
       _jspx_th_s_param_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_s_text_15);
       _jspx_th_s_param_3.setName("0");
-      final int _jspx_eval_s_param_3 = _jspx_th_s_param_3.doStartTag();
-      if (_jspx_eval_s_param_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_s_param_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_s_param_3);
-        }
-        do {
-          if (_jspx_meth_s_property_4(_jspx_th_s_param_3, _jspx_page_context))
-            return true;
-        } while (_jspx_th_s_param_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-        if (_jspx_eval_s_param_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_page_context.popBody();
-        }
-      }
+      // the count as a number, which the texts' choice between one list and several needs
+      _jspx_th_s_param_3.setValue("countOfClassicListsAvailableForImport");
+      _jspx_th_s_param_3.doStartTag();
       if (_jspx_th_s_param_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       return false;
     } finally {
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_s_param_3, _jsp_getInstanceManager(), false);
-    }
-  }
-
-  private boolean _jspx_meth_s_property_4(final javax.servlet.jsp.tagext.JspTag _jspx_th_s_param_3, final javax.servlet.jsp.PageContext _jspx_page_context)
-          throws java.lang.Throwable {
-    final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-    final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
-    //  s:property
-    final org.apache.struts2.views.jsp.PropertyTag _jspx_th_s_property_4 = new org.apache.struts2.views.jsp.PropertyTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_s_property_4);
-    try {
-      _jspx_th_s_property_4.setPageContext(_jspx_page_context);
-      _jspx_th_s_property_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_s_param_3);
-      _jspx_th_s_property_4.setValue("countOfClassicListsAvailableForImport");
-      _jspx_th_s_property_4.doStartTag();
-      if (_jspx_th_s_property_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        return true;
-      }
-      return false;
-    } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_s_property_4, _jsp_getInstanceManager(), false);
     }
   }
 

@@ -67,16 +67,26 @@ public class FirstLoginSettingsTest
 		assertEquals("false", PreferencesUser.getFromSession(session).getDefaultEntry(PreferencesUser.Key.HIDDEN__INFO_ABOUT_IMPORTABLE_CLASSIC_LISTS_SHOWN));
 	}
 
+	/** The dialog's offer while the mailing-list server has the given lists. */
+	private static String offer(HttpClient browser, String lists) throws Exception
+	{
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), lists);
+		String dialog = TestProgram.get(browser, "/firstLoginSettings_show.action").body();
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "");
+		return dialog;
+	}
+
 	@Test
 	public void theOfferCountsTheListsAndItsPagesLabelsNameItsRadioButtons() throws Exception
 	{
 		HttpClient browser = signedIn();
-		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=COUNT" + System.nanoTime() + "\n");
 		PreferencesUser.getFromSession(TestProgram.session(browser)).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
-		String dialog = TestProgram.get(browser, "/firstLoginSettings_show.action").body();
-		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "");
+		String dialog = offer(browser, "list.1.name=COUNT" + System.nanoTime() + "\n");
 		assertTrue(dialog, dialog.contains("Found 1 of 1 classic lists") && dialog.contains("id=\"radioProceedWithImportYes\"")
-			&& dialog.contains("id=\"radioProceedWithImportNo\"") && !dialog.contains(">true</label>"));
+			&& dialog.contains("id=\"radioProceedWithImportNo\"") && !dialog.contains(">true</label>")
+			&& dialog.contains("Yes, convert the list into a mailing list") && dialog.contains("No, keep the list as a classic list"));
+		dialog = offer(browser, "list.1.name=ONE" + System.nanoTime() + "\nlist.2.name=TWO" + System.nanoTime() + "\n");
+		assertTrue(dialog, dialog.contains("Yes, convert the 2 lists into mailing lists") && dialog.contains("No, keep the 2 lists as classic lists"));
 	}
 
 	/** Signs in with the time zone set and a classic list of its own name on the server, and answers the dialog's offer with yes; the conversion has ended. */
