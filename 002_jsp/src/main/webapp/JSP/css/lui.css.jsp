@@ -173,3 +173,8 @@ div.explorerTreeDragLabel {
 div.mainBoxNoPadding:has(a[href*="switchSectionsPredecessor"]) > table {
 	height: 16em;
 }
+/* A framed box (a job's security token shown over its summary) hides what lies under it. */
+div.frameBox {
+	background: #fff;
+	border: 1px solid #999;
+}

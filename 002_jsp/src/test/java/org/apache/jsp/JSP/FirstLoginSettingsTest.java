@@ -82,7 +82,7 @@ public class FirstLoginSettingsTest
 		HttpClient browser = signedIn();
 		PreferencesUser.getFromSession(TestProgram.session(browser)).setDefaultEntry(PreferencesUser.Key.GENERAL__FORMAT__TIME__ZONE, "Europe/Zurich");
 		String dialog = offer(browser, "list.1.name=COUNT" + System.nanoTime() + "\n");
-		assertTrue(dialog, dialog.contains("Found 1 of 1 classic lists") && dialog.contains("id=\"radioProceedWithImportYes\"")
+		assertTrue(dialog, dialog.contains("Classic lists that can be converted: 1 of 1") && dialog.contains("id=\"radioProceedWithImportYes\"")
 			&& dialog.contains("id=\"radioProceedWithImportNo\"") && !dialog.contains(">true</label>")
 			&& dialog.contains("Yes, convert the list into a mailing list") && dialog.contains("No, keep the list as a classic list"));
 		dialog = offer(browser, "list.1.name=ONE" + System.nanoTime() + "\nlist.2.name=TWO" + System.nanoTime() + "\n");
