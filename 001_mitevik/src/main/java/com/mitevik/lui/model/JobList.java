@@ -445,9 +445,11 @@ public class JobList
 	// the job folder whose jobs the list shows (the explorer's job folder selected)
 	private String mShownFolderSeqNo;
 
-	/** Lets the list show the jobs of the job folder (null: the root folder, the jobs in no folder), from its next refresh. */
+	/** Lets the list show the jobs of the job folder (null: the root folder, the jobs in no folder), from its next refresh; the jobs selected in another folder are no longer selected. */
 	public synchronized void setShownFolder(String folderSeqNo)
 	{
+		if (!java.util.Objects.equals(folderSeqNo, mShownFolderSeqNo))
+			mSelectedJobIDs.clear();
 		mShownFolderSeqNo = folderSeqNo;
 	}
 

@@ -107,6 +107,24 @@ public class JobListContextMenuTest
 		assertNull(TestProgram.session(alice).getAttribute(MailJob.SESSION_KEY));
 	}
 
+	/** Jobs selected with Ctrl, then a job folder made and opened: they are no longer selected, and no item acts on them. */
+	@Test
+	public void jobsSelectedBeforeAnotherFolderIsOpenedAreNoLongerSelected() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		MailJob first = job(alice, StateType.NEW), second = job(alice, StateType.NEW);
+		TestProgram.post(alice, "/jobList_selectStandardMailJob.action", java.util.Map.of("selectedJobID", first.getmID() + ";" + second.getmID()));
+		String jobs = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(alice)).getmTree()
+			.getNodeSeqNoByContent(new com.mitevik.lui.model.ExplorerTreeAnchorNodeContent(com.mitevik.lui.model.ExplorerTreeAnchorType.JOBS));
+		String answer = TestProgram.post(alice, "/explorerNavigation_treeOperation.action",
+			java.util.Map.of("action", "create", "node", jobs, "type", "folder", "name", "Folder " + System.nanoTime())).body();
+		TestProgram.get(alice, "/explorerNavigation_selectNode.action?nodeSeqNo=" + answer.replaceAll("(?s).*\"selectedNodeSeqNo\": \"([^\"]*)\".*", "$1"));
+		assertFalse(TestProgram.get(alice, MENU).body().contains("deleteMultipleJobs-"));
+		assertTrue(((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).getSelectedJobIDs().isEmpty());
+	}
+
 	@Test
 	public void theAdministratorChangesTheOwnerOfAndRestoresAnArchivedJobOfTheObjectList() throws Exception
 	{
