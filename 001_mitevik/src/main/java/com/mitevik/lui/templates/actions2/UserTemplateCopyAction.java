@@ -15,6 +15,7 @@ import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.ExplorerTreeViewState;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.model.v06.FontList;
@@ -45,6 +46,9 @@ public class UserTemplateCopyAction extends ActionSupport
 
 	/** The session key of the subject of the job that the template being made is based on (the template editor's subject once it is stored). */
 	public static final String SUBJECT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$subject";
+
+	/** The session key of the text of the plain text job that the template being made is based on (the plain text template's text once it is stored). */
+	private static final String PLAIN_TEXT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$plainText";
 
 	/** The result that shows the properties page. */
 	public static final String PROPERTIES = "properties";
@@ -105,7 +109,8 @@ public class UserTemplateCopyAction extends ActionSupport
 	/**
 	 * Starts a user's template made from the content of the session's job (the job list's "New" item
 	 * "template based on the job"): the job's HTML, as its content gives it to a content form, kept
-	 * under SESSION_KEY, its subject under SUBJECT_SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
+	 * under SESSION_KEY (a plain text job's text under PLAIN_TEXT_SESSION_KEY, the template then a plain text one), its subject under
+	 * SUBJECT_SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
 	 * Without the right for templates, or without a job, the explorer. For an A/B split job (its row's
 	 * job in the session) the template is made from that job's content.
 	 */
@@ -115,16 +120,20 @@ public class UserTemplateCopyAction extends ActionSupport
 		if (!user.hasUserRight(UserRightType.CONTENT_TEMPLATES) || !(session().get(MailJob.SESSION_KEY) instanceof MailJob job))
 			return NO_TEMPLATE;
 		String html = "";
+		session().remove(PLAIN_TEXT_SESSION_KEY);
 		if (job.isContentHTML())
 		{
 			HTMLContentForm form = new HTMLContentForm(job, ServletActionContext.getRequest(), ServletActionContext.getResponse());
 			job.getmContent().modelToBean(form);
 			html = form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
 		}
+		else if (job.getmContent() instanceof PlainContent plain)
+			session().put(PLAIN_TEXT_SESSION_KEY, plain.getMainContent() == null ? "" : plain.getMainContent());
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
 		session().put(SUBJECT_SESSION_KEY, job.getmSubject() == null ? "" : job.getmSubject());
 		session().remove(FOLDER_SESSION_KEY);
-		session().put(Template.SESSION_KEY, new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
+		session().put(Template.SESSION_KEY, new UserTemplate(session().containsKey(PLAIN_TEXT_SESSION_KEY) ? TemplateContentType.PLAIN : TemplateContentType.HTML,
+			new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
 		return PROPERTIES;
 	}
 
@@ -158,6 +167,7 @@ public class UserTemplateCopyAction extends ActionSupport
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
 		session().remove(SUBJECT_SESSION_KEY);
+		session().remove(PLAIN_TEXT_SESSION_KEY);
 		return PROPERTIES;
 	}
 
@@ -192,6 +202,8 @@ public class UserTemplateCopyAction extends ActionSupport
 		settings.setProperty("autoCSSInlining", String.valueOf(mAutoCSSInlining));
 		if (session().get(SUBJECT_SESSION_KEY) instanceof String subject)
 			settings.setProperty("subject", subject);
+		if (session().get(PLAIN_TEXT_SESSION_KEY) instanceof String text)
+			settings.setProperty("plainText", text);
 		UserTemplateStore.saveProperties(user, seqNo, settings);
 		if (session().remove(FOLDER_SESSION_KEY) instanceof String folder)
 			com.mitevik.lui.actions2.ExplorerTreeOperations.folders(user, com.mitevik.lui.model.ExplorerTreeAnchorType.USER_TEMPLATES).setItemFolderSeqNo(String.valueOf(seqNo), folder);
@@ -227,6 +239,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		TemplateSource source = new TemplateSource();
 		source.setmHighlightingColor(highlightingColor());
 		session().put(SESSION_KEY, template);
+		session().remove(PLAIN_TEXT_SESSION_KEY);
 		session().put(Template.SESSION_KEY, new UserTemplate("false".equals(mHtmlEmail) ? TemplateContentType.PLAIN : TemplateContentType.HTML, source, mHasAltText,
 			HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		return PROPERTIES;
@@ -247,6 +260,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		session().remove(Template.SESSION_KEY);
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
 		session().remove(SUBJECT_SESSION_KEY);
+		session().remove(PLAIN_TEXT_SESSION_KEY);
 		return SUCCESS;
 	}
 

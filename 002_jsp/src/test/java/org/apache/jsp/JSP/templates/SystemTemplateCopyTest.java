@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.http.HttpClient;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
@@ -22,6 +23,7 @@ import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
@@ -147,5 +149,26 @@ public class SystemTemplateCopyTest
 			java.util.logging.Logger.getLogger("").removeHandler(handler);
 		}
 		assertEquals("[]", errors.toString());
+	}
+
+	@Test
+	public void aTemplateOfAPlainTextJobIsPlainTextWithTheJobsText() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SALES-TPLP", "SALES-TPLP", "Plain source", user, StateType.NEW, false, false);
+		PlainContent content = new PlainContent();
+		content.setmText("Dear reader,\nthe plain text.");
+		job.setContent(content, null);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action");
+		String name = "Plain from job " + System.nanoTime();
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name));
+		int seqNo = UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals(name)).findFirst().orElseThrow().seqNo();
+		Properties settings = UserTemplateStore.getProperties(user, seqNo);
+		assertEquals("false", settings.getProperty("htmlEmail"));
+		assertEquals("Dear reader,\nthe plain text.", settings.getProperty("plainText"));
 	}
 }
