@@ -14,6 +14,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -215,7 +216,7 @@ public class TemplateGalleryAction extends ActionSupport
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
 	 * template's HTML (or an empty page) goes into the job's HTML content form (a user template's subject, if it has one, too), the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
-	 * makes the job's content plain text; an uploaded page opens the upload page; another job's
+	 * makes the job's content plain text, as does a plain text user template, its text the job's text; an uploaded page opens the upload page; another job's
 	 * content is copied (copyContent). Without a choice
 	 * the gallery's tab comes back.
 	 */
@@ -242,12 +243,17 @@ public class TemplateGalleryAction extends ActionSupport
 		String html = empty ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
-		// a user template's subject, stored with its properties, comes with its HTML
+		// a user template's subject, stored with its properties, comes with its HTML (a plain text template's text as the job's plain text)
 		StoredUserTemplate template = empty || getChosenSystemTemplate() != null ? null : getSelectedUserTemplate();
-		String subject = template == null ? "" : UserTemplateStore.getProperties(getUser(), template.seqNo()).getProperty("subject", "");
-		String result = takeContent(job, html, plain);
+		Properties settings = template == null ? new Properties() : UserTemplateStore.getProperties(getUser(), template.seqNo());
+		String subject = settings.getProperty("subject", "");
+		boolean plainTemplate = "false".equals(settings.getProperty("htmlEmail"));
+		String result = takeContent(job, html, plain || plainTemplate);
+		ContentBaseForm form = SetContentAction.getContentForm(ServletActionContext.getRequest().getSession());
+		if (plainTemplate)
+			form.setmContentEditBuffer(settings.getProperty("plainText", ""));
 		if (!subject.isEmpty())
-			((HTMLContentForm) session.get(HTMLContentForm.SESSION_KEY)).setmSubject(subject);
+			form.setmSubject(subject);
 		return result;
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
@@ -15,6 +16,8 @@ import javax.servlet.http.HttpSession;
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.action.SetContentAction;
+import com.mitevik.lui.actions2.TemplateGalleryViewData;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeAnchorType;
@@ -26,6 +29,7 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.TemplateGalleryType;
 import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
 import com.mitevik.lui.templates.actions2.UserTemplateToSystemAction;
 import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
@@ -152,7 +156,7 @@ public class SystemTemplateCopyTest
 	}
 
 	@Test
-	public void aTemplateOfAPlainTextJobIsPlainTextWithTheJobsText() throws Exception
+	public void aTemplateOfAPlainTextJobIsPlainTextWithTheJobsTextThatAJobMadeFromItGets() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
@@ -170,5 +174,15 @@ public class SystemTemplateCopyTest
 		Properties settings = UserTemplateStore.getProperties(user, seqNo);
 		assertEquals("false", settings.getProperty("htmlEmail"));
 		assertEquals("Dear reader,\nthe plain text.", settings.getProperty("plainText"));
+		// a job made from the template has its text as plain text
+		MailJob made = new MailJob("SALES-TPLQ", "SALES-TPLQ", "From the template", user, StateType.NEW, false, false);
+		made.setContent(new HTMLContent(), null);
+		session.setAttribute(MailJob.SESSION_KEY, made);
+		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), true, "", ""));
+		TestProgram.get(browser, "/templateGallery_showUserTemplates.action");
+		TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo);
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "USER_TEMPLATES", "galleryType_String", ""));
+		assertFalse(made.isContentHTML());
+		assertEquals("Dear reader,\nthe plain text.", SetContentAction.getContentForm(session).getmContentEditBuffer());
 	}
 }
