@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
+import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
+import com.mitevik.lui.action.SetContentAction;
+import com.mitevik.lui.actions2.TemplateGalleryViewData;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeAnchorType;
@@ -22,8 +26,10 @@ import com.mitevik.lui.model.JobList;
 import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.HTMLContentEditMode;
 import com.mitevik.lui.model.it019.MailJob;
+import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.TemplateGalleryType;
 import com.mitevik.lui.templates.actions2.CopySystemTemplateViewData;
 import com.mitevik.lui.templates.actions2.UserTemplateToSystemAction;
 import com.mitevik.lui.templates.model.SystemTemplateNodeContent;
@@ -147,5 +153,36 @@ public class SystemTemplateCopyTest
 			java.util.logging.Logger.getLogger("").removeHandler(handler);
 		}
 		assertEquals("[]", errors.toString());
+	}
+
+	@Test
+	public void aTemplateOfAPlainTextJobIsPlainTextWithTheJobsTextThatAJobMadeFromItGets() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SALES-TPLP", "SALES-TPLP", "Plain source", user, StateType.NEW, false, false);
+		PlainContent content = new PlainContent();
+		content.setmText("Dear reader,\nthe plain text.");
+		job.setContent(content, null);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action");
+		String name = "Plain from job " + System.nanoTime();
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name));
+		int seqNo = UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals(name)).findFirst().orElseThrow().seqNo();
+		Properties settings = UserTemplateStore.getProperties(user, seqNo);
+		assertEquals("false", settings.getProperty("htmlEmail"));
+		assertEquals("Dear reader,\nthe plain text.", settings.getProperty("plainText"));
+		// a job made from the template has its text as plain text
+		MailJob made = new MailJob("SALES-TPLQ", "SALES-TPLQ", "From the template", user, StateType.NEW, false, false);
+		made.setContent(new HTMLContent(), null);
+		session.setAttribute(MailJob.SESSION_KEY, made);
+		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), true, "", ""));
+		TestProgram.get(browser, "/templateGallery_showUserTemplates.action");
+		TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo);
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "USER_TEMPLATES", "galleryType_String", ""));
+		assertFalse(made.isContentHTML());
+		assertEquals("Dear reader,\nthe plain text.", SetContentAction.getContentForm(session).getmContentEditBuffer());
 	}
 }
