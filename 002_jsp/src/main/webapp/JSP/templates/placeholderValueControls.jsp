@@ -43,7 +43,7 @@
 	if (multi) { %>
 		<% if (i > 0) { %><a href="javascript:moveAnimator.start(<%= i %>, -1)"><bean:message key="templates/placeholderValueControls.caption.moveUp"/></a><% } %>
 		<% if (i < values.size() - 1) { %><a href="javascript:moveAnimator.start(<%= i %>, 1)"><bean:message key="templates/placeholderValueControls.caption.moveDown"/></a><% } %>
-		<a href="javascript:placeholderControls.deleteMultiValue(<%= i %>, <%= values.size() == 1 %>)"><bean:message key="app.caption.delete"/></a>
+		<a href="javascript:placeholderControls.deleteMultiValue(<%= i %>, true)"><bean:message key="app.caption.delete"/></a>
 <% } %>
 	</div>
 <% }

@@ -85,6 +85,17 @@ public class PlaceholderValuesTest
 	}
 
 	@Test
+	public void deleteBesideOneOfSeveralValuesAsksAboutThatValue() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		editing(browser);
+		TestProgram.get(browser, "/templates/placeholderValues_prepareForEditPlaceholderValue.action?placeholderName=items&multiValueIndex=0&prepareType=EDIT_HTML_CONTENT");
+		post(browser, "addMultiValue", "one", "items", -1);
+		String controls = TestProgram.get(browser, "/templates/placeholderValues_showInput.action").body();
+		assertTrue(controls, controls.contains("deleteMultiValue(0, true)") && controls.contains("deleteMultiValue(1, true)"));
+	}
+
+	@Test
 	public void limitsOfTheValueList() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
