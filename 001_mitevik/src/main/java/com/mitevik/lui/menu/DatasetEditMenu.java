@@ -4,6 +4,7 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
+import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
@@ -17,7 +18,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), a field
  * of the selected members changed, their addresses downloaded and the selected member's
- * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), and
+ * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), greyed while no member is selected, and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
  * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
  */
@@ -55,6 +56,10 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		if (importers != null && importers.isVisible())
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
 		HostedListEditMenu.showItemsByRight(this, session);
+		// the selected member's items act on the members selected in the list: greyed while none is
+		PulldownMenu.Item selected = getItem("LUISelectedMembersMenu");
+		for (PulldownMenu.Item item : selected == null ? java.util.List.<PulldownMenu.Item>of() : selected.getSubMenu().getItems())
+			item.setEnabled(SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0);
 		super.prepareForDisplay(pageContext);
 	}
 }

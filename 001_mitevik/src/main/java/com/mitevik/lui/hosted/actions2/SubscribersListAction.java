@@ -26,6 +26,7 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.DropInReplacer;
 import com.opensymphony.xwork2.ActionSupport;
@@ -74,6 +75,9 @@ public class SubscribersListAction extends ActionSupport
 		SubscribersFilterViewData viewData = new SubscribersFilterViewData(keepSegment ? previous.getmLeafList() : hostedObject.isCompletelyDefined() ? new SubscribersLeafThroughList(hostedObject) : null);
 		if (samePrevious)
 			viewData.setmSearchText(previous.getmSearchText());
+		// the plain list's own search: none yet (an empty condition), which the subscriptions page of no selected member describes
+		if (viewData.getmLeafList() != null && key.equals(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey()))
+			viewData.getmLeafList().setCustomSearchCondition(new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND));
 		session.setAttribute(key, viewData);
 		return SUCCESS;
 	}

@@ -142,6 +142,15 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
+	public void theSelectedMemberItemsAreGreyedWhileNoMemberIsSelectedAndItsSubscriptionsPageShowsNoError() throws Exception
+	{
+		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu none " + System.nanoTime()), false);
+		check(TestProgram.get(browser, "/subscribersList_showList.action"), 200);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_manage\"");
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200);
+	}
+
+	@Test
 	public void checkBoxAndMultiValueFieldsAreTakenAndAnUncheckedBoxIsStoredAsNo() throws Exception
 	{
 		ListContainer created = HostedListPagesTest.createDataset("Menu kinds " + System.nanoTime());
