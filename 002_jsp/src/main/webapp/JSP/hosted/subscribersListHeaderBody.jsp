@@ -2,7 +2,8 @@
 <%-- The rows of the subscribers list (inside subscribersList.jsp's table): the search field, then
      the subscribers whose address contains the search text and that the filter's conditions select;
      an address opens its subscriptions; a click with Ctrl adds the subscriber to the selected ones (marked) or takes it
-     out (subscribersList_toggleSelectedMember), whom a right click on one of them keeps selected (lib-js/menuPanel.js). --%>
+     out (subscribersList_toggleSelectedMember; the explorer's menu bar is then written anew, its Selected member items
+     greyed while none is selected), whom a right click on one of them keeps selected (lib-js/menuPanel.js). --%>
 <%
 	SubscribersFilterCreateType headerCreateType = SubscribersFilterCreateType.getFromRequest(request);
 	SubscribersFilterViewData headerViewData = (SubscribersFilterViewData) session.getAttribute(headerCreateType.getFilterViewDataSessionKey());
@@ -29,7 +30,7 @@
 		{
 %>
 <tr class="subscriberRow<%= headerSelection.isSelected(member.mSeqNo) ? " selected\" style=\"background:#cde" : "" %>">
-	<td><a href="<%= response.encodeURL(filterURL + "&selectedMember=" + member.mSeqNo) %>" target="_top" onclick="if (event.ctrlKey || event.metaKey) { var row = this.parentNode.parentNode; row.classList.toggle('selected'); row.style.background = row.classList.contains('selected') ? '#cde' : ''; fetch('<%= request.getContextPath() %>/subscribersList_toggleSelectedMember.action?selectedMember=<%= member.mSeqNo %>', { credentials: 'same-origin' }); return false; }"><%= Util.encodeHTMLString(member.mEmail) %></a></td>
+	<td><a href="<%= response.encodeURL(filterURL + "&selectedMember=" + member.mSeqNo) %>" target="_top" onclick="if (event.ctrlKey || event.metaKey) { var row = this.parentNode.parentNode; row.classList.toggle('selected'); row.style.background = row.classList.contains('selected') ? '#cde' : ''; fetch('<%= request.getContextPath() %>/subscribersList_toggleSelectedMember.action?selectedMember=<%= member.mSeqNo %>', { credentials: 'same-origin' })<%= headerCreateType == SubscribersFilterCreateType.NONE ? ".then(function() { mainMenu.refresh(null, 'pageContext." + com.mitevik.lui.menu.GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY + "=dummy'); })" : "" %>; return false; }"><%= Util.encodeHTMLString(member.mEmail) %></a></td>
 	<td><%= Util.encodeHTMLString(headerBundle.getString(member.mConfirmed ? "targetGroups.parameter.checkbox.yes" : "targetGroups.parameter.checkbox.no")) %></td>
 </tr>
 <%
