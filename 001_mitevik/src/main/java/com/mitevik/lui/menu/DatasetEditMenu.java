@@ -4,7 +4,6 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
-import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
@@ -56,10 +55,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		if (importers != null && importers.isVisible())
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
 		HostedListEditMenu.showItemsByRight(this, session);
-		// the selected member's items act on the members selected in the list: greyed while none is
-		PulldownMenu.Item selected = getItem("LUISelectedMembersMenu");
-		for (PulldownMenu.Item item : selected == null ? java.util.List.<PulldownMenu.Item>of() : selected.getSubMenu().getItems())
-			item.setEnabled(SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0);
+		HostedListEditMenu.enableSelectedItems(this, "LUISelectedMembersMenu", session);
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -5,6 +5,7 @@ import javax.servlet.jsp.PageContext;
 
 import com.mitevik.lib.struts.PulldownMenu;
 import com.mitevik.lui.hosted.actions2.SubscribersListAction;
+import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it019.DBSelectionList;
 import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
@@ -22,7 +23,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (/hostedList/addSubscriber.do) and the values of its selected subscriber edited
  * (/hostedList/editSubscriber.do, also the default item of its subscribers' context menu), a field of
  * the selected subscribers changed (modifyColumnValues), their addresses downloaded and, where the
- * list's container deployed a welcome mail, the welcome mail sent to them (SubscribersListAction), shown
+ * list's container deployed a welcome mail, the welcome mail sent to them (SubscribersListAction), these greyed while
+ * no subscriber is selected, shown
  * while the explorer shows the session's hosted list and the user holds the right on its container that their
  * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
@@ -102,6 +104,7 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			getItem(ITEM_ADD_LOOKUP_TABLE_SUBSET).setVisible(lookupTable);
 			getItem(ITEM_LOOKUP_TABLE_REFERENCES).setVisible(lookupTable);
 			showItemsByRight(this, session);
+			enableSelectedItems(this, SELECTED_SUBSCRIBERS_MENU_ID, session);
 		}
 		super.prepareForDisplay(pageContext);
 	}
@@ -126,6 +129,14 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			if (!browse && (item.getSubMenu() != null || ITEM_IMPORTERS.equals(item.getId())))
 				item.setVisible(false);
 		}
+	}
+
+	/** Greys the items of the sub menu of the id, which act on the subscribers selected in the list, while none is selected. */
+	static void enableSelectedItems(PulldownMenu.Menu menu, String subMenuId, HttpSession session)
+	{
+		PulldownMenu.Item selected = menu.getItem(subMenuId);
+		for (PulldownMenu.Item item : selected == null ? java.util.List.<PulldownMenu.Item>of() : selected.getSubMenu().getItems())
+			item.setEnabled(SubscribersOrMembersListSelectionState.get(session).getCountOfSelectedSubscribers() > 0);
 	}
 
 	/** Shows or hides all items of the menu and of its sub menus (which the context menus offer on their own). */
