@@ -570,6 +570,10 @@ public class ExplorerNavigationAction
 		HostedListBase list = container == null || listSeqNo == null ? null : container.getHostedList(listSeqNo);
 		if (container != null && (listSeqNo == null || list != null))
 		{
+			// another dataset's or list's members shown: those selected in the members shown before are no longer selected
+			com.mitevik.lui.hosted.actions2.SubscribersFilterViewData shown = (com.mitevik.lui.hosted.actions2.SubscribersFilterViewData) session.getAttribute(com.mitevik.lui.hosted.model.SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey());
+			if (shown == null || shown.getmLeafList() == null || shown.getmHostedObject() != (list == null ? container : list))
+				session.removeAttribute(com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState.SESSION_KEY);
 			session.setAttribute(ListContainer.SESSION_KEY, container);
 			if (list == null)
 				session.removeAttribute(HostedListBase.SESSION_KEY);

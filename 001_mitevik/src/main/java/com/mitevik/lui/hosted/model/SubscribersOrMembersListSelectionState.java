@@ -14,7 +14,7 @@ public class SubscribersOrMembersListSelectionState implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	static final String SESSION_KEY = SubscribersOrMembersListSelectionState.class.getName();
+	public static final String SESSION_KEY = SubscribersOrMembersListSelectionState.class.getName();
 
 	private final Set<Long> mSelectedSubscriberSeqNos = new LinkedHashSet<>();
 

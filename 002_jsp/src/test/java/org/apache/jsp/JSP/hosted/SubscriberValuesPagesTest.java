@@ -142,11 +142,17 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
-	public void theSelectedMemberItemsAreGreyedWhileNoMemberIsSelectedAndItsSubscriptionsPageShowsNoError() throws Exception
+	public void theSelectedMemberItemsAreGreyedWhileNoMemberOfTheListShownIsSelectedAndItsSubscriptionsPageShowsNoError() throws Exception
 	{
-		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu none " + System.nanoTime()), false);
+		ListContainer dataset = HostedListPagesTest.createDataset("Menu none " + System.nanoTime());
+		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu other " + System.nanoTime()), true);
 		check(TestProgram.get(browser, "/subscribersList_showList.action"), 200);
-		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_manage\"");
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_download\"");
+		// a member selected in another list is not selected once the dataset's members are shown
+		TestProgram.get(browser, "/subscribersList_toggleSelectedMember.action?selectedMember=1");
+		String node = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree().getNodeSeqNoByContent(new DatasetTreeAnchorNodeContent(dataset));
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_manage\"");
+		check(TestProgram.get(browser, "/subscribersList_showList.action"), 200);
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200);
 	}
 
