@@ -17,7 +17,7 @@ import com.mitevik.lui.model.it019.UserRightType;
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), a field
  * of the selected members changed, their addresses downloaded and the selected member's
- * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), and
+ * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), greyed while no member is selected, and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
  * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
  */
@@ -55,6 +55,7 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		if (importers != null && importers.isVisible())
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
 		HostedListEditMenu.showItemsByRight(this, session);
+		HostedListEditMenu.enableSelectedItems(this, "LUISelectedMembersMenu", session);
 		super.prepareForDisplay(pageContext);
 	}
 }
