@@ -272,7 +272,7 @@ public class ListservServer
 	}
 
 	/** True if the authorized job's delivery time has come: immediately, or timed and the time is past. */
-	static boolean isDue(MailJob job, Date now)
+	public static boolean isDue(MailJob job, Date now)
 	{
 		ScheduleType type = job.getmScheduleInfo().getmScheduleType();
 		Date sendDate = job.getmScheduleInfo().getmScheduledSendDate();

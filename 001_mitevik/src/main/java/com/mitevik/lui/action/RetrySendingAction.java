@@ -1,16 +1,18 @@
 package com.mitevik.lui.action;
 
+import java.util.Date;
 import java.util.EnumSet;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
+import com.mitevik.lui.model.v06.ScheduleType;
 
 /**
  * Delivers the session's stopped or failed job again (/retrySending.do): it is handed over for
  * delivery, which reaches the recipients that it has not reached yet; a job delivered on demand
- * waits for its requests again, as once authorized.
+ * waits for its requests again, and a timed job whose time has not come waits for it, as once authorized.
  */
 public class RetrySendingAction extends SendingStateAction
 {
@@ -29,6 +31,7 @@ public class RetrySendingAction extends SendingStateAction
 	@Override
 	protected void changeState(MailJob job)
 	{
-		LUIMain.getJobCache().setJobState(job, ListservServer.isOnDemand(job) ? StateType.AUTHORIZED : getToState());
+		boolean waits = ListservServer.isOnDemand(job) || job.getmScheduleInfo().getmScheduleType() == ScheduleType.TIMED && !ListservServer.isDue(job, new Date());
+		LUIMain.getJobCache().setJobState(job, waits ? StateType.AUTHORIZED : getToState());
 	}
 }

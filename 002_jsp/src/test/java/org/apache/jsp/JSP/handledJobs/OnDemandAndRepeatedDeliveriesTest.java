@@ -178,6 +178,23 @@ public class OnDemandAndRepeatedDeliveriesTest
 		assertEquals(2, mailsTo("hal.a@example.com").split("Second chance", -1).length - 1);
 	}
 
+	@Test
+	public void aTimedJobStoppedAndResumedBeforeItsTimeWaitsForIt() throws Exception
+	{
+		MailJob job = job("Not yet");
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "ida.t@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		Date sendAt = new Date(System.currentTimeMillis() + 600000);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, sendAt, null);
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		TestProgram.get(mAlice, "/stopSending.do?useJobInSession");
+		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+		// nothing delivered: its "Send at" is still its set time
+		assertEquals(null, job.getmSendDate());
+		assertEquals(sendAt, job.getmScheduleInfo().getmScheduledSendDate());
+	}
+
 	/** The dashboard's figure "Deliveries in the last day". */
 	private int deliveriesInTheLastDay() throws Exception
 	{
