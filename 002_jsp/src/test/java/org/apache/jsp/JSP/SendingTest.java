@@ -166,6 +166,8 @@ public class SendingTest
 		assertTrue(TestProgram.get(mAlice, "/stopSending.do?useJobInSession").headers().firstValue("Location").orElse("").contains("/JSP/explorer/explorer.jsp"));
 		assertEquals(StateType.SENDING_PAUSED, job.getmState());
 		assertFalse(TestProgram.get(mAlice, "/refreshSendProgress.do").body().contains("progressMessage"));
+		// its time came while it was stopped: resumed, it goes on at once
+		job.getmScheduleInfo().setSchedule(ScheduleType.TIMED, new Date(System.currentTimeMillis() - 1000), null);
 		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
 		assertEquals(StateType.BEING_PROCESSED, job.getmState());
 		assertTrue(TestProgram.get(mAlice, "/refreshSendProgress.do").body().contains("\"progressMessage\":\"Delivered to 0 of 1 recipients\""));
