@@ -6,18 +6,23 @@ package com.mitevik.lui.hosted.model.it019;
  */
 public enum SubscriberInputErrorType
 {
-	EMAIL_ADDRESS_MISSING(SubscriberInputErrorGroup.EMAIL_ADDRESS),
-	EMAIL_ADDRESS_INVALID(SubscriberInputErrorGroup.EMAIL_ADDRESS, "emailAddress"),
-	PASSWORD_MISSING(SubscriberInputErrorGroup.PASSWORD),
-	PASSWORD_WRONG(SubscriberInputErrorGroup.PASSWORD),
-	FIELD_REQUIRED(SubscriberInputErrorGroup.PROFILE_FIELDS, "fieldName"),
-	FIELD_VALUE_INVALID(SubscriberInputErrorGroup.PROFILE_FIELDS, "fieldName", "fieldValue");
+	EMAIL_ADDRESS_MISSING("emailAddressMissing", SubscriberInputErrorGroup.EMAIL_ADDRESS),
+	EMAIL_ADDRESS_INVALID("emailAddressInvalid", SubscriberInputErrorGroup.EMAIL_ADDRESS, "emailAddress"),
+	PASSWORD_MISSING("passwordMissing", SubscriberInputErrorGroup.PASSWORD),
+	PASSWORD_WRONG("passwordWrong", SubscriberInputErrorGroup.PASSWORD),
+	FIELD_REQUIRED("fieldRequired", SubscriberInputErrorGroup.PROFILE_FIELDS, "fieldName"),
+	FIELD_VALUE_INVALID("fieldValueInvalid", SubscriberInputErrorGroup.PROFILE_FIELDS, "fieldName", "fieldValue");
 
 	public final SubscriberInputErrorGroup mGroup;
 	public final String[] mErrorTextMergeKeys;
+	/** The message keys of the error's name and description. */
+	public final String mErrorNameKey;
+	public final String mErrorDescriptionKey;
 
-	SubscriberInputErrorType(SubscriberInputErrorGroup group, String... errorTextMergeKeys)
+	SubscriberInputErrorType(String name, SubscriberInputErrorGroup group, String... errorTextMergeKeys)
 	{
+		mErrorNameKey = "hosted/customization.msg.errorType." + name;
+		mErrorDescriptionKey = mErrorNameKey + "Description";
 		mGroup = group;
 		mErrorTextMergeKeys = errorTextMergeKeys.length == 0 ? null : errorTextMergeKeys;
 	}

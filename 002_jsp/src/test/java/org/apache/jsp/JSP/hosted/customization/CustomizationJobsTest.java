@@ -237,7 +237,10 @@ public class CustomizationJobsTest
 	{
 		int container = newContainer("Error readers");
 		HttpClient browser = customizing(container);
-		assertEquals(200, TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PASSWORD").statusCode());
+		HttpResponse<String> editor = TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PASSWORD");
+		assertEquals(200, editor.statusCode());
+		// each error's row is headed by its name, its description below
+		assertTrue(editor.body().replaceAll("\\s+", " ").contains("Wrong password: <div class=\"small\" style=\"max-height:70px; margin-bottom:5px; overflow:auto; display:none\"> Shown when the password typed is not the password of the member."));
 		// the page posts the title from its field first, then from the editor's text area
 		TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action?editBuffer.errorTitle.customText=Check+it",
 				Map.of("editBuffer.errorTitle.customText", "Password", "editBuffer.errorMessagesForSubmit['PASSWORD_WRONG'].customText", "Wrong password"));
