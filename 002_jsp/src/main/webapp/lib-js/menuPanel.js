@@ -16,9 +16,9 @@ var menuPanelContextMenus = [
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first,
-		// unless it is one of several selected by Ctrl (the items then act on them all)
-		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null || row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
-			? null : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+		// unless it is one of several selected by Ctrl (the items for several then act on them all, those for one on the row's)
+		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
+			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",

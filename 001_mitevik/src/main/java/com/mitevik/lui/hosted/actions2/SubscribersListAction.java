@@ -202,6 +202,13 @@ public class SubscribersListAction extends ActionSupport
 		return NONE;
 	}
 
+	/** A right click on one of the selected subscribers makes it the first of them, on which the items for one subscriber act; answers nothing. */
+	public String putSelectedMemberFirst()
+	{
+		SubscribersOrMembersListSelectionState.get(ServletActionContext.getRequest().getSession()).setFirst(mSelectedMember);
+		return NONE;
+	}
+
 	public String applyFilter()
 	{
 		String result = showList();

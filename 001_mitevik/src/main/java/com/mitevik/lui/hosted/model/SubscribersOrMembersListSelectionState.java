@@ -8,7 +8,7 @@ import javax.servlet.http.HttpSession;
 
 /**
  * The subscribers (or members) selected in the session's subscriber list, in the order they were
- * selected, kept in the session while the user works with the list.
+ * selected (the one last right-clicked among them first), kept in the session while the user works with the list.
  */
 public class SubscribersOrMembersListSelectionState implements Serializable
 {
@@ -41,6 +41,17 @@ public class SubscribersOrMembersListSelectionState implements Serializable
 			mSelectedSubscriberSeqNos.remove(subscriberSeqNo);
 	}
 
+	/** Makes the selected subscriber the first of them, on which the items for one subscriber act. */
+	public synchronized void setFirst(long subscriberSeqNo)
+	{
+		if (!mSelectedSubscriberSeqNos.contains(subscriberSeqNo))
+			return;
+		Set<Long> others = new LinkedHashSet<>(mSelectedSubscriberSeqNos);
+		mSelectedSubscriberSeqNos.clear();
+		mSelectedSubscriberSeqNos.add(subscriberSeqNo);
+		mSelectedSubscriberSeqNos.addAll(others);
+	}
+
 	public synchronized boolean isSelected(long subscriberSeqNo)
 	{
 		return mSelectedSubscriberSeqNos.contains(subscriberSeqNo);
@@ -51,7 +62,7 @@ public class SubscribersOrMembersListSelectionState implements Serializable
 		return mSelectedSubscriberSeqNos.size();
 	}
 
-	/** The sequence number of the subscriber selected first; -1 if none is selected. */
+	/** The sequence number of the subscriber selected first (or made first); -1 if none is selected. */
 	public synchronized long getFirstSelectedSubscriberSeqNo()
 	{
 		return mSelectedSubscriberSeqNos.isEmpty() ? -1 : mSelectedSubscriberSeqNos.iterator().next();

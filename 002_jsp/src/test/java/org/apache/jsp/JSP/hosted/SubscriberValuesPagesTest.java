@@ -97,6 +97,23 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
+	public void aRightClickOnOneOfTheSelectedSubscribersEditsItsValuesAndDownloadsThemAll() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menu right " + System.nanoTime());
+		HttpClient browser = selected(container, true);
+		for (String address : new String[] { "bob@example.com", "kim@example.com" })
+		{
+			check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200);
+			check(TestProgram.post(browser, "/hostedList/addSubscriberInputEMail.do", Map.of("mUserColumnValue_String[0]", address)), 200);
+			check(TestProgram.post(browser, "/hostedList/addSubscriberInputValues.do", Map.of("mUserColumnValue_String[1]", "Graz")), 302);
+			TestProgram.get(browser, "/subscribersList_toggleSelectedMember.action?selectedMember=" + HostedMembers.findMember(container, address));
+		}
+		check(TestProgram.get(browser, "/subscribersList_putSelectedMemberFirst.action?selectedMember=" + HostedMembers.findMember(container, "kim@example.com")), 200);
+		check(TestProgram.get(browser, "/hostedList/editSubscriber.do"), 200, "value=\"kim@example.com\"");
+		check(TestProgram.get(browser, "/subscribersList_downloadSelected.action"), 200, "bob@example.com", "kim@example.com");
+	}
+
+	@Test
 	public void aMailingListSubscribersTopicsAndDeliveryOptionsAreStoredAndShownAgain() throws Exception
 	{
 		// the mailing list wizard's topics page adds the list's topics
