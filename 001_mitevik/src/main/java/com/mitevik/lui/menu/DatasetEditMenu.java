@@ -16,8 +16,9 @@ import com.mitevik.lui.model.it019.UserRightType;
  * The main menu's "Edit" menu of the dataset selected in the explorer (a dataset administrator's):
  * a subscriber added to it (/hostedList/addSubscriber.do) and the values of its selected member
  * edited (/hostedList/editSubscriber.do, also the default item of its members' context menu), a field
- * of the selected members changed, their addresses downloaded and the selected member's
- * subscriptions to the dataset's lists managed (memberListSubscriptions.jsp), greyed while no member is selected, and
+ * of the selected members changed and their addresses downloaded, these greyed while no member is selected, the
+ * subscriptions of the selected members (of all that the members list's search shows while none is selected) to the
+ * dataset's lists managed (memberListSubscriptions.jsp), and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
  * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
  */
@@ -56,6 +57,10 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
 		HostedListEditMenu.showItemsByRight(this, session);
 		HostedListEditMenu.enableSelectedItems(this, "LUISelectedMembersMenu", session);
+		// with none selected, the subscriptions page shows those that the members list's search shows
+		PulldownMenu.Item selected = getItem("LUISelectedMembersMenu");
+		if (selected != null)
+			selected.getSubMenu().getItem("manage").setEnabled(true);
 		super.prepareForDisplay(pageContext);
 	}
 }

@@ -3,7 +3,6 @@ package com.mitevik.lui.hosted.actions2;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
@@ -18,7 +17,6 @@ import com.mitevik.lui.hosted.model.ExposedHLLUserValuesForAdmin;
 import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.HostedUtil;
-import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
 import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListservList;
@@ -27,13 +25,14 @@ import com.mitevik.lui.model.it019.User;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
- * The subscriptions of the selected members of the session's list container to its lists
+ * The subscriptions of the selected members of the session's list container to its lists, or while
+ * none is selected of all that the members list's search shows
  * (JSP/explorer/hosted/datasets/memberListSubscriptions.jsp), memberListSubscriptions_*.action
  * with the list as "listSeqNo". prepareForAddMembersToList subscribes the members and answers
- * the page's script (JSON "result": "subscribed", or for one member whose address is guarded
+ * the page's script (JSON "result": "subscribed", or for one selected member whose address is guarded
  * against the list "protectedAgainstAdd", or one who lacks a value of the list's required fields
- * "additionalProfileNeeded"; for several members a text telling how many were subscribed);
- * removeMembersFromList ends the subscriptions ("unsubscribed", or the text for several).
+ * "additionalProfileNeeded"; else a text telling how many were subscribed);
+ * removeMembersFromList ends the subscriptions ("unsubscribed", or the text for the others).
  * prepareForAddMemberToList and addProtectedMemberToList open the values page of the add form for
  * the one member, prepareForEditListProfileOfMember the page that edits its values in the list.
  */
@@ -71,19 +70,13 @@ public class MemberListSubscriptionsAction extends ActionSupport
 
 	private static List<Long> selectedMembers()
 	{
-		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(session());
-		List<Long> members = new ArrayList<>();
-		synchronized (selection)
-		{
-			while (selection.getCountOfSelectedSubscribers() > 0)
-			{
-				members.add(selection.getFirstSelectedSubscriberSeqNo());
-				selection.setSelected(selection.getFirstSelectedSubscriberSeqNo(), false);
-			}
-			for (long member : members)
-				selection.setSelected(member, true);
-		}
-		return members;
+		return ModifyColumnValuesAction.members(session(), null, true);
+	}
+
+	/** The selected members; while none is selected, all of the container's that the members list's search shows. */
+	private static List<Long> selectedOrShownMembers(List<Long> selected, ListContainer container)
+	{
+		return selected.isEmpty() ? ModifyColumnValuesAction.members(session(), container, false) : selected;
 	}
 
 	private static String answer(String result) throws IOException
@@ -107,7 +100,7 @@ public class MemberListSubscriptionsAction extends ActionSupport
 	{
 		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
 		List<Long> members = selectedMembers();
-		if (list == null || members.isEmpty())
+		if (list == null)
 			return answer("");
 		ListContainer container = list.getListContainer();
 		if (members.size() == 1)
@@ -126,22 +119,24 @@ public class MemberListSubscriptionsAction extends ActionSupport
 			session().removeAttribute("addSubscriberForm");
 			return answer("subscribed");
 		}
+		members = selectedOrShownMembers(members, container);
 		for (long member : members)
 			HostedMembers.save(container, list, member, newAddForm(list, member));
 		session().removeAttribute("addSubscriberForm");
-		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersSubscribed", new String[] { String.valueOf(members.size()), list.getDisplayName() }));
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersSubscribed", List.of(members.size(), list.getDisplayName())));
 	}
 
 	public String removeMembersFromList() throws IOException
 	{
 		HostedListBase list = selectList(ListContainerCollaboration.Right.ADD_REMOVE);
-		List<Long> members = selectedMembers();
-		if (list == null || members.isEmpty())
+		List<Long> selected = selectedMembers();
+		if (list == null)
 			return answer("");
+		List<Long> members = selectedOrShownMembers(selected, list.getListContainer());
 		HostedMembers.unsubscribe(list, members.stream().mapToLong(Long::longValue).toArray());
-		if (members.size() == 1)
+		if (selected.size() == 1)
 			return answer("unsubscribed");
-		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersUnsubscribed", new String[] { String.valueOf(members.size()), list.getDisplayName() }));
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersUnsubscribed", List.of(members.size(), list.getDisplayName())));
 	}
 
 	public String prepareForAddMemberToList()

@@ -84,7 +84,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 					+ (source == null ? " VALUES (?, ?, ?, ?)"
 							: " SELECT ?, ?, ?, (SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = ? AND COLUMN_NAME = ?)")))
 		{
-			for (long member : members(session, data))
+			for (long member : members(session, data.getHostedObject(), data.isModifySelectedValues()))
 			{
 				merge.setLong(1, member);
 				merge.setInt(2, listSeqNo);
@@ -115,12 +115,12 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 		return column == null || columns.indexOf(column) <= 0 ? null : column;
 	}
 
-	/** The selected members, or all that the subscribers list's search shows when only those are not to be changed. */
-	private static List<Long> members(HttpSession session, ModifyColumnValuesViewData data)
+	/** The selected members (selected true), or all of the object's that the subscribers list's search shows. */
+	static List<Long> members(HttpSession session, HostedObjectBase hostedObject, boolean selected)
 	{
 		List<Long> members = new ArrayList<>();
 		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(session);
-		if (data.isModifySelectedValues())
+		if (selected)
 		{
 			synchronized (selection)
 			{
@@ -135,7 +135,7 @@ public class ModifyColumnValuesAction extends ActionSupport implements ModelDriv
 			return members;
 		}
 		SubscribersFilterViewData filter = (SubscribersFilterViewData) session.getAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey());
-		for (HostedMembers.Member member : HostedMembers.getMembers(data.getHostedObject(), filter == null ? "" : filter.getmSearchText()))
+		for (HostedMembers.Member member : HostedMembers.getMembers(hostedObject, filter == null ? "" : filter.getmSearchText()))
 			members.add(member.mSeqNo);
 		return members;
 	}

@@ -18,6 +18,7 @@ import com.mitevik.lui.hosted.action.SelectListContainerAction;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
 import com.mitevik.lui.hosted.model.HostedMembers;
 import com.mitevik.lui.hosted.model.HostedUtil;
+import com.mitevik.lui.hosted.model.NewHostedObjects;
 import com.mitevik.lui.hosted.model.SubscribersFilterCreateType;
 import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.SubscribersOrMembersListSelectionState;
@@ -26,6 +27,7 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.DropInReplacer;
@@ -75,9 +77,16 @@ public class SubscribersListAction extends ActionSupport
 		SubscribersFilterViewData viewData = new SubscribersFilterViewData(keepSegment ? previous.getmLeafList() : hostedObject.isCompletelyDefined() ? new SubscribersLeafThroughList(hostedObject) : null);
 		if (samePrevious)
 			viewData.setmSearchText(previous.getmSearchText());
-		// the plain list's own search: none yet (an empty condition), which the subscriptions page of no selected member describes
+		if (mSearchText != null)
+			viewData.setmSearchText(mSearchText);
+		// the plain list's own search (the addresses that contain its text; an empty condition without one), which the subscriptions and modify pages of no selected member describe
 		if (viewData.getmLeafList() != null && key.equals(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey()))
-			viewData.getmLeafList().setCustomSearchCondition(new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND));
+		{
+			SubscribersFilterConditionGroup condition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+			if (!viewData.getmSearchText().isEmpty())
+				condition.add(new SubscribersFilterConditionField(NewHostedObjects.EMAIL_COLUMN.getmName(), null, SubscribersFilterConditionField.Test.CONTAINS, viewData.getmSearchText(), null));
+			viewData.getmLeafList().setCustomSearchCondition(condition);
+		}
 		session.setAttribute(key, viewData);
 		return SUCCESS;
 	}
@@ -208,9 +217,6 @@ public class SubscribersListAction extends ActionSupport
 		if (result != SUCCESS)
 			return result;
 		HttpSession session = ServletActionContext.getRequest().getSession();
-		SubscribersFilterViewData viewData = (SubscribersFilterViewData) session.getAttribute(SubscribersFilterCreateType.getFromRequest(ServletActionContext.getRequest()).getFilterViewDataSessionKey());
-		if (mSearchText != null)
-			viewData.setmSearchText(mSearchText);
 		if (mSelectedMember == -1L)
 			return SUCCESS;
 		SubscribersOrMembersListSelectionState selection = SubscribersOrMembersListSelectionState.get(session);

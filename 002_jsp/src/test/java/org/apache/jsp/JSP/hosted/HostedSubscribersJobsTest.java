@@ -97,7 +97,7 @@ public class HostedSubscribersJobsTest
 		ListContainer container = HostedListPagesTest.createDataset("Member " + System.nanoTime());
 		HttpClient browser = withListSelected(container);
 		long member = addAndSelectMember(browser, container, "dan@example.com");
-		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed");
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Actively subscribed", "Member dan@example.com");
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list.getmSeqNo()), 200, "\"unsubscribed\"");
 		assertEquals(null, scalar("SELECT MEMBER_SEQ_NO FROM HOSTED_SUBSCRIPTION WHERE MEMBER_SEQ_NO = ?", member));

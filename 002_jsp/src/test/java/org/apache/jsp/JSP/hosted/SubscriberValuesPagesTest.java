@@ -142,7 +142,7 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
-	public void theSelectedMemberItemsAreGreyedWhileNoMemberOfTheListShownIsSelectedAndItsSubscriptionsPageShowsNoError() throws Exception
+	public void withNoMemberOfTheListShownSelectedOnlyManageSubscriptionsIsOfferedAndActsOnTheMembersThatTheSearchShows() throws Exception
 	{
 		ListContainer dataset = HostedListPagesTest.createDataset("Menu none " + System.nanoTime());
 		HttpClient browser = selected(HostedListPagesTest.createDataset("Menu other " + System.nanoTime()), true);
@@ -151,9 +151,24 @@ public class SubscriberValuesPagesTest
 		// a member selected in another list is not selected once the dataset's members are shown
 		TestProgram.get(browser, "/subscribersList_toggleSelectedMember.action?selectedMember=1");
 		String node = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree().getNodeSeqNoByContent(new DatasetTreeAnchorNodeContent(dataset));
-		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_manage\"");
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_modify\"",
+				"class=\"pulldownMenuItem\" id=\"pulldownMenuMain_manage\"");
+		for (String address : new String[] { "ann@example.com", "bo@example.com" })
+		{
+			check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200);
+			check(TestProgram.post(browser, "/hostedList/addMemberToContainer.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+		}
 		check(TestProgram.get(browser, "/subscribersList_showList.action"), 200);
-		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200);
+		String list = ((HostedListBase) dataset.getHostedLists().next()).getmSeqNo();
+		String subscriptions = "SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = ?";
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "All members", "Do you really want to subscribe these members to the list {1}?");
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_prepareForAddMembersToList.action?listSeqNo=" + list), 200, "2 members subscribed to News");
+		assertEquals("2", scalar(subscriptions, Integer.parseInt(list)));
+		// with a search, those that it shows
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&searchText=ann"), 200);
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Members whose E-mail contains ann");
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list), 200, "One member unsubscribed from News");
+		assertEquals("1", scalar(subscriptions, Integer.parseInt(list)));
 	}
 
 	@Test
