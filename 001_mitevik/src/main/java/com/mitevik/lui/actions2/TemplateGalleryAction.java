@@ -216,7 +216,8 @@ public class TemplateGalleryAction extends ActionSupport
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
 	 * template's HTML (or an empty page) goes into the job's HTML content form (a user template's subject, if it has one, too), the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
-	 * makes the job's content plain text, as does a plain text user template, its text the job's text; an uploaded page opens the upload page; another job's
+	 * makes the job's content plain text, as does a plain text user template, its text the job's text (an HTML user template's text
+	 * alternative the job's alternative text); an uploaded page opens the upload page; another job's
 	 * content is copied (copyContent). Without a choice
 	 * the gallery's tab comes back.
 	 */
@@ -243,7 +244,8 @@ public class TemplateGalleryAction extends ActionSupport
 		String html = empty ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
-		// a user template's subject, stored with its properties, comes with its HTML (a plain text template's text as the job's plain text)
+		// a user template's subject, stored with its properties, comes with its HTML (a plain text template's text as the job's plain text,
+		// an HTML template's text alternative as the job's alternative text)
 		StoredUserTemplate template = empty || getChosenSystemTemplate() != null ? null : getSelectedUserTemplate();
 		Properties settings = template == null ? new Properties() : UserTemplateStore.getProperties(getUser(), template.seqNo());
 		String subject = settings.getProperty("subject", "");
@@ -252,6 +254,8 @@ public class TemplateGalleryAction extends ActionSupport
 		ContentBaseForm form = SetContentAction.getContentForm(ServletActionContext.getRequest().getSession());
 		if (plainTemplate)
 			form.setmContentEditBuffer(settings.getProperty("plainText", ""));
+		else if (Boolean.parseBoolean(settings.getProperty("hasAltText")))
+			((HTMLContentForm) form).setmAltText(settings.getProperty("plainText", ""));
 		if (!subject.isEmpty())
 			form.setmSubject(subject);
 		return result;

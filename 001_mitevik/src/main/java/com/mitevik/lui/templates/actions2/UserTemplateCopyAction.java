@@ -47,7 +47,7 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session key of the subject of the job that the template being made is based on (the template editor's subject once it is stored). */
 	public static final String SUBJECT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$subject";
 
-	/** The session key of the text of the plain text job that the template being made is based on (the plain text template's text once it is stored). */
+	/** The session key of the text of the plain text job, or the alternative text of the HTML job, that the template being made is based on (the template's plain text once it is stored). */
 	private static final String PLAIN_TEXT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$plainText";
 
 	/** The result that shows the properties page. */
@@ -109,7 +109,8 @@ public class UserTemplateCopyAction extends ActionSupport
 	/**
 	 * Starts a user's template made from the content of the session's job (the job list's "New" item
 	 * "template based on the job"): the job's HTML, as its content gives it to a content form, kept
-	 * under SESSION_KEY (a plain text job's text under PLAIN_TEXT_SESSION_KEY, the template then a plain text one), its subject under
+	 * under SESSION_KEY (a plain text job's text under PLAIN_TEXT_SESSION_KEY, the template then a plain text one; an HTML job's
+	 * alternative text there too, the template's text alternative ticked), its subject under
 	 * SUBJECT_SESSION_KEY and the template under Template.SESSION_KEY; shows the template's properties.
 	 * Without the right for templates, or without a job, the explorer. For an A/B split job (its row's
 	 * job in the session) the template is made from that job's content.
@@ -126,14 +127,17 @@ public class UserTemplateCopyAction extends ActionSupport
 			HTMLContentForm form = new HTMLContentForm(job, ServletActionContext.getRequest(), ServletActionContext.getResponse());
 			job.getmContent().modelToBean(form);
 			html = form.getmHTMLSource() == null ? "" : form.getmHTMLSource();
+			mHasAltText = job.getContentAltText() != null && !job.getContentAltText().isEmpty();
+			if (mHasAltText)
+				session().put(PLAIN_TEXT_SESSION_KEY, job.getContentAltText());
 		}
 		else if (job.getmContent() instanceof PlainContent plain)
 			session().put(PLAIN_TEXT_SESSION_KEY, plain.getMainContent() == null ? "" : plain.getMainContent());
 		session().put(SESSION_KEY, new StoredUserTemplate(0, "", html, false, false, true));
 		session().put(SUBJECT_SESSION_KEY, job.getmSubject() == null ? "" : job.getmSubject());
 		session().remove(FOLDER_SESSION_KEY);
-		session().put(Template.SESSION_KEY, new UserTemplate(session().containsKey(PLAIN_TEXT_SESSION_KEY) ? TemplateContentType.PLAIN : TemplateContentType.HTML,
-			new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, true, true));
+		session().put(Template.SESSION_KEY, new UserTemplate(job.getmContent() instanceof PlainContent ? TemplateContentType.PLAIN : TemplateContentType.HTML,
+			new TemplateSource(), mHasAltText, HTMLContentEditMode.TEMPLATE, true, true));
 		return PROPERTIES;
 	}
 

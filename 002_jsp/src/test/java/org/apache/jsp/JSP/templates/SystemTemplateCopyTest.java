@@ -18,6 +18,7 @@ import org.junit.Test;
 
 import com.mitevik.lui.action.SetContentAction;
 import com.mitevik.lui.actions2.TemplateGalleryViewData;
+import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeAnchorType;
@@ -175,14 +176,43 @@ public class SystemTemplateCopyTest
 		assertEquals("false", settings.getProperty("htmlEmail"));
 		assertEquals("Dear reader,\nthe plain text.", settings.getProperty("plainText"));
 		// a job made from the template has its text as plain text
-		MailJob made = new MailJob("SALES-TPLQ", "SALES-TPLQ", "From the template", user, StateType.NEW, false, false);
+		assertFalse(madeFromTemplate(browser, session, seqNo).isContentHTML());
+		assertEquals("Dear reader,\nthe plain text.", SetContentAction.getContentForm(session).getmContentEditBuffer());
+	}
+
+	/** A new HTML job of the session's user whose content is taken from the user template seqNo in the gallery. */
+	private static MailJob madeFromTemplate(HttpClient browser, HttpSession session, int seqNo) throws Exception
+	{
+		MailJob made = new MailJob("SALES-TPLQ", "SALES-TPLQ", "From the template", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
 		made.setContent(new HTMLContent(), null);
 		session.setAttribute(MailJob.SESSION_KEY, made);
 		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), true, "", ""));
 		TestProgram.get(browser, "/templateGallery_showUserTemplates.action");
 		TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo);
 		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "USER_TEMPLATES", "galleryType_String", ""));
-		assertFalse(made.isContentHTML());
-		assertEquals("Dear reader,\nthe plain text.", SetContentAction.getContentForm(session).getmContentEditBuffer());
+		return made;
+	}
+
+	@Test
+	public void aTemplateOfAnHTMLJobKeepsItsAlternativeTextThatAJobMadeFromItGets() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("SALES-TPLA", "SALES-TPLA", "HTML source", user, StateType.NEW, false, false);
+		HTMLContent content = new HTMLContent();
+		content.setmHTMLSource("<p>The HTML.</p>");
+		job.setContent(content, "The alternative text.");
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		String properties = TestProgram.get(browser, "/templates/templateProperties_prepareForJob.action").body();
+		assertTrue(properties, properties.matches("(?s).*<input type=\"checkbox\" name=\"hasAltText\"[^>]*checked.*"));
+		String name = "HTML from job " + System.nanoTime();
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name, "htmlEmail", "true", "hasAltText", "true"));
+		int seqNo = UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals(name)).findFirst().orElseThrow().seqNo();
+		assertEquals("The alternative text.", UserTemplateStore.getProperties(user, seqNo).getProperty("plainText"));
+		// a job made from the template has it as its alternative text
+		madeFromTemplate(browser, session, seqNo);
+		assertEquals("The alternative text.", ((HTMLContentForm) SetContentAction.getContentForm(session)).getmAltText());
 	}
 }
