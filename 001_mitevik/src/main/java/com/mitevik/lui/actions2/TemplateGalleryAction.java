@@ -183,7 +183,7 @@ public class TemplateGalleryAction extends ActionSupport
 
 	/**
 	 * Shows the chosen template's HTML: the system template of the parameters, else the selected user
-	 * template; an empty page without one. The category the system templates' tab shows
+	 * template (a plain text one's text); an empty page without one. The category the system templates' tab shows
 	 * (systemTemplateCategory_Page) is kept for the tab to preselect.
 	 */
 	public String showPreview() throws IOException
@@ -191,6 +191,10 @@ public class TemplateGalleryAction extends ActionSupport
 		if (getViewData() instanceof TemplateGalleryViewData galleryData && Util.safeValueOf(TemplateGalleryViewData.Category.class, mSystemTemplateCategory) != null)
 			galleryData.setSystemTemplateCategory(mSystemTemplateCategory);
 		String html = getChosenHTML();
+		StoredUserTemplate template = getChosenSystemTemplate() == null ? getSelectedUserTemplate() : null;
+		String text = template == null ? null : UserTemplateStore.getPlainText(getUser(), template.seqNo());
+		if (text != null)
+			html = com.mitevik.lui.servlet.TemplatePageServlet.plainPage(text);
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("text/html;charset=UTF-8");
 		response.getWriter().write(html == null ? "" : html);

@@ -44,9 +44,15 @@ public class TemplatePageServlet extends HttpServlet
 		boolean placeholders = formName != null && (bodyType == TemplateBodyType.PLACEHOLDER_HTML_PREVIEW || bodyType == TemplateBodyType.PLACEHOLDER_PLAIN_PREVIEW);
 		if (placeholders)
 			html = withPlaceholderValues(html, session, formName, plain);
-		response.getWriter().write(plain ? "<html><body><pre>" + Util.encodeHTMLString(html) + "</pre></body></html>" : html);
+		response.getWriter().write(plain ? plainPage(html) : html);
 		if (placeholders)
 			response.getWriter().write("<script type=\"text/javascript\">if (parent.hideBusy) parent.hideBusy();</script>");
+	}
+
+	/** The page of a plain text: the text escaped in a pre element. */
+	public static String plainPage(String text)
+	{
+		return "<html><body><pre>" + Util.encodeHTMLString(text) + "</pre></body></html>";
 	}
 
 	/** The template with each placeholder that has values (its name between the form's tags) replaced by them, one a line. */

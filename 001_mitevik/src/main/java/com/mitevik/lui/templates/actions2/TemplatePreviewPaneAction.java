@@ -32,8 +32,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * with a plain text alternative it shows the HTML or the text; which one is kept in the session,
  * and switchPreviewTab (templatePreviewPane_switchPreviewTab.action) turns it to the other.
  * Selecting a user's template or design stationery, or a system template, in the explorer tree
- * (showNode) puts it in the session for the pane, with its name and HTML under
- * SHOWN_TEMPLATE_SESSION_KEY for its preview.
+ * (showNode) puts it in the session for the pane, with its name and HTML (a plain text template's
+ * text) under SHOWN_TEMPLATE_SESSION_KEY for its preview.
  */
 public class TemplatePreviewPaneAction extends ActionSupport
 {
@@ -72,6 +72,10 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		}
 		if (template == null)
 			return false;
+		// a plain text template shows its text on a plain text tab
+		String text = content instanceof UserTemplateNodeContent ? UserTemplateStore.getPlainText(user, template.seqNo()) : null;
+		if (text != null)
+			template = template.withHTML(text);
 		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
 		boolean system = content instanceof SystemTemplateNodeContent;
 		if (template.designStationery())
@@ -83,7 +87,7 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		{
 			session.removeAttribute(DesignStationery.SESSION_KEY);
 			session.setAttribute(Template.SESSION_KEY, system ? new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE)
-				: new UserTemplate(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
+				: new UserTemplate(text == null ? TemplateContentType.HTML : TemplateContentType.PLAIN, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		}
 		frameState.setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
 		return true;

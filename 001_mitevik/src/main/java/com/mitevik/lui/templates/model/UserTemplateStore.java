@@ -158,6 +158,13 @@ public class UserTemplateStore
 		}
 	}
 
+	/** The text of the scope's template of that number if it is a plain text template (its setting htmlEmail false); null for an HTML template. */
+	public static String getPlainText(CacheScope scope, int seqNo)
+	{
+		Properties properties = getProperties(scope, seqNo);
+		return "false".equals(properties.getProperty("htmlEmail")) ? properties.getProperty("plainText", "") : null;
+	}
+
 	/** Stores the settings of the scope's template of that number in place of those it had. */
 	public static void saveProperties(CacheScope scope, int seqNo, Properties properties)
 	{

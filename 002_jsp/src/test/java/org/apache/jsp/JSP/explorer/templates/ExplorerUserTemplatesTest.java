@@ -16,6 +16,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.TemplateGalleryViewData;
 import com.mitevik.lui.model.ExplorerTree;
 import com.mitevik.lui.model.ExplorerTreeUtil;
 import com.mitevik.lui.model.it019.User;
@@ -94,6 +95,33 @@ public class ExplorerUserTemplatesTest
 		assertEquals("<b>Hi</b>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		assertEquals("<html><body><pre>&lt;b&gt;Hi&lt;/b&gt;</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
 		assertFalse(TemplatePreviewPaneAction.showNode(session, new UserTemplateNodeContent("999999", "Gone", true)));
+	}
+
+	@Test
+	public void aPlainTextTemplateShowsItsTextInThePaneAndTheGallery() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(browser);
+		User alice = (User) session.getAttribute(User.SESSION_KEY);
+		StoredUserTemplate template = new StoredUserTemplate(0, "Plain " + System.nanoTime(), "", false, false, true);
+		int seqNo = UserTemplateStore.saveEntry(alice, template);
+		java.util.Properties settings = new java.util.Properties();
+		settings.setProperty("htmlEmail", "false");
+		settings.setProperty("plainText", "Dear <reader>,\nhello.");
+		UserTemplateStore.saveProperties(alice, seqNo, settings);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(session, template, seqNo);
+		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + nodeNamed(session, template.name())).body();
+		assertTrue(explorer, explorer.contains("/template?bodyType=PLAIN_PREVIEW") && explorer.contains(">Text<") && !explorer.contains(">HTML<"));
+		String page = "<html><body><pre>Dear &lt;reader&gt;,\nhello.</pre></body></html>";
+		assertEquals(page, TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
+		// the gallery's user templates tab of a new job
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, "/templateGallery_show.action");
+		TestProgram.get(browser, "/templateGallery_showUserTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=");
+		TestProgram.get(browser, "/templateGallery_selectUserTemplate.action?tree=userTemplatesTreeView&node=" + seqNo);
+		assertEquals(page, TestProgram.get(browser, "/templateGallery_showPreview.action?selectedTab_String=USER_TEMPLATES").body());
 	}
 
 	@Test
