@@ -69,6 +69,7 @@ public class ExternalAction extends ExceptionAwareAction
 				file.setmEncoding(trigger.getEncoding());
 			job.setRecipients(TriggerJobDeliveryWithUploadAction.uploadedRecipients(job, file), RecipientsType.CSV);
 		}
+		job.getmScheduleInfo().setTriggered(true);
 		LUIMain.getJobCache().setJobState(job, StateType.BEING_PROCESSED);
 		Vector<String> box = new Vector<>();
 		box.add(Util.encodeHTMLString(Util.format(LUIMain.getBundle(request.getSession()), "externalActionWithFile.msg.triggered", job.getmFullID())));

@@ -12,7 +12,8 @@ import com.mitevik.lui.model.v06.ScheduleType;
 /**
  * Delivers the session's stopped or failed job again (/retrySending.do): it is handed over for
  * delivery, which reaches the recipients that it has not reached yet; a job delivered on demand
- * waits for its requests again, and a timed job whose time has not come waits for it, as once authorized.
+ * waits for its requests again, a timed job whose time has not come waits for it, and a triggered job
+ * whose trigger has not come waits for it, as once authorized.
  */
 public class RetrySendingAction extends SendingStateAction
 {
@@ -31,7 +32,9 @@ public class RetrySendingAction extends SendingStateAction
 	@Override
 	protected void changeState(MailJob job)
 	{
-		boolean waits = ListservServer.isOnDemand(job) || job.getmScheduleInfo().getmScheduleType() == ScheduleType.TIMED && !ListservServer.isDue(job, new Date());
+		ScheduleType type = job.getmScheduleInfo().getmScheduleType();
+		boolean waits = ListservServer.isOnDemand(job) || type == ScheduleType.TIMED && !ListservServer.isDue(job, new Date())
+			|| type == ScheduleType.TRIGGERED && !job.getmScheduleInfo().isTriggered();
 		LUIMain.getJobCache().setJobState(job, waits ? StateType.AUTHORIZED : getToState());
 	}
 }

@@ -73,6 +73,7 @@ public class TriggerJobDeliveryWithUploadAction extends ExceptionAwareAction
 			file.setmHeaderRowInFile(((CSVListRecipients) job.getmRecipients()).getmCSVFile().ismHeaderRowInFile());
 			job.setRecipients(uploadedRecipients(job, file), RecipientsType.CSV);
 		}
+		job.getmScheduleInfo().setTriggered(true);
 		LUIMain.getJobCache().setJobState(job, StateType.BEING_PROCESSED);
 		return mapping.findForward("triggered");
 	}

@@ -30,6 +30,7 @@ public class TriggerSendingAction extends SendingStateAction
 	{
 		if (job.getmScheduleInfo().getmScheduleType() != ScheduleType.TRIGGERED)
 			throw new InvalidUsageException("Job " + job.getmID() + " does not wait for a trigger");
+		job.getmScheduleInfo().setTriggered(true);
 		super.changeState(job);
 	}
 }

@@ -274,9 +274,11 @@ public class JobCache
 		}
 	}
 
-	/** Moves the job to the state, in MAIL_JOBS too. */
+	/** Moves the job to the state, in MAIL_JOBS too; an authorized job (again, or for its next delivery) waits for a new trigger. */
 	public void setJobState(MailJob job, StateType state)
 	{
+		if (state == StateType.AUTHORIZED)
+			job.getmScheduleInfo().setTriggered(false);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement("UPDATE MAIL_JOBS SET STATE = ? WHERE JOB_ID = ?"))
 		{

@@ -166,8 +166,11 @@ public class JobWorkflowSteps implements Iterable<JobWorkflowSteps.ZStep>
 			case SCHEDULE:
 			{
 				ScheduleInfo schedule = job.getmScheduleInfo();
+				// a job sent on demand reads so whatever schedule was saved before, as its authorization page and summary do
+				if (com.mitevik.lui.listserv.ListservServer.isOnDemand(job))
+					return Util.encodeHTMLString(bundle.getString("scheduleSending.msg.onDemand"));
 				if (!schedule.isDefined())
-					return com.mitevik.lui.listserv.ListservServer.isOnDemand(job) ? Util.encodeHTMLString(bundle.getString("scheduleSending.msg.onDemand")) : "";
+					return "";
 				String text = bundle.getString("newJobs/details.msg.sendSchedule." + schedule.getmScheduleType().name());
 				Date sendDate = schedule.getmScheduledSendDate();
 				if (schedule.getmScheduleType() == ScheduleType.TIMED && sendDate != null)

@@ -52,6 +52,7 @@ public class ScheduleInfo implements java.io.Serializable
 	private AutoRepeatIntervalUnit mAutoRepeatIntervalUnit = AutoRepeatIntervalUnit.DAYS;
 	private Calendar mRepeatUntil;
 	private String mDeliveryTriggerToken;
+	private boolean mTriggered;
 	private final Vector<Pair<Long, ZDeliveryResult>> mExtendedDeliveryLog = new Vector<>();
 	private int mExtendedDeliverySendLogDeletedCount;
 	private boolean mDefined;
@@ -192,6 +193,17 @@ public class ScheduleInfo implements java.io.Serializable
 	public void setmDeliveryTriggerToken(String deliveryTriggerToken)
 	{
 		mDeliveryTriggerToken = deliveryTriggerToken;
+	}
+
+	/** True once the trigger of a triggered delivery came; false while the job waits for it. */
+	public boolean isTriggered()
+	{
+		return mTriggered;
+	}
+
+	public void setTriggered(boolean triggered)
+	{
+		mTriggered = triggered;
 	}
 
 	/** The deliveries so far, oldest first: the delivery time (milliseconds) and its outcome. */

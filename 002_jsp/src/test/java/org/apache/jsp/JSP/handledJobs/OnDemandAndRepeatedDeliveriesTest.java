@@ -195,6 +195,28 @@ public class OnDemandAndRepeatedDeliveriesTest
 		assertEquals(sendAt, job.getmScheduleInfo().getmScheduledSendDate());
 	}
 
+	@Test
+	public void aTriggeredJobStoppedAndResumedBeforeItsTriggerWaitsForIt() throws Exception
+	{
+		MailJob job = job("On cue");
+		job.setRecipients(new CSVListRecipients(new CSVFile("r.csv", "jon.t@example.com\n".getBytes(StandardCharsets.UTF_8), new Date(), null)), RecipientsType.CSV);
+		job.getmScheduleInfo().setSchedule(ScheduleType.TRIGGERED, null, null);
+		LUIMain.getJobCache().setJobState(job, StateType.AUTHORIZED);
+		TestProgram.get(mAlice, "/stopSending.do?useJobInSession");
+		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.AUTHORIZED, job.getmState());
+		assertEquals(null, job.getmSendDate());
+
+		// triggered, then stopped before its delivery, it goes on once resumed
+		TestProgram.get(mAlice, "/triggerSending.do?useJobInSession");
+		TestProgram.get(mAlice, "/stopSending.do?useJobInSession");
+		TestProgram.get(mAlice, "/retrySending.do?useJobInSession");
+		ListservServer.deliverIfDue(job);
+		assertEquals(StateType.HANDLED_OK, job.getmState());
+		assertTrue(mailsTo("jon.t@example.com").contains("On cue"));
+	}
+
 	/** The dashboard's figure "Deliveries in the last day". */
 	private int deliveriesInTheLastDay() throws Exception
 	{

@@ -19,8 +19,12 @@ import com.mitevik.lui.model.it019.Content;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.model.v06.ScheduleType;
+import com.mitevik.lui.model.v06.ZOnDemandDeliverySettings;
+import com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource;
 import com.mitevik.lui.recipients.model.it019.CSVListRecipients;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 
 public class NewJobPagesTest
 {
@@ -56,6 +60,21 @@ public class NewJobPagesTest
 
 		LUIMain.getJobCache().setJobState(LUIMain.getJobCache().getJob("WF1"), StateType.AUTHORIZED);
 		assertTrue(TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body().contains("errorMessageKey=newJobs/workflow.err.illegalPageState"));
+	}
+
+	@Test
+	public void theScheduleStepOfAnOnDemandJobReadsOnDemandWhateverScheduleWasSavedBefore() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		MailJob job = newJobInSession(alice, "WF2", false);
+		job.getmScheduleInfo().setSchedule(ScheduleType.IMMEDIATELY, null, null);
+		SimpleHostedRecipients recipients = new SimpleHostedRecipients(new SimpleHostedRecipientsSource("1", "1", null, false, true));
+		recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings("wf-token", false));
+		job.setRecipients(recipients, RecipientsType.SIMPLE_HOSTED);
+		String html = TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body();
+		assertTrue(html.contains(LUIMain.getDefaultBundle().getString("scheduleSending.msg.onDemand")));
+		assertFalse(html.contains(LUIMain.getDefaultBundle().getString("newJobs/details.msg.sendSchedule.IMMEDIATELY")));
 	}
 
 	@Test
