@@ -126,9 +126,11 @@ public class NewJobSummaryForm extends JobSummaryBaseForm
 		return schedule().isDefined();
 	}
 
-	/** When the job is delivered, in words. */
+	/** When the job is delivered, in words (on demand, whatever schedule was saved before, for a job sent on demand). */
 	public String getmSendSchedule()
 	{
+		if (com.mitevik.lui.listserv.ListservServer.isOnDemand(mJob))
+			return mBundle.getString("scheduleSending.msg.onDemand");
 		return mBundle.getString("newJobs/details.msg.sendSchedule." + getmScheduleType().name());
 	}
 

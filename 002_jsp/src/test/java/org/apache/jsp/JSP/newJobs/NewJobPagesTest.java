@@ -75,6 +75,10 @@ public class NewJobPagesTest
 		String html = TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body();
 		assertTrue(html.contains(LUIMain.getDefaultBundle().getString("scheduleSending.msg.onDemand")));
 		assertFalse(html.contains(LUIMain.getDefaultBundle().getString("newJobs/details.msg.sendSchedule.IMMEDIATELY")));
+		// and so does its summary
+		String summary = TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary.contains(LUIMain.getDefaultBundle().getString("scheduleSending.msg.onDemand")));
+		assertFalse(summary.contains(LUIMain.getDefaultBundle().getString("newJobs/details.msg.sendSchedule.IMMEDIATELY")));
 	}
 
 	@Test
