@@ -31,8 +31,8 @@ import com.opensymphony.xwork2.ActionSupport;
  * with the list as "listSeqNo". prepareForAddMembersToList subscribes the members and answers
  * the page's script (JSON "result": "subscribed", or for one selected member whose address is guarded
  * against the list "protectedAgainstAdd", or one who lacks a value of the list's required fields
- * "additionalProfileNeeded"; else a text telling how many were subscribed);
- * removeMembersFromList ends the subscriptions ("unsubscribed", or the text for the others).
+ * "additionalProfileNeeded"; else a text telling how many were subscribed that were not yet);
+ * removeMembersFromList ends the subscriptions ("unsubscribed", or the text telling how many ended for the others).
  * prepareForAddMemberToList and addProtectedMemberToList open the values page of the add form for
  * the one member, prepareForEditListProfileOfMember the page that edits its values in the list.
  */
@@ -120,10 +120,11 @@ public class MemberListSubscriptionsAction extends ActionSupport
 			return answer("subscribed");
 		}
 		members = selectedOrShownMembers(members, container);
+		long subscribed = members.size() - subscribedAmong(list, members);
 		for (long member : members)
 			HostedMembers.save(container, list, member, newAddForm(list, member));
 		session().removeAttribute("addSubscriberForm");
-		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersSubscribed", List.of(members.size(), list.getDisplayName())));
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersSubscribed", List.of(subscribed, list.getDisplayName())));
 	}
 
 	public String removeMembersFromList() throws IOException
@@ -133,10 +134,17 @@ public class MemberListSubscriptionsAction extends ActionSupport
 		if (list == null)
 			return answer("");
 		List<Long> members = selectedOrShownMembers(selected, list.getListContainer());
+		long unsubscribed = subscribedAmong(list, members);
 		HostedMembers.unsubscribe(list, members.stream().mapToLong(Long::longValue).toArray());
 		if (selected.size() == 1)
 			return answer("unsubscribed");
-		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersUnsubscribed", List.of(members.size(), list.getDisplayName())));
+		return answer(getText("explorer/hosted/datasets/memberListSubscriptions.msg.membersUnsubscribed", List.of(unsubscribed, list.getDisplayName())));
+	}
+
+	/** How many of the members are subscribed to the list. */
+	private static long subscribedAmong(HostedListBase list, List<Long> members)
+	{
+		return HostedMembers.getMembers(list, "").stream().filter(subscriber -> members.contains(subscriber.mSeqNo)).count();
 	}
 
 	public String prepareForAddMemberToList()

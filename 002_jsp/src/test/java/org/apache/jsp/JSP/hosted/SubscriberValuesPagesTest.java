@@ -186,6 +186,10 @@ public class SubscriberValuesPagesTest
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Members whose E-mail contains ann");
 		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list), 200, "One member unsubscribed from News");
 		assertEquals("1", scalar(subscriptions, Integer.parseInt(list)));
+		// the answer counts the subscriptions that ended: of all members, only bo's was left
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&searchText="), 200);
+		check(TestProgram.get(browser, "/hosted/listContainer/memberListSubscriptions_removeMembersFromList.action?listSeqNo=" + list), 200, "One member unsubscribed from News");
+		assertEquals("0", scalar(subscriptions, Integer.parseInt(list)));
 	}
 
 	@Test
