@@ -120,10 +120,10 @@ public class NewJobSummaryForm extends JobSummaryBaseForm
 		return join(mRightHolders.get(UserRightType.VIEW_JOB));
 	}
 
-	/** True once the job's schedule has been defined. */
+	/** True once the job's schedule has been defined, or for a job sent on demand. */
 	public boolean ismScheduleDetailsVisible()
 	{
-		return schedule().isDefined();
+		return schedule().isDefined() || com.mitevik.lui.listserv.ListservServer.isOnDemand(mJob);
 	}
 
 	/** When the job is delivered, in words (on demand, whatever schedule was saved before, for a job sent on demand). */

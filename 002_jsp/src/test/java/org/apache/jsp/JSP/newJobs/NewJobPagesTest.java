@@ -68,10 +68,12 @@ public class NewJobPagesTest
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		MailJob job = newJobInSession(alice, "WF2", false);
-		job.getmScheduleInfo().setSchedule(ScheduleType.IMMEDIATELY, null, null);
 		SimpleHostedRecipients recipients = new SimpleHostedRecipients(new SimpleHostedRecipientsSource("1", "1", null, false, true));
 		recipients.setmOnDemandDeliverySettings(new ZOnDemandDeliverySettings("wf-token", false));
 		job.setRecipients(recipients, RecipientsType.SIMPLE_HOSTED);
+		// its summary before any schedule was saved (a copy of an on-demand job)
+		assertTrue(TestProgram.get(alice, "/JSP/explorer/jobs/jobSummary.jsp").body().contains(LUIMain.getDefaultBundle().getString("scheduleSending.msg.onDemand")));
+		job.getmScheduleInfo().setSchedule(ScheduleType.IMMEDIATELY, null, null);
 		String html = TestProgram.get(alice, "/JSP/newJobs/workflow.jsp").body();
 		assertTrue(html.contains(LUIMain.getDefaultBundle().getString("scheduleSending.msg.onDemand")));
 		assertFalse(html.contains(LUIMain.getDefaultBundle().getString("newJobs/details.msg.sendSchedule.IMMEDIATELY")));
