@@ -3,7 +3,9 @@ package com.mitevik.lui.hosted.actions2;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -144,7 +146,8 @@ public class MemberListSubscriptionsAction extends ActionSupport
 	/** How many of the members are subscribed to the list. */
 	private static long subscribedAmong(HostedListBase list, List<Long> members)
 	{
-		return HostedMembers.getMembers(list, "").stream().filter(subscriber -> members.contains(subscriber.mSeqNo)).count();
+		Set<Long> among = new HashSet<>(members);
+		return HostedMembers.getMembers(list, "").stream().filter(subscriber -> among.contains(subscriber.mSeqNo)).count();
 	}
 
 	public String prepareForAddMemberToList()
