@@ -178,3 +178,7 @@ div.frameBox {
 	background: #fff;
 	border: 1px solid #999;
 }
+/* A customization editor's accordion panel whose header opens and closes it. */
+div.accordionPanel > h3[onclick] {
+	cursor: pointer;
+}

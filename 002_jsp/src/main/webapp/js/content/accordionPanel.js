@@ -42,6 +42,13 @@ var accordionAnimator = {
 		}
 	},
 
+	// Opens or closes the section whose header (the element before its content) was clicked.
+	toggleSection: function(header)
+	{
+		var content = header.nextElementSibling;
+		content.style.display = content.style.display == "none" ? "" : "none";
+	},
+
 	// The accordion takes the height that the page gives it.
 	updateHeight: function(height)
 	{

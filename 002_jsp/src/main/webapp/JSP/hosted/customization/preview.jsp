@@ -19,7 +19,8 @@
 	Parameters: container (the container's sequence number), element ("template:KEY", "page:KEY",
 	"mailTemplate", "mail:TYPE", "errors", "message:TYPE"), version (EDIT or PRODUCTION; none: the
 	default), errorGroup (with element "errors": the group whose texts are shown). The preview of
-	the error display lists the error groups, and that of a message page the page, each with a
+	the error display lists the error groups (with showOnlyCustomizedErrors=true only those whose
+	texts the draft customizes), and that of a message page the page, each with a
 	link that opens its editor in the customization page around the frame (in the draft's preview).
 	The deployment decision's previews name the version (EDIT or PRODUCTION) of what frames the
 	element: lPTCV the list page template ("template", a TemplateKey) and oTCV the outer template
@@ -100,7 +101,9 @@
 		// the deployed version and the default are not edited from their previews
 	} else if ("errorTemplate".equals(previewElement)) { %>
 	<ul>
-<%		for (SubscriberInputErrorGroup group : SubscriberInputErrorGroup.values()) { %>
+<%		for (SubscriberInputErrorGroup group : SubscriberInputErrorGroup.values()) {
+			if ("true".equals(request.getParameter("showOnlyCustomizedErrors")) && (previewCustomization == null || previewCustomization.getErrorGroupTexts(group, CustomizationVersion.EDIT) == null))
+				continue; %>
 		<li><%= Util.encodeHTMLString(previewRes.getString(group.mGroupNameKey)) %>
 			<a href="#" onclick="if (parent.customizationNavigator) parent.customizationNavigator.editErrorGroup('<%= group.name() %>'); return false;"><%= editLabel %></a></li>
 <%		} %>

@@ -46,6 +46,12 @@ public class DeployCustomizedLayoutViewData implements Serializable
 		mDecided = true;
 	}
 
+	/** True once the user's decisions are recorded (the deployment overview's Deploy). */
+	public boolean isDecided()
+	{
+		return mDecided;
+	}
+
 	/** Records whether the element with the token ("TYPE" or "TYPE:CONSTANT") is to be deployed. */
 	public void setDeploy(String elementToken, boolean deploy)
 	{

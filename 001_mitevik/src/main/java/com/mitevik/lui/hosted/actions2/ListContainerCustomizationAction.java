@@ -502,7 +502,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 
 	/**
 	 * Shows the deployment overview (result "deploymentOverview"), where the user decides which
-	 * changed elements to deploy; once decided (DeployCustomizedLayoutViewData in the session),
+	 * changed elements to deploy; once its Deploy decided (DeployCustomizedLayoutViewData in the session),
 	 * deploys the drafts of the elements chosen and stores them, and shows the overview (result
 	 * "overview").
 	 */
@@ -515,7 +515,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		Map<String, Object> session = ActionContext.getContext().getSession();
 		DeployCustomizedLayoutViewData decisions = (DeployCustomizedLayoutViewData) session
 				.remove(Struts2ModelDrivenAction.getModelSessionKey(DeployCustomizedLayoutAction.class));
-		if (decisions == null)
+		if (decisions == null || !decisions.isDecided())
 		{
 			customization.markElementsToDeploy(true);
 			// opened from the overview, with no element selected: its Back leads to the overview

@@ -255,6 +255,34 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void errorDisplayPreviewOptionShowsOnlyTheCustomizedGroups() throws Exception
+	{
+		int container = newContainer("Error filter");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PASSWORD");
+		TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action", Map.of("editBuffer.errorMessagesForSubmit['PASSWORD_WRONG'].customText", "Wrong password"));
+		String view = TestProgram.get(browser, ACTIONS + "listContainerErrorDisplayTemplate_showPreview.action").body();
+		assertTrue(view, view.contains("<h3 onclick=\"accordionAnimator.toggleSection(this);\">Preview options</h3>"));
+		String preview = "/list/preview?container=" + container + "&element=errors&version=EDIT";
+		assertTrue(TestProgram.get(browser, preview).body().contains("editErrorGroup('EMAIL_ADDRESS')"));
+		String only = TestProgram.get(browser, preview + "&showOnlyCustomizedErrors=true").body();
+		assertTrue(only, only.contains("editErrorGroup('PASSWORD')") && !only.contains("editErrorGroup('EMAIL_ADDRESS')"));
+	}
+
+	@Test
+	public void deployAllAfterTheDeploymentOverviewsBackShowsItAgainAndDeploysNothing() throws Exception
+	{
+		int container = newContainer("Second thoughts");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_selectBodyForEdit.action?pageKey=MESSAGE_PAGE");
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<p>Draft</p>"));
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_showOverview.action");
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action").body().contains("dp:MESSAGE_PAGE"));
+		assertEquals(Map.of("EDIT page:MESSAGE_PAGE", "<p>Draft</p>"), stored(container));
+	}
+
+	@Test
 	public void copyTakesTheSelectedDatasetsDraft() throws Exception
 	{
 		int source = newContainer("Copy source");
