@@ -24,7 +24,7 @@ import com.mitevik.lui.model.it019.User;
  * The explorer's job list (jobList_*.action, the job's ID in the parameter selectedJobID): selecting
  * a job takes it up in the session (MailJob.SESSION_KEY, and its A/B split job under
  * ABSplitJob.SESSION_KEY) and opens the page that the action names: the explorer with the job's
- * details, the job's workflow, or the summary of its A/B split job. A job that the user may not
+ * details (for an administrator its summary page), the job's workflow, or the summary of its A/B split job. A job that the user may not
  * see, or that is deleted, leads to the explorer without it. Its session keys: the message of a
  * failed job copy, shown once on the explorer page and then removed, and the ID of the A/B split
  * variant job first selected from the job list.
@@ -35,10 +35,11 @@ public class JobListAction
 	public static final String INITIALLY_SELECTED_VARIANT_SESSION_KEY = "com.mitevik.lui.actions2.JobListAction.INITIALLY_SELECTED_VARIANT";
 
 	public static final String PARAM_SELECTED_JOB_ID = "selectedJobID";
-	/** Results: the explorer (with the selected job, if any), the job's workflow, the A/B split job's summary. */
+	/** Results: the explorer (with the selected job, if any), the job's workflow, the A/B split job's summary, the job's summary page. */
 	public static final String EXPLORER = "explorer";
 	public static final String WORKFLOW = "workflow";
 	public static final String AB_SPLIT_SUMMARY = "abSplitSummary";
+	public static final String SUMMARY = "summary";
 
 	private String mSelectedJobID;
 
@@ -97,12 +98,16 @@ public class JobListAction
 		return Action.NONE;
 	}
 
-	/** Selects the job and opens the explorer with its details. */
+	/** Selects the job and opens the explorer with its details; an administrator, who has no explorer, gets the job's summary page. */
 	public String selectMailJobAndRedirectToJobFrame()
 	{
-		MailJob job = getVisibleJob(ServletActionContext.getRequest(), PARAM_SELECTED_JOB_ID);
+		HttpServletRequest request = ServletActionContext.getRequest();
+		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
 		mSelectedJobID = job != null ? job.getmID() : null;
-		return EXPLORER;
+		if (job == null || !((User) request.getSession().getAttribute(User.SESSION_KEY)).isAdmin())
+			return EXPLORER;
+		takeUpJob(request.getSession(), job);
+		return SUMMARY;
 	}
 
 	/** Selects the job and opens its workflow while it is new, else the explorer with its details. */

@@ -37,4 +37,26 @@ public class AdminObjectListJobTest
 		String admins = TestProgram.get(browser, "/JSP/adminObjectList.jsp").body();
 		assertTrue(admins, !admins.contains("Spring offers") && admins.contains("No jobs of this owner."));
 	}
+
+	@Test
+	public void theAdministratorOpensADeliveredJobOfTheDashboardInItsSummary() throws Exception
+	{
+		HttpClient alicesBrowser = TestProgram.newBrowser();
+		TestProgram.signIn(alicesBrowser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(alicesBrowser).getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("ADMINDASH1", "T-ADMINDASH1", "Summer offers", alice, StateType.HANDLED_OK, false, false);
+		job.setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile("r.csv", new byte[0], new java.util.Date(), null)),
+			com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
+		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
+		String select = "/jobList_selectMailJobAndRedirectToJobFrame.action?selectedJobID=ADMINDASH1";
+
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("/lui/jobList_selectMailJobAndRedirectToJobFrame.action?selectedJobID="));
+		assertTrue(TestProgram.get(browser, select).headers().firstValue("Location").orElse("").endsWith("/JSP/explorer/jobs/jobSummary.jsp"));
+		String summary = TestProgram.get(browser, "/JSP/explorer/jobs/jobSummary.jsp").body();
+		assertTrue(summary, summary.contains("T-ADMINDASH1: Summer offers") && summary.contains("id=\"jobSummaryTable\""));
+		// a user of a group goes through the explorer
+		assertTrue(TestProgram.get(alicesBrowser, select).headers().firstValue("Location").orElse("").endsWith("/explorerNavigation_selectJob.action?job=ADMINDASH1"));
+	}
 }
