@@ -580,11 +580,12 @@ function prepareForCreateReport()
 }
 
 // The subscribers tab of a dataset's or list's details pane: its list is loaded into the pane's
-// element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction.
+// element "subscribersOrMembersList"; the list's search loads it again through subscribersListAction
+// (and calls done, if given, once the list is shown).
 if (typeof window.subscribersListAction == "undefined")
 {
 	window.subscribersListAction = {
-		triggerAction: function(url)
+		triggerAction: function(url, done)
 		{
 			var box = document.getElementById("subscribersOrMembersList");
 			if (box == null)
@@ -592,7 +593,11 @@ if (typeof window.subscribersListAction == "undefined")
 			var request = new XMLHttpRequest();
 			request.onreadystatechange = function() {
 				if (request.readyState == 4 && request.status == 200)
+				{
 					box.innerHTML = request.responseText;
+					if (done)
+						done();
+				}
 			};
 			request.open("GET", url, true);
 			request.send(null);

@@ -87,6 +87,9 @@ public class SubscribersListAction extends ActionSupport
 				condition.add(new SubscribersFilterConditionField(NewHostedObjects.EMAIL_COLUMN.getmName(), null, SubscribersFilterConditionField.Test.CONTAINS, viewData.getmSearchText(), null));
 			viewData.getmLeafList().setCustomSearchCondition(condition);
 		}
+		// the members that a search no longer shows are no longer selected, so that no item acts on them
+		if (mSearchText != null && viewData.getmLeafList() != null)
+			SubscribersOrMembersListSelectionState.get(session).keepSelected(viewData.getmLeafList().getSelectedMembers(viewData.getmSearchText()).stream().map(member -> member.mSeqNo).collect(java.util.stream.Collectors.toSet()));
 		session.setAttribute(key, viewData);
 		return SUCCESS;
 	}

@@ -52,6 +52,12 @@ public class SubscribersOrMembersListSelectionState implements Serializable
 		mSelectedSubscriberSeqNos.addAll(others);
 	}
 
+	/** Keeps selected only the subscribers of the given sequence numbers (those that the list's search still shows). */
+	public synchronized void keepSelected(java.util.Collection<Long> subscriberSeqNos)
+	{
+		mSelectedSubscriberSeqNos.retainAll(subscriberSeqNos);
+	}
+
 	public synchronized boolean isSelected(long subscriberSeqNo)
 	{
 		return mSelectedSubscriberSeqNos.contains(subscriberSeqNo);

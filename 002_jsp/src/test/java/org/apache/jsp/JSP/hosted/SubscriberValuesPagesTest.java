@@ -193,6 +193,26 @@ public class SubscriberValuesPagesTest
 	}
 
 	@Test
+	public void aSearchUnselectsTheMembersThatItNoLongerShows() throws Exception
+	{
+		ListContainer dataset = HostedListPagesTest.createDataset("Menu search " + System.nanoTime());
+		HttpClient browser = selected(dataset, false);
+		for (String address : new String[] { "dan@example.com", "kim@example.com" })
+		{
+			check(TestProgram.get(browser, "/hostedList/addSubscriber.do"), 200);
+			check(TestProgram.post(browser, "/hostedList/addMemberToContainer.do", Map.of("mUserColumnValue_String[0]", address)), 302);
+			TestProgram.get(browser, "/subscribersList_toggleSelectedMember.action?selectedMember=" + HostedMembers.findMember(dataset, address));
+		}
+		// the shown ones stay selected
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&searchText=i"), 200);
+		String download = check(TestProgram.get(browser, "/subscribersList_downloadSelected.action"), 200, "kim@example.com").body();
+		assertFalse(download.contains("dan@example.com"));
+		check(TestProgram.get(browser, "/subscribersList_applyFilter.action?createType=NONE&searchText=zz"), 200);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "class=\"pulldownMenuItem pulldownMenuItemDisabled\" id=\"pulldownMenuMain_download\"");
+		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp"), 200, "Members whose E-mail contains zz");
+	}
+
+	@Test
 	public void checkBoxAndMultiValueFieldsAreTakenAndAnUncheckedBoxIsStoredAsNo() throws Exception
 	{
 		ListContainer created = HostedListPagesTest.createDataset("Menu kinds " + System.nanoTime());
