@@ -16,9 +16,10 @@ var menuPanelContextMenus = [
 	{rows: "#subscribersOrMembersList tr", popupId: "subscribersListPaneContextMenu",
 		itemsPage: "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected subscriber: the row's subscriber (its link's member) is selected first,
-		// unless it is one of several selected by Ctrl (the items for several then act on them all, those for one on the row's)
+		// unless it is one of several selected by Ctrl (the items for several then act on them all, those for one on the row's);
+		// a row selected alone is marked alone at once
 		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
-			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : link.getAttribute("href").replace(/^\/[^\/]*/, ""); }},
+			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : markSubscriberRowAlone(row, link.getAttribute("href").replace(/^\/[^\/]*/, "")); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
@@ -28,6 +29,19 @@ var menuPanelContextMenus = [
 		itemsPage: "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp",
 		selectPage: function(row) { return selectAddressRows(row, "/emailAddressList_select.action"); }}
 ];
+
+// Marks the subscriber's row alone as selected (as subscribersListHeaderBody.jsp marks the selected ones) and returns
+// selectPage, which selects its subscriber alone.
+function markSubscriberRowAlone(row, selectPage)
+{
+	var rows = row.parentNode.querySelectorAll("tr.subscriberRow");
+	for (var i = 0; i < rows.length; i++)
+	{
+		rows[i].classList.toggle("selected", rows[i] == row);
+		rows[i].style.background = rows[i] == row ? "#cde" : "";
+	}
+	return selectPage;
+}
 
 // Selects the row (alone, unless it is selected already) and returns the action that takes the
 // addresses of the table's selected rows as "selected".
