@@ -221,7 +221,7 @@ public class TemplateGalleryAction extends ActionSupport
 	 * template's HTML (or an empty page) goes into the job's HTML content form (a user template's subject, if it has one, too), the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
 	 * makes the job's content plain text, as does a plain text user template, its text the job's text (an HTML user template's text
-	 * alternative the job's alternative text); an uploaded page opens the upload page; another job's
+	 * alternative the job's alternative text, which is empty without one, as the job's content is replaced); an uploaded page opens the upload page; another job's
 	 * content is copied (copyContent). Without a choice
 	 * the gallery's tab comes back.
 	 */
@@ -256,10 +256,11 @@ public class TemplateGalleryAction extends ActionSupport
 		boolean plainTemplate = "false".equals(settings.getProperty("htmlEmail"));
 		String result = takeContent(job, html, plain || plainTemplate);
 		ContentBaseForm form = SetContentAction.getContentForm(ServletActionContext.getRequest().getSession());
+		String textAlternative = template == null ? null : UserTemplateStore.getTextAlternative(getUser(), template.seqNo());
 		if (plainTemplate)
 			form.setmContentEditBuffer(settings.getProperty("plainText", ""));
-		else if (Boolean.parseBoolean(settings.getProperty("hasAltText")))
-			((HTMLContentForm) form).setmAltText(settings.getProperty("plainText", ""));
+		else if (!plain)
+			((HTMLContentForm) form).setmAltText(textAlternative == null ? "" : textAlternative);
 		if (!subject.isEmpty())
 			form.setmSubject(subject);
 		return result;

@@ -18,7 +18,7 @@ import com.mitevik.lui.templates.model.it028.TemplatePlaceholder;
 /**
  * Serves the template that the explorer's template preview pane shows (TemplatePreviewPaneAction)
  * as a page of its own at /template?bodyType=TYPE (a TemplateBodyType): the HTML for the HTML
- * types, the text of the plain types escaped in a pre element. Without a shown template it answers 404.
+ * types, the text of the plain types (an HTML template's text alternative) and of a plain text template escaped in a pre element. Without a shown template it answers 404.
  * The click-and-fill editor's preview (PLACEHOLDER_* types with the form formName, a template's) shows the
  * values given to the placeholders in place of them, and ends the editor's busy state once loaded.
  */
@@ -31,7 +31,7 @@ public class TemplatePageServlet extends HttpServlet
 	{
 		TemplateBodyType bodyType = Util.safeValueOf(TemplateBodyType.class, request.getParameter("bodyType"));
 		HttpSession session = request.getSession(false);
-		String html = session == null ? null : TemplatePreviewPaneAction.getShownHTML(session);
+		String html = session == null ? null : bodyType == TemplateBodyType.PLAIN_PREVIEW ? TemplatePreviewPaneAction.getShownText(session) : TemplatePreviewPaneAction.getShownHTML(session);
 		if (bodyType == null || html == null)
 		{
 			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No template to show");
@@ -39,7 +39,7 @@ public class TemplatePageServlet extends HttpServlet
 		}
 		response.setContentType("text/html;charset=UTF-8");
 		response.setHeader("Cache-Control", "no-store");
-		boolean plain = bodyType == TemplateBodyType.PLAIN_PREVIEW || bodyType == TemplateBodyType.PLACEHOLDER_PLAIN_PREVIEW;
+		boolean plain = bodyType == TemplateBodyType.PLAIN_PREVIEW || bodyType == TemplateBodyType.PLACEHOLDER_PLAIN_PREVIEW || TemplatePreviewPaneAction.isShownPlainText(session);
 		String formName = request.getParameter("formName");
 		boolean placeholders = formName != null && (bodyType == TemplateBodyType.PLACEHOLDER_HTML_PREVIEW || bodyType == TemplateBodyType.PLACEHOLDER_PLAIN_PREVIEW);
 		if (placeholders)

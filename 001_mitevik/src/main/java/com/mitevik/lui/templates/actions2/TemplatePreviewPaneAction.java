@@ -33,7 +33,7 @@ import com.opensymphony.xwork2.ActionSupport;
  * and switchPreviewTab (templatePreviewPane_switchPreviewTab.action) turns it to the other.
  * Selecting a user's template or design stationery, or a system template, in the explorer tree
  * (showNode) puts it in the session for the pane, with its name and HTML (a plain text template's
- * text) under SHOWN_TEMPLATE_SESSION_KEY for its preview.
+ * text) under SHOWN_TEMPLATE_SESSION_KEY for its preview, and its text alternative for the Text tab.
  */
 public class TemplatePreviewPaneAction extends ActionSupport
 {
@@ -43,6 +43,9 @@ public class TemplatePreviewPaneAction extends ActionSupport
 
 	/** The session key of the stored template (a StoredUserTemplate) that the pane shows. */
 	public static final String SHOWN_TEMPLATE_SESSION_KEY = TemplatePreviewPaneAction.class.getName() + ".shownTemplate";
+
+	/** The session key of the text alternative of the user's template that the pane shows, with that template (a Map.Entry). */
+	private static final String SHOWN_TEXT_SESSION_KEY = TemplatePreviewPaneAction.class.getName() + ".shownText";
 
 	/**
 	 * Shows the user's template or design stationery, or the system template, of the explorer tree's node in the preview pane:
@@ -72,11 +75,16 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		}
 		if (template == null)
 			return false;
-		// a plain text template shows its text on a plain text tab
+		// a plain text template shows its text on a plain text tab, an HTML one with a text alternative that on its Text tab
 		String text = content instanceof UserTemplateNodeContent ? UserTemplateStore.getPlainText(user, template.seqNo()) : null;
+		String textAlternative = content instanceof UserTemplateNodeContent ? UserTemplateStore.getTextAlternative(user, template.seqNo()) : null;
 		if (text != null)
 			template = template.withHTML(text);
 		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
+		if (textAlternative == null)
+			session.removeAttribute(SHOWN_TEXT_SESSION_KEY);
+		else
+			session.setAttribute(SHOWN_TEXT_SESSION_KEY, Map.entry(template, textAlternative));
 		boolean system = content instanceof SystemTemplateNodeContent;
 		if (template.designStationery())
 		{
@@ -87,7 +95,7 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		{
 			session.removeAttribute(DesignStationery.SESSION_KEY);
 			session.setAttribute(Template.SESSION_KEY, system ? new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE)
-				: new UserTemplate(text == null ? TemplateContentType.HTML : TemplateContentType.PLAIN, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
+				: new UserTemplate(text == null ? TemplateContentType.HTML : TemplateContentType.PLAIN, new TemplateSource(), textAlternative != null, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		}
 		frameState.setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);
 		return true;
@@ -98,6 +106,21 @@ public class TemplatePreviewPaneAction extends ActionSupport
 	{
 		StoredUserTemplate template = (StoredUserTemplate) session.getAttribute(SHOWN_TEMPLATE_SESSION_KEY);
 		return template == null ? null : template.html() == null ? "" : template.html();
+	}
+
+	/** The text of the template that the pane shows on its Text tab: its text alternative, else its HTML (a plain text template's text, the template editor's code). */
+	public static String getShownText(HttpSession session)
+	{
+		// the text alternative is that of the template the pane showed, until another one is shown (the code the template editor previews)
+		return session.getAttribute(SHOWN_TEXT_SESSION_KEY) instanceof Map.Entry<?, ?> text && text.getKey().equals(session.getAttribute(SHOWN_TEMPLATE_SESSION_KEY))
+			? (String) text.getValue() : getShownHTML(session);
+	}
+
+	/** True if the shown template is a user's plain text template, whose preview is its text whatever body type is asked for. */
+	public static boolean isShownPlainText(HttpSession session)
+	{
+		return session.getAttribute(SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate template && template.seqNo() > 0 && !template.designStationery()
+			&& UserTemplateStore.getPlainText((User) session.getAttribute(User.SESSION_KEY), template.seqNo()) != null;
 	}
 
 	/** The body type the preview pane shows: the one last switched to, HTML_PREVIEW before any switch. */

@@ -165,6 +165,13 @@ public class UserTemplateStore
 		return "false".equals(properties.getProperty("htmlEmail")) ? properties.getProperty("plainText", "") : null;
 	}
 
+	/** The text alternative of the scope's template of that number if it is an HTML template with one (its setting hasAltText true); else null. */
+	public static String getTextAlternative(CacheScope scope, int seqNo)
+	{
+		Properties properties = getProperties(scope, seqNo);
+		return !"false".equals(properties.getProperty("htmlEmail")) && Boolean.parseBoolean(properties.getProperty("hasAltText")) ? properties.getProperty("plainText", "") : null;
+	}
+
 	/** Stores the settings of the scope's template of that number in place of those it had. */
 	public static void saveProperties(CacheScope scope, int seqNo, Properties properties)
 	{

@@ -176,15 +176,15 @@ public class SystemTemplateCopyTest
 		assertEquals("false", settings.getProperty("htmlEmail"));
 		assertEquals("Dear reader,\nthe plain text.", settings.getProperty("plainText"));
 		// a job made from the template has its text as plain text
-		assertFalse(madeFromTemplate(browser, session, seqNo).isContentHTML());
+		assertFalse(madeFromTemplate(browser, session, seqNo, null).isContentHTML());
 		assertEquals("Dear reader,\nthe plain text.", SetContentAction.getContentForm(session).getmContentEditBuffer());
 	}
 
-	/** A new HTML job of the session's user whose content is taken from the user template seqNo in the gallery. */
-	private static MailJob madeFromTemplate(HttpClient browser, HttpSession session, int seqNo) throws Exception
+	/** A new HTML job of the session's user (with that alternative text) whose content is taken from the user template seqNo in the gallery. */
+	private static MailJob madeFromTemplate(HttpClient browser, HttpSession session, int seqNo, String altText) throws Exception
 	{
 		MailJob made = new MailJob("SALES-TPLQ", "SALES-TPLQ", "From the template", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
-		made.setContent(new HTMLContent(), null);
+		made.setContent(new HTMLContent(), altText);
 		session.setAttribute(MailJob.SESSION_KEY, made);
 		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), true, "", ""));
 		TestProgram.get(browser, "/templateGallery_showUserTemplates.action");
@@ -212,7 +212,18 @@ public class SystemTemplateCopyTest
 		int seqNo = UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals(name)).findFirst().orElseThrow().seqNo();
 		assertEquals("The alternative text.", UserTemplateStore.getProperties(user, seqNo).getProperty("plainText"));
 		// a job made from the template has it as its alternative text
-		madeFromTemplate(browser, session, seqNo);
+		madeFromTemplate(browser, session, seqNo, null);
 		assertEquals("The alternative text.", ((HTMLContentForm) SetContentAction.getContentForm(session)).getmAltText());
+	}
+
+	@Test
+	public void aJobTakingOverATemplateWithoutATextAlternativeLosesItsAlternativeText() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		int seqNo = UserTemplateStore.saveEntry((User) session.getAttribute(User.SESSION_KEY), new StoredUserTemplate(0, "No text " + System.nanoTime(), "<p>T</p>", false, false, true));
+		madeFromTemplate(browser, session, seqNo, "The old alternative text.");
+		assertEquals("", ((HTMLContentForm) SetContentAction.getContentForm(session)).getmAltText());
 	}
 }

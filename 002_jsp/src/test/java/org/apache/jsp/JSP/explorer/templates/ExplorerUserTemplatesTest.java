@@ -98,7 +98,29 @@ public class ExplorerUserTemplatesTest
 	}
 
 	@Test
-	public void aPlainTextTemplateShowsItsTextInThePaneAndTheGallery() throws Exception
+	public void anHTMLTemplateWithATextAlternativeShowsItOnThePanesTextTab() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		HttpSession session = TestProgram.session(browser);
+		User alice = (User) session.getAttribute(User.SESSION_KEY);
+		StoredUserTemplate template = new StoredUserTemplate(0, "Alternative " + System.nanoTime(), "<p>The HTML</p>", false, false, true);
+		int seqNo = UserTemplateStore.saveEntry(alice, template);
+		java.util.Properties settings = new java.util.Properties();
+		settings.setProperty("hasAltText", "true");
+		settings.setProperty("plainText", "Line <one>\nline two");
+		UserTemplateStore.saveProperties(alice, seqNo, settings);
+		UserTemplateTreeAnchorNodeContent.addToExplorerTree(session, template, seqNo);
+		String explorer = TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + nodeNamed(session, template.name())).body();
+		assertTrue(explorer, explorer.contains(">HTML<") && explorer.contains(">Text<"));
+		assertTrue(TestProgram.get(browser, "/templatePreviewPane_switchPreviewTab.action").body().contains("/template?bodyType=PLAIN_PREVIEW"));
+		assertEquals("<html><body><pre>Line &lt;one&gt;\nline two</pre></body></html>", TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
+		assertEquals("<p>The HTML</p>", TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
+	}
+
+	@Test
+	public void aPlainTextTemplateShowsItsTextInThePaneTheGalleryAndTheConversionToASystemTemplate() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
@@ -116,6 +138,8 @@ public class ExplorerUserTemplatesTest
 		assertTrue(explorer, explorer.contains("/template?bodyType=PLAIN_PREVIEW") && explorer.contains(">Text<") && !explorer.contains(">HTML<"));
 		String page = "<html><body><pre>Dear &lt;reader&gt;,\nhello.</pre></body></html>";
 		assertEquals(page, TestProgram.get(browser, "/template?bodyType=PLAIN_PREVIEW").body());
+		// the conversion to a system template previews it as HTML
+		assertEquals(page, TestProgram.get(browser, "/template?bodyType=HTML_PREVIEW").body());
 		// the gallery's user templates tab of a new job
 		TestProgram.get(browser, "/createMailJob_prepare.action");
 		TestProgram.get(browser, "/templateGallery_show.action");
