@@ -2,9 +2,10 @@
 // tiledPane.js) that their pane was created, loaded or resized.
 var closureFunctions = window.closureFunctions || {};
 
-// Called by the explorer page with its panes' names: once the page is loaded, each pane's
+// Called by the explorer page with its panes' names (and the job pane's) and whether its bottom pane is empty: once the page
+// is loaded, an empty bottom pane is hidden, so that the top right pane takes the whole height, and each pane's
 // scripts are told that their pane was created and loaded, and again whenever the window's size changes.
-closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bottomPaneName)
+closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bottomPaneName, jobPaneName, bottomPaneEmpty)
 {
 	var panes = [[topLeftPaneName, "dashboardTopLeftPane"], [topRightPaneName, "dashboardTopRightPane"], [bottomPaneName, "dashboardBottomPane"]];
 	function fire(event)
@@ -14,6 +15,8 @@ closureFunctions.explorerUser = function(topLeftPaneName, topRightPaneName, bott
 			paneEventManager.firePaneEvent(panes[i][0], event, getPaneDimensions(panes[i][1]));
 	}
 	addOnLoadListener(function() {
+		if (bottomPaneEmpty)
+			hideBottomPane(dashboardTopRightPaneHandler);
 		fire(PaneEventManager.EVENT.CREATE_PANE);
 		fire(PaneEventManager.EVENT.PANE_LOAD_READY);
 	});
