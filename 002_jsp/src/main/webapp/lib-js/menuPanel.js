@@ -19,7 +19,10 @@ var menuPanelContextMenus = [
 		// unless it is one of several selected by Ctrl (the items for several then act on them all, those for one on the row's);
 		// a row selected alone is marked alone at once
 		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
-			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : markSubscriberRowAlone(row, link.getAttribute("href").replace(/^\/[^\/]*/, "")); }},
+			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : markSubscriberRowAlone(row, link.getAttribute("href").replace(/^\/[^\/]*/, "")); },
+		// once a subscriber of the plain list (createType=NONE) is selected alone, the menu bar is written anew where the page offers it,
+		// as after a click with Ctrl (subscribersListHeaderBody.jsp; the parameter names GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY)
+		selected: function(selectPage) { if (typeof mainMenu != "undefined" && selectPage.indexOf("createType=NONE") != -1) mainMenu.refresh(null, "pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=dummy"); }},
 	// the entries of a suppression list and the subscribers of a classic list with their job activity:
 	// the menu's items act on the selected rows (a click selects a row, with Ctrl one more)
 	{rows: "#suppressionListEntries tr[data-address]", popupId: "suppressionListEntriesContextMenu",
@@ -147,7 +150,10 @@ document.addEventListener("contextmenu", function(event) {
 		if (selectPage != null)
 			menuPanelSelections = menuPanelSelections.then(function() {
 				// a select answered by a redirect to the page of what it selected is not followed: that page shown would change the menus
-				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin", redirect: "manual" }).catch(function() {});
+				return fetch("/" + location.pathname.split("/")[1] + selectPage, { credentials: "same-origin", redirect: "manual" }).then(function() {
+					if (menu.selected)
+						menu.selected(selectPage);
+				}).catch(function() {});
 			});
 		menuPanelSelections.then(function() {
 			if (rightClick == menuPanelRightClick)
