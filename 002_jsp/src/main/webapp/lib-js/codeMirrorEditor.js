@@ -215,7 +215,8 @@ CodeMirrorRunMode.prototype.appendButton = CodeMirrorEditor.prototype.appendButt
 
 // The customization editors (hosted/customization/edit*.jsp): a placeholder inserted at the cursor,
 // the cursor then moved by cursorOffsetAfterInsert characters (back, when negative) if given;
-// the placeholders that the editor offers for another element of the error group editor; what a
+// the placeholders that the editor offers (its toolbar's list, a name chosen inserted between the
+// drop-in tags) for another element of the error group editor; what a
 // link from the notification mail's list of hosted links replaces; the title editor taking its
 // text as unchanged.
 CodeMirrorEditor.prototype.insertAtCursorPos = function(text, cursorOffsetAfterInsert)
@@ -230,6 +231,7 @@ CodeMirrorEditor.prototype.insertAtCursorPos = function(text, cursorOffsetAfterI
 CodeMirrorEditor.prototype.initWithNewPlaceholders = function(placeholders)
 {
 	this.settings.mPlaceholders = placeholders || [];
+	this.appendList("placeholderList_", this.settings.mPlaceholderButtonText, this.settings.mPlaceholders, this.settings.mDropInOpeningTag, this.settings.mDropInClosingTag);
 };
 // True when the selected text is a (URL-encoded) link that the regular expression finds.
 CodeMirrorEditor.prototype.isEncodedURLSelected = function(encodedUrlDetectionRegExp)

@@ -1,7 +1,10 @@
 <%@ page pageEncoding="UTF-8"
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.hosted.actions2.CustomizationEditBufferErrorGroup,
 		com.mitevik.lui.hosted.actions2.CustomizationSettings,
+		com.mitevik.lui.hosted.actions2.CustomizedErrorTextBean,
+		com.mitevik.lui.hosted.actions2.ListContainerCustomizationAction,
 		com.mitevik.lui.hosted.model.CustomizationVersion,
 		com.mitevik.lui.hosted.model.it019.SubscriberInputErrorGroup,
 		com.mitevik.lui.res.LUIResources,
@@ -18,7 +21,7 @@
 	its context path).
 	Parameters: container (the container's sequence number), element ("template:KEY", "page:KEY",
 	"mailTemplate", "mail:TYPE", "errors", "message:TYPE"), version (EDIT or PRODUCTION; none: the
-	default), errorGroup (with element "errors": the group whose texts are shown). The preview of
+	default), errorGroup (with element "errors": the group whose title and texts are shown, as a subscriber reads them). The preview of
 	the error display lists the error groups, and that of a message page the page, each with a
 	link that opens its editor in the customization page around the frame (in the draft's preview).
 	The deployment decision's previews name the version (EDIT or PRODUCTION) of what frames the
@@ -37,6 +40,15 @@
 			return content;
 		String frame = customization.getElement(CustomizationVersion.valueOf(version), frameElement);
 		return frame == null ? content : frame.contains(placeholder) ? frame.replace(placeholder, content) : frame + content;
+	}
+	// an error group's title and its errors' texts, as the subscriber pages show them
+	static String errorGroupTexts(String content, String group, LUIResources res)
+	{
+		CustomizationEditBufferErrorGroup texts = ListContainerCustomizationAction.errorTexts(SubscriberInputErrorGroup.valueOf(group), content, res::getString);
+		StringBuilder html = new StringBuilder("<p>").append(texts.getErrorTitle().getCustomText()).append("</p><ul>");
+		for (CustomizedErrorTextBean text : texts.getErrorMessages().values())
+			html.append("<li>").append(text.getCustomText()).append("</li>");
+		return html.append("</ul>").toString();
 	}
 	static String filled(String page, String title, ListContainer container, HostedListBase list)
 	{
@@ -63,7 +75,7 @@
 			previewContent = previewCustomization.getElement(CustomizationVersion.valueOf(previewVersion), previewElement);
 	}
 	String previewBody = previewContent == null ? "<p>" + Util.encodeHTMLString(previewRes.getString("hosted/customization.msg.previewDefault")) + "</p>"
-			: errorTexts ? "<pre>" + Util.encodeHTMLString(previewContent) + "</pre>" : previewContent;
+			: errorTexts ? errorGroupTexts(previewContent, request.getParameter("errorGroup"), previewRes) : previewContent;
 	if (previewCustomization != null && previewElement.startsWith("mail:"))
 		previewBody = framed(previewBody, previewCustomization, request.getParameter("oTCV"), "mailTemplate", "{{mailBody}}");
 	else if (previewCustomization != null && !previewElement.startsWith("template:"))

@@ -528,7 +528,7 @@ public class CodeMirrorTag extends TagSupport
 		appendString(settings, "mPlaceholderText", placeholderText);
 		appendString(settings, "mPreviewScript", mPreviewScript);
 		appendString(settings, "mToolbarMessage", mToolbarMessage);
-		for (String button : new String[] { "image", "color", "font", "find", "mergeField", "dropIn" })
+		for (String button : new String[] { "image", "color", "font", "find", "mergeField", "dropIn", "placeholder" })
 			appendString(settings, "m" + Character.toUpperCase(button.charAt(0)) + button.substring(1) + "ButtonText", LUIMain.getBundle(pageContext.getSession()).getString("codeMirror.caption." + button));
 		appendString(settings, "mLandingPagesSupplier", mLandingPagesSupplier);
 		if (mLandingPageURLs != null)

@@ -3,6 +3,7 @@ package com.mitevik.lui.hosted.actions2;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.UnaryOperator;
 
 import com.mitevik.lui.hosted.model.it019.SubscriberInputErrorGroup;
 import com.mitevik.lui.hosted.model.it019.SubscriberInputErrorType;
@@ -17,13 +18,13 @@ public class CustomizationEditBufferErrorGroup extends CustomizationEditBufferBa
 	private final CustomizedErrorTextBean mErrorTitle;
 	private final Map<SubscriberInputErrorType, CustomizedErrorTextBean> mErrorMessages = new EnumMap<>(SubscriberInputErrorType.class);
 
-	/** @param defaultTitle the group's default title; its errors get their names as default texts */
-	public CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup group, String defaultTitle)
+	/** @param defaultTitle the group's default title; texts gives its errors' default texts (the message text of a key) */
+	public CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup group, String defaultTitle, UnaryOperator<String> texts)
 	{
 		mErrorTitle = new CustomizedErrorTextBean(defaultTitle, null);
 		for (SubscriberInputErrorType type : SubscriberInputErrorType.values())
 			if (type.mGroup == group)
-				mErrorMessages.put(type, new CustomizedErrorTextBean(type.name(), null));
+				mErrorMessages.put(type, new CustomizedErrorTextBean(texts.apply(type.mDefaultTextKey), null));
 	}
 
 	public CustomizedErrorTextBean getErrorTitle()

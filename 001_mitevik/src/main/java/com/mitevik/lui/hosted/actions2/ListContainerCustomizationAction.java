@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.function.UnaryOperator;
 
 import javax.servlet.http.HttpSession;
 
@@ -178,15 +179,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		SubscriberInputErrorGroup group = settings.getSelectedErrorGroup();
 		if (settings.getSelectedObjectType() == SelectedObjectType.ERROR_GROUP && group != null)
 		{
-			CustomizationEditBufferErrorGroup errorBuffer = new CustomizationEditBufferErrorGroup(group, getText(group.mGroupNameKey));
-			Properties texts = parseErrorTexts(content);
-			if (texts.containsKey(TITLE_ENTRY))
-				errorBuffer.getErrorTitle().setCustomText(texts.getProperty(TITLE_ENTRY));
-			errorBuffer.getErrorMessages().forEach((type, text) -> {
-				if (texts.containsKey(type.name()))
-					text.setCustomText(texts.getProperty(type.name()));
-			});
-			buffer = errorBuffer;
+			buffer = errorTexts(group, content, this::getText);
 		}
 		else
 		{
@@ -215,6 +208,20 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 				httpSession.removeAttribute(name);
 		settings.setEditBuffer(buffer);
 		settings.setEditMode(true);
+	}
+
+	/** The texts of the error group with what its stored element (content, may be null) customizes; texts gives the message text of a key. */
+	public static CustomizationEditBufferErrorGroup errorTexts(SubscriberInputErrorGroup group, String content, UnaryOperator<String> texts)
+	{
+		CustomizationEditBufferErrorGroup errorBuffer = new CustomizationEditBufferErrorGroup(group, texts.apply(group.mGroupNameKey), texts);
+		Properties stored = parseErrorTexts(content);
+		if (stored.containsKey(TITLE_ENTRY))
+			errorBuffer.getErrorTitle().setCustomText(stored.getProperty(TITLE_ENTRY));
+		errorBuffer.getErrorMessages().forEach((type, text) -> {
+			if (stored.containsKey(type.name()))
+				text.setCustomText(stored.getProperty(type.name()));
+		});
+		return errorBuffer;
 	}
 
 	private static Properties parseErrorTexts(String content)
@@ -347,7 +354,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 
 	/**
 	 * Saves the editor's buffer as the draft of the selected element and stores it (result "edit").
-	 * An empty source of a page, template or mail is not saved: the editor shows an error.
+	 * An empty source of a page, template or mail, or an empty error text of an error group, is not saved: the editor shows an error.
 	 */
 	public String saveEditSource()
 	{
@@ -363,6 +370,12 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 			String[] titles = ServletActionContext.getRequest().getParameterValues("editBuffer.errorTitle.customText");
 			if (titles != null)
 				((CustomizationEditBufferErrorGroup) buffer).getErrorTitle().setCustomText(titles[0]);
+			if (((CustomizationEditBufferErrorGroup) buffer).getErrorMessages().values().stream().anyMatch(text -> !text.isMarkedForDelete() && text.getCustomText().trim().isEmpty()))
+			{
+				addActionError(getText("hosted/customization/editErrorGroup.err.intro"));
+				addActionError(getText("hosted/customization.err.emptySource"));
+				return "edit";
+			}
 			content = formatErrorTexts((CustomizationEditBufferErrorGroup) buffer);
 		}
 		else if (buffer instanceof CustomizationEditBufferHTML)

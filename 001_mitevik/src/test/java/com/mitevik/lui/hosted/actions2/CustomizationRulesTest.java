@@ -62,7 +62,7 @@ public class CustomizationRulesTest
 	@Test
 	public void errorGroupEditorKeepsCustomTextsAndListsOnlyTheGroupsErrors()
 	{
-		CustomizationEditBufferErrorGroup buffer = new CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup.PASSWORD, "Password problem");
+		CustomizationEditBufferErrorGroup buffer = new CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup.PASSWORD, "Password problem", key -> key);
 		assertEquals("Password problem", buffer.getErrorTitle().getCustomText());
 		buffer.getErrorTitle().setCustomText("Check your password");
 		assertEquals("Check your password", buffer.getErrorTitle().getCustomText());
@@ -108,7 +108,7 @@ public class CustomizationRulesTest
 	@Test
 	public void errorTextsAreStoredOnlyWhereTheyDifferFromTheDefault()
 	{
-		CustomizationEditBufferErrorGroup buffer = new CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup.PASSWORD, "Password problem");
+		CustomizationEditBufferErrorGroup buffer = new CustomizationEditBufferErrorGroup(SubscriberInputErrorGroup.PASSWORD, "Password problem", key -> key);
 		assertEquals(null, ListContainerCustomizationAction.formatErrorTexts(buffer));
 		buffer.getErrorTitle().setCustomText("Check = your password");
 		buffer.getErrorMessages().get(SubscriberInputErrorType.PASSWORD_WRONG).setCustomText("Wrong");

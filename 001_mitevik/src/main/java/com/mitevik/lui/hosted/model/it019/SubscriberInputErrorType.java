@@ -15,14 +15,16 @@ public enum SubscriberInputErrorType
 
 	public final SubscriberInputErrorGroup mGroup;
 	public final String[] mErrorTextMergeKeys;
-	/** The message keys of the error's name and description. */
+	/** The message keys of the error's name, description and default text. */
 	public final String mErrorNameKey;
 	public final String mErrorDescriptionKey;
+	public final String mDefaultTextKey;
 
 	SubscriberInputErrorType(String name, SubscriberInputErrorGroup group, String... errorTextMergeKeys)
 	{
 		mErrorNameKey = "hosted/customization.msg.errorType." + name;
 		mErrorDescriptionKey = mErrorNameKey + "Description";
+		mDefaultTextKey = mErrorNameKey + "DefaultText";
 		mGroup = group;
 		mErrorTextMergeKeys = errorTextMergeKeys.length == 0 ? null : errorTextMergeKeys;
 	}

@@ -255,6 +255,39 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void errorRowsDefaultToReadableTextsAndTheGroupsPreviewShowsTheTexts() throws Exception
+	{
+		int container = newContainer("Error defaults");
+		HttpClient browser = customizing(container);
+		// the default that a row shows and its reset link brings back
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=EMAIL_ADDRESS").body()
+				.contains("value=\"Please type your e-mail address.\" class=\"hiddenInputDefaultTextValue\""));
+		TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action", Map.of("editBuffer.errorMessagesForSubmit['EMAIL_ADDRESS_INVALID'].customText", "Not an address"));
+		String preview = TestProgram.get(browser, "/list/preview?container=" + container + "&element=errors&errorGroup=EMAIL_ADDRESS&version=EDIT").body();
+		assertTrue(preview, preview.contains("<p>E-mail address</p><ul><li>Please type your e-mail address.</li><li>Not an address</li></ul>"));
+	}
+
+	@Test
+	public void anEmptyErrorTextIsRefused() throws Exception
+	{
+		int container = newContainer("Empty errors");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PASSWORD");
+		String saved = TestProgram.post(browser, ACTIONS + "listContainerErrorGroup_saveEditSource.action", Map.of("editBuffer.errorMessagesForSubmit['PASSWORD_WRONG'].customText", "")).body();
+		assertTrue(saved, saved.contains("<li><span>The error messages could not be saved:</span></li>"));
+		assertEquals(Map.of(), stored(container));
+	}
+
+	@Test
+	public void errorRowEditorHasAToolbarForItsRowsPlaceholders() throws Exception
+	{
+		HttpClient browser = customizing(newContainer("Error placeholders"));
+		String editor = TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PROFILE_FIELDS").body();
+		assertTrue(editor, editor.contains("<div class=\"cm-toolbar\" id=\"div_codeMirrorToolbar\"></div>") && editor.contains("mPlaceholderButtonText: \"Placeholder\""));
+		assertTrue(editor.contains("[\"maestro:fieldName\",\"maestro:fieldValue\"], \"FIELD_VALUE_INVALID\")"));
+	}
+
+	@Test
 	public void copyTakesTheSelectedDatasetsDraft() throws Exception
 	{
 		int source = newContainer("Copy source");
