@@ -70,6 +70,16 @@ CodeMirrorEditor.prototype.init = function(focus)
 		this.appendButton(this.toolbar, { buttonText: settings.mFindButtonText, htmlID: "findButton_" + variableName, onClick: function() { editor.cm.execCommand("find"); } });
 	this.appendList("mergeFieldList_", settings.mMergeFieldButtonText, settings.mMergeFields, settings.mDropInOpeningTag, settings.mDropInClosingTag);
 	this.setDropIns(settings.mDropIns, settings.mDropInOpeningTag, settings.mDropInClosingTag);
+	// with mIncludeAutoComplete the names are offered as CodeMirror's hints (show-hint) once the
+	// opening tag is typed, and on Ctrl-Space
+	if (settings.mIncludeAutoComplete) {
+		this.cm.addKeyMap({ "Ctrl-Space": function() { editor.showNames(); } });
+		this.cm.on("inputRead", function(cm) {
+			var cursor = cm.getCursor();
+			if (settings.mDropInOpeningTag && cm.getLine(cursor.line).substring(0, cursor.ch).endsWith(settings.mDropInOpeningTag))
+				editor.showNames();
+		});
+	}
 	if (settings.mSingleLine)
 		this.adjustSingleLineSize();
 };
@@ -103,6 +113,24 @@ CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, op
 		};
 	});
 	box.appendChild(list);
+};
+
+// Shows the hints of the names the editor holds (its placeholders, merge fields and the drop-ins
+// that the toolbar lists) that begin with what follows an opening tag typed before the cursor (the
+// list follows the typing until a space); the name chosen goes in between the tags, in place of
+// that opening tag and what follows it.
+CodeMirrorEditor.prototype.showNames = function()
+{
+	var settings = this.settings, openingTag = settings.mDropInOpeningTag || "", closingTag = settings.mDropInClosingTag || "";
+	var names = settings.mPlaceholders.concat(settings.mMergeFields, openingTag && closingTag ? settings.mDropIns : []);
+	this.cm.showHint({ completeSingle: false, closeCharacters: /\s/, hint: function(cm) {
+		var cursor = cm.getCursor(), before = cm.getLine(cursor.line).substring(0, cursor.ch);
+		var start = openingTag ? before.lastIndexOf(openingTag) : -1, typed = before.substring(start + openingTag.length);
+		if (start < 0 || /\s/.test(typed) || closingTag && typed.indexOf(closingTag) >= 0)
+			start = cursor.ch, typed = "";
+		return { from: CodeMirror.Pos(cursor.line, start), to: cursor, list: names.filter(function(name) { return name.indexOf(typed) == 0; })
+			.map(function(name) { return { text: openingTag + name + closingTag, displayText: name }; }) };
+	} });
 };
 
 CodeMirrorEditor.prototype.save = function()
@@ -215,8 +243,7 @@ CodeMirrorRunMode.prototype.appendButton = CodeMirrorEditor.prototype.appendButt
 
 // The customization editors (hosted/customization/edit*.jsp): a placeholder inserted at the cursor,
 // the cursor then moved by cursorOffsetAfterInsert characters (back, when negative) if given;
-// the placeholders that the editor offers (its toolbar's list, a name chosen inserted between the
-// drop-in tags) for another element of the error group editor; what a
+// the placeholders that the editor offers for another element of the error group editor; what a
 // link from the notification mail's list of hosted links replaces; the title editor taking its
 // text as unchanged.
 CodeMirrorEditor.prototype.insertAtCursorPos = function(text, cursorOffsetAfterInsert)
@@ -231,7 +258,6 @@ CodeMirrorEditor.prototype.insertAtCursorPos = function(text, cursorOffsetAfterI
 CodeMirrorEditor.prototype.initWithNewPlaceholders = function(placeholders)
 {
 	this.settings.mPlaceholders = placeholders || [];
-	this.appendList("placeholderList_", this.settings.mPlaceholderButtonText, this.settings.mPlaceholders, this.settings.mDropInOpeningTag, this.settings.mDropInClosingTag);
 };
 // True when the selected text is a (URL-encoded) link that the regular expression finds.
 CodeMirrorEditor.prototype.isEncodedURLSelected = function(encodedUrlDetectionRegExp)

@@ -34,7 +34,7 @@ public class CodeMirrorRunModeTag extends CodeMirrorTag
 	public int doEndTag() throws JspException
 	{
 		StringBuilder html = new StringBuilder();
-		writeScriptFiles(html, pageContext, getMode());
+		writeScriptFiles(html, pageContext, getMode(), false);
 		String elementId = getVariableName() + ":runmodeTarget";
 		html.append("<pre id=\"").append(Util.encodeHTMLString(elementId)).append("\" class=\"cm-s-lui codeMirrorRunMode\">")
 			.append(Util.encodeHTMLStringNotNull(mText)).append("</pre>\n<script type=\"text/javascript\">\nvar ").append(getVariableName())

@@ -22,7 +22,7 @@ public class CodeMirrorScriptTag extends CodeMirrorTag
 	public int doEndTag() throws JspException
 	{
 		StringBuilder html = new StringBuilder();
-		writeScriptFiles(html, pageContext, getMode());
+		writeScriptFiles(html, pageContext, getMode(), isIncludeAutoComplete());
 		html.append("<script type=\"text/javascript\">\nvar ").append(getVariableName()).append(" = new CodeMirrorEditor(\"")
 			.append(Util.encodeStringForJavaScript(getVariableName())).append("\", ").append(getSettingsScript()).append(");\n</script>");
 		try

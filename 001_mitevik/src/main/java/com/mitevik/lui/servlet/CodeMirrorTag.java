@@ -418,6 +418,11 @@ public class CodeMirrorTag extends TagSupport
 		return mVariableName;
 	}
 
+	boolean isIncludeAutoComplete()
+	{
+		return mIncludeAutoComplete;
+	}
+
 	@Override
 	public int doStartTag() throws JspException
 	{
@@ -430,7 +435,7 @@ public class CodeMirrorTag extends TagSupport
 		try
 		{
 			StringBuilder html = new StringBuilder();
-			writeScriptFiles(html, pageContext, mMode);
+			writeScriptFiles(html, pageContext, mMode, mIncludeAutoComplete);
 			String id = Util.encodeHTMLString(mVariableName);
 			html.append("<div id=\"div_").append(id).append("\" class=\"codeMirrorFrame").append(mFrame == Frame.BOX ? " tableframe" : "").append('"');
 			if (!mVisible)
@@ -528,7 +533,7 @@ public class CodeMirrorTag extends TagSupport
 		appendString(settings, "mPlaceholderText", placeholderText);
 		appendString(settings, "mPreviewScript", mPreviewScript);
 		appendString(settings, "mToolbarMessage", mToolbarMessage);
-		for (String button : new String[] { "image", "color", "font", "find", "mergeField", "dropIn", "placeholder" })
+		for (String button : new String[] { "image", "color", "font", "find", "mergeField", "dropIn" })
 			appendString(settings, "m" + Character.toUpperCase(button.charAt(0)) + button.substring(1) + "ButtonText", LUIMain.getBundle(pageContext.getSession()).getString("codeMirror.caption." + button));
 		appendString(settings, "mLandingPagesSupplier", mLandingPagesSupplier);
 		if (mLandingPageURLs != null)
@@ -602,15 +607,15 @@ public class CodeMirrorTag extends TagSupport
 	/**
 	 * Writes the script files and style sheets of the editor, once per request: CodeMirror itself
 	 * (under /codemirror in the web application) with its run mode, the text an empty editor
-	 * shows (placeholder) and its search (the toolbar's Find), the mode files the editor's language needs and the editor script
-	 * /lib-js/codeMirrorEditor.js.
+	 * shows (placeholder) and its search (the toolbar's Find), the mode files the editor's language needs, its hints
+	 * (show-hint) if it completes names (includeAutoComplete) and the editor script /lib-js/codeMirrorEditor.js.
 	 */
-	static void writeScriptFiles(StringBuilder html, PageContext pageContext, Mode mode)
+	static void writeScriptFiles(StringBuilder html, PageContext pageContext, Mode mode, boolean autoComplete)
 	{
 		ServletRequest request = pageContext.getRequest();
 		Set<String> written = getWrittenFiles(request);
 		String contextPath = ((HttpServletRequest) request).getContextPath();
-		for (String file : getScriptFiles(mode))
+		for (String file : getScriptFiles(mode, autoComplete))
 		{
 			if (!written.add(file))
 				continue;
@@ -622,8 +627,8 @@ public class CodeMirrorTag extends TagSupport
 		}
 	}
 
-	/** The files an editor for the language needs, in loading order. */
-	static List<String> getScriptFiles(Mode mode)
+	/** The files an editor for the language (with hints if autoComplete) needs, in loading order. */
+	static List<String> getScriptFiles(Mode mode, boolean autoComplete)
 	{
 		List<String> files = new ArrayList<>(Arrays.asList("/codemirror/lib/codemirror.css", "/codemirror/theme/lui.css",
 			"/codemirror/lib/codemirror.js", "/codemirror/addon/runmode/runmode.js", "/codemirror/addon/display/placeholder.js",
@@ -633,6 +638,8 @@ public class CodeMirrorTag extends TagSupport
 				"/codemirror/mode/css/css.js", "/codemirror/mode/htmlmixed/htmlmixed.js"));
 		else if (mode == Mode.SQL)
 			files.add("/codemirror/mode/sql/sql.js");
+		if (autoComplete)
+			files.addAll(Arrays.asList("/codemirror/addon/hint/show-hint.css", "/codemirror/addon/hint/show-hint.js"));
 		files.add("/lib-js/codeMirrorEditor.js");
 		return files;
 	}

@@ -32,8 +32,8 @@ public class ScriptAndEditorTagsTest
 		session.setAttribute("names", new Vector<>(Arrays.asList("a", "b")));
 		assertEquals(Arrays.asList("a", "b"), CodeMirrorTag.getPlaceholderNames("sessionVector:names", session));
 		assertEquals(Collections.emptyList(), CodeMirrorTag.getPlaceholderNames("sessionVector:missing", session));
-		assertTrue(CodeMirrorTag.getScriptFiles(CodeMirrorTag.Mode.SQL).contains("/codemirror/mode/sql/sql.js"));
-		assertFalse(CodeMirrorTag.getScriptFiles(CodeMirrorTag.Mode.PLAIN).contains("/codemirror/mode/htmlmixed/htmlmixed.js"));
+		assertTrue(CodeMirrorTag.getScriptFiles(CodeMirrorTag.Mode.SQL, false).contains("/codemirror/mode/sql/sql.js"));
+		assertFalse(CodeMirrorTag.getScriptFiles(CodeMirrorTag.Mode.PLAIN, false).contains("/codemirror/mode/htmlmixed/htmlmixed.js"));
 		assertEquals(Arrays.asList(CodeMirrorTag.Widget.FLUID, CodeMirrorTag.Widget.BUTTON), CodeMirrorTag.Widgets.FLUID_AND_BUTTON_ONLY.getWidgets());
 
 		StringBuilder settings = new StringBuilder();

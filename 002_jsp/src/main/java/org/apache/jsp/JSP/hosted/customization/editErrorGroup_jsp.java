@@ -998,6 +998,7 @@ else if (PageUtil.hasControls(pageContext))
             _jspx_th_mitevik_005fcodeMirror_005f1.setIncludeAutoComplete(true);
             _jspx_th_mitevik_005fcodeMirror_005f1.setDropInOpeningTag("{{");
             _jspx_th_mitevik_005fcodeMirror_005f1.setDropInClosingTag("}}");
+            _jspx_th_mitevik_005fcodeMirror_005f1.setNoToolbar(true);
             _jspx_th_mitevik_005fcodeMirror_005f1.setShowLineNumbers(false);
             _jspx_th_mitevik_005fcodeMirror_005f1.setFrame(CodeMirrorTag.Frame.BOX);
             _jspx_th_mitevik_005fcodeMirror_005f1.setImageMarkup(CodeMirrorTag.ImageMarkup.NONE);

@@ -279,11 +279,11 @@ public class CustomizationJobsTest
 	}
 
 	@Test
-	public void errorRowEditorHasAToolbarForItsRowsPlaceholders() throws Exception
+	public void errorRowEditorOffersItsRowsPlaceholdersAsHints() throws Exception
 	{
 		HttpClient browser = customizing(newContainer("Error placeholders"));
 		String editor = TestProgram.get(browser, ACTIONS + "listContainerErrorGroup_showEditSource.action?errorGroup=PROFILE_FIELDS").body();
-		assertTrue(editor, editor.contains("<div class=\"cm-toolbar\" id=\"div_codeMirrorToolbar\"></div>") && editor.contains("mPlaceholderButtonText: \"Placeholder\""));
+		assertTrue(editor, editor.contains("/codemirror/addon/hint/show-hint.js\"></script>"));
 		assertTrue(editor.contains("[\"maestro:fieldName\",\"maestro:fieldValue\"], \"FIELD_VALUE_INVALID\")"));
 	}
 
