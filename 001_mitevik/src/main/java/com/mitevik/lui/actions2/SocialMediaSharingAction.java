@@ -25,8 +25,8 @@ import com.opensymphony.xwork2.ModelDriven;
  * The social media sharing settings of the user's scope (socialMedia/socialMediaSettings.jsp and
  * socialMediaSharingApplicationSettings.jsp), kept in the table SOCIAL_MEDIA_APPLICATION:
  * socialMediaSharingApplicationList_prepareForEdit shows the scope's applications (a scope without any
- * gets the built-in ones), socialMediaSysDropInContents_prepareForEdit the same for the page that orders
- * the social media system drop-in, socialMediaSysDropInContents_saveOrdering (refs) stores that order,
+ * gets the built-in e-mail one; the public view is none of them), socialMediaSysDropInContents_prepareForEdit
+ * the same for the page that orders the social media system drop-in, socialMediaSysDropInContents_saveOrdering (refs) stores that order,
  * socialMediaSharingApplicationSettings_prepareForEdit (mediaRef) shows one application,
  * socialMediaSharingApplicationSettings_saveSettings stores its name, icon and drop-in choices,
  * socialMediaSharingTest (testSharing) shows the sharing test page for the application being edited.
@@ -91,7 +91,7 @@ public class SocialMediaSharingAction extends ActionSupport implements ModelDriv
 		return SUCCESS;
 	}
 
-	/** Shows the applications of the scope; a scope without any gets the built-in ones first. */
+	/** Shows the applications of the scope; a scope without any gets the built-in e-mail one first. */
 	public String prepareForEdit() throws SQLException
 	{
 		if (!isAllowed())
@@ -109,6 +109,8 @@ public class SocialMediaSharingAction extends ActionSupport implements ModelDriv
 		{
 			for (SocialMediaApplicationType type : SocialMediaApplicationType.values())
 			{
+				if (type == SocialMediaApplicationType.PUBLIC_VIEW)
+					continue;
 				insert.setString(1, scopeKey);
 				insert.setInt(2, type.mRef);
 				insert.setString(3, type.name());

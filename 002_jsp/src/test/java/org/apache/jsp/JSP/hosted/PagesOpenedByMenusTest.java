@@ -174,7 +174,13 @@ public class PagesOpenedByMenusTest
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		assertEquals(302, TestProgram.get(browser, "/socialMediaSharingTest.action").statusCode());
 		check(TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationList_prepareForEdit.action"), 200);
-		check(TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationSettings_prepareForEdit.action?mediaRef=2"), 200, "testSocialMediaSharing");
+		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement insert = connection.prepareStatement(
+			"INSERT INTO SOCIAL_MEDIA_APPLICATION (SCOPE_KEY, REF, UNIQUE_ID, DISPLAY_NAME, SHARE_URL) VALUES (?, 10, 'chirp', 'Chirp', 'https://chirp.example/?u={URL}')"))
+		{
+			insert.setString(1, ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getScopeKey());
+			insert.executeUpdate();
+		}
+		check(TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationSettings_prepareForEdit.action?mediaRef=10"), 200, "testSocialMediaSharing");
 		check(TestProgram.get(browser, "/socialMediaSharingTest.action"), 200, "A test of sharing through ");
 	}
 }

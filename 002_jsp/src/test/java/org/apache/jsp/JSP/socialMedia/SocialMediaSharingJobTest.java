@@ -24,8 +24,8 @@ public class SocialMediaSharingJobTest
 		User user = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
 
 		String list = TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationList_prepareForEdit.action").body();
-		assertTrue(list, list.contains("E-mail to a friend") && list.contains("Web page of the message"));
-		int ref = SocialMediaApplicationType.PUBLIC_VIEW.mRef;
+		assertTrue(list, list.contains("E-mail to a friend") && !list.contains("Web page of the message"));
+		int ref = SocialMediaApplicationType.EMAIL.mRef;
 		String edit = TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationSettings_prepareForEdit.action?mediaRef=" + ref).body();
 		assertTrue(edit, edit.contains("socialMediaSharingApplicationSettings_saveSettings.action"));
 
@@ -35,8 +35,8 @@ public class SocialMediaSharingJobTest
 		assertEquals(302, TestProgram.post(browser, "/socialMedia/socialMediaSharingApplicationSettings_saveSettings.action",
 			Map.of("displayNameMaintenance", "USE_CUSTOM", "applicationSettings.customDisplayName", "Our page", "iconMaintenance", "USE_ORIGINAL",
 				"__checkbox_includedInSocialMediaSysDropIn", "true")).statusCode());
-		assertEquals("Our page", LUIMain.getSocialMediaSettingsCache().getEntry(user).getApplicationSettings().get(1).getDisplayName());
+		assertEquals("Our page", LUIMain.getSocialMediaSettingsCache().getEntry(user).getApplicationSettings().get(0).getDisplayName());
 		// left out of the drop-in
-		assertEquals(1, LUIMain.getSocialMediaSettingsCache().getEntry(user).getSocialMediaSysDropInContents().size());
+		assertEquals(0, LUIMain.getSocialMediaSettingsCache().getEntry(user).getSocialMediaSysDropInContents().size());
 	}
 }

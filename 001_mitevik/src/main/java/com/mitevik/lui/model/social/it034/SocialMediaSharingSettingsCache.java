@@ -15,8 +15,9 @@ import com.mitevik.lui.model.it019.CacheScope;
 /**
  * The social media sharing settings of the scopes, kept in the main database (table
  * SOCIAL_MEDIA_APPLICATION, one row per application of a scope; a built-in application has the
- * TYPE name of a SocialMediaApplicationType, a configured one none). The rows with a DROP_IN_POSITION
- * make up the social media system drop-in, in that order.
+ * TYPE name of a SocialMediaApplicationType, a configured one none; the public view has an address,
+ * no share URL, and is not one of the applications). The rows with a DROP_IN_POSITION make up the
+ * social media system drop-in, in that order.
  */
 public class SocialMediaSharingSettingsCache
 {
@@ -36,6 +37,8 @@ public class SocialMediaSharingSettingsCache
 				while (result.next())
 				{
 					String type = result.getString(2);
+					if (SocialMediaApplicationType.PUBLIC_VIEW.name().equals(type))
+						continue;
 					SocialMediaSharingApplicationSettings settings = new SocialMediaSharingApplicationSettings(result.getInt(1),
 						type != null ? SocialMediaApplicationType.valueOf(type) : null, result.getString(3), result.getString(4),
 						result.getString(5), icon(result.getBytes(6)), icon(result.getBytes(7)), result.getString(8),

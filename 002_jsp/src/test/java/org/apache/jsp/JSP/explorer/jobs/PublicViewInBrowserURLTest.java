@@ -65,4 +65,26 @@ public class PublicViewInBrowserURLTest
 		assertFalse(job.isPublicViewInBrowserUrlEnabled(2));
 		assertFalse(TestProgram.get(alice, "/publicViewInBrowserURL.do?mediaRef=x").body().contains("innerHTML"));
 	}
+
+	@Test
+	public void aScopeWithSocialMediaSettingsGetsTheAddressAndTheJobStillOpens() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		// the social media settings list the scope's applications
+		TestProgram.get(alice, "/socialMedia/socialMediaSharingApplicationList_prepareForEdit.action");
+		TestProgram.get(alice, "/JSP/explorer/explorer.jsp");
+		HttpSession session = TestProgram.session(alice);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		MailJob job = new MailJob("PV2", "T-PV2", "Public view", user, StateType.HANDLED_OK, false, false);
+		job.setContent(new com.mitevik.lui.model.it019.HTMLContent(), null);
+		job.setDelivered(new java.util.Date(), 1, null);
+		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
+		session.setAttribute(MailJob.SESSION_KEY, job);
+
+		String shown = TestProgram.get(alice, "/publicViewInBrowserURL.do?mediaRef=2&enable=true").body();
+		assertTrue(shown, shown.contains(">http://localhost:") && shown.contains("/viewInBrowser?job=T-PV2&media=2&variant=") && shown.contains("Disable generic URL"));
+		String details = TestProgram.get(alice, "/JSP/explorer/jobs/jobDetailsTab.jsp?selectedJobsInCurrentFolder=1").body();
+		assertTrue(details, details.contains("id=\"publicViewURLPopup\"") && details.contains("Disable generic URL"));
+	}
 }
