@@ -182,3 +182,8 @@ div.frameBox {
 div.accordionPanel > h3[onclick] {
 	cursor: pointer;
 }
+/* A delivered job's public view popup lies over its preview and hides what lies under it. */
+div#publicViewURLPopup > div {
+	background: #fff;
+	border: 1px solid #999;
+}
