@@ -605,3 +605,9 @@ CREATE TABLE IF NOT EXISTS EXPLORER_CLOSED_NODE (
 	PRIMARY KEY (USER_REF, NODE_KEY)
 );
 -- end of i81
+-- i117d
+-- A system template's text (UserTemplateToSystemAction): PLAIN_TEXT that of a plain text template (its HTML empty),
+-- TEXT_ALTERNATIVE an HTML template's text alternative; null where it has none.
+ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS PLAIN_TEXT CLOB;
+ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS TEXT_ALTERNATIVE CLOB;
+-- end of i117d

@@ -183,7 +183,7 @@ public class TemplateGalleryAction extends ActionSupport
 
 	/**
 	 * Shows the chosen template's HTML: the system template of the parameters, else the selected user
-	 * template (a plain text one's text); an empty page without one. The category the system templates' tab shows
+	 * template (a plain text one's text, as a plain text system template's); an empty page without one. The category the system templates' tab shows
 	 * (systemTemplateCategory_Page) is kept for the tab to preselect.
 	 */
 	public String showPreview() throws IOException
@@ -192,7 +192,8 @@ public class TemplateGalleryAction extends ActionSupport
 			galleryData.setSystemTemplateCategory(mSystemTemplateCategory);
 		String html = getChosenHTML();
 		StoredUserTemplate template = getChosenSystemTemplate() == null ? getSelectedUserTemplate() : null;
-		String text = template == null ? null : UserTemplateStore.getPlainText(getUser(), template.seqNo());
+		String text = template != null ? UserTemplateStore.getPlainText(getUser(), template.seqNo())
+			: getChosenSystemTemplate() == null ? null : getSystemTemplateText(getChosenSystemTemplate(), true);
 		if (text != null)
 			html = com.mitevik.lui.servlet.TemplatePageServlet.plainPage(text);
 		HttpServletResponse response = ServletActionContext.getResponse();
@@ -220,7 +221,7 @@ public class TemplateGalleryAction extends ActionSupport
 	 * Makes the chosen content the content of the session's job and shows the content editor: a
 	 * template's HTML (or an empty page) goes into the job's HTML content form (a user template's subject, if it has one, too), the job's content
 	 * made HTML content first if it was not (MailJob.setContent, the job stored); an empty plain page
-	 * makes the job's content plain text, as does a plain text user template, its text the job's text (an HTML user template's text
+	 * makes the job's content plain text, its text empty, as does a plain text user or system template, its text the job's text (an HTML template's text
 	 * alternative the job's alternative text, which is empty without one, as the job's content is replaced); an uploaded page opens the upload page; another job's
 	 * content is copied (copyContent). Without a choice
 	 * the gallery's tab comes back.
@@ -248,18 +249,21 @@ public class TemplateGalleryAction extends ActionSupport
 		String html = empty ? "" : getChosenHTML();
 		if (html == null)
 			return GALLERY;
-		// a user template's subject, stored with its properties, comes with its HTML (a plain text template's text as the job's plain text,
+		// a user template's subject, stored with its properties, comes with its HTML (a plain text user or system template's text as the job's plain text,
 		// an HTML template's text alternative as the job's alternative text)
-		StoredUserTemplate template = empty || getChosenSystemTemplate() != null ? null : getSelectedUserTemplate();
+		String systemTemplate = empty ? null : getChosenSystemTemplate();
+		StoredUserTemplate template = empty || systemTemplate != null ? null : getSelectedUserTemplate();
 		Properties settings = template == null ? new Properties() : UserTemplateStore.getProperties(getUser(), template.seqNo());
 		String subject = settings.getProperty("subject", "");
-		boolean plainTemplate = "false".equals(settings.getProperty("htmlEmail"));
+		String text = template != null ? UserTemplateStore.getPlainText(getUser(), template.seqNo()) : systemTemplate == null ? null : getSystemTemplateText(systemTemplate, true);
+		boolean plainTemplate = text != null;
 		String result = takeContent(job, html, plain || plainTemplate);
 		ContentBaseForm form = SetContentAction.getContentForm(ServletActionContext.getRequest().getSession());
-		String textAlternative = template == null ? null : UserTemplateStore.getTextAlternative(getUser(), template.seqNo());
-		if (plainTemplate)
-			form.setmContentEditBuffer(settings.getProperty("plainText", ""));
-		else if (!plain)
+		String textAlternative = template != null ? UserTemplateStore.getTextAlternative(getUser(), template.seqNo())
+			: systemTemplate == null ? null : getSystemTemplateText(systemTemplate, false);
+		if (plain || plainTemplate)
+			form.setmContentEditBuffer(text == null ? "" : text);
+		else
 			((HTMLContentForm) form).setmAltText(textAlternative == null ? "" : textAlternative);
 		if (!subject.isEmpty())
 			form.setmSubject(subject);
@@ -433,6 +437,24 @@ public class TemplateGalleryAction extends ActionSupport
 			try (ResultSet result = statement.executeQuery())
 			{
 				return result.next() ? (result.getString(1) == null ? "" : result.getString(1)) : null;
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Unable to read the system template " + templateID, e);
+		}
+	}
+
+	/** The text of the system template of that ID: a plain text one's text (plain true), else an HTML one's text alternative; null if it has none. */
+	public static String getSystemTemplateText(String templateID, boolean plain)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement(plain ? "SELECT PLAIN_TEXT FROM SYSTEM_TEMPLATE WHERE TEMPLATE_ID = ?" : "SELECT TEXT_ALTERNATIVE FROM SYSTEM_TEMPLATE WHERE TEMPLATE_ID = ?"))
+		{
+			statement.setString(1, templateID);
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? result.getString(1) : null;
 			}
 		}
 		catch (SQLException e)

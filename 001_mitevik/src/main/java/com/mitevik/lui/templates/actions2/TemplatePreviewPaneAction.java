@@ -75,9 +75,12 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		}
 		if (template == null)
 			return false;
-		// a plain text template shows its text on a plain text tab, an HTML one with a text alternative that on its Text tab
-		String text = content instanceof UserTemplateNodeContent ? UserTemplateStore.getPlainText(user, template.seqNo()) : null;
-		String textAlternative = content instanceof UserTemplateNodeContent ? UserTemplateStore.getTextAlternative(user, template.seqNo()) : null;
+		// a plain text (user or system) template shows its text on a plain text tab, an HTML one with a text alternative that on its Text tab
+		String systemTemplate = content instanceof SystemTemplateNodeContent node ? node.getmTemplateKey() : null;
+		String text = content instanceof UserTemplateNodeContent ? UserTemplateStore.getPlainText(user, template.seqNo())
+			: systemTemplate == null ? null : TemplateGalleryAction.getSystemTemplateText(systemTemplate, true);
+		String textAlternative = content instanceof UserTemplateNodeContent ? UserTemplateStore.getTextAlternative(user, template.seqNo())
+			: systemTemplate == null ? null : TemplateGalleryAction.getSystemTemplateText(systemTemplate, false);
 		if (text != null)
 			template = template.withHTML(text);
 		session.setAttribute(SHOWN_TEMPLATE_SESSION_KEY, template);
@@ -94,7 +97,7 @@ public class TemplatePreviewPaneAction extends ActionSupport
 		else
 		{
 			session.removeAttribute(DesignStationery.SESSION_KEY);
-			session.setAttribute(Template.SESSION_KEY, system ? new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE)
+			session.setAttribute(Template.SESSION_KEY, system ? new Template(text == null ? TemplateContentType.HTML : TemplateContentType.PLAIN, new TemplateSource(), textAlternative != null, HTMLContentEditMode.TEMPLATE)
 				: new UserTemplate(text == null ? TemplateContentType.HTML : TemplateContentType.PLAIN, new TemplateSource(), textAlternative != null, HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		}
 		frameState.setRightPanes(ExplorerPaneContents.TEMPLATE_PREVIEW, ExplorerPaneContents.EMPTY);

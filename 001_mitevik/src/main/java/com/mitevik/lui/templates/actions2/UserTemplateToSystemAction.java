@@ -19,8 +19,8 @@ import com.opensymphony.xwork2.ActionSupport;
 /**
  * Makes a user's template a system template (templates/userTemplateToSystemTemplate.jsp, action
  * userToSystem_convert): the template the page shows is the scope's stored template whose number
- * is kept in the session under SESSION_KEY; converting stores its name and HTML as a row of
- * SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), with the
+ * is kept in the session under SESSION_KEY; converting stores its name and HTML (a plain text template's text, an HTML
+ * template's text alternative) as a row of SYSTEM_TEMPLATE in the category the page offers for a single template (CLICK_AND_FILL), with the
  * thumbnail the page took of it, so that the gallery's system templates tab lists it (and the converting user's explorer at once). A system template is seen by every scope, so the
  * page (opened by show, the Edit menu of a template selected in the explorer) and the conversion are open to administrators only
  * (featureEnabled: the administrator, a group administrator).
@@ -75,13 +75,15 @@ public class UserTemplateToSystemAction extends ActionSupport
 			return INPUT;
 		String templateID = "user-" + getUser().getScopeKey() + "-" + template.seqNo();
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML, THUMBNAIL) VALUES (?, ?, ?, ?, ?)"))
+			PreparedStatement merge = connection.prepareStatement("MERGE INTO SYSTEM_TEMPLATE (TEMPLATE_ID, DISPLAY_NAME, CATEGORY, HTML, THUMBNAIL, PLAIN_TEXT, TEXT_ALTERNATIVE) VALUES (?, ?, ?, ?, ?, ?, ?)"))
 		{
 			merge.setString(1, templateID);
 			merge.setString(2, template.name());
 			merge.setString(3, TemplateCategory.CLICK_AND_FILL.name());
 			merge.setString(4, template.html() == null ? "" : template.html());
 			merge.setString(5, mThumbnail);
+			merge.setString(6, UserTemplateStore.getPlainText(getUser(), template.seqNo()));
+			merge.setString(7, UserTemplateStore.getTextAlternative(getUser(), template.seqNo()));
 			merge.executeUpdate();
 		}
 		catch (SQLException e)

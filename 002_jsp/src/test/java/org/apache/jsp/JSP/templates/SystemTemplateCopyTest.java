@@ -226,4 +226,46 @@ public class SystemTemplateCopyTest
 		madeFromTemplate(browser, session, seqNo, "The old alternative text.");
 		assertEquals("", ((HTMLContentForm) SetContentAction.getContentForm(session)).getmAltText());
 	}
+
+	@Test
+	public void aPlainTextTemplateMadeASystemTemplateKeepsItsTextForTheGalleryAndAJobMadeFromIt() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		HttpSession session = TestProgram.session(browser);
+		User admin = (User) session.getAttribute(User.SESSION_KEY);
+		int seqNo = UserTemplateStore.saveEntry(admin, new StoredUserTemplate(0, "Plain system " + System.nanoTime(), "", false, false, true));
+		Properties settings = new Properties();
+		settings.setProperty("htmlEmail", "false");
+		settings.setProperty("plainText", "Tom & <friends>\nline two");
+		UserTemplateStore.saveProperties(admin, seqNo, settings);
+		session.setAttribute(UserTemplateToSystemAction.SESSION_KEY, seqNo);
+		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		String id = "user-" + admin.getScopeKey() + "-" + seqNo;
+		assertEquals("<html><body><pre>Tom &amp; &lt;friends&gt;\nline two</pre></body></html>",
+			TestProgram.get(browser, "/templateGallery_showPreview.action?designTemplate=" + java.net.URLEncoder.encode(id, "UTF-8")).body());
+		MailJob made = new MailJob("SALES-TPLS", "SALES-TPLS", "From the system template", admin, StateType.NEW, false, false);
+		made.setContent(new HTMLContent(), null);
+		session.setAttribute(MailJob.SESSION_KEY, made);
+		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), true, "", ""));
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "SYSTEM_TEMPLATES", "designTemplate", id, "galleryType_String", ""));
+		assertFalse(made.isContentHTML());
+		assertEquals("Tom & <friends>\nline two", SetContentAction.getContentForm(session).getmContentEditBuffer());
+	}
+
+	@Test
+	public void aPlainTextJobTakingOverTheEmptyPlainTextPageLosesItsText() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		HttpSession session = TestProgram.session(browser);
+		MailJob job = new MailJob("SALES-TPLE", "SALES-TPLE", "Plain job", (User) session.getAttribute(User.SESSION_KEY), StateType.NEW, false, false);
+		PlainContent content = new PlainContent();
+		content.setmText("The old text.");
+		job.setContent(content, null);
+		session.setAttribute(MailJob.SESSION_KEY, job);
+		session.setAttribute(TemplateGalleryViewData.SESSION_KEY, new TemplateGalleryViewData(EnumSet.allOf(TemplateGalleryType.class), EnumSet.noneOf(TemplateGalleryType.class), false, "", ""));
+		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("galleryType_String", "EMPTY_PLAIN"));
+		assertEquals("", SetContentAction.getContentForm(session).getmContentEditBuffer());
+	}
 }
