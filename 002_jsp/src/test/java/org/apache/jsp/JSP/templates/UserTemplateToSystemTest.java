@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -60,13 +63,18 @@ public class UserTemplateToSystemTest
 		assertEquals(200, again.statusCode());
 		assertTrue(again.body().contains("Preview/Convert to System Template"));
 		assertFalse(listed(name));
-		HttpResponse<String> done = TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		// the page's form posts the thumbnail as multipart/form-data, a captured one longer than 4096 characters
+		String png = "PNG bytes ".repeat(600), boundary = "thumbnailBoundary";
+		HttpResponse<String> done = browser.send(HttpRequest.newBuilder(URI.create(TestProgram.baseURL() + "/templates/userToSystem_convert.action"))
+			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString("--" + boundary
+				+ "\r\nContent-Disposition: form-data; name=\"thumbnail\"\r\n\r\n" + Base64.getEncoder().encodeToString(png.getBytes()) + "\r\n--" + boundary + "--\r\n")).build(),
+			HttpResponse.BodyHandlers.ofString());
 		assertTrue(done.headers().firstValue("Location").orElseThrow().endsWith("/JSP/explorer/explorer.jsp"));
 		assertTrue(listed(name));
 		String icon = TemplateGalleryThumbnail.getAvailableSystemTemplates().stream().filter(t -> t.mDisplayName.equals(name)).findFirst().orElseThrow().getIconPage();
 		HttpResponse<String> thumbnail = TestProgram.get(browser, icon);
 		assertEquals("image/png", thumbnail.headers().firstValue("Content-Type").orElseThrow());
-		assertEquals("PNG bytes", thumbnail.body());
+		assertEquals(png, thumbnail.body());
 		assertEquals(404, TestProgram.get(browser, "/systemTemplateThumb/thumbnail.png?id=none").statusCode());
 	}
 
