@@ -91,7 +91,12 @@ public class UserTemplateCopyAction extends ActionSupport
 		String html = TemplateGalleryAction.getSystemTemplateHTML(node.getmTemplateKey());
 		if (html == null)
 			return NO_TEMPLATE;
-		CopySystemTemplateViewData copyData = new CopySystemTemplateViewData(new Template(TemplateContentType.HTML, new TemplateSource(), false, HTMLContentEditMode.TEMPLATE),
+		// a plain text system template's text, or an HTML one's text alternative, goes with the copy (stored by save)
+		String text = TemplateGalleryAction.getSystemTemplateText(node.getmTemplateKey(), true), altText = TemplateGalleryAction.getSystemTemplateText(node.getmTemplateKey(), false);
+		session().remove(PLAIN_TEXT_SESSION_KEY);
+		if (text != null || altText != null)
+			session().put(PLAIN_TEXT_SESSION_KEY, text != null ? text : altText);
+		CopySystemTemplateViewData copyData = new CopySystemTemplateViewData(new Template(text != null ? TemplateContentType.PLAIN : TemplateContentType.HTML, new TemplateSource(), altText != null, HTMLContentEditMode.TEMPLATE),
 			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
 		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
 		session().put(SESSION_KEY, new StoredUserTemplate(0, getText("templates/editTemplateProperties.msg.nameOfCopy", new String[] { node.getmTemplateName() }), html, false, false, true));
@@ -158,7 +163,7 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session's key of the folder that the copy of a system template goes into once saved. */
 	private static final String FOLDER_SESSION_KEY = UserTemplateCopyAction.class.getName() + ".folder";
 
-	/** Keeps the copy's HTML posted by the editor and shows the new template's properties, named "Copy of" the system template. */
+	/** Keeps the copy's HTML posted by the editor (and the system template's text) and shows the new template's properties, named "Copy of" the system template. */
 	public String copy()
 	{
 		CopySystemTemplateViewData copyData = (CopySystemTemplateViewData) session().get(CopySystemTemplateViewData.SESSION_KEY);
@@ -171,7 +176,6 @@ public class UserTemplateCopyAction extends ActionSupport
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
 		session().remove(SUBJECT_SESSION_KEY);
-		session().remove(PLAIN_TEXT_SESSION_KEY);
 		return PROPERTIES;
 	}
 

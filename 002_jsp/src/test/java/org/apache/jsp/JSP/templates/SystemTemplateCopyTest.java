@@ -228,7 +228,7 @@ public class SystemTemplateCopyTest
 	}
 
 	@Test
-	public void aPlainTextTemplateMadeASystemTemplateKeepsItsTextForTheGalleryAndAJobMadeFromIt() throws Exception
+	public void aPlainTextTemplateMadeASystemTemplateKeepsItsTextForTheGalleryAJobMadeFromItAndACopy() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "admin", "", "admin-pw");
@@ -251,6 +251,22 @@ public class SystemTemplateCopyTest
 		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "SYSTEM_TEMPLATES", "designTemplate", id, "galleryType_String", ""));
 		assertFalse(made.isContentHTML());
 		assertEquals("Tom & <friends>\nline two", SetContentAction.getContentForm(session).getmContentEditBuffer());
+		// a copy of it made in the explorer is a plain text template with its text
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(alice)).getmTree();
+		Iterator<String> nodes = tree.getChildSeqNos(tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)));
+		String node = nodes.next();
+		while (!((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateKey().equals(id))
+			node = nodes.next();
+		TestProgram.get(alice, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node);
+		TestProgram.post(alice, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", ""));
+		TestProgram.post(alice, "/templates/templateProperties_save.action", Map.of("name", "Plain copy " + seqNo));
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		Properties copied = UserTemplateStore.getProperties(user, UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals("Plain copy " + seqNo)).findFirst().orElseThrow().seqNo());
+		assertEquals("false", copied.getProperty("htmlEmail"));
+		assertEquals("Tom & <friends>\nline two", copied.getProperty("plainText"));
 	}
 
 	@Test
