@@ -99,7 +99,10 @@ public class UserTemplateCopyAction extends ActionSupport
 		CopySystemTemplateViewData copyData = new CopySystemTemplateViewData(new Template(text != null ? TemplateContentType.PLAIN : TemplateContentType.HTML, new TemplateSource(), altText != null, HTMLContentEditMode.TEMPLATE),
 			new AdvancedTemplateStyles(CustomTemplateStyles.parseFontInfoFromHtml(html, FontList.get(user)), AdvancedTemplateStyles.BorderType.LINE), false, false);
 		session().put(CopySystemTemplateViewData.SESSION_KEY, copyData);
-		session().put(SESSION_KEY, new StoredUserTemplate(0, getText("templates/editTemplateProperties.msg.nameOfCopy", new String[] { node.getmTemplateName() }), html, false, false, true));
+		StoredUserTemplate copy = new StoredUserTemplate(0, getText("templates/editTemplateProperties.msg.nameOfCopy", new String[] { node.getmTemplateName() }), html, false, false, true);
+		session().put(SESSION_KEY, copy);
+		// the editor's preview (/template) shows the copy, also where the explorer's pane had not shown the system template yet
+		session().put(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY, copy);
 		if (mFolder == null || mFolder.isEmpty())
 			session().remove(FOLDER_SESSION_KEY);
 		else
