@@ -8,6 +8,7 @@ import com.mitevik.lui.action.JobStateAction;
 import com.mitevik.lui.action.RevokeJobAction;
 import com.mitevik.lui.action.StopSendingAction;
 import com.mitevik.lui.model.JobList;
+import com.mitevik.lui.model.TrackedElementsInfo;
 import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
@@ -158,7 +159,9 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		MailJob mainJob = abSplitJob == null ? null : abSplitJob.getmMainJob();
 		getItem(ITEM_COPY_FROM_VARIANT).setVisible(mainJob != null && mainJob.getmState() == StateType.NEW && abSplitJob.getVariantJobState() == ABSplitJob.CombinedJobState.HANDLED);
 		boolean handled = mailJobTakenUp && state != null && state.mMatchingJobList == JobListType.HANDLED;
-		getItem(ITEM_STATISTICS).setVisible(handled || mailJobTakenUp && state == StateType.AUTHORIZED && job.getmSendDate() != null);
+		// only where reports/jobStatistics.jsp shows them (not for a failed delivery)
+		getItem(ITEM_STATISTICS).setVisible((handled || mailJobTakenUp && state == StateType.AUTHORIZED && job.getmSendDate() != null)
+			&& !TrackedElementsInfo.isOverviewReportHidden(user, job));
 		getItem(ITEM_DOWNLOAD_SUMMARY).setVisible(handled);
 		getItem(ITEM_TRIGGER).setVisible(standard && state == StateType.AUTHORIZED && job.getmScheduleInfo().getmScheduleType() == ScheduleType.TRIGGERED
 			&& may(user, job, UserRightType.AUTHORIZE));

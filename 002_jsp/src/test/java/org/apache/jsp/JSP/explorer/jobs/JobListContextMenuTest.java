@@ -73,6 +73,20 @@ public class JobListContextMenuTest
 		assertTrue(fresh.isDeleted() && second.isDeleted());
 	}
 
+	/** A job whose delivery failed offers its summary PDF, not its Job statistics, which their page refuses. */
+	@Test
+	public void aFailedDeliveryOffersNoJobStatistics() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showHandledJobs.action");
+		MailJob failed = job(alice, StateType.HANDLED_FAILED);
+		failed.setDelivered(new java.util.Date(), 0, "The job reached no recipient");
+		String menu = menuOf(alice, failed);
+		assertTrue(menu, menu.contains("/lui/handledJobSummary/downloadPDF.do"));
+		assertFalse(menu, menu.contains("viewJobStatistics"));
+	}
+
 	/** Two delivered jobs selected with Ctrl: the items for both, the same whichever job was opened before. */
 	@Test
 	public void twoSelectedJobsOfferTheItemsForBothWhicheverJobWasOpenedBefore() throws Exception
