@@ -16,8 +16,8 @@ import javax.servlet.http.HttpSession;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.TrackedElementsInfo;
 import com.mitevik.lui.model.it019.User;
-import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.preferences.PreferencesUser;
 import com.mitevik.lui.report.model.JobStatisticsReportResultSettings.ReportColumn;
 import com.mitevik.lui.res.LUIResources;
@@ -172,11 +172,11 @@ public abstract class SystemReportResult implements Serializable
 			mOwnerName = ownerName;
 		}
 
-		/** Opening the job's overview report, if the user may view the job. */
+		/** Opening the job's overview report, if its page shows it to the user (TrackedElementsInfo.isOverviewReportHidden). */
 		@Override
 		public Vector<ZClickAction> getClickActions(User user)
 		{
-			if (!user.isAdmin() && !user.hasRightForJob(mJobID, UserRightType.VIEW_JOB))
+			if (TrackedElementsInfo.isOverviewReportHidden(user, LUIMain.getJobCache().getJob(mJobID)))
 				return null;
 			Vector<ZClickAction> actions = new Vector<>();
 			actions.add(new ZClickAction("showBusy(); top.location.href='" + LUIMain.CONTEXT_PATH + "/explorerNavigation_viewOverviewReportForJob.action?job="

@@ -73,7 +73,7 @@ public class JobListContextMenuTest
 		assertTrue(fresh.isDeleted() && second.isDeleted());
 	}
 
-	/** A job whose delivery failed offers its summary PDF, not its Job statistics, which their page refuses. */
+	/** A job whose delivery failed offers its summary PDF, not its Job statistics (nor does its row of the delivery statistics), which their page refuses. */
 	@Test
 	public void aFailedDeliveryOffersNoJobStatistics() throws Exception
 	{
@@ -85,6 +85,8 @@ public class JobListContextMenuTest
 		String menu = menuOf(alice, failed);
 		assertTrue(menu, menu.contains("/lui/handledJobSummary/downloadPDF.do"));
 		assertFalse(menu, menu.contains("viewJobStatistics"));
+		assertNull(new com.mitevik.lui.report.model.SystemReportResult.RowKeyJob(failed.getmID(), "", null)
+			.getClickActions((User) TestProgram.session(alice).getAttribute(User.SESSION_KEY)));
 	}
 
 	/** Two delivered jobs selected with Ctrl: the items for both, the same whichever job was opened before. */
