@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
@@ -644,19 +646,33 @@ public class CodeMirrorTag extends TagSupport
 		return files;
 	}
 
-	/** The names of a comma-separated list, trimmed, without empty ones. */
+	/**
+	 * The names of a comma-separated list, trimmed, without empty ones. A name in double quotes (as
+	 * Util.collectionToSeparatedList writes it for a script) is read without its quotes and its
+	 * script encoding.
+	 */
 	static List<String> splitList(String commaSeparated)
 	{
 		List<String> names = new ArrayList<>();
 		if (commaSeparated != null)
 		{
-			for (String name : commaSeparated.split(","))
+			Matcher item = Pattern.compile("\\s*\"((?:[^\"\\\\]|\\\\.)*)\"|[^,]+").matcher(commaSeparated);
+			while (item.find())
 			{
-				if (!name.trim().isEmpty())
-					names.add(name.trim());
+				String name = item.group(1) == null ? item.group().trim() : decodeScriptString(item.group(1));
+				if (!name.isEmpty())
+					names.add(name);
 			}
 		}
 		return names;
+	}
+
+	/** The text of a script string literal's inside, as Util.encodeStringForJavaScript wrote it. */
+	private static String decodeScriptString(String literal)
+	{
+		return Pattern.compile("\\\\(?:u([0-9A-Fa-f]{4})|(.))").matcher(literal).replaceAll(escape -> Matcher.quoteReplacement(escape.group(1) != null
+			? String.valueOf((char) Integer.parseInt(escape.group(1), 16))
+			: "rntbf".contains(escape.group(2)) ? String.valueOf("\r\n\t\b\f".charAt("rntbf".indexOf(escape.group(2)))) : escape.group(2)));
 	}
 
 	/** The placeholder names of the placeholders attribute (see setPlaceholders). */
