@@ -29,6 +29,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.DropInReplacer;
 import com.opensymphony.xwork2.ActionSupport;
@@ -131,7 +132,6 @@ public class SubscribersListAction extends ActionSupport
 		values.put("containerName", list.getListContainer().getmName());
 		values.put("listName", list.getDisplayName());
 		String template = customization.getElement(CustomizationVersion.PRODUCTION, "mailTemplate");
-		String subject = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#subject"), values, false);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement fields = connection.prepareStatement("SELECT COLUMN_NAME, COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO IN (0, ?)"))
 		{
@@ -151,6 +151,11 @@ public class SubscribersListAction extends ActionSupport
 				if (template != null)
 					html = replace(replace(template, Map.of("mailBody", html), false), values, true);
 				String text = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#text"), memberValues, false);
+				// the subject's merge fields besides: the member's address and the date of sending
+				Map<String, String> subjectValues = new HashMap<>(values);
+				subjectValues.put("*TO", member.mEmail);
+				subjectValues.put("*DATE", DateUtil.getDateString(System.currentTimeMillis(), session));
+				String subject = replace(customization.getElement(CustomizationVersion.PRODUCTION, WELCOME_MAIL + "#subject"), subjectValues, false);
 				// from the sender that the mail's editor shows
 				MailOutbox.send(getText("hosted/customization/editNotificationMail.msg.senderName", new String[] { list.getListContainer().getmName() }), member.mEmail, subject == null ? list.getListContainer().getmName() : subject,
 					text == null ? com.mitevik.lui.actions2.ForgotUserNamesAction.toText(html) : text, html);

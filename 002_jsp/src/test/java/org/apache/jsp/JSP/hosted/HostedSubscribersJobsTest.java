@@ -246,16 +246,18 @@ public class HostedSubscribersJobsTest
 				Map.of("profileField", "1", "modificationMethod", "0", "subscriberValueInputControls['1'].stringValue", "Oslo")), 302);
 		assertEquals("Oslo", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE MEMBER_SEQ_NO = ? AND LIST_SEQ_NO = 0 AND COLUMN_NAME = 'CITY'", kim));
 
+		// its subject's editor offers the merge fields by their names
+		check(TestProgram.get(browser, "/hosted/customization/listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL"), 200, "mMergeFields: [\"*TO\", \"*DATE\"]");
 		// the welcome mail deployed, as the customization pages store it (the menu read the container's customization)
 		HostedListBase list = (HostedListBase) TestProgram.session(browser).getAttribute(HostedListBase.SESSION_KEY);
 		MemberAreaLayoutCustomization customization = list.getListContainer().getmMemberAreaCustomization();
 		customization.setMailContent(ListContainerNotificationMailType.WELCOME_MAIL, CustomizationVersion.PRODUCTION, "<p>Hello {{emailAddress}} of {{listName}} in {{CITY}}</p>");
-		customization.setElement(CustomizationVersion.PRODUCTION, "mail:WELCOME_MAIL#subject", "Welcome to {{listName}}");
+		customization.setElement(CustomizationVersion.PRODUCTION, "mail:WELCOME_MAIL#subject", "Welcome {{*TO}} to {{listName}} on {{*DATE}}");
 		check(TestProgram.get(browser, "/JSP/explorer/hosted/datasets/subscribersListPaneContextMenuPanelItems.jsp"), 200, "/lui/subscribersList_sendWelcomeMail.action");
 		long before = System.currentTimeMillis();
 		check(TestProgram.get(browser, "/subscribersList_sendWelcomeMail.action"), 302);
 		java.io.File[] mails = MailOutbox.getFolder().listFiles((folder, name) -> name.endsWith(".eml") && new java.io.File(folder, name).lastModified() >= before - 1000);
 		String mail = java.nio.file.Files.readString(mails[mails.length - 1].toPath());
-		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("\r\nFrom: " + container.getmName() + " (mailing list server)\r\n") && mail.contains("Subject: Welcome to News & more") && mail.contains("<p>Hello kim@example.com of News &amp; more in Oslo</p>"));
+		assertTrue(mail, mail.contains("To: kim@example.com") && mail.contains("\r\nFrom: " + container.getmName() + " (mailing list server)\r\n") && mail.contains("Subject: Welcome kim@example.com to News & more on " + com.mitevik.lui.model.DateUtil.getDateString(before, TestProgram.session(browser))) && mail.contains("<p>Hello kim@example.com of News &amp; more in Oslo</p>"));
 	}
 }
