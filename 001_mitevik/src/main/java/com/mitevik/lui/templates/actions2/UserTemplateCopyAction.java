@@ -166,7 +166,7 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session's key of the folder that the copy of a system template goes into once saved. */
 	private static final String FOLDER_SESSION_KEY = UserTemplateCopyAction.class.getName() + ".folder";
 
-	/** Keeps the copy's HTML posted by the editor (and the system template's text) and shows the new template's properties, named "Copy of" the system template. */
+	/** Keeps the copy's HTML posted by the editor (and the system template's text) and shows the new template's properties, named "Copy of" the system template (its text alternative ticked where the system template has one). */
 	public String copy()
 	{
 		CopySystemTemplateViewData copyData = (CopySystemTemplateViewData) session().get(CopySystemTemplateViewData.SESSION_KEY);
@@ -175,6 +175,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		Template source = copyData.getSourceTemplate();
 		mName = session().get(SESSION_KEY) instanceof StoredUserTemplate copied ? copied.name() : "";
 		session().put(SESSION_KEY, new StoredUserTemplate(0, mName, mStationeryHTMLCode == null ? "" : mStationeryHTMLCode, false, false, true));
+		mHasAltText = source.ismHasAltText();
 		session().put(Template.SESSION_KEY, new UserTemplate(source.getmContentType(), new TemplateSource(), source.ismHasAltText(),
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);

@@ -75,18 +75,13 @@ public class SystemTemplateCopyTest
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		HttpSession adminSession = TestProgram.session(admin);
 		String name = "Tpl " + System.nanoTime();
-		adminSession.setAttribute(UserTemplateToSystemAction.SESSION_KEY,
-			UserTemplateStore.saveEntry((User) adminSession.getAttribute(User.SESSION_KEY), new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true)));
+		User user = (User) adminSession.getAttribute(User.SESSION_KEY);
+		int seqNo = UserTemplateStore.saveEntry(user, new StoredUserTemplate(0, name, "<p>Sys</p>", false, false, true));
+		adminSession.setAttribute(UserTemplateToSystemAction.SESSION_KEY, seqNo);
 		TestProgram.post(admin, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
-		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
-		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
-		Iterator<String> nodes = tree.getChildSeqNos(tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)));
-		String node = nodes.next();
-		while (!((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateName().equals(name))
-			node = nodes.next();
-		assertTrue(TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node).body().contains("copySystemTemplate_copy"));
+		assertTrue(copyPage(browser, "user-" + user.getScopeKey() + "-" + seqNo).contains("copySystemTemplate_copy"));
 		String properties = TestProgram.post(browser, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>Sys</p>")).body();
 		assertTrue(properties, properties.contains("value=\"Copy of " + name + "\""));
 	}
@@ -254,19 +249,52 @@ public class SystemTemplateCopyTest
 		// a copy of it made in the explorer is a plain text template with its text
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
-		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
-		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(alice)).getmTree();
-		Iterator<String> nodes = tree.getChildSeqNos(tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)));
-		String node = nodes.next();
-		while (!((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateKey().equals(id))
-			node = nodes.next();
-		TestProgram.get(alice, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node);
+		copyPage(alice, id);
 		TestProgram.post(alice, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", ""));
 		TestProgram.post(alice, "/templates/templateProperties_save.action", Map.of("name", "Plain copy " + seqNo));
 		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
 		Properties copied = UserTemplateStore.getProperties(user, UserTemplateStore.getEntries(user).stream().filter(t -> t.name().equals("Plain copy " + seqNo)).findFirst().orElseThrow().seqNo());
 		assertEquals("false", copied.getProperty("htmlEmail"));
 		assertEquals("Tom & <friends>\nline two", copied.getProperty("plainText"));
+	}
+
+	/** Starts in the signed-in browser's explorer the copy of the system template of that ID; the copy page. */
+	private static String copyPage(HttpClient browser, String id) throws Exception
+	{
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		ExplorerTree tree = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
+		Iterator<String> nodes = tree.getChildSeqNos(tree.getNodeSeqNoByContent(new SystemTemplateTreeAnchorNodeContent(ExplorerTreeAnchorType.SYSTEM_TEMPLATE_FOLDER)));
+		String node = nodes.next();
+		while (!((SystemTemplateNodeContent) tree.getNodeContent(node)).getmTemplateKey().equals(id))
+			node = nodes.next();
+		return TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + node).body();
+	}
+
+	/** The ID of the system template that the admin converts from a template of that HTML, of content type HTML (htmlEmail) with that text. */
+	private static String systemTemplate(String html, boolean htmlEmail, String text) throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		User admin = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		int seqNo = UserTemplateStore.saveEntry(admin, new StoredUserTemplate(0, "System " + System.nanoTime(), html, false, false, true));
+		Properties settings = new Properties();
+		settings.setProperty("htmlEmail", String.valueOf(htmlEmail));
+		settings.setProperty("hasAltText", String.valueOf(htmlEmail));
+		settings.setProperty("plainText", text);
+		UserTemplateStore.saveProperties(admin, seqNo, settings);
+		TestProgram.session(browser).setAttribute(UserTemplateToSystemAction.SESSION_KEY, seqNo);
+		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
+		return "user-" + admin.getScopeKey() + "-" + seqNo;
+	}
+
+	@Test
+	public void theCopyOfAnHTMLSystemTemplateWithATextAlternativeStartsWithItTicked() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		copyPage(alice, systemTemplate("<p>HTML</p>", true, "Line one\nline two"));
+		String properties = TestProgram.post(alice, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>HTML</p>")).body();
+		assertTrue(properties, properties.matches("(?s).*<input type=\"checkbox\" name=\"hasAltText\"[^>]*checked.*"));
 	}
 
 	@Test
