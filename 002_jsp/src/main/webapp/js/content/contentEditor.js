@@ -56,6 +56,9 @@ closureFunctions.contentEditor = function(settings, preferences, actions, colorM
 		};
 		return;
 	}
+	// a copy's text tab (in the code editor) has no font picker, which the page leaves out while a template is copied
+	if (settings.isCopyTemplate && document.getElementById("fontPickerButton_codeMirror"))
+		document.getElementById("fontPickerButton_codeMirror").remove();
 	let form = null;
 	let frame = null;
 	let startEditing = function() {

@@ -128,6 +128,8 @@ public class ZContentEditorSettings
 
 		if (mIsTemplateTest)
 			mIsPlainJob = ((EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY)).getmContentType_Page() == TemplateContentType.PLAIN;
+		else if (mIsCopyTemplate)
+			mIsPlainJob = ((CopySystemTemplateViewData) model).getSourceTemplate().getmContentType() == TemplateContentType.PLAIN;
 		else
 			mIsPlainJob = mailJob != null && !mailJob.isContentHTML();
 
@@ -142,6 +144,8 @@ public class ZContentEditorSettings
 		if (mIsTemplateTest)
 			mEditorTab = mIsPlainJob ? ContentBaseForm.EditorTab.PLAIN
 				: ((EditTemplateForm) session.getAttribute(EditTemplateForm.SESSION_KEY)).ismShowHTMLTab() ? ContentBaseForm.EditorTab.HTML : ContentBaseForm.EditorTab.ALT_TEXT;
+		else if (mIsCopyTemplate && ((CopySystemTemplateViewData) model).getEditorTab() != null)
+			mEditorTab = ((CopySystemTemplateViewData) model).getEditorTab();
 		else if (contentForm != null && contentForm.getCurrentEditorTab() != null)
 			mEditorTab = contentForm.getCurrentEditorTab();
 		else

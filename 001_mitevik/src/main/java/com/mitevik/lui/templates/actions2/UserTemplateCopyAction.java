@@ -7,6 +7,7 @@ import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lib.util.Util;
 import com.mitevik.lui.actions2.TemplateGalleryAction;
+import com.mitevik.lui.form.ContentBaseForm;
 import com.mitevik.lui.form.HTMLContentForm;
 import com.mitevik.lui.model.AdvancedTemplateStyles;
 import com.mitevik.lui.model.ApplicationArea;
@@ -47,8 +48,8 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session key of the subject of the job that the template being made is based on (the template editor's subject once it is stored). */
 	public static final String SUBJECT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$subject";
 
-	/** The session key of the text of the plain text job, or the alternative text of the HTML job, that the template being made is based on (the template's plain text once it is stored). */
-	private static final String PLAIN_TEXT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$plainText";
+	/** The session key of the text of the plain text job or system template, or the alternative text of the HTML one, that the template being made is based on (the template's plain text once it is stored). */
+	public static final String PLAIN_TEXT_SESSION_KEY = UserTemplateCopyAction.class.getName() + "$plainText";
 
 	/** The result that shows the properties page. */
 	public static final String PROPERTIES = "properties";
@@ -58,6 +59,7 @@ public class UserTemplateCopyAction extends ActionSupport
 	public static final String NO_TEMPLATE = "noTemplate";
 
 	private String mStationeryHTMLCode;
+	private String mText;
 	private String mNode;
 	private String mName;
 	private int mSeqNo;
@@ -166,7 +168,11 @@ public class UserTemplateCopyAction extends ActionSupport
 	/** The session's key of the folder that the copy of a system template goes into once saved. */
 	private static final String FOLDER_SESSION_KEY = UserTemplateCopyAction.class.getName() + ".folder";
 
-	/** Keeps the copy's HTML posted by the editor (and the system template's text) and shows the new template's properties, named "Copy of" the system template (its text alternative ticked where the system template has one). */
+	/**
+	 * Keeps the copy's HTML and text posted by the editor and shows the new template's properties, named "Copy of" the system template
+	 * (its text alternative ticked where the system template has one); a click on the editor's tab (a parameter "tab.TAB", as in a
+	 * job's content editor) shows that part of the copy in the editor instead.
+	 */
 	public String copy()
 	{
 		CopySystemTemplateViewData copyData = (CopySystemTemplateViewData) session().get(CopySystemTemplateViewData.SESSION_KEY);
@@ -175,6 +181,15 @@ public class UserTemplateCopyAction extends ActionSupport
 		Template source = copyData.getSourceTemplate();
 		mName = session().get(SESSION_KEY) instanceof StoredUserTemplate copied ? copied.name() : "";
 		session().put(SESSION_KEY, new StoredUserTemplate(0, mName, mStationeryHTMLCode == null ? "" : mStationeryHTMLCode, false, false, true));
+		if (mText != null)
+			session().put(PLAIN_TEXT_SESSION_KEY, mText);
+		for (String parameter : ServletActionContext.getRequest().getParameterMap().keySet())
+			if (parameter.startsWith("tab."))
+			{
+				copyData.setEditorTab(Util.safeValueOf(ContentBaseForm.EditorTab.class, parameter.substring(4)));
+				ActionContext.getContext().getValueStack().push(copyData);
+				return EDITOR;
+			}
 		mHasAltText = source.ismHasAltText();
 		session().put(Template.SESSION_KEY, new UserTemplate(source.getmContentType(), new TemplateSource(), source.ismHasAltText(),
 			source.getEditMode() == null ? HTMLContentEditMode.TEMPLATE : source.getEditMode(), true, true));
@@ -279,6 +294,17 @@ public class UserTemplateCopyAction extends ActionSupport
 	public void setStationeryHTMLCode(String stationeryHTMLCode)
 	{
 		mStationeryHTMLCode = stationeryHTMLCode;
+	}
+
+	/** The copy's text (a plain text template's, an HTML one's text alternative) that the editor's text tab shows and posts, in the field of a job's content editor. */
+	public String getmContentEditBuffer()
+	{
+		return session().get(PLAIN_TEXT_SESSION_KEY) instanceof String text ? text : "";
+	}
+
+	public void setmContentEditBuffer(String text)
+	{
+		mText = text;
 	}
 
 	public String getName()

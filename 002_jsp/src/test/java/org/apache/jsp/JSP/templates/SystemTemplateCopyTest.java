@@ -298,6 +298,20 @@ public class SystemTemplateCopyTest
 	}
 
 	@Test
+	public void theCopyPageShowsAPlainTextTemplatesTextAndItsTabsTheCopysParts() throws Exception
+	{
+		String plain = systemTemplate("", false, "Plain one\nplain two"), html = systemTemplate("<p>HTML</p>", true, "Alt one\nalt two");
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		String page = copyPage(alice, plain);
+		assertTrue(page, page.contains(">Plain one\nplain two</textarea>") && page.contains("Plain text") && !page.contains("Alternative text"));
+		// an HTML one's Alternative text tab shows its text alternative on the copy page
+		copyPage(alice, html);
+		page = TestProgram.post(alice, "/templates/copySystemTemplate_copy.action", Map.of("stationeryHTMLCode", "<p>HTML</p>", "mContentEditBuffer", "Alt one\nalt two", "tab.ALT_TEXT", "true")).body();
+		assertTrue(page, page.contains("copySystemTemplate_copy.action") && page.contains(">Alt one\nalt two</textarea>"));
+	}
+
+	@Test
 	public void aPlainTextJobTakingOverTheEmptyPlainTextPageLosesItsText() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
