@@ -6,6 +6,7 @@ import java.util.TreeSet;
 
 import javax.servlet.http.HttpSession;
 
+import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.social.it034.SocialMediaSharingApplicationSettings;
 import com.mitevik.lui.model.social.it034.SocialMediaSharingSettingsCache;
@@ -38,7 +39,7 @@ public class ContentMergeFieldLinks
 
 	/**
 	 * @param useDropIns false if drop-ins are not offered at all
-	 * @param dropInNames the drop-ins available (null if none)
+	 * @param dropInNames the drop-ins available (null for the user's own)
 	 * @param openingTag the tag written before a name when it is inserted (the editor writes it)
 	 * @param closingTag the tag written after it (the editor writes it)
 	 * @param includeEmpty false to leave out empty names
@@ -46,8 +47,8 @@ public class ContentMergeFieldLinks
 	 */
 	public ContentMergeFieldLinks(User user, LUIResources bundle, boolean useDropIns, Iterable<String> dropInNames, String openingTag, String closingTag, boolean includeEmpty, Iterable<String> mergeFieldNames)
 	{
-		if (useDropIns && dropInNames != null)
-			for (String name : dropInNames)
+		if (useDropIns)
+			for (String name : dropInNames != null ? dropInNames : DropInElementCache.getNames(user))
 				if (name != null && (includeEmpty || !name.isEmpty()))
 					mDropInNames.add(name);
 		if (mergeFieldNames != null)

@@ -921,7 +921,7 @@ if (enableAdvancedMessageTag(_jspx_th_html_form_0, _jspx_page_context)) return;
     // When either tag is blank after trimming, drop-in highlighting is turned off. Otherwise the
     // editor is told the names and the new tags.
     out.write("\"].elements[\"mClosingTag\"];\r\n\r\nfunction dropInTagUpdated()\r\n{\r\n\tlet openingTag = trimAllWhitespace(openingTagField.value);\r\n\tlet closingTag = trimAllWhitespace(closingTagField.value);\r\n\tif (openingTag == \"\" || closingTag == \"\")\r\n\t\tcodeMirror.setDropIns(null, null, null);\r\n\telse\r\n\t\tcodeMirror.setDropIns(");
-    out.print(Util.convertToJavaScriptArrayString(links.getDropInNames()));
+    out.print("[" + dropInNames + "]");
     // clickOnTypeRadio only acts when the type changes. Setting isTypePlain to false first forces
     // a plain page through the full switch on load.
     out.write(", openingTag, closingTag);\r\n}\r\nif (openingTagField != null) {\r\n\topeningTagField.onkeyup = dropInTagUpdated;\r\n\tclosingTagField.onkeyup = dropInTagUpdated;\r\n}\r\n\r\naddOnLoadListener(function()\r\n{\r\n\tcodeMirror.setSize(null, 185);\r\n\tif (isTypePlain) {\r\n\t\tisTypePlain = false;\r\n\t\tclickOnTypeRadio(true);\r\n\t}\r\n});\r\n</script>\r\n\r\n");

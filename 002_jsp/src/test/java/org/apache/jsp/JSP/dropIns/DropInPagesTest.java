@@ -21,11 +21,13 @@ import com.mitevik.lui.form.EditDropInTextForm;
 import com.mitevik.lui.form.EditDropInURLForm;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.db.plugin.H2DatabasePlugin;
+import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.it019.DatabaseSource;
 import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.model.it019.DropInElementBase;
 import com.mitevik.lui.model.it019.DropInElementDB;
 import com.mitevik.lui.model.it019.DropInElementText;
+import com.mitevik.lui.model.it019.User;
 
 public class DropInPagesTest
 {
@@ -41,8 +43,11 @@ public class DropInPagesTest
 	{
 		HttpClient browser = signedIn();
 		HttpSession session = TestProgram.session(browser);
+		String greet = "greet" + System.nanoTime(), sign = "sign" + System.nanoTime();
+		for (String name : new String[] { greet, sign })
+			DropInElementCache.saveEntry((User) session.getAttribute(User.SESSION_KEY), new DropInElementCache.StoredDropIn(0, "TEXT", name, "", "{{", "}}", false, "", "x", null));
 		EditDropInTextForm textForm = new EditDropInTextForm();
-		textForm.setmName("greeting");
+		textForm.setmName(greet);
 		textForm.setmText("Dear <friend>");
 		session.setAttribute("editDropInTextForm", textForm);
 		EditDropInURLForm urlForm = new EditDropInURLForm();
@@ -53,6 +58,9 @@ public class DropInPagesTest
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("Dear &lt;friend&gt;"));
 		assertTrue(page.body().contains("action=\"/lui/dropIns/editTextDropIn.do"));
+		String offered = page.body().replaceFirst("(?s).*?mDropIns: \\[(\"[^\\]]*)\\].*", "$1")
+			+ page.body().replaceFirst("(?s).*codeMirror\\.setDropIns\\((\\[[^\\]]*\\]).*", "$1");
+		assertTrue(offered, offered.contains('"' + sign + '"') && !offered.contains(greet));
 		page = TestProgram.get(browser, "/JSP/dropIns/urlDropIn.jsp");
 		assertEquals(200, page.statusCode());
 		assertTrue(page.body().contains("http://example.com/news.html"));
