@@ -5,6 +5,14 @@ svg.icon {
 	height: 1em;
 	vertical-align: middle;
 }
+/* The page's text size, which the deployment overview's boxes take (their container has none); a box's row of
+   choices stays within the box. */
+:root {
+	--font-size: 1rem;
+}
+div.previewBoxInner [class*=deploymentDecisionRow] {
+	box-sizing: border-box;
+}
 /* The navigation bar stands at the left of the page, the page's content beside it. */
 div#navigationBarDiv {
 	float: left;

@@ -85,5 +85,8 @@ public class CustomizationPagesTest
 		// the page template is deployed (no decision yet), the mail template is kept as it is
 		assertTrue(page.body(), page.body().contains("id=\"optRow\" style=\"display:table; width:100%; padding:10px 20px;\" class=\"deploymentDecisionRowDraftPreview\""));
 		assertTrue(page.body().contains("id=\"mtRow\" style=\"display:table; width:100%; padding:10px 20px;\" class=\"deploymentDecisionRowProductionPreview\""));
+		// the boxes' titles and choices have the page's text size, which the style sheet that the page links defines
+		assertTrue(page.body().contains("font-size: var(--font-size);") && page.body().contains("/lui/JSP/css/lui.css.jsp"));
+		assertTrue(TestProgram.get(browser, "/JSP/css/lui.css.jsp").body().contains("--font-size:"));
 	}
 }
