@@ -176,10 +176,12 @@ CodeMirrorEditor.prototype.setReadOnly = function(readOnly, background, focus)
 		this.cm.focus();
 };
 CodeMirrorEditor.prototype.selectButton = function(name, selected) { };
-// The drop-ins that the toolbar offers, with their tags (none while a tag is empty); names given as
-// a pattern of their characters (a query's parameters) are not listed.
+// The drop-ins that the toolbar and the hints offer, with their tags (none while a tag is empty); names
+// given as a pattern of their characters (a query's parameters) are not listed.
 CodeMirrorEditor.prototype.setDropIns = function(names, openingTag, closingTag)
 {
+	if (!(names instanceof RegExp))
+		Object.assign(this.settings, { mDropIns: names || [], mDropInOpeningTag: openingTag, mDropInClosingTag: closingTag });
 	this.appendList("dropInList_", this.settings.mDropInButtonText, openingTag && closingTag && Array.isArray(names) ? names : null, openingTag, closingTag);
 };
 // Takes over the settings' mode (mMode "PLAIN", "HTML" or "SQL") after the page changed it.
