@@ -6,9 +6,9 @@ var menuPanelContextMenus = [
 	{rows: "#jobListTable tr[id^='jobListRow_']", popupId: "jobListPaneContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
 		// the menu's items act on the selected job: the row's job is selected first, unless it is one of
-		// several selected by Ctrl (the items then act on them all)
+		// several selected by Ctrl (the items then act on them all); a row selected alone is marked alone at once
 		selectPage: function(row) { return row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null
-			: "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length)); }},
+			: markRowAlone(row, "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length))); }},
 	// the administrator's object list: the row's job is taken up first (adminChangeOwner.do with its jobID)
 	{rows: "#objectListTable tr[data-job]", popupId: "adminObjectListContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
@@ -19,7 +19,7 @@ var menuPanelContextMenus = [
 		// unless it is one of several selected by Ctrl (the items for several then act on them all, those for one on the row's);
 		// a row selected alone is marked alone at once
 		selectPage: function(row) { var link = row.querySelector("a[href*='selectedMember=']"); return link == null ? null : row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1
-			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : markSubscriberRowAlone(row, link.getAttribute("href").replace(/^\/[^\/]*/, "")); },
+			? "/subscribersList_putSelectedMemberFirst.action?" + link.getAttribute("href").match(/selectedMember=\d+/)[0] : markRowAlone(row, link.getAttribute("href").replace(/^\/[^\/]*/, "")); },
 		// once a subscriber of the plain list (createType=NONE) is selected alone, the menu bar is written anew where the page offers it,
 		// as after a click with Ctrl (subscribersListHeaderBody.jsp; the parameter names GoToMenu.ON_EXPLORER_PAGE_CONTEXT_KEY)
 		selected: function(selectPage) { if (typeof mainMenu != "undefined" && selectPage.indexOf("createType=NONE") != -1) mainMenu.refresh(null, "pageContext.com.mitevik.lui.menu.GoToMenu.onExplorerPage=dummy"); }},
@@ -33,11 +33,11 @@ var menuPanelContextMenus = [
 		selectPage: function(row) { return selectAddressRows(row, "/emailAddressList_select.action"); }}
 ];
 
-// Marks the subscriber's row alone as selected (as subscribersListHeaderBody.jsp marks the selected ones) and returns
-// selectPage, which selects its subscriber alone.
-function markSubscriberRowAlone(row, selectPage)
+// Marks the subscriber's or job's row alone as selected (as subscribersListHeaderBody.jsp and jobListTableRows.jsp mark the
+// selected ones) and returns selectPage, which selects its subscriber or job alone.
+function markRowAlone(row, selectPage)
 {
-	var rows = row.parentNode.querySelectorAll("tr.subscriberRow");
+	var rows = row.parentNode.querySelectorAll("tr.subscriberRow, tr[id^='jobListRow_']");
 	for (var i = 0; i < rows.length; i++)
 	{
 		rows[i].classList.toggle("selected", rows[i] == row);

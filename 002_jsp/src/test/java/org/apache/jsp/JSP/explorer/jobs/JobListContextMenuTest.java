@@ -109,6 +109,23 @@ public class JobListContextMenuTest
 		}
 	}
 
+	/** A right click on a job outside the jobs selected with Ctrl marks its row alone (lib-js/menuPanel.js) and selects it alone, so a later right click on one of the others acts on that one. */
+	@Test
+	public void aRightClickOnAJobOutsideTheCtrlSelectionMarksAndSelectsItAlone() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showHandledJobs.action");
+		MailJob first = job(alice, StateType.HANDLED_OK), second = job(alice, StateType.HANDLED_OK), third = job(alice, StateType.HANDLED_OK);
+		TestProgram.post(alice, "/jobList_selectStandardMailJob.action", java.util.Map.of("selectedJobID", first.getmID() + ";" + second.getmID()));
+		String page = TestProgram.get(alice, "/explorerNavigation_selectJob.action").body();
+		assertTrue(page, page.contains("id=\"jobListRow_" + first.getmID() + "\" class=\"selected\"") && page.contains("/lui/lib-js/menuPanel.js"));
+		String script = TestProgram.get(alice, "/lib-js/menuPanel.js").body();
+		assertTrue(script.contains(": markRowAlone(row, \"/explorerNavigation_selectJob.action?job=\"") && script.contains("querySelectorAll(\"tr.subscriberRow, tr[id^='jobListRow_']\")"));
+		menuOf(alice, third);
+		assertEquals(java.util.List.of(third.getmID()), new java.util.ArrayList<>(((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).getSelectedJobIDs()));
+	}
+
 	/** The explorer entered from another page (Go to → Mail jobs overview, a page's back button): no job selected or taken up before stays so. */
 	@Test
 	public void theExplorerEnteredFromAnotherPageShowsNoJobSelected() throws Exception
