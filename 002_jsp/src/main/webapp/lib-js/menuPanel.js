@@ -8,7 +8,9 @@ var menuPanelContextMenus = [
 		// the menu's items act on the selected job: the row's job is selected first, unless it is one of
 		// several selected by Ctrl (the items then act on them all); a row selected alone is marked alone at once
 		selectPage: function(row) { return row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null
-			: markRowAlone(row, "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length))); }},
+			: markRowAlone(row, "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length))); },
+		// the comparison of the jobs selected before (jobDetailsTab.jsp) no longer shows the selection
+		selected: function() { var box = document.getElementById("eventComparisonStatisticsBox"); if (box != null) box.remove(); }},
 	// the administrator's object list: the row's job is taken up first (adminChangeOwner.do with its jobID)
 	{rows: "#objectListTable tr[data-job]", popupId: "adminObjectListContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
