@@ -4,7 +4,7 @@
 <%-- The body of the gallery's system templates tab, inside the gallery's form: the category choice
      and the box that the gallery's script fills with the thumbnails of the chosen category; once a
      thumbnail is chosen, the chosen template's box (its name, its settings: the language of an expert
-     template, whether a design template shows the logo, and its preview). The fields the script fills go with
+     template, whether a design template shows the logo, and its preview, a frame at half size as the Deployment overview's). The fields the script fills go with
      the form; the category chosen before is preselected. The tab tells the gallery (templateGalleryTabBody) how it is sized and what OK does. --%>
 <div id="systemTemplatesBox">
 	<div id="systemTemplatesTopBox" class="labelAndControl">
@@ -27,7 +27,7 @@
 		<div id="selectedTemplatePreviewBox" style="overflow:auto">
 			<div id="templatePreviewPlaceholderBox"></div>
 			<div id="templatePreviewFrameBox" style="display:none; overflow:hidden">
-				<iframe id="templatePreviewFrame" style="width:100%; border:0;"></iframe>
+				<iframe id="templatePreviewFrame" style="width:200%; border:0; transform:scale(0.5); transform-origin:0 0;"></iframe>
 			</div>
 		</div>
 	</div>

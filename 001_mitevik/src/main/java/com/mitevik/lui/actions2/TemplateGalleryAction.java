@@ -183,7 +183,7 @@ public class TemplateGalleryAction extends ActionSupport
 
 	/**
 	 * Shows the chosen template's HTML: the system template of the parameters, else the selected user
-	 * template (a plain text one's text, as a plain text system template's); an empty page without one. The category the system templates' tab shows
+	 * template (a plain text one's text, as a plain text system template's), a system template's body with its margin as padding; an empty page without one. The category the system templates' tab shows
 	 * (systemTemplateCategory_Page) is kept for the tab to preselect.
 	 */
 	public String showPreview() throws IOException
@@ -196,6 +196,9 @@ public class TemplateGalleryAction extends ActionSupport
 			: getChosenSystemTemplate() == null ? null : getSystemTemplateText(getChosenSystemTemplate(), true);
 		if (text != null)
 			html = com.mitevik.lui.servlet.TemplatePageServlet.plainPage(text);
+		// the system templates' tab sizes its frame to the body's height: the body's default margin becomes padding, inside that height
+		if (html != null && getChosenSystemTemplate() != null)
+			html += "<style>:where(body){margin:0;padding:8px}</style>";
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("text/html;charset=UTF-8");
 		response.getWriter().write(html == null ? "" : html);

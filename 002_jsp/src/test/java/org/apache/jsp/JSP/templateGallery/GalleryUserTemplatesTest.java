@@ -110,7 +110,11 @@ public class GalleryUserTemplatesTest
 			merge.setString(4, "<h1>News</h1>");
 			merge.executeUpdate();
 		}
-		assertEquals("<h1>News</h1>", TestProgram.get(browser, "/templateGallery_showPreview.action?galleryType_String=DESIGN_TEMPLATE&designTemplate=gallery-news").body());
+		// the preview's body holds its margin and the tab shows the frame at half size, as the gallery's script sizes them
+		assertEquals("<h1>News</h1><style>:where(body){margin:0;padding:8px}</style>",
+			TestProgram.get(browser, "/templateGallery_showPreview.action?galleryType_String=DESIGN_TEMPLATE&designTemplate=gallery-news").body());
+		assertTrue(TestProgram.get(browser, "/templateGallery_showSystemTemplates.action?viewDataSessionKey=" + TemplateGalleryViewData.SESSION_KEY + "&namespace=").body()
+			.contains("width:200%; border:0; transform:scale(0.5); transform-origin:0 0;"));
 		assertTrue(TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "SYSTEM_TEMPLATES"))
 			.headers().firstValue("Location").orElseThrow().contains("/JSP/templateGallery/galleryPages.jsp"));
 		TestProgram.post(browser, "/templateGallery_saveContent.action", Map.of("selectedTab_String", "SYSTEM_TEMPLATES", "designTemplate", "gallery-news"));

@@ -237,7 +237,7 @@ public class SystemTemplateCopyTest
 		session.setAttribute(UserTemplateToSystemAction.SESSION_KEY, seqNo);
 		TestProgram.post(browser, "/templates/userToSystem_convert.action", Map.of("thumbnail", "UE5HIGJ5dGVz"));
 		String id = "user-" + admin.getScopeKey() + "-" + seqNo;
-		assertEquals("<html><body><pre>Tom &amp; &lt;friends&gt;\nline two</pre></body></html>",
+		assertEquals("<html><body><pre>Tom &amp; &lt;friends&gt;\nline two</pre></body></html><style>:where(body){margin:0;padding:8px}</style>",
 			TestProgram.get(browser, "/templateGallery_showPreview.action?designTemplate=" + java.net.URLEncoder.encode(id, "UTF-8")).body());
 		MailJob made = new MailJob("SALES-TPLS", "SALES-TPLS", "From the system template", admin, StateType.NEW, false, false);
 		made.setContent(new HTMLContent(), null);
