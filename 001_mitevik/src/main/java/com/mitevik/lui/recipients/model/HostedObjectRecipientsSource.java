@@ -11,6 +11,7 @@ import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.hosted.model.it030.ZUserColumnsInfo;
+import com.mitevik.lui.model.it019.CacheScope;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -25,6 +26,7 @@ public abstract class HostedObjectRecipientsSource implements RecipientsSource, 
 	private final String mListContainerSeqNo;
 	private final String mListSeqNo;
 	private final SubscribersFilterConditionGroup mCustomSearchCondition;
+	private CacheScope mScope;
 
 	/**
 	 * @param listSeqNo the list's sequence number; null for the whole dataset
@@ -54,10 +56,16 @@ public abstract class HostedObjectRecipientsSource implements RecipientsSource, 
 		return mCustomSearchCondition;
 	}
 
-	/** The dataset as the user's scope has it; null if the scope has it no longer. */
+	/** Records the scope that the dataset was chosen in, where it is looked up for whoever views the job later. */
+	public void setScope(CacheScope scope)
+	{
+		mScope = scope;
+	}
+
+	/** The dataset as the scope it was chosen in has it (the user's, where none is recorded); null if the scope has it no longer. */
 	public ListContainer getListContainer(User user)
 	{
-		return (ListContainer)LUIMain.getListContainerCache().getEntry(user, mListContainerSeqNo);
+		return (ListContainer)LUIMain.getListContainerCache().getEntry(mScope != null ? mScope : user, mListContainerSeqNo);
 	}
 
 	/** The list the recipients are selected from; null for a whole dataset or a list the dataset has no longer. */

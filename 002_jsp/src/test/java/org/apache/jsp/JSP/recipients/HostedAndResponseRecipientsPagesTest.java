@@ -100,7 +100,7 @@ public class HostedAndResponseRecipientsPagesTest
 	}
 
 	@Test
-	public void recipientsOfAJobOpenedAgainShowTheListChosen() throws Exception
+	public void recipientsOfAJobOpenedAgainAndItsSummaryForAnAdministratorShowTheListChosen() throws Exception
 	{
 		HostedListBase list = createRecipientList();
 		HttpClient browser = TestProgram.newBrowser();
@@ -117,6 +117,12 @@ public class HostedAndResponseRecipientsPagesTest
 		HttpResponse<String> reopened = TestProgram.get(browser, "/recipients/navigateSimpleHRL.do");
 		check(reopened, "<h2>Spring &lt;news&gt;</h2>");
 		assertFalse(reopened.body().contains("No recipient list or dataset is selected."));
+		// delivered, its summary names the list for an administrator too, whose scope does not hold the group's datasets
+		job.setmState(StateType.HANDLED_FAILED);
+		HttpClient admin = TestProgram.newBrowser();
+		TestProgram.signIn(admin, "admin", "", "admin-pw");
+		TestProgram.get(admin, "/jobList_selectMailJobAndRedirectToJobFrame.action?selectedJobID=HRP8");
+		check(TestProgram.get(admin, "/JSP/explorer/jobs/jobSummary.jsp"), "<div>Spring <news></div>");
 	}
 
 	@Test

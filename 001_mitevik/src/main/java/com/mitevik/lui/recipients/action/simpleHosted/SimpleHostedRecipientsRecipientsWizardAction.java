@@ -230,6 +230,7 @@ public class SimpleHostedRecipientsRecipientsWizardAction extends RecipientsWiza
 		}
 		if (targetGroup == null)
 			return;
+		targetGroup.getSource().setScope(user);
 		form.setTargetGroup(null, System.currentTimeMillis(), new TargetGroupHostedObjectRecipientsDetailsForm(targetGroup));
 		// a segment: the members of its list that the segment's condition selects
 		form.setSubsetSelection(segment == null ? new HostedObjectSubsetSelectionViewData(content.getmLabel(resources), -1L, "", Collections.emptyList(), null)
