@@ -117,7 +117,7 @@ CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, op
 
 // Shows the hints of the names the editor holds (its placeholders, merge fields and the drop-ins
 // that the toolbar lists) that begin with what follows an opening tag typed before the cursor (the
-// list follows the typing until a space); the name chosen goes in between the tags, in place of
+// list follows the typing until a space or the name's closing tag); the name chosen goes in between the tags, in place of
 // that opening tag and what follows it.
 CodeMirrorEditor.prototype.showNames = function()
 {
@@ -126,7 +126,9 @@ CodeMirrorEditor.prototype.showNames = function()
 	this.cm.showHint({ completeSingle: false, closeCharacters: /\s/, hint: function(cm) {
 		var cursor = cm.getCursor(), before = cm.getLine(cursor.line).substring(0, cursor.ch);
 		var start = openingTag ? before.lastIndexOf(openingTag) : -1, typed = before.substring(start + openingTag.length);
-		if (start < 0 || /\s/.test(typed) || closingTag && typed.indexOf(closingTag) >= 0)
+		if (start >= 0 && closingTag && typed.indexOf(closingTag) >= 0)
+			return null;
+		if (start < 0 || /\s/.test(typed))
 			start = cursor.ch, typed = "";
 		return { from: CodeMirror.Pos(cursor.line, start), to: cursor, list: names.filter(function(name) { return name.indexOf(typed) == 0; })
 			.map(function(name) { return { text: openingTag + name + closingTag, displayText: name }; }) };

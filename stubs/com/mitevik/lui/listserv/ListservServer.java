@@ -69,6 +69,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -80,6 +81,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.mitevik.lui.LUIIni;
@@ -1369,8 +1371,8 @@ public class ListservServer
 
 	/**
 	 * The text with each name between the tags {{ and }} replaced: by the text drop-in of the
-	 * owner's scope so named (table DROP_IN), the names between its own tags in it replaced by the
-	 * values, else by the value so named. Names of other drop-ins and of no value stay as written,
+	 * owner's scope so named (table DROP_IN), the names between its own tags in it replaced as
+	 * dropInContent says, else by the value so named. Names of other drop-ins and of no value stay as written,
 	 * as does the text from a tag that is not closed. Text put into HTML is HTML-encoded, a
 	 * drop-in's HTML is not.
 	 */
@@ -1378,6 +1380,7 @@ public class ListservServer
 	{
 		if (text == null || owner == null)
 			return text;
+		Map<String, Object[]> dropIns = new HashMap<>();
 		Map<String, String> htmlDropIns = new HashMap<>();
 		Map<String, String> textDropIns = new HashMap<>();
 		StringBuilder result = new StringBuilder(text);
@@ -1389,12 +1392,10 @@ public class ListservServer
 			try (ResultSet rows = statement.executeQuery())
 			{
 				while (rows.next())
-				{
-					StringBuilder content = new StringBuilder(java.util.Objects.toString(rows.getString(5), ""));
-					new DropInReplacer(rows.getString(2), rows.getString(3), null, owner, values, rows.getBoolean(4)).doReplace(content, null);
-					(rows.getBoolean(4) ? htmlDropIns : textDropIns).put(rows.getString(1), content.toString());
-				}
+					dropIns.put(rows.getString(1), new Object[] { rows.getString(2), rows.getString(3), rows.getBoolean(4), java.util.Objects.toString(rows.getString(5), "") });
 			}
+			for (String name : dropIns.keySet())
+				((Boolean) dropIns.get(name)[2] ? htmlDropIns : textDropIns).put(name, dropInContent(name, dropIns, new HashSet<>(), owner, values));
 			new DropInReplacer("{{", "}}", null, owner, htmlDropIns, false).doReplace(result, null);
 			new DropInReplacer("{{", "}}", null, owner, textDropIns, html).doReplace(result, null);
 			new DropInReplacer("{{", "}}", null, owner, values, html).doReplace(result, null);
@@ -1408,6 +1409,38 @@ public class ListservServer
 			// a tag that is not closed: the text from it on stays as written
 		}
 		return result.toString();
+	}
+
+	/**
+	 * The content of the drop-in so named (dropIns: name to opening tag, closing tag, HTML or not,
+	 * content), each name between its own tags replaced by the drop-in so named, its content
+	 * replaced so in turn, else by the value so named. A drop-in that is being replaced (one that
+	 * names itself, through others or not) stays as written there, so that the replacing ends.
+	 */
+	private static String dropInContent(String name, Map<String, Object[]> dropIns, Set<String> replacing, User owner, Map<String, String> values)
+		throws DropInElementCache.DropInReplacementException
+	{
+		Object[] dropIn = dropIns.get(name);
+		String openingTag = (String) dropIn[0], closingTag = (String) dropIn[1];
+		StringBuilder content = new StringBuilder((String) dropIn[3]);
+		Map<String, String> htmlNames = new HashMap<>();
+		Map<String, String> textNames = new HashMap<>();
+		replacing.add(name);
+		if (openingTag != null && !openingTag.isEmpty() && closingTag != null && !closingTag.isEmpty())
+		{
+			Matcher named = Pattern.compile(Pattern.quote(openingTag) + "(.*?)" + Pattern.quote(closingTag), Pattern.DOTALL).matcher(content);
+			while (named.find())
+			{
+				String other = named.group(1).trim();
+				if (dropIns.containsKey(other) && !replacing.contains(other))
+					((Boolean) dropIns.get(other)[2] ? htmlNames : textNames).put(other, dropInContent(other, dropIns, replacing, owner, values));
+			}
+		}
+		replacing.remove(name);
+		new DropInReplacer(openingTag, closingTag, null, owner, htmlNames, false).doReplace(content, null);
+		new DropInReplacer(openingTag, closingTag, null, owner, textNames, (Boolean) dropIn[2]).doReplace(content, null);
+		new DropInReplacer(openingTag, closingTag, null, owner, values, (Boolean) dropIn[2]).doReplace(content, null);
+		return content.toString();
 	}
 
 	/**

@@ -115,7 +115,9 @@ public class JobContentBodyTest
 		HttpClient alice = TestProgram.newBrowser();
 		MailJob job = htmlJob(alice, "SALES-BODY-3", StateType.AUTHORIZED);
 		User owner = job.getmOwner();
-		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Welcome", "", "[", "]", false, null, "Hello [first] & all", null));
+		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Welcome", "", "[", "]", false, null, "Hello [first] & all[Signature]", null));
+		// a drop-in named in a drop-in is replaced by its text, one that names itself through it stays as written
+		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Signature", "", "[", "]", false, null, ", [first] of [Welcome]", null));
 		((HTMLContent) job.getmContent()).setmHTMLSource("<p>{{Welcome}}</p><p>{{first}}, {{unknown}}</p>");
 		job.getmContent().setmSubject("For {{first}}");
 		CSVListRecipients recipients = new CSVListRecipients(new CSVFile("r.csv", "email;first\nann.m@example.com;Ann\nbob.m@example.com;\"<Bob>\"\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
@@ -125,7 +127,7 @@ public class JobContentBodyTest
 		job.setRecipients(recipients, RecipientsType.CSV);
 		ListservServer.deliverIfDue(job);
 
-		assertEquals("<p>Hello [first] &amp; all</p><p>{{first}}, {{unknown}}</p>", job.getContentVariants().getContentForViB(ViewMailJobVariantInfo.NO_VARIANT).mainContent());
+		assertEquals("<p>Hello [first] &amp; all, [first] of [Welcome]</p><p>{{first}}, {{unknown}}</p>", job.getContentVariants().getContentForViB(ViewMailJobVariantInfo.NO_VARIANT).mainContent());
 		String ann = null;
 		String bob = null;
 		for (File file : MailOutbox.getFolder().listFiles())
@@ -134,8 +136,8 @@ public class JobContentBodyTest
 			ann = mail.startsWith("To: ann.m@example.com") ? mail : ann;
 			bob = mail.startsWith("To: bob.m@example.com") ? mail : bob;
 		}
-		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all</p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
-		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
+		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all, Ann of [Welcome]</p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
+		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all, &lt;Bob&gt; of [Welcome]</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
 	}
 
 	@Test
