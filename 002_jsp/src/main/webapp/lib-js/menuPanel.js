@@ -9,8 +9,9 @@ var menuPanelContextMenus = [
 		// several selected by Ctrl (the items then act on them all); a row selected alone is marked alone at once
 		selectPage: function(row) { return row.classList.contains("selected") && row.parentNode.querySelectorAll("tr.selected").length > 1 ? null
 			: markRowAlone(row, "/explorerNavigation_selectJob.action?job=" + encodeURIComponent(row.id.substring("jobListRow_".length))); },
-		// the comparison of the jobs selected before (jobDetailsTab.jsp) no longer shows the selection
-		selected: function() { var box = document.getElementById("eventComparisonStatisticsBox"); if (box != null) box.remove(); }},
+		// the details pane (jobDetailsTab.jsp) shows the job selected alone, as a click on its row does, in place of the job or the
+		// comparison of the jobs selected before (on the tab shown before: an empty tab changes none)
+		selected: function(selectPage) { var job = decodeURIComponent(selectPage.split("job=")[1]); if (typeof switchJobDetailsTab == "function" && job != idOfJobShownOnTab) switchJobDetailsTab("", job); }},
 	// the administrator's object list: the row's job is taken up first (adminChangeOwner.do with its jobID)
 	{rows: "#objectListTable tr[data-job]", popupId: "adminObjectListContextMenu",
 		itemsPage: "/JSP/explorer/jobs/listPaneContextMenuPanelItems.jsp",
