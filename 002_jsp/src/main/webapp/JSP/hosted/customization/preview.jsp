@@ -24,7 +24,8 @@
 	default), errorGroup (with element "errors": the group whose title and texts are shown, as a subscriber reads them). The preview of
 	the error display lists the error groups (with showOnlyCustomizedErrors=true only those whose
 	texts the draft customizes), and that of a message page the page, each with a
-	link that opens its editor in the customization page around the frame (in the draft's preview).
+	link that opens its editor in the customization page around the frame (in the draft's preview;
+	a message page's not in the deployment decision's (lPTCV), whose page has no editor).
 	The deployment decision's previews name the version (EDIT or PRODUCTION) of what frames the
 	element: lPTCV the list page template ("template", a TemplateKey) and oTCV the outer template
 	around a page, the error display template (eTCV) around an error group's texts, the message
@@ -120,7 +121,7 @@
 			<a href="#" onclick="if (parent.customizationNavigator) parent.customizationNavigator.editErrorGroup('<%= group.name() %>'); return false;"><%= editLabel %></a></li>
 <%		} %>
 	</ul>
-<%	} else if (messagePage != null && messagePage.matches("\\w+")) { %>
+<%	} else if (messagePage != null && messagePage.matches("\\w+") && request.getParameter("lPTCV") == null) { %>
 	<p><a href="#" onclick="if (parent.customizationNavigator) parent.customizationNavigator.editMessagePage('<%= messagePage %>'); return false;"><%= editLabel %></a></p>
 <%	} %>
 </body>

@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpSession;
 
@@ -21,6 +23,7 @@ import com.mitevik.lui.hosted.actions2.CustomizationSettings;
 import com.mitevik.lui.hosted.actions2.DeployCustomizedLayoutAction;
 import com.mitevik.lui.hosted.actions2.DeployCustomizedLayoutViewData;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
+import com.mitevik.lui.hosted.model.it019.SubscriberMessagePageType;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.hosted.model.it030.TemplateKey;
@@ -52,6 +55,14 @@ public class CustomizationPagesTest
 		return browser;
 	}
 
+	/** What the page's frame of the draft preview of the status message "Subscription confirmed" shows. */
+	private static String confirmationDraftPreview(HttpClient browser, String page) throws Exception
+	{
+		Matcher frame = Pattern.compile("src=\"[^\"]*/list/preview(\\?[^\"]*SUBSCRIPTION_CONFIRMED&(amp;)?version=EDIT[^\"]*)\"").matcher(page);
+		assertTrue(page, frame.find());
+		return TestProgram.get(browser, "/list/preview" + frame.group(1).replace("&amp;", "&")).body();
+	}
+
 	@Test
 	public void overviewAndComparisonShowTheDatasetsCustomization() throws Exception
 	{
@@ -75,6 +86,8 @@ public class CustomizationPagesTest
 		ListContainer container = (ListContainer) TestProgram.session(browser).getAttribute(ListContainer.SESSION_KEY);
 		container.getmMemberAreaCustomization().setTemplateDirty(TemplateKey.CONTAINER_TEMPLATE, true);
 		container.getmMemberAreaCustomization().setMailTemplateDirty(true);
+		container.getmMemberAreaCustomization().setMessagePage(SubscriberMessagePageType.SUBSCRIPTION_CONFIRMED, CustomizationVersion.EDIT, "<p>Welcome</p>");
+		container.getmMemberAreaCustomization().markElementsToDeploy(true);
 		container.getmMemberAreaCustomization().setLayoutToDeploy(true);
 		DeployCustomizedLayoutViewData decisions = new DeployCustomizedLayoutViewData();
 		decisions.setDeploy(DeployCustomizedLayoutViewData.DeployElementType.MAIL_TEMPLATE.mToken, false);
@@ -88,5 +101,10 @@ public class CustomizationPagesTest
 		// the boxes' titles and choices have the page's text size, which the style sheet that the page links defines
 		assertTrue(page.body().contains("font-size: var(--font-size);") && page.body().contains("/lui/JSP/css/lui.css.jsp"));
 		assertTrue(TestProgram.get(browser, "/JSP/css/lui.css.jsp").body().contains("--font-size:"));
+		// the status message's draft preview links its editor on the customization page, not in the overview, which has none
+		String overviewPreview = confirmationDraftPreview(browser, page.body());
+		assertTrue(overviewPreview, overviewPreview.contains("<p>Welcome</p>") && !overviewPreview.contains("editMessagePage("));
+		String editable = TestProgram.get(browser, "/hosted/customization/listContainerMessagePage_showPreview.action?messagePage=SUBSCRIPTION_CONFIRMED").body();
+		assertTrue(confirmationDraftPreview(browser, editable).contains("editMessagePage('SUBSCRIPTION_CONFIRMED')"));
 	}
 }
