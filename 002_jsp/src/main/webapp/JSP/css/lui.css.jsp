@@ -195,3 +195,7 @@ div#publicViewURLPopup > div {
 	background: #fff;
 	border: 1px solid #999;
 }
+/* A selected row of an address list (lib-js/menuPanel.js selectAddressRow) is marked as the members' and the jobs' selected rows are. */
+tr.selected[data-address] {
+	background: #cde;
+}
