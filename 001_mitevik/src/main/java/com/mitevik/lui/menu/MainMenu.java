@@ -81,7 +81,7 @@ public class MainMenu extends PulldownMenu
 
 	/**
 	 * One Edit menu, that of what the page shows, whatever was taken up before: the page's own (the
-	 * suppression list entries', a social media application's); on the explorer that of what its
+	 * suppression list entries', a social media application's, the subscribers with job activity's); on the explorer that of what its
 	 * right pane shows (a selection there lasts only until another page is shown); on another page
 	 * the job's, where the page shows the job (showsJob).
 	 */
@@ -91,7 +91,7 @@ public class MainMenu extends PulldownMenu
 		super.prepareForDisplay(pageContext);
 		Class<?> shown = null;
 		for (Menu menu : getMenus())
-			if ((menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu) && menu.hasVisibleItems())
+			if ((menu instanceof SuppressionListMenu || menu instanceof SocialMediaEditMenu || menu instanceof ViewSubscribersWithJobActivityMenu) && menu.hasVisibleItems())
 				shown = menu.getClass();
 		ExplorerFrameState frameState = (ExplorerFrameState) pageContext.getSession().getAttribute(ExplorerFrameState.SESSION_KEY);
 		boolean jobShown = showsJob((HttpServletRequest) pageContext.getRequest());

@@ -137,6 +137,8 @@ public class PagesOpenedByMenusTest
 		check(TestProgram.get(browser, "/emailAddressList_select.action?selected=ann@example.com"), 200);
 		check(TestProgram.get(browser, "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp"), 200, "/lui/emailAddressList_downloadSelected.action");
 		check(TestProgram.get(browser, "/emailAddressList_downloadSelected.action"), 200, "\"ann@example.com\"");
+		// the page's own Edit menu stays on its page: another page's bar holds the job's Edit menu alone
+		assertFalse(check(TestProgram.get(browser, "/JSP/index.jsp"), 200, "/lui/viewClassicListSubscribersWithJobActivity.action").body().contains("emailAddressList_downloadSelected"));
 	}
 
 	@Test
