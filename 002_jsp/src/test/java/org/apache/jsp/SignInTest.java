@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,17 @@ public class SignInTest
 		assertEquals("admin", ((User) TestProgram.session(browser).getAttribute(User.SESSION_KEY)).getmUserName());
 		assertNull(TestProgram.session(browser).getAttribute(MailJob.SESSION_KEY));
 		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("Objects of all users"));
+	}
+
+	@Test
+	public void aWrongPasswordBetweenTwoSignInsLeavesNothingOfTheAccountBefore() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		assertTrue(TestProgram.get(browser, "/JSP/index.jsp").body().contains("Objects of all users"));
+		assertTrue(TestProgram.signIn(browser, "alice", "sales", "wrong").body().contains("Please sign in."));
+		assertEquals(302, TestProgram.signIn(browser, "alice", "sales", "alice-pw").statusCode());
+		assertFalse(TestProgram.get(browser, "/JSP/index.jsp").body().contains("Objects of all users"));
 	}
 
 	@Test

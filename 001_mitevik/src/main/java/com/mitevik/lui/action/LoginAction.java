@@ -22,7 +22,8 @@ import com.mitevik.lui.model.it019.User;
 
 /**
  * Signs in (/login.do): checks the account of the login form with the hub and puts the account's
- * User into the session, a new one when an account is signed in already. A failed login goes back to the login page.
+ * User into the session, a new one when an account is signed in already. A failed login goes back to the login page,
+ * ending the session of an account signed in.
  */
 public class LoginAction extends Action
 {
@@ -71,7 +72,9 @@ public class LoginAction extends Action
 		if (account == null)
 		{
 			LUIMain.sLogger.logSessionActivity(session, "Login failed for account \"" + userName + "\" in group \"" + loginForm.getmGroupName() + "\"");
-			session.removeAttribute(User.SESSION_KEY);
+			// a failed sign-in over another one ends the session of the account before, as a successful one would
+			if (session.getAttribute(User.SESSION_KEY) != null)
+				LogoutAction.invalidateSession(session, false);
 			return mapping.findForward("login");
 		}
 		if (session.getAttribute(User.SESSION_KEY) != null)
