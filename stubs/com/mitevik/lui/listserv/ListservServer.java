@@ -564,7 +564,7 @@ public class ListservServer
 	 * recipients that no other job of it reached, for its main job all of those; none for
 	 * recipients of another kind.
 	 */
-	private static List<String> getAllRecipientAddresses(MailJob job)
+	public static List<String> getAllRecipientAddresses(MailJob job)
 	{
 		ABSplitJob parent = LUIMain.getJobCache().getParentABSplitJob(job);
 		if (parent == null || job.getmRecipients() != null && !(job.getmRecipients() instanceof ABSplitJobVariantRecipients))

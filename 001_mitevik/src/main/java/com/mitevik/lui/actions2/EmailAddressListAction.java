@@ -174,7 +174,7 @@ public class EmailAddressListAction extends ActionSupport
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement count = connection.prepareStatement("SELECT COUNT(*) FROM TRACKING_EVENT WHERE JOB_ID = ? AND RECIPIENT = ? AND EVENT_TYPE = ? AND NOT TEST"))
 		{
-			for (String address : ListservServer.getRecipientAddresses(job))
+			for (String address : ListservServer.getAllRecipientAddresses(job))
 			{
 				if (gotEvent != null && count(count, job, address, gotEvent) == 0)
 					continue;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -125,15 +127,21 @@ public class PagesOpenedByMenusTest
 		HttpSession session = TestProgram.session(browser);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		MailJob job = new MailJob("CL1", "T-CL1", "Classic news", user, StateType.NEW, false, false);
-		job.setRecipients(new ListservListRecipients(new ListservListSettings()), RecipientsType.LISTSERV_LIST);
+		ListservListSettings list = new ListservListSettings();
+		list.setmListservListName("NEWS");
+		job.setRecipients(new ListservListRecipients(list), RecipientsType.LISTSERV_LIST);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		assertEquals(302, TestProgram.get(browser, "/viewClassicListSubscribersWithJobActivity.action").statusCode());
 		job.setDelivered(new Date(), 0, null);
 		LUIMain.getJobCache().setJobState(job, StateType.HANDLED_OK);
+		// a member suppressed after the delivery is still one of the list's members
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "list.1.name=NEWS\nlist.1.members=ann@example.com, cid@example.com\n");
+		SuppressionListCache.addAddress(SuppressionListCache.DEFAULT_SUPPRESSION_LIST_SEQ_NO, "cid@example.com");
 		check(TestProgram.get(browser, "/JSP/index.jsp"), 200, "/lui/viewClassicListSubscribersWithJobActivity.action");
 		check(TestProgram.get(browser, "/viewClassicListSubscribersWithJobActivity.action"), 200, "View classic list subscribers with job activity", "suppressionListEntriesContextMenuPanel");
-		check(TestProgram.get(browser, "/emailAddressList_loadEmailEventReport.action"), 200, "<table class=\"cellpadding5\" id=\"emailEventReport\">", ">Delivered</th>");
+		check(TestProgram.get(browser, "/emailAddressList_loadEmailEventReport.action"), 200, "<table class=\"cellpadding5\" id=\"emailEventReport\">", ">Delivered</th>",
+			"<tr data-address=\"cid@example.com\">");
 		check(TestProgram.get(browser, "/emailAddressList_select.action?selected=ann@example.com"), 200);
 		check(TestProgram.get(browser, "/JSP/hosted/suppressionList/listEntries_contextMenuPanelItems.jsp"), 200, "/lui/emailAddressList_downloadSelected.action");
 		check(TestProgram.get(browser, "/emailAddressList_downloadSelected.action"), 200, "\"ann@example.com\"");
