@@ -118,19 +118,22 @@ CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, op
 // Shows the hints of the names the editor holds (its placeholders, merge fields and the drop-ins
 // that the toolbar lists) that begin with what follows an opening tag typed before the cursor (the
 // list follows the typing until a space or the name's closing tag); the name chosen goes in between the tags, in place of
-// that opening tag and what follows it.
+// that opening tag and what follows it (through a closing tag already typed after the rest of the name).
 CodeMirrorEditor.prototype.showNames = function()
 {
 	var settings = this.settings, openingTag = settings.mDropInOpeningTag || "", closingTag = settings.mDropInClosingTag || "";
 	var names = settings.mPlaceholders.concat(settings.mMergeFields, openingTag && closingTag ? settings.mDropIns : []);
 	this.cm.showHint({ completeSingle: false, closeCharacters: /\s/, hint: function(cm) {
-		var cursor = cm.getCursor(), before = cm.getLine(cursor.line).substring(0, cursor.ch);
+		var cursor = cm.getCursor(), line = cm.getLine(cursor.line), before = line.substring(0, cursor.ch), to = cursor;
 		var start = openingTag ? before.lastIndexOf(openingTag) : -1, typed = before.substring(start + openingTag.length);
+		var end = closingTag ? line.indexOf(closingTag, cursor.ch) : -1, rest = line.substring(cursor.ch, end);
 		if (start >= 0 && closingTag && typed.indexOf(closingTag) >= 0)
 			return null;
 		if (start < 0 || /\s/.test(typed))
 			start = cursor.ch, typed = "";
-		return { from: CodeMirror.Pos(cursor.line, start), to: cursor, list: names.filter(function(name) { return name.indexOf(typed) == 0; })
+		else if (end >= 0 && !/\s/.test(rest) && rest.indexOf(openingTag) < 0)
+			to = CodeMirror.Pos(cursor.line, end + closingTag.length);
+		return { from: CodeMirror.Pos(cursor.line, start), to: to, list: names.filter(function(name) { return name.indexOf(typed) == 0; })
 			.map(function(name) { return { text: openingTag + name + closingTag, displayText: name }; }) };
 	} });
 };
