@@ -1381,8 +1381,7 @@ public class ListservServer
 		if (text == null || owner == null)
 			return text;
 		Map<String, Object[]> dropIns = new HashMap<>();
-		Map<String, String> htmlDropIns = new HashMap<>();
-		Map<String, String> textDropIns = new HashMap<>();
+		Map<String, String> contents = new HashMap<>();
 		StringBuilder result = new StringBuilder(text);
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement("SELECT NAME, OPENING_TAG, CLOSING_TAG, CONTAINS_HTML, CONTENT FROM DROP_IN WHERE SCOPE_KEY = ? AND DROP_IN_TYPE = ?"))
@@ -1395,9 +1394,8 @@ public class ListservServer
 					dropIns.put(rows.getString(1), new Object[] { rows.getString(2), rows.getString(3), rows.getBoolean(4), java.util.Objects.toString(rows.getString(5), "") });
 			}
 			for (String name : dropIns.keySet())
-				((Boolean) dropIns.get(name)[2] ? htmlDropIns : textDropIns).put(name, dropInContent(name, dropIns, new HashSet<>(), owner, values));
-			new DropInReplacer("{{", "}}", null, owner, htmlDropIns, false).doReplace(result, null);
-			new DropInReplacer("{{", "}}", null, owner, textDropIns, html).doReplace(result, null);
+				contents.put(name, dropInContent(name, dropIns, new HashSet<>(), html, owner, values));
+			new DropInReplacer("{{", "}}", null, owner, contents, false).doReplace(result, null);
 			new DropInReplacer("{{", "}}", null, owner, values, html).doReplace(result, null);
 		}
 		catch (SQLException e)
@@ -1416,30 +1414,39 @@ public class ListservServer
 	 * content), each name between its own tags replaced by the drop-in so named, its content
 	 * replaced so in turn, else by the value so named. A drop-in that is being replaced (one that
 	 * names itself, through others or not) stays as written there, so that the replacing ends.
+	 * For an HTML mail (html) the content is HTML: a text drop-in's own text HTML-encoded, the
+	 * HTML drop-ins that it names not.
 	 */
-	private static String dropInContent(String name, Map<String, Object[]> dropIns, Set<String> replacing, User owner, Map<String, String> values)
+	private static String dropInContent(String name, Map<String, Object[]> dropIns, Set<String> replacing, boolean html, User owner, Map<String, String> values)
 		throws DropInElementCache.DropInReplacementException
 	{
 		Object[] dropIn = dropIns.get(name);
-		String openingTag = (String) dropIn[0], closingTag = (String) dropIn[1];
-		StringBuilder content = new StringBuilder((String) dropIn[3]);
+		String openingTag = (String) dropIn[0], closingTag = (String) dropIn[1], text = (String) dropIn[3];
+		boolean encode = html && !(Boolean) dropIn[2];
+		StringBuilder content = new StringBuilder(encode ? "" : text);
+		int written = 0;
 		Map<String, String> htmlNames = new HashMap<>();
 		Map<String, String> textNames = new HashMap<>();
 		replacing.add(name);
 		if (openingTag != null && !openingTag.isEmpty() && closingTag != null && !closingTag.isEmpty())
 		{
-			Matcher named = Pattern.compile(Pattern.quote(openingTag) + "(.*?)" + Pattern.quote(closingTag), Pattern.DOTALL).matcher(content);
+			Matcher named = Pattern.compile(Pattern.quote(openingTag) + "(.*?)" + Pattern.quote(closingTag), Pattern.DOTALL).matcher(text);
 			while (named.find())
 			{
 				String other = named.group(1).trim();
 				if (dropIns.containsKey(other) && !replacing.contains(other))
-					((Boolean) dropIns.get(other)[2] ? htmlNames : textNames).put(other, dropInContent(other, dropIns, replacing, owner, values));
+					((Boolean) dropIns.get(other)[2] ? htmlNames : textNames).put(other, dropInContent(other, dropIns, replacing, html, owner, values));
+				if (encode)
+					content.append(Util.encodeHTMLString(text.substring(written, named.start()))).append(named.group());
+				written = named.end();
 			}
 		}
+		if (encode)
+			content.append(Util.encodeHTMLString(text.substring(written)));
 		replacing.remove(name);
 		new DropInReplacer(openingTag, closingTag, null, owner, htmlNames, false).doReplace(content, null);
-		new DropInReplacer(openingTag, closingTag, null, owner, textNames, (Boolean) dropIn[2]).doReplace(content, null);
-		new DropInReplacer(openingTag, closingTag, null, owner, values, (Boolean) dropIn[2]).doReplace(content, null);
+		new DropInReplacer(openingTag, closingTag, null, owner, textNames, !html && (Boolean) dropIn[2]).doReplace(content, null);
+		new DropInReplacer(openingTag, closingTag, null, owner, values, html || (Boolean) dropIn[2]).doReplace(content, null);
 		return content.toString();
 	}
 

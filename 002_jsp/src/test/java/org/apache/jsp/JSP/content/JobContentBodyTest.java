@@ -117,7 +117,9 @@ public class JobContentBodyTest
 		User owner = job.getmOwner();
 		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Welcome", "", "[", "]", false, null, "Hello [first] & all[Signature]", null));
 		// a drop-in named in a drop-in is replaced by its text, one that names itself through it stays as written
-		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Signature", "", "[", "]", false, null, ", [first] of [Welcome]", null));
+		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Signature", "", "[", "]", false, null, ", [first] of [Welcome] [Club]", null));
+		// an HTML drop-in named in a text drop-in stays markup in an HTML mail
+		DropInElementCache.saveEntry(owner, new DropInElementCache.StoredDropIn(0, "TEXT", "Club", "", "[", "]", true, null, "<b>Club</b>", null));
 		((HTMLContent) job.getmContent()).setmHTMLSource("<p>{{Welcome}}</p><p>{{first}}, {{unknown}}</p>");
 		job.getmContent().setmSubject("For {{first}}");
 		CSVListRecipients recipients = new CSVListRecipients(new CSVFile("r.csv", "email;first\nann.m@example.com;Ann\nbob.m@example.com;\"<Bob>\"\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
@@ -127,7 +129,7 @@ public class JobContentBodyTest
 		job.setRecipients(recipients, RecipientsType.CSV);
 		ListservServer.deliverIfDue(job);
 
-		assertEquals("<p>Hello [first] &amp; all, [first] of [Welcome]</p><p>{{first}}, {{unknown}}</p>", job.getContentVariants().getContentForViB(ViewMailJobVariantInfo.NO_VARIANT).mainContent());
+		assertEquals("<p>Hello [first] &amp; all, [first] of [Welcome] <b>Club</b></p><p>{{first}}, {{unknown}}</p>", job.getContentVariants().getContentForViB(ViewMailJobVariantInfo.NO_VARIANT).mainContent());
 		String ann = null;
 		String bob = null;
 		for (File file : MailOutbox.getFolder().listFiles())
@@ -136,8 +138,8 @@ public class JobContentBodyTest
 			ann = mail.startsWith("To: ann.m@example.com") ? mail : ann;
 			bob = mail.startsWith("To: bob.m@example.com") ? mail : bob;
 		}
-		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all, Ann of [Welcome]</p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
-		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all, &lt;Bob&gt; of [Welcome]</p><p>&lt;Bob&gt;, {{unknown}}</p>"));
+		assertTrue(ann, ann.contains("Subject: For Ann\r\n") && ann.contains("<p>Hello Ann &amp; all, Ann of [Welcome] <b>Club</b></p><p>Ann, {{unknown}}</p>") && ann.contains("\r\n\r\nPlain <old>\r\n"));
+		assertTrue(bob, bob.contains("<p>Hello &lt;Bob&gt; &amp; all, &lt;Bob&gt; of [Welcome] <b>Club</b></p><p>&lt;Bob&gt;, {{unknown}}</p>"));
 	}
 
 	@Test
