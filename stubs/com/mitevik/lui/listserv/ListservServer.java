@@ -1434,10 +1434,13 @@ public class ListservServer
 			while (named.find())
 			{
 				String other = named.group(1).trim();
-				if (dropIns.containsKey(other) && !replacing.contains(other))
+				boolean replaced = dropIns.containsKey(other) && !replacing.contains(other);
+				if (replaced)
 					((Boolean) dropIns.get(other)[2] ? htmlNames : textNames).put(other, dropInContent(other, dropIns, replacing, html, owner, values));
+				// a name that nothing replaces stays as written, encoded with the drop-in's own text
 				if (encode)
-					content.append(Util.encodeHTMLString(text.substring(written, named.start()))).append(named.group());
+					content.append(Util.encodeHTMLString(text.substring(written, named.start())))
+						.append(replaced || values != null && values.get(other) != null ? named.group() : Util.encodeHTMLString(named.group()));
 				written = named.end();
 			}
 		}
