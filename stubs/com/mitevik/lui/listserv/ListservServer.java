@@ -203,6 +203,9 @@ public class ListservServer
 	public static final String EVENT_DELIVERED = "DELIVERED";
 	public static final String EVENT_BOUNCE = "BOUNCE";
 
+	/** The column of a list's members' addresses, their merge field where the list has mail merge. */
+	public static final String EMAIL_COLUMN = "EMAIL";
+
 	/** How often the delivery looks for jobs whose time has come. */
 	private static final long DELIVERY_INTERVAL_SECONDS = 5;
 	private static final Pattern WELL_FORMED_ADDRESS = Pattern.compile("[^@\\s]+@[^@\\s.]+(\\.[^@\\s.]+)+");
@@ -449,7 +452,7 @@ public class ListservServer
 		ListservListInfo info = getListInfo(owner, listName);
 		if (info != null && info.ismMailMerge())
 			for (String address : getListMembers(owner, listName))
-				values.put(address, Map.of("EMAIL", address));
+				values.put(address, Map.of(EMAIL_COLUMN, address));
 		return values;
 	}
 

@@ -3,6 +3,7 @@ package com.mitevik.lui.recipients.form;
 import java.util.ArrayList;
 import java.util.TreeSet;
 
+import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.ListservListInfo;
 import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
 import com.mitevik.lui.recipients.model.RecipientsSource;
@@ -94,12 +95,18 @@ public class ListservListRecipientsForm extends RecipientsFormBase
 		return mListservListInfo != null && mListservListInfo.getmName().equalsIgnoreCase(name) ? mListservListInfo : null;
 	}
 
-	/** Also merges the members' columns into the job's mails where the list has mail merge, as the summaries say. */
+	/**
+	 * Also names the members' address column as the server gives it, and merges the members' columns
+	 * into the job's mails where the list has mail merge, as the summaries say.
+	 */
 	public void setmListservListInfo(ListservListInfo listservListInfo)
 	{
 		mListservListInfo = listservListInfo;
 		if (listservListInfo != null)
+		{
+			mListservHeaders.setmEMailHeader(ListservServer.EMAIL_COLUMN);
 			mListservHeaders.setmHeaderUsageType(listservListInfo.ismMailMerge() ? HeaderUsageType.MAILMERGE : HeaderUsageType.IGNORE);
+		}
 	}
 
 	/** The members' columns used for a mail merge. */

@@ -13,6 +13,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
+import com.mitevik.lui.model.ListservListInfo;
 import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.model.it019.DatabaseSourceJDBC;
 import com.mitevik.lui.recipients.action.CSV.CSVListRecipientsWizardAction;
@@ -90,6 +91,14 @@ public class RecipientsFormsTest
 		headers.setmMergeHeaderNames(" FIRSTNAME\r\n\r\nCITY \rZIP\n");
 		assertTrue(headers.hasAdditionalMergeColumns());
 		assertEquals("FIRSTNAME\nCITY\nZIP", headers.getmMergeHeaderNames());
+	}
+
+	@Test
+	public void aChosenMailingListNamesItsMembersAddressColumn()
+	{
+		ListservListRecipientsForm form = new ListservListRecipientsForm();
+		form.setmListservListInfo(new ListservListInfo("NEWS", null, true));
+		assertEquals("EMAIL", form.getmListservHeaders().getmEMailHeader());
 	}
 
 	@Test
