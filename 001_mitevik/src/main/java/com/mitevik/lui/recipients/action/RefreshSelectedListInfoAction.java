@@ -19,9 +19,10 @@ import com.mitevik.lui.targetGroups.form.TargetGroupListservListForm;
  * The Ajax call of the mailing-list source pages (the recipients wizard's and the target group
  * wizard's) when the user picks another list: the posted list becomes the form's choice, the
  * mailing-list server is asked about it, and the answer is a JSON object with
- * selectedListDeletedAtListserv (the server knows the list no longer), selectedListHostedByOther
- * (always false: the server hosts no list for other programs), selectedListHasMailMerge and
- * selectedListHasTopics.
+ * selectedListDeletedAtListserv (a list is chosen that the server knows no longer; false when
+ * "Please select" is chosen, which the pages then show as before a list was chosen),
+ * selectedListHostedByOther (always false: the server hosts no list for other programs),
+ * selectedListHasMailMerge and selectedListHasTopics.
  */
 public class RefreshSelectedListInfoAction extends ExceptionAwareAction
 {
@@ -42,15 +43,16 @@ public class RefreshSelectedListInfoAction extends ExceptionAwareAction
 			listForm.readListsFromServer(user);
 			info = listForm.getmListservListInfo();
 		}
+		String name = request.getParameter("mListservListName_Page");
 		response.setContentType("application/json;charset=UTF-8");
-		response.getWriter().write(toJSON(info));
+		response.getWriter().write(toJSON(info, name != null && !name.isEmpty()));
 		return null;
 	}
 
-	/** The answer for what the server tells of the chosen list (null: it knows the list not). */
-	static String toJSON(ListservListInfo info)
+	/** The answer for what the server tells of the chosen list (null: it knows the list not, or none is chosen). */
+	static String toJSON(ListservListInfo info, boolean listChosen)
 	{
-		return "{\"selectedListDeletedAtListserv\":" + (info == null) + ",\"selectedListHostedByOther\":false"
+		return "{\"selectedListDeletedAtListserv\":" + (info == null && listChosen) + ",\"selectedListHostedByOther\":false"
 			+ ",\"selectedListHasMailMerge\":" + (info != null && info.ismMailMerge())
 			+ ",\"selectedListHasTopics\":" + (info != null && info.getmTopics() != null) + "}";
 	}

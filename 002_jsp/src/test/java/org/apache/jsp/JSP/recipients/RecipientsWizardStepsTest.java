@@ -54,9 +54,14 @@ public class RecipientsWizardStepsTest
 		assertTrue(TestProgram.post(browser, "/recipients/refreshSelectedListInfo.do", Map.of("mListservListName_Page", "GONE")).body()
 			.startsWith("{\"selectedListDeletedAtListserv\":true"));
 		assertNull(form.getmListservListInfo());
+		// "Please select" chosen again is no list deleted at the server
+		assertTrue(TestProgram.post(browser, "/recipients/refreshSelectedListInfo.do", Map.of("mListservListName_Page", "")).body()
+			.startsWith("{\"selectedListDeletedAtListserv\":false"));
 		// the target group wizard's list choice
 		assertTrue(TestProgram.post(browser, "/targetGroups/listservList/refreshSelectedListInfo.do", Map.of("mListservListName_Page", "NEWS")).body()
 			.contains("\"selectedListHasMailMerge\":true"));
+		assertTrue(TestProgram.post(browser, "/targetGroups/listservList/refreshSelectedListInfo.do", Map.of("mListservListName_Page", "")).body()
+			.startsWith("{\"selectedListDeletedAtListserv\":false"));
 	}
 
 	@Test
