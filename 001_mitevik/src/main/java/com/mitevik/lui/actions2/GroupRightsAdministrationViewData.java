@@ -206,11 +206,16 @@ public class GroupRightsAdministrationViewData extends ActionSupport implements 
 		mUsersInGroup = users;
 	}
 
-	/** Before a form is taken: the users of the session user's group, to take the posted rights. */
+	/**
+	 * Before a form is taken: the users of the session user's group, to take the posted rights. Without a
+	 * session user none: the page (its login check) and save (ERROR) lead to the login page.
+	 */
 	@Override
 	public void prepare()
 	{
-		init((User) LUIMain.getFromSessionSafely(ServletActionContext.getRequest().getSession(), User.SESSION_KEY));
+		User user = (User) LUIMain.getFromSessionSafely(ServletActionContext.getRequest().getSession(), User.SESSION_KEY);
+		if (user != null)
+			init(user);
 	}
 
 	/** Shows the page. */

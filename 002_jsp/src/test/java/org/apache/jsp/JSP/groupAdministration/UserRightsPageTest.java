@@ -34,5 +34,12 @@ public class UserRightsPageTest
 			"usersInGroup[0].userRights.LINK_DATASETS", "true", "usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(account.getmSeqNo())));
 		html = TestProgram.get(browser, "/userRights.action").body();
 		assertTrue(html, html.contains("usersInGroup[0].userRights.LINK_DATASETS\"].checked != true"));
+
+		// once the session has ended the page and its Save (through the error page) lead to the login page
+		TestProgram.get(browser, "/logout.do");
+		assertTrue(TestProgram.get(browser, "/userRights.action").headers().firstValue("Location").orElse("").contains("/JSP/login.jsp"));
+		String errorPage = TestProgram.post(browser, "/userRights_save.action", Map.of("usersInGroup[0].userRights.CREATE_JOBS", "true"))
+			.headers().firstValue("Location").orElse("");
+		assertTrue(errorPage, TestProgram.get(browser, errorPage.substring(LUIMain.CONTEXT_PATH.length())).headers().firstValue("Location").orElse("").contains("/JSP/login.jsp"));
 	}
 }
