@@ -19,17 +19,17 @@ function HostedObjectCustomizer(settings)
 }
 
 // Fills the code editor "codeMirror" with the form's field, which holds what is edited (the
-// editor's own text area does not); where the editor script is missing, its text area is shown
-// for editing instead.
+// editor's own text area does not), and so the mail editor's plain text editor
+// "codeMirrorContentPlain" with its field; where the editor script is missing, its text area is
+// shown for editing instead.
 HostedObjectCustomizer.prototype.loadEditor = function()
 {
 	let field = sourceField();
 	let editor = this.getActiveMainEditor();
 	if (editor != null && editor.getValue) {
-		if (field != null && field.value != "" && editor.getValue() == "") {
-			editor.setValue(field.value);
-			editor.dirty = false;
-		}
+		fillEditor(editor, field);
+		if (typeof codeMirrorContentPlain != "undefined")
+			fillEditor(codeMirrorContentPlain, document.getElementById("plainTextSourceField"));
 		return;
 	}
 	let area = document.getElementById("textarea_codeMirror");
@@ -42,6 +42,14 @@ HostedObjectCustomizer.prototype.loadEditor = function()
 	area.rows = 20;
 	document.getElementById("div_codeMirror").style.display = "";
 };
+
+function fillEditor(editor, field)
+{
+	if (field != null && field.value != "" && editor.getValue() == "") {
+		editor.setValue(field.value);
+		editor.dirty = false;
+	}
+}
 
 HostedObjectCustomizer.prototype.getActiveMainEditor = function()
 {
@@ -105,8 +113,8 @@ HostedObjectCustomizer.prototype.postTo = function(method)
 	let source = this.getSource();
 	if (field != null && source != null)
 		field.value = source;
-	// the editor shows again what is shown now: the code editor or the preview
-	let editor = this.getActiveMainEditor();
+	// the editor shows again what is shown now: the code editor or the preview (of the mail's part shown)
+	let editor = this.mShowHTML === false && typeof codeMirrorContentPlain != "undefined" ? codeMirrorContentPlain : this.getActiveMainEditor();
 	if (editor != null && editor.isVisible && form.elements["editBuffer.previewTabActive"] == null) {
 		let tabField = document.createElement("input");
 		tabField.type = "hidden";

@@ -125,7 +125,6 @@ public class CustomizationSettings implements Serializable, PlaceholdersTreeTag.
 	private CustomizationEditBufferBase mEditBuffer = new CustomizationEditBufferBase();
 	private boolean mEditMode;
 	private boolean mPlainTextPartShown;
-	private boolean mHTMLShown = true;
 	private int mVerticalScrollPos;
 	private final List<ContentMergeFieldLinks.MergeFieldLink> mSystemDropIns = new ArrayList<>();
 
@@ -517,12 +516,12 @@ public class CustomizationSettings implements Serializable, PlaceholdersTreeTag.
 	/** True when a mail's HTML part is shown (false: its plain text part). */
 	public boolean isHTMLShown()
 	{
-		return mHTMLShown;
+		return !mPlainTextPartShown;
 	}
 
 	public void setHTMLShown(boolean htmlShown)
 	{
-		mHTMLShown = htmlShown;
+		mPlainTextPartShown = !htmlShown;
 	}
 
 	/** The overview's scroll position, kept while the user edits an element. */

@@ -201,6 +201,19 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void mailOpenedAgainFromTheOverviewShowsItsHTMLPart() throws Exception
+	{
+		int container = newContainer("Plain readers");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showPlainTextPart.action").body().contains("<div id=\"htmlOuterBox\" style='display:none'>"));
+		// the overview clears the plain text part shown: not its pane without its editor or preview
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showOverview.action");
+		String editor = TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL").body();
+		assertTrue(editor, editor.contains("<div id=\"plainTextOuterBox\" style='display:none'>"));
+	}
+
+	@Test
 	public void statusMessageEditorIsHeadedForTheMessagePageAndItsPreviewSavesAndShowsTheDraft() throws Exception
 	{
 		int container = newContainer("Message readers");
