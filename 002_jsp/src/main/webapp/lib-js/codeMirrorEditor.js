@@ -1,6 +1,6 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
 // editor's variable name turned into a CodeMirror editor with the tag's settings (an empty editor
-// shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high). save() writes the
+// shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high and keeps one line). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
 // input of the field's name or id), into that input instead. The editor of lui:codeMirrorScript is
@@ -15,7 +15,7 @@ function CodeMirrorEditor(variableName, settings)
 }
 
 // (Re)builds the editor on its text area with the settings as they are now: the field mValueField,
-// the mode mMode, one line high if mSingleLine, without toolbar if mNoToolbar; focused if asked.
+// the mode mMode, one line if mSingleLine, without toolbar if mNoToolbar; focused if asked.
 CodeMirrorEditor.prototype.init = function(focus)
 {
 	var editor = this, settings = this.settings, variableName = this.variableName;
@@ -80,8 +80,12 @@ CodeMirrorEditor.prototype.init = function(focus)
 				editor.showNames();
 		});
 	}
-	if (settings.mSingleLine)
+	// as in a text input, Enter adds no line (an open hint list still takes it) and a paste's lines are joined by spaces
+	if (settings.mSingleLine) {
+		this.cm.addKeyMap({ Enter: function() {} });
+		this.cm.on("beforeChange", function(cm, change) { if (change.text.length > 1) change.update(null, null, [change.text.join(" ")]); });
 		this.adjustSingleLineSize();
+	}
 };
 
 // Adds to the toolbar the button (its id idPrefix + the editor's name; one already there is
