@@ -122,18 +122,21 @@ CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, op
 // Shows the hints of the names the editor holds (its placeholders, merge fields and the drop-ins
 // that the toolbar lists) that begin with what follows an opening tag typed before the cursor (the
 // list follows the typing until a space or the name's closing tag); the name chosen goes in between the tags, in place of
-// that opening tag and what follows it (through a closing tag already typed after the rest of the name).
+// that opening tag and what follows it (through a closing tag already typed after the rest of the name). After a whole
+// name (its closing tag typed before the list opened) the names go in at the cursor, as where no opening tag is typed.
 CodeMirrorEditor.prototype.showNames = function()
 {
 	var settings = this.settings, openingTag = settings.mDropInOpeningTag || "", closingTag = settings.mDropInClosingTag || "";
+	var opened = this.cm.getCursor().ch;
 	var names = settings.mPlaceholders.concat(settings.mMergeFields, openingTag && closingTag ? settings.mDropIns : []);
 	this.cm.showHint({ completeSingle: false, closeCharacters: /\s/, hint: function(cm) {
 		var cursor = cm.getCursor(), line = cm.getLine(cursor.line), before = line.substring(0, cursor.ch), to = cursor;
 		var start = openingTag ? before.lastIndexOf(openingTag) : -1, typed = before.substring(start + openingTag.length);
 		var end = closingTag ? line.indexOf(closingTag, cursor.ch) : -1, rest = line.substring(cursor.ch, end);
-		if (start >= 0 && closingTag && typed.indexOf(closingTag) >= 0)
+		var closed = start >= 0 && closingTag && typed.indexOf(closingTag) >= 0;
+		if (closed && before.lastIndexOf(closingTag) + closingTag.length > opened)
 			return null;
-		if (start < 0 || /\s/.test(typed))
+		if (start < 0 || closed || /\s/.test(typed))
 			start = cursor.ch, typed = "";
 		else if (end >= 0 && !/\s/.test(rest) && rest.indexOf(openingTag) < 0)
 			to = CodeMirror.Pos(cursor.line, end + closingTag.length);
