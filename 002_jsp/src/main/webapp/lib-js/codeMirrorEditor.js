@@ -1,6 +1,6 @@
 // The code editor that lui:codeMirror (CodeMirrorTag) writes: the text area "textarea_" + the
 // editor's variable name turned into a CodeMirror editor with the tag's settings (an empty editor
-// shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high). save() writes the
+// shows the text mPlaceholderText; a single-line one, mSingleLine, is one line high and keeps one line). save() writes the
 // text back into the text area (the form field), as the pages call it before their forms post (and
 // each change does, for forms posted by script); where the page holds the field itself (a hidden
 // input of the field's name or id), into that input instead. The editor of lui:codeMirrorScript is
@@ -15,7 +15,7 @@ function CodeMirrorEditor(variableName, settings)
 }
 
 // (Re)builds the editor on its text area with the settings as they are now: the field mValueField,
-// the mode mMode, one line high if mSingleLine, without toolbar if mNoToolbar; focused if asked.
+// the mode mMode, one line if mSingleLine, without toolbar if mNoToolbar; focused if asked.
 CodeMirrorEditor.prototype.init = function(focus)
 {
 	var editor = this, settings = this.settings, variableName = this.variableName;
@@ -80,8 +80,12 @@ CodeMirrorEditor.prototype.init = function(focus)
 				editor.showNames();
 		});
 	}
-	if (settings.mSingleLine)
+	// as in a text input, Enter adds no line (an open hint list still takes it) and a paste's lines are joined by spaces
+	if (settings.mSingleLine) {
+		this.cm.addKeyMap({ Enter: function() {} });
+		this.cm.on("beforeChange", function(cm, change) { if (change.text.length > 1) change.update(null, null, [change.text.join(" ")]); });
 		this.adjustSingleLineSize();
+	}
 };
 
 // Adds to the toolbar the button (its id idPrefix + the editor's name; one already there is
@@ -118,18 +122,21 @@ CodeMirrorEditor.prototype.appendList = function(idPrefix, buttonText, names, op
 // Shows the hints of the names the editor holds (its placeholders, merge fields and the drop-ins
 // that the toolbar lists) that begin with what follows an opening tag typed before the cursor (the
 // list follows the typing until a space or the name's closing tag); the name chosen goes in between the tags, in place of
-// that opening tag and what follows it (through a closing tag already typed after the rest of the name).
+// that opening tag and what follows it (through a closing tag already typed after the rest of the name). After a whole
+// name (its closing tag typed before the list opened) the names go in at the cursor, as where no opening tag is typed.
 CodeMirrorEditor.prototype.showNames = function()
 {
 	var settings = this.settings, openingTag = settings.mDropInOpeningTag || "", closingTag = settings.mDropInClosingTag || "";
+	var opened = this.cm.getCursor().ch;
 	var names = settings.mPlaceholders.concat(settings.mMergeFields, openingTag && closingTag ? settings.mDropIns : []);
 	this.cm.showHint({ completeSingle: false, closeCharacters: /\s/, hint: function(cm) {
 		var cursor = cm.getCursor(), line = cm.getLine(cursor.line), before = line.substring(0, cursor.ch), to = cursor;
 		var start = openingTag ? before.lastIndexOf(openingTag) : -1, typed = before.substring(start + openingTag.length);
 		var end = closingTag ? line.indexOf(closingTag, cursor.ch) : -1, rest = line.substring(cursor.ch, end);
-		if (start >= 0 && closingTag && typed.indexOf(closingTag) >= 0)
+		var closed = start >= 0 && closingTag && typed.indexOf(closingTag) >= 0;
+		if (closed && before.lastIndexOf(closingTag) + closingTag.length > opened)
 			return null;
-		if (start < 0 || /\s/.test(typed))
+		if (start < 0 || closed || /\s/.test(typed))
 			start = cursor.ch, typed = "";
 		else if (end >= 0 && !/\s/.test(rest) && rest.indexOf(openingTag) < 0)
 			to = CodeMirror.Pos(cursor.line, end + closingTag.length);
