@@ -34,7 +34,8 @@
 	A page (not a mail) then gets what a subscriber page fills in: {{pageTitle}} the name of the
 	status message or page shown (else the container's name), {{containerName}} the container's
 	name, {{listName}} the name of the list of the preview (parameter list, else the container's
-	first list); a {{pageBody}} that no frame filled stays empty.
+	first list); a {{pageBody}} that no frame filled stays empty. A mail with the parameter list
+	gets that list's name for {{listName}}.
 --%><%!
 	static String framed(String content, MemberAreaLayoutCustomization customization, String version, String frameElement, String placeholder)
 	{
@@ -105,6 +106,10 @@
 				: previewPage != null ? previewRes.getString("hosted/customization/viewSubscriberPage.msg." + previewPage.mResourceKeyName) : previewContainer.getmName();
 		previewBody = filled(previewBody, previewTitle, previewContainer, previewList);
 	}
+	// a mail's preview for the list chosen (Show for list) gets that list's name
+	HostedListBase previewMailList = previewCustomization != null && previewElement.startsWith("mail:") ? previewSettings.getListContainer().getHostedList(request.getParameter("list")) : null;
+	if (previewMailList != null)
+		previewBody = previewBody.replace("{{listName}}", Util.encodeHTMLString(previewMailList.getDisplayName()));
 %><!DOCTYPE html>
 <html>
 <body>

@@ -606,6 +606,13 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 		return settings == null ? null : settings.getEditBuffer();
 	}
 
+	/** The customization status of the session's settings; the list chosen in Show for list is submitted into it. */
+	public CustomizationSettings.CustomizationStatus getCustomizationStatus()
+	{
+		CustomizationSettings settings = prepareSettings();
+		return settings == null ? null : settings.getCustomizationStatus();
+	}
+
 	/** The path of a method of the selected element's action, as the editors' forms name it. */
 	public String getActionURL(String method, boolean withNamespace)
 	{

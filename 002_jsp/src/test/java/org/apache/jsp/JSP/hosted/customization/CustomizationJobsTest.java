@@ -350,6 +350,31 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void showForListMakesTheChosenListThatOfThePreviews() throws Exception
+	{
+		int container = newContainer("List readers");
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_LIST (CONTAINER_SEQ_NO, LIST_TYPE, NAME, DISPLAY_NAME, COMPLETELY_DEFINED) VALUES (" + container + ", 'RECIPIENT_LIST', 'news', 'News', TRUE)");
+			statement.executeUpdate("INSERT INTO HOSTED_LIST (CONTAINER_SEQ_NO, LIST_TYPE, NAME, DISPLAY_NAME, COMPLETELY_DEFINED) VALUES (" + container + ", 'RECIPIENT_LIST', 'team', 'Team', TRUE)", Statement.RETURN_GENERATED_KEYS);
+			ResultSet keys = statement.getGeneratedKeys();
+			keys.next();
+			String team = keys.getString(1);
+			HttpClient browser = customizing(container);
+			TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+			TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_validateBeforePreviewToggle.action", Map.of("editBuffer.HTMLSource.body", "<p>Hi {{listName}}</p>"));
+			// the editor's form, with the list chosen in its panel, shows the editor again
+			String editor = TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_showHTMLPart.action",
+					Map.of("editBuffer.HTMLSource.body", "<p>Hi {{listName}}</p>", "customizationStatus.seqNoOfListToShowPreviewFor", team)).body();
+			assertTrue(editor, editor.contains("element=mail%3AWELCOME_MAIL&version=EDIT&list=" + team) && editor.contains("<option value=\"" + team + "\" selected>"));
+			assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=mail:WELCOME_MAIL&version=EDIT&list=" + team).body().contains("<p>Hi Team</p>"));
+			assertTrue(TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action").body().contains("version=EDIT&list=" + team));
+			String none = TestProgram.get(browser, ACTIONS + "listContainerMessagePage_showPreview.action?customizationStatus.seqNoOfListToShowPreviewFor=-1").body();
+			assertTrue(none, !none.contains("&list=") && none.contains("<option value=\"-1\" selected>"));
+		}
+	}
+
+	@Test
 	public void statusMessagesPreviewShowsTheMessagePageChosenInItsOption() throws Exception
 	{
 		HttpClient browser = customizing(newContainer("Statuses"));
