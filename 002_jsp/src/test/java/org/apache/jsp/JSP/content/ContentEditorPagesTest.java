@@ -90,8 +90,10 @@ public class ContentEditorPagesTest
 			new com.mitevik.lui.model.DropInElementCache.StoredDropIn(0, "TEXT", "Greeting4", "", "", "", false, "", "Hello", null));
 		TestProgram.get(browser, "/selectDetail.do?detail=editContent");
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/content/editContent.jsp");
-		assertTrue(page.body().contains(">Greeting4</div>"));
 		assertTrue(page.body().contains("mDropInOpeningTag: \"{{\""));
+		// the Drop-ins panel's entry inserts it between the tags at the code editor's cursor
+		assertTrue(page.body().contains("data-drop-in=\"{{Greeting4}}\""));
+		assertTrue(page.body().contains("codeMirror.insertAtCursorPos(this.dataset.dropIn)"));
 	}
 
 	@Test
