@@ -1,7 +1,7 @@
 // The read-only preview beside a code editor (content/editContentEditor.jsp, content/viewHTML.jsp,
 // the template editor and the customization editors): closureFunctions.readOnlyPreview(settings)
-// puts, where the calling script stands, a box with a frame that shows settings.iframeSrcPage,
-// and returns the object the pages use: togglePreview(showPreview) switches between the code
+// puts, where the calling script stands, a box with a frame that shows settings.iframeSrcPage
+// (with settings.isPlain its plain text part: the parameter plainText=true), and returns the object the pages use: togglePreview(showPreview) switches between the code
 // editor (settings.codeMirror, else the page's codeMirror) and the preview, resizePreview(width,
 // height) sizes the box, iframeID is the frame's id. Before the preview is shown again, the form of
 // the editor is posted to its action as FormData (settings.doBeforePreviewToggle(formData,
@@ -56,7 +56,7 @@ closureFunctions.readOnlyPreview = function(settings)
 		iframeID: iframeID,
 
 		reload: function() {
-			iframe.src = settings.iframeSrcPage;
+			iframe.src = settings.iframeSrcPage + (settings.isPlain ? "&plainText=true" : "");
 		},
 
 		togglePreview: function(showPreview) {

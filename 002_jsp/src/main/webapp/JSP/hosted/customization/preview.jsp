@@ -1,6 +1,7 @@
 <%@ page pageEncoding="UTF-8"
 	import="com.mitevik.lib.util.Util,
 		com.mitevik.lui.LUIMain,
+		com.mitevik.lui.actions2.ForgotUserNamesAction,
 		com.mitevik.lui.hosted.actions2.CustomizationEditBufferErrorGroup,
 		com.mitevik.lui.hosted.actions2.CustomizationSettings,
 		com.mitevik.lui.hosted.actions2.CustomizedErrorTextBean,
@@ -21,7 +22,9 @@
 	its context path).
 	Parameters: container (the container's sequence number), element ("template:KEY", "page:KEY",
 	"mailTemplate", "mail:TYPE", "errors", "message:TYPE"), version (EDIT or PRODUCTION; none: the
-	default), errorGroup (with element "errors": the group whose title and texts are shown, as a subscriber reads them). The preview of
+	default), errorGroup (with element "errors": the group whose title and texts are shown, as a subscriber reads them), plainText
+	("true" with a mail: its plain text part as text, the text made from its HTML part, as the mail sent gets it, where it
+	has none). The preview of
 	the error display lists the error groups (with showOnlyCustomizedErrors=true only those whose
 	texts the draft customizes), and that of a message page the page, each with a
 	link that opens its editor in the customization page around the frame (in the draft's preview;
@@ -93,6 +96,11 @@
 					"page:" + (previewContainer.getMembershipAreaMode() == MembershipAreaMode.SINGLE ? "MESSAGE_PAGE_SINGLE_LIST" : "MESSAGE_PAGE"), "{{pageBody}}");
 		if ("EDIT".equals(outerVersion) || "PRODUCTION".equals(outerVersion))
 			previewBody = framed(previewBody, previewCustomization, outerVersion, "template:" + previewContainer.getMasterPageTemplateKey(CustomizationVersion.valueOf(outerVersion)), "{{pageBody}}");
+	}
+	if (previewCustomization != null && previewElement.startsWith("mail") && "true".equals(request.getParameter("plainText")))
+	{
+		String previewText = previewCustomization.getElement(CustomizationVersion.valueOf(previewVersion), previewElement + "#text");
+		previewBody = "<pre>" + Util.encodeHTMLString(previewText != null ? previewText : ForgotUserNamesAction.toText(previewBody)) + "</pre>";
 	}
 	if (previewCustomization != null && !previewElement.startsWith("mail"))
 	{
