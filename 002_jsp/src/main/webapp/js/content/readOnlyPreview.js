@@ -6,8 +6,9 @@
 // height) sizes the box, iframeID is the frame's id. Before the preview is shown again, the form of
 // the editor is posted to its action as FormData (settings.doBeforePreviewToggle(formData,
 // showPreview, contentChanged) adds to it) when the text changed since the last preview or
-// settings.enforceReload is set; settings.validateBeforeToggle(), if given, may refuse the switch,
-// settings.doAfterPreviewToggle(showPreview) is told of it. The buttons between code and preview
+// settings.enforceReload is set; settings.validateBeforeToggle(ajaxAction), if given, may refuse the
+// preview (ajaxAction.get(name) gives the values of the action's JSON answer, as an AjaxAction's do),
+// settings.doAfterPreviewToggle(showPreview) is told of the switch. The buttons between code and preview
 // carry the texts of ReadOnlyPreviewTexts (content/readOnlyPreviewTexts.jsp).
 
 var closureFunctions = window.closureFunctions || {};
@@ -60,8 +61,6 @@ closureFunctions.readOnlyPreview = function(settings)
 		},
 
 		togglePreview: function(showPreview) {
-			if (settings.validateBeforeToggle && settings.validateBeforeToggle(true) === false)
-				return;
 			const editor = getEditor();
 			const editorFrame = editor && editor.frame ? editor.frame : null;
 			if (!showPreview) {
@@ -78,23 +77,26 @@ closureFunctions.readOnlyPreview = function(settings)
 				editor.save();
 			const text = editor && editor.getValue ? editor.getValue() : null;
 			const contentChanged = text !== lastPreviewedText;
-			lastPreviewedText = text;
 			const form = (editor && editor.textarea && editor.textarea.form) || document.getElementById("idMainPageForm");
 			const formData = form ? new FormData(form) : new FormData();
 			if (settings.doBeforePreviewToggle)
 				settings.doBeforePreviewToggle(formData, true, contentChanged);
-			if (editorFrame)
-				editorFrame.style.display = "none";
-			box.style.display = "";
-			const show = function() {
+			const show = function(values) {
+				if (settings.validateBeforeToggle && settings.validateBeforeToggle({ get: function(name) { return values[name]; } }) === false)
+					return;
+				lastPreviewedText = text;
+				if (editorFrame)
+					editorFrame.style.display = "none";
+				box.style.display = "";
 				preview.reload();
 				if (settings.doAfterPreviewToggle)
 					settings.doAfterPreviewToggle(true);
 			};
 			if (form && form.action && (contentChanged || settings.enforceReload))
-				fetch(form.action, { method: "POST", body: new URLSearchParams(formData), credentials: "same-origin" }).then(show, show);
+				fetch(form.action, { method: "POST", body: new URLSearchParams(formData), credentials: "same-origin" })
+					.then(function(response) { return response.json(); }).then(show, function() { show({}); });
 			else
-				show();
+				show({});
 		},
 
 		resizePreview: function(width, height) {

@@ -63,9 +63,15 @@ HostedObjectCustomizer.prototype.setEditorFocus = function()
 		editor.focus();
 };
 
+// The answer of the form's action before the preview is shown (validateBeforePreviewToggle): where it
+// refuses what is edited as Save does (an empty source), its messages are shown in the error box and
+// the code editor stays; else the error box is emptied. The error display template's editor names no
+// key of the messages: the program's own.
 HostedObjectCustomizer.prototype.validateBeforeToggle = function(ajaxAction)
 {
-	return true;
+	let messages = ajaxAction.get(this.mSettings.validationErrorMessagesKey || "validationErrorMessages");
+	document.getElementById("errorBox").innerHTML = messages || "";
+	return messages == null;
 };
 
 // Before the preview shows what is edited: the editor's form, which the preview posts to its

@@ -122,7 +122,7 @@ public class FontListAction extends ActionSupport
 	}
 
 	/** Answers the JSON object {name: value} ({} for no name). */
-	private static String answer(String name, String value) throws IOException
+	public static String answer(String name, String value) throws IOException
 	{
 		HttpServletResponse response = ServletActionContext.getResponse();
 		response.setContentType("application/json;charset=UTF-8");

@@ -12,13 +12,16 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.function.UnaryOperator;
+import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.lib.struts2.Struts2ModelDrivenAction;
+import com.mitevik.lib.util.Util;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.actions2.FontListAction;
 import com.mitevik.lui.actions2.ForgotUserNamesAction;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings.SelectedObjectType;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
@@ -152,7 +155,7 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 	}
 
 	/** The name of the selected element in the stored customization (MemberAreaLayoutCustomization.elementName). */
-	static String selectedElement(CustomizationSettings settings)
+	public static String selectedElement(CustomizationSettings settings)
 	{
 		switch (settings.getSelectedObjectType())
 		{
@@ -411,12 +414,15 @@ public class ListContainerCustomizationAction extends CustomizationActionBase
 	/**
 	 * Called by the editor before it shows its preview, with the editor's form (the edited source
 	 * and editBuffer.previewTabActive): saves the source as the draft, which the preview shows, as
-	 * saveEditSource does. An Ajax call: it answers nothing.
+	 * saveEditSource does. An Ajax call: it answers {} when it is saved, else, where saveEditSource
+	 * refuses it (an empty source), {"validationErrorMessages":"..."} (HTML, one message a line), and the
+	 * editor shows them instead of the preview.
 	 */
-	public String validateBeforePreviewToggle()
+	public String validateBeforePreviewToggle() throws IOException
 	{
 		saveEditSource();
-		return NONE;
+		return FontListAction.answer(hasActionErrors() ? "validationErrorMessages" : null,
+				getActionErrors().stream().map(Util::encodeHTMLString).collect(Collectors.joining("<br>")));
 	}
 
 	/**

@@ -187,10 +187,14 @@ public class CustomizationJobsTest
 		assertTrue(editor.body(), editor.body().contains("insertPlaceholder('{{listName}}')"));
 		assertTrue(editor.body().contains("element=mail%3AWELCOME_MAIL&version=EDIT"));
 
-		// before the preview shows, the editor posts its form: the source becomes the draft that the preview shows
+		// before the preview shows, the editor posts its form: an empty source is refused with Save's message, else it becomes the draft that the preview shows
+		String refused = TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_validateBeforePreviewToggle.action",
+				Map.of("editBuffer.HTMLSource.body", " ", "editBuffer.previewTabActive", "true")).body();
+		assertTrue(refused, refused.startsWith("{\"validationErrorMessages\":\"The source is empty"));
+		assertEquals(Map.of(), stored(container));
 		HttpResponse<String> toggle = TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_validateBeforePreviewToggle.action",
 				Map.of("editBuffer.HTMLSource.body", "<p>Hi {{listName}}</p>", "editBuffer.previewTabActive", "true"));
-		assertEquals(200, toggle.statusCode());
+		assertEquals("{}", toggle.body());
 		assertEquals("<p>Hi {{listName}}</p>", stored(container).get("EDIT mail:WELCOME_MAIL"));
 		assertTrue(TestProgram.get(browser, "/list/preview?container=" + container + "&element=mail:WELCOME_MAIL&version=EDIT").body().contains("<p>Hi {{listName}}</p>"));
 		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showHTMLPart.action").body().contains("visible: true"));
@@ -210,6 +214,8 @@ public class CustomizationJobsTest
 		// a new mail's plain text part is made from its HTML part, also after a tab switch and Save
 		Map<String, String> fields = Map.of("editBuffer.HTMLSource.body", "<p>H {{listName}}</p>", "editBuffer.plainTextSource", "");
 		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_showPlainTextPart.action", fields);
+		// the plain text tab's preview makes it from the HTML as edited, before a Save
+		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>H {{listName}}\r\n</pre>"));
 		assertTrue(TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action", fields).body().contains("codeModeControlsHidden: true"));
 		assertEquals(Map.of("EDIT mail:WELCOME_MAIL", "<p>H {{listName}}</p>"), stored(container));
 		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>H {{listName}}\r\n</pre>"));
