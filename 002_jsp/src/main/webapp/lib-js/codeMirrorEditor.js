@@ -204,10 +204,12 @@ CodeMirrorEditor.prototype.applyChangedMode = function()
 };
 
 // The read-only text with syntax colouring that lui:codeMirrorRunMode writes into the pre element
-// elementId; writeWithSyntaxColoring(text) shows another text there.
+// elementId (VARIABLE:runmodeTarget); writeWithSyntaxColoring(text) shows another text there. Its
+// frame, which a preview beside it hides and shows again, is the page's "div_" + VARIABLE, as an editor's.
 function CodeMirrorRunMode(elementId, settings)
 {
 	this.element = document.getElementById(elementId);
+	this.frame = document.getElementById("div_" + elementId.substring(0, elementId.lastIndexOf(":")));
 	this.settings = settings;
 	if (this.element != null)
 		this.writeWithSyntaxColoring(this.element.textContent);

@@ -52,6 +52,9 @@ closureFunctions.readOnlyPreview = function(settings)
 		return button;
 	};
 	let lastPreviewedText = null;
+	// a preview shown at once shows the text that the code editor holds once the page has loaded (a
+	// page may fill it only then): it counts as previewed when the code editor is first shown
+	let previewShownAtOpen = !!settings.visible;
 
 	const preview = {
 		iframeID: iframeID,
@@ -64,6 +67,9 @@ closureFunctions.readOnlyPreview = function(settings)
 			const editor = getEditor();
 			const editorFrame = editor && editor.frame ? editor.frame : null;
 			if (!showPreview) {
+				if (previewShownAtOpen && editor && editor.getValue)
+					lastPreviewedText = editor.getValue();
+				previewShownAtOpen = false;
 				box.style.display = "none";
 				if (editorFrame)
 					editorFrame.style.display = "";
@@ -114,9 +120,7 @@ closureFunctions.readOnlyPreview = function(settings)
 	const editorToolbar = editor && editor.frame ? document.getElementById(editor.frame.id + "Toolbar") : null;
 	if (editorToolbar && !settings.readOnlyCodeMirror)
 		editorToolbar.appendChild(makeButton(texts.previewButtonLabelText, texts.previewButtonTitleText, function() { preview.togglePreview(true); }));
-	if (settings.visible) {
-		lastPreviewedText = editor && editor.getValue ? editor.getValue() : null;
+	if (settings.visible)
 		preview.reload();
-	}
 	return preview;
 };

@@ -13,6 +13,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
@@ -135,12 +136,12 @@ public class ForgotUserNamesAction extends ActionSupport
 		return text.toString();
 	}
 
-	/** The text of a mail page's HTML: one line a block, a link's address after its text, tags, its head, style sheets and scripts left out, entities read. */
+	/** The text of a mail page's HTML: one line a block (a table row and a quote too), a link's address after its text, tags, its head, style sheets and scripts left out, each entity read as its character (a no-break space as a space). */
 	public static String toText(String html)
 	{
 		String text = html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1\\s*>", "").replaceAll("(?is)<a\\b[^>]*?\\bhref\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>", "$2 ($1)")
-			.replaceAll("(?s)</?(div|p|br|h\\d|li)\\b[^>]*>", "\n").replaceAll("(?s)<[^>]*>", "");
-		text = text.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&#034;", "\"").replace("&#039;", "'").replace("&amp;", "&");
+			.replaceAll("(?s)</?(div|p|br|h\\d|li|tr|blockquote)\\b[^>]*>", "\n").replaceAll("(?s)<[^>]*>", "");
+		text = StringEscapeUtils.unescapeHtml4(text).replace('\u00A0', ' ');
 		StringBuilder result = new StringBuilder();
 		for (String line : text.split("\\r?\\n"))
 		{
