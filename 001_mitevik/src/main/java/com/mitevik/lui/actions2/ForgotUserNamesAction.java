@@ -14,6 +14,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
 import org.apache.commons.lang3.StringEscapeUtils;
+import org.apache.commons.lang3.text.translate.EntityArrays;
+import org.apache.commons.lang3.text.translate.LookupTranslator;
 import org.apache.struts2.ServletActionContext;
 
 import com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper;
@@ -136,12 +138,12 @@ public class ForgotUserNamesAction extends ActionSupport
 		return text.toString();
 	}
 
-	/** The text of a mail page's HTML: one line a block (a table row and a quote too), a link's address after its text, tags, its head, style sheets and scripts left out, each entity read as its character (a no-break space as a space). */
+	/** The text of a mail page's HTML: one line a block (a table row and a quote too, tags in any case), a row's cells apart, a link's address after its text, tags, comments, its head, style sheets and scripts left out, each entity read as its character (a no-break space as a space). */
 	public static String toText(String html)
 	{
-		String text = html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1\\s*>", "").replaceAll("(?is)<a\\b[^>]*?\\bhref\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>", "$2 ($1)")
-			.replaceAll("(?s)</?(div|p|br|h\\d|li|tr|blockquote)\\b[^>]*>", "\n").replaceAll("(?s)<[^>]*>", "");
-		text = StringEscapeUtils.unescapeHtml4(text).replace('\u00A0', ' ');
+		String text = html.replaceAll("(?s)<!--.*?-->", "").replaceAll("(?is)<(head|style|script)\\b.*?</\\1\\s*>", "").replaceAll("(?is)<a\\b[^>]*?\\bhref\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>", "$2 ($1)")
+			.replaceAll("(?is)</?(div|p|br|h\\d|li|tr|blockquote)\\b[^>]*>", "\n").replaceAll("(?i)<t[dh]\\b[^>]*>", " ").replaceAll("(?s)<[^>]*>", "");
+		text = StringEscapeUtils.UNESCAPE_HTML4.with(new LookupTranslator(EntityArrays.APOS_UNESCAPE())).translate(text).replace('\u00A0', ' ');
 		StringBuilder result = new StringBuilder();
 		for (String line : text.split("\\r?\\n"))
 		{

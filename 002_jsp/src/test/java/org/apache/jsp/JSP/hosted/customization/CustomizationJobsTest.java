@@ -216,10 +216,11 @@ public class CustomizationJobsTest
 		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_showPlainTextPart.action", fields);
 		// the plain text tab's preview makes it from the HTML as edited, before a Save
 		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>H {{listName}}\r\n</pre>"));
-		// each entity read as its character, a table row and a quote each a line
+		// each entity read as its character, a table row (its cells apart) and a quote each a line, tags in any case, comments left out
 		TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_showPlainTextPart.action", Map.of("editBuffer.plainTextSource", "",
-				"editBuffer.HTMLSource.body", "<p>Caf&eacute;&nbsp;{{*TO}} &#8364;5 &amp;</p><table><tr><td>Row one</td></tr><tr><td>Row two</td></tr></table><blockquote>Quote</blockquote>"));
-		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>Caf\u00E9 {{*TO}} \u20AC5 &amp;\r\nRow one\r\nRow two\r\nQuote\r\n</pre>"));
+				"editBuffer.HTMLSource.body", "<p>Caf&eacute;&nbsp;{{*TO}} &#8364;5 &amp; It&apos;s</p><!-- x > y --><!--[if mso]><p>MSO</p><![endif]-->"
+					+ "<TABLE><TR><TD>Row</TD><TD>one</TD></TR><tr><td>Row two</td></tr></TABLE><P>Up<BR>Down</P><blockquote>Quote</blockquote>"));
+		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>Caf\u00E9 {{*TO}} \u20AC5 &amp; It&#39;s\r\nRow one\r\nRow two\r\nUp\r\nDown\r\nQuote\r\n</pre>"));
 		assertTrue(TestProgram.post(browser, ACTIONS + "listContainerNotificationMail_saveEditSource.action", fields).body().contains("codeModeControlsHidden: true"));
 		assertEquals(Map.of("EDIT mail:WELCOME_MAIL", "<p>H {{listName}}</p>"), stored(container));
 		assertTrue(TestProgram.get(browser, preview).body().contains("<pre>H {{listName}}\r\n</pre>"));
