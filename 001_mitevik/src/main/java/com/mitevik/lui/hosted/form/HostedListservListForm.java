@@ -292,7 +292,7 @@ public class HostedListservListForm extends HostedListForm
 			case LIST_ARCHIVAL:
 				return mArchiveSettingsForm.isAdvancedSettings();
 			case BOUNCES:
-				return mListservListHeader.getmErrorsToRecipients().isAdvanced();
+				return mListservListHeader.getmErrorsToRecipients().isAdvanced() || mListservListHeader.ismManualMode() || mListservListHeader.ismSemiAuto();
 			default:
 				return false;
 		}

@@ -17,8 +17,6 @@ public class ListservListBounceSettingsForm
 	private ListservUserGroup mErrorsToRecipientToAdd;
 	private boolean mErrorsToRecipientsFormPopupOpen;
 	private boolean mValidationErrorsFoundInPopup;
-	private boolean mManualMode;
-	private boolean mSemiAuto;
 	private String mProbeInterval_String = "";
 
 	public ListservListBounceSettingsForm(ListservListHeaderWrapper listservListHeader)
@@ -51,9 +49,22 @@ public class ListservListBounceSettingsForm
 		return String.valueOf(mListservListHeader.getmAutoDeleteMax());
 	}
 
+	/** A whole number typed in becomes the header's count of bounces; anything else leaves it. */
+	public void setmAutoDeleteMax_String(String max)
+	{
+		if (max != null && max.trim().matches("\\d{1,9}"))
+			mListservListHeader.setmAutoDeleteMax(Integer.parseInt(max.trim()));
+	}
+
 	public String getmAutoDeleteDelay_String()
 	{
 		return String.valueOf(mListservListHeader.getmAutoDeleteDelay());
+	}
+
+	public void setmAutoDeleteDelay_String(String delay)
+	{
+		if (delay != null && delay.trim().matches("\\d{1,9}"))
+			mListservListHeader.setmAutoDeleteDelay(Integer.parseInt(delay.trim()));
 	}
 
 	public String getmProbeInterval_String()
@@ -113,21 +124,21 @@ public class ListservListBounceSettingsForm
 
 	public boolean ismManualMode()
 	{
-		return mManualMode;
+		return mListservListHeader.ismManualMode();
 	}
 
 	public void setmManualMode(boolean manualMode)
 	{
-		mManualMode = manualMode;
+		mListservListHeader.setmManualMode(manualMode);
 	}
 
 	public boolean ismSemiAuto()
 	{
-		return mSemiAuto;
+		return mListservListHeader.ismSemiAuto();
 	}
 
 	public void setmSemiAuto(boolean semiAuto)
 	{
-		mSemiAuto = semiAuto;
+		mListservListHeader.setmSemiAuto(semiAuto);
 	}
 }

@@ -9,7 +9,6 @@ import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
 public class ListservListDistributionOptionsForm
 {
 	private final ListservListHeaderWrapper mListservListHeader;
-	private String mAdditionalSenders_String = "";
 
 	public ListservListDistributionOptionsForm(ListservListHeaderWrapper listservListHeader)
 	{
@@ -19,12 +18,12 @@ public class ListservListDistributionOptionsForm
 	/** The addresses besides the editors that may send, comma-separated. */
 	public String getmAdditionalSenders_String()
 	{
-		return mAdditionalSenders_String;
+		return mListservListHeader.getmAdditionalSenders();
 	}
 
 	public void setmAdditionalSenders_String(String additionalSenders)
 	{
-		mAdditionalSenders_String = additionalSenders;
+		mListservListHeader.setmAdditionalSenders(additionalSenders);
 	}
 
 	/** The number of moderator addresses in the list header (comma- or space-separated). */

@@ -279,6 +279,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		listForm.getmListservListHeader().getmListTopics().setmListEditIndex(-1);
 		listForm.setmList(list);
 		listForm.setmName(list.getmName());
+		listForm.setmUseContainerNameFieldIndexes(listForm.getmListservListHeader().ismUseContainerNameFieldIndexes());
+		listForm.setmNameColumnIndexes_String(listForm.getmListservListHeader().getmNameColumnIndexes());
 		List<UserColumnDefinition> columns = new ArrayList<>();
 		for (Iterator it = container.getmUserColumns().iteratorAll(); it.hasNext();)
 			columns.add(((UserColumnDefinition) it.next()).copy());
@@ -299,6 +301,8 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			names.add(topic.getmName());
 		HostedListBase list = listForm.getmList();
 		String containerSeqNo = list == null ? storeNewList(session, listForm, "MAILING_LIST", names) : list.getListContainer().getmSeqNo();
+		listForm.getmListservListHeader().setmUseContainerNameFieldIndexes(listForm.ismUseContainerNameFieldIndexes());
+		listForm.getmListservListHeader().setmNameColumnIndexes(listForm.getmNameColumnIndexes_String());
 		ByteArrayOutputStream header = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(header))
 		{

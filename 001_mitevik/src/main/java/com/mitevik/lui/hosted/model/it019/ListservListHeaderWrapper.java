@@ -40,6 +40,11 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 	private int mAutoDeleteMax = 5;
 	private int mAutoDeleteDelay = 7;
 	private ListservListProbing mProbing = ListservListProbing.DEFAULT;
+	private boolean mManualMode;
+	private boolean mSemiAuto;
+	private String mAdditionalSenders = "";
+	private boolean mUseContainerNameFieldIndexes;
+	private String mNameColumnIndexes = "";
 	private final ListservUserGroupList mErrorsToRecipients = new ListservUserGroupList();
 	private final ListservUserGroupList mAdvancedArchiveAccessLevels = new ListservUserGroupList();
 	private ListservListAttachmentsType mAttachmentsType = ListservListAttachmentsType.ALL_ALLOWED;
@@ -356,6 +361,61 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 	public void setmProbing(ListservListProbing probing)
 	{
 		mProbing = probing;
+	}
+
+	/** True if bounces are handled manually rather than automatically (advanced bounce settings). */
+	public boolean ismManualMode()
+	{
+		return mManualMode;
+	}
+
+	public void setmManualMode(boolean manualMode)
+	{
+		mManualMode = manualMode;
+	}
+
+	/** True if automatic bounce handling is semi-automatic rather than fully automatic. */
+	public boolean ismSemiAuto()
+	{
+		return mSemiAuto;
+	}
+
+	public void setmSemiAuto(boolean semiAuto)
+	{
+		mSemiAuto = semiAuto;
+	}
+
+	/** The addresses besides the editors that may send, comma-separated (a list stored before them has none). */
+	public String getmAdditionalSenders()
+	{
+		return mAdditionalSenders == null ? "" : mAdditionalSenders;
+	}
+
+	public void setmAdditionalSenders(String additionalSenders)
+	{
+		mAdditionalSenders = additionalSenders;
+	}
+
+	/** True if the list takes the name fields of its dataset. */
+	public boolean ismUseContainerNameFieldIndexes()
+	{
+		return mUseContainerNameFieldIndexes;
+	}
+
+	public void setmUseContainerNameFieldIndexes(boolean useContainerNameFieldIndexes)
+	{
+		mUseContainerNameFieldIndexes = useContainerNameFieldIndexes;
+	}
+
+	/** The indexes of the list's name fields, each followed by ';' (as the wizard's form holds them). */
+	public String getmNameColumnIndexes()
+	{
+		return mNameColumnIndexes;
+	}
+
+	public void setmNameColumnIndexes(String nameColumnIndexes)
+	{
+		mNameColumnIndexes = nameColumnIndexes;
 	}
 
 	/** Who gets the bounce reports. */
