@@ -408,6 +408,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			HttpSession session = request.getSession();
 			HostedRecipientListForm recipientListForm = session.getAttribute(HostedRecipientListForm.FORM_NAME) instanceof HostedRecipientListForm r ? r : new HostedRecipientListForm();
 			recipientListForm.setmName(listForm.getmName());
+			recipientListForm.setmList(listForm.getmList());
 			recipientListForm.setUserColumns(listForm.getUserColumnsToStore(), 0, null, false);
 			recipientListForm.setListType_Page(ListservListType.STANDARD_ANNOUNCEMENT.name());
 			session.setAttribute(HostedRecipientListForm.FORM_NAME, recipientListForm);

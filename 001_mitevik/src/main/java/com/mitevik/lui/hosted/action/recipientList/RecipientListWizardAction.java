@@ -1,5 +1,8 @@
 package com.mitevik.lui.hosted.action.recipientList;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 
 import javax.servlet.http.HttpServletRequest;
@@ -11,6 +14,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessages;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.WizardAction;
 import com.mitevik.lui.hosted.action.HostedListWizardActionBase;
 import com.mitevik.lui.hosted.action.ProfileFieldsPageBase;
@@ -18,6 +22,7 @@ import com.mitevik.lui.hosted.action.listservList.ListservListWizardAction;
 import com.mitevik.lui.hosted.form.HostedListForm;
 import com.mitevik.lui.hosted.form.HostedListservListForm;
 import com.mitevik.lui.hosted.form.HostedRecipientListForm;
+import com.mitevik.lui.hosted.model.NewHostedObjects;
 import com.mitevik.lui.hosted.model.it019.ListservListType;
 import com.mitevik.lui.hosted.model.VerifyUserState;
 import com.mitevik.lui.model.it019.User;
@@ -57,9 +62,29 @@ public class RecipientListWizardAction extends WizardAction
 	}
 
 	/**
+	 * The mailing list being edited (the form's list, which the mailing list wizard hands on with the standard
+	 * type) becomes a standard list as the summary's question confirms: the same list, its subscribers kept,
+	 * with the wizard's name and its dataset's fields.
+	 */
+	static void convertToStandardList(HttpSession session, HostedRecipientListForm listForm) throws SQLException
+	{
+		String containerSeqNo = listForm.getmList().getListContainer().getmSeqNo();
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET LIST_TYPE = 'RECIPIENT_LIST', NAME = ? WHERE SEQ_NO = ?"))
+		{
+			update.setString(1, listForm.getmName());
+			update.setInt(2, Integer.parseInt(listForm.getmList().getmSeqNo()));
+			update.executeUpdate();
+			NewHostedObjects.replaceContainerColumns(connection, containerSeqNo, listForm.getUserColumnsToStore(), listForm.getColumnsToMoveOut());
+		}
+		NewHostedObjects.showInExplorer(session, containerSeqNo);
+	}
+
+	/**
 	 * Moves through the pages as HostedListWizardActionBase.targetPage says (the first page when the
 	 * wizard starts, afresh with parameter start; the summary only when it is enabled). "saveAndExit", and "next" on the summary,
-	 * store the new list in a new dataset and open the explorer; a list without a name comes back
+	 * store the new list in a new dataset and open the explorer (a mailing list being edited is converted when the
+	 * summary's question says so, else left as it was); a list without a name comes back
 	 * on the general page with its message, a field without a name on the profile fields page.
 	 * Cancel leaves the wizard (forward "cancel"). A user who does not administer datasets is refused.
 	 */
@@ -97,13 +122,16 @@ public class RecipientListWizardAction extends WizardAction
 				: HostedListWizardActionBase.targetPage(request, mapping.getName(), PAGE_NAMES,
 				name -> SummaryPage.PAGE_NAME.equals(name) ? SUMMARY_PAGE.isPageEnabled(session, listForm)
 						: name.startsWith("profileFields") ? HostedListWizardActionBase.PROFILE_FIELDS_PAGE.isPageEnabled(session, listForm) : true);
-		if ((page == null || request.getParameter("saveAndExit") != null) && listForm.getmList() == null)
+		if (page == null || request.getParameter("saveAndExit") != null)
 		{
 			ActionMessages errors = HostedListWizardActionBase.nameErrors(listForm);
 			ActionMessages fieldErrors = ProfileFieldsPageBase.fieldNameErrors(listForm);
 			if (errors == null && fieldErrors == null)
 			{
-				HostedListWizardActionBase.storeNewList(session, listForm, "RECIPIENT_LIST", new ArrayList<String>());
+				if (listForm.getmList() == null)
+					HostedListWizardActionBase.storeNewList(session, listForm, "RECIPIENT_LIST", new ArrayList<String>());
+				else if (listForm.getConfirmConversion())
+					convertToStandardList(session, listForm);
 				HostedListWizardActionBase.leave(session, mapping.getName());
 				return new ActionForward(HostedListWizardActionBase.EXPLORER_PATH, true);
 			}

@@ -119,6 +119,44 @@ public class ListservListWizardChoicesTest
 	}
 
 	@Test
+	public void aStoredMailingListIsConvertedToAStandardListOnlyWhenTheSummarySaysYes() throws Exception
+	{
+		String list;
+		com.mitevik.lui.hosted.model.it030.ListContainer container;
+		// a new mailing list, of the One-way type that the wizard starts with
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, NAVIGATE + "?start=true");
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "convert148", "saveAndExit", "true"));
+		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
+		{
+			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'convert148'");
+			row.next();
+			list = row.getString(1);
+			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, row.getString(2));
+			statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED, TOPICS) VALUES (" + list + ", 148, TRUE, '0')");
+		}
+		HttpSession session = TestProgram.session(browser);
+		for (String answer : new String[] { "false", "true" })
+		{
+			// the list selected in the explorer, its Edit menu's wizard, the list type tab's standard type, the summary's answer
+			session.setAttribute(com.mitevik.lui.hosted.model.it030.ListContainer.SESSION_KEY, container);
+			session.setAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY, container.getHostedList(list));
+			TestProgram.get(browser, NAVIGATE + "?edit=true");
+			TestProgram.get(browser, NAVIGATE + "?currentPage=listType&switchToStandard=true");
+			assertTrue(TestProgram.get(browser, "/hosted/recipientList/navigate.do?goToPage=summary").body().contains("Convert to a standard list?"));
+			TestProgram.post(browser, "/hosted/recipientList/navigate.do", Map.of("confirmConversion", answer, "next", "true"));
+			// no list added: the one list of that name, with its subscriber, is a standard list after Yes only
+			try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.ResultSet row = connection.createStatement().executeQuery(
+				"SELECT COUNT(*), MIN(LIST_TYPE), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'convert148'"))
+			{
+				row.next();
+				assertEquals("1 " + (answer.equals("true") ? "RECIPIENT_LIST" : "MAILING_LIST") + " 1", row.getInt(1) + " " + row.getString(2) + " " + row.getInt(3));
+			}
+		}
+	}
+
+	@Test
 	public void theGeneralPageMakesTheEditedListANewDownloadToken() throws Exception
 	{
 		com.mitevik.lui.hosted.model.it030.ListContainer container = org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Tokens");
