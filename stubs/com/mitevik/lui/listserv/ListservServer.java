@@ -337,7 +337,7 @@ public class ListservServer
 					if (wellFormed)
 					{
 						sent++;
-						sendMessage(job, address, mergeValues.get(address), null, null);
+						sendMessage(job, address, mergeValues.get(address), null, null, false);
 					}
 				}
 			}
@@ -414,7 +414,7 @@ public class ListservServer
 				statement.executeUpdate();
 				Map<String, String> merged = new HashMap<>(mergeValues.getOrDefault(address, Map.of()));
 				merged.putAll(values);
-				sendMessage(job, address, merged, null, null);
+				sendMessage(job, address, merged, null, null, false);
 				sent++;
 			}
 		}
@@ -900,11 +900,12 @@ public class ListservServer
 	 * values by their column names), made at once: each gets one row in TRACKING_EVENT marked TEST
 	 * (DELIVERED, or BOUNCE with UNKNOWN_ADDRESS for an address that is not well-formed), which the
 	 * job's own delivery and reports leave out, and each delivered to its test mail in the outbox, written
-	 * as the job's own mails (sendMessage) with the test subject and the test line.
+	 * as the job's own mails (sendMessage) with the test subject and the test line, and with separatePlainText its
+	 * plain text part as a mail of its own.
 	 *
 	 * @return the addresses that bounced
 	 */
-	public static synchronized List<String> deliverTest(MailJob job, Map<String, Map<String, String>> recipients, String subject, String testLine)
+	public static synchronized List<String> deliverTest(MailJob job, Map<String, Map<String, String>> recipients, String subject, String testLine, boolean separatePlainText)
 	{
 		List<String> bounced = new ArrayList<>();
 		try (Connection connection = LUIMain.getMainDBConnection();
@@ -924,7 +925,7 @@ public class ListservServer
 				statement.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
 				statement.executeUpdate();
 				if (wellFormed)
-					sendMessage(job, address, recipient.getValue(), subject, testLine == null ? "" : testLine);
+					sendMessage(job, address, recipient.getValue(), subject, testLine == null ? "" : testLine, separatePlainText);
 			}
 		}
 		catch (SQLException e)
@@ -1204,9 +1205,10 @@ public class ListservServer
 	 * Writes the job's message to the address as a mail into the outbox, resolved with the
 	 * recipient's merge field values, from the job's sender; an HTML message with its alternative text (else its HTML's text:
 	 * a line a block, a link's address after its text). A test mail (testLine not null) has the
-	 * test subject (unless empty), the test line at the top of its text and HTML, and no tracking.
+	 * test subject (unless empty), the test line at the top of its text and HTML, and no tracking; with separatePlainText an
+	 * HTML message's plain text goes as a mail of its own too.
 	 */
-	private static void sendMessage(MailJob job, String address, Map<String, String> values, String testSubject, String testLine)
+	private static void sendMessage(MailJob job, String address, Map<String, String> values, String testSubject, String testLine, boolean separatePlainText)
 	{
 		if (job.getmContent() == null)
 			return;
@@ -1241,6 +1243,8 @@ public class ListservServer
 		try
 		{
 			MailOutbox.send(sender, address, subject, text, html);
+			if (separatePlainText && html != null)
+				MailOutbox.send(sender, address, subject, text, null);
 		}
 		catch (IOException e)
 		{

@@ -56,7 +56,7 @@ import com.mitevik.lui.templates.action.TemplateUploadAction;
  * pages' controls submit the main form with parameter "userAction" set to the name of one of the
  * UserAction values. Opened without one (editRecipients.do from the job's workflow), the job's test
  * recipients (address and name, stored with the job) are shown (forward "show"). Sending the test
- * mails hands them with the test subject and test line to the mailing-list server (ListservServer.deliverTest) and shows the result page
+ * mails hands them with the test subject, test line and separate plain text choice to the mailing-list server (ListservServer.deliverTest) and shows the result page
  * ("result"), whose script asks receiveResult.do for the outcome (XML: element resultMessage with
  * attribute resultSuccess, its text the HTML shown) and whose form posts the user's verdict
  * (verifyResult.do): as expected, the test step is done; not as expected, the test deliveries are
@@ -364,7 +364,7 @@ public class TestSendAction extends ExceptionAwareAction
 		Map<String, Map<String, String>> recipients = new LinkedHashMap<>();
 		for (String[] row : rows)
 			recipients.putIfAbsent(row[0], Map.of(COLUMN_EMAIL, row[0], COLUMN_NAME, row[1]));
-		List<String> bounced = ListservServer.deliverTest(job, recipients, form.getmSubject(), form.getmTestLine());
+		List<String> bounced = ListservServer.deliverTest(job, recipients, form.getmSubject(), form.getmTestLine(), form.ismSendSeparatePlainTextMail());
 		List<String> delivered = new ArrayList<>(recipients.keySet());
 		delivered.removeAll(bounced);
 		form.setLastTestDelivery(delivered, bounced);

@@ -4,8 +4,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Vector;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 
 import com.mitevik.lib.struts.VectorBean;
@@ -66,6 +69,14 @@ public class TestRecipientsForm extends ActionForm
 	{
 		mTestRecipient.add(values);
 		mTestRecipientMultiValues.add(multiValues);
+	}
+
+	/** The box "Send separate plain text mail" not checked is not sent: it is unchecked before a post of editRecipients.jsp is taken. */
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request)
+	{
+		if ("POST".equals(request.getMethod()) && "/testSend/editRecipients".equals(mapping.getPath()))
+			mSendSeparatePlainTextMail = false;
 	}
 
 	/** Removes all test recipients. */

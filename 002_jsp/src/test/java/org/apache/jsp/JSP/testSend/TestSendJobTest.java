@@ -1,6 +1,7 @@
 package org.apache.jsp.JSP.testSend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +20,7 @@ import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.MailOutbox;
+import com.mitevik.lui.model.it019.HTMLContent;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
@@ -72,6 +74,47 @@ public class TestSendJobTest
 		String again = TestProgram.post(browser, "/testSend/verifyResult.do", Map.of("userAction", "VERIFY_TEST_RESULT", "mTestSendResult", "notOK")).body();
 		assertTrue(again, again.contains("value=\"tester@example.com\""));
 		assertEquals(0, job.getmTestSendInfo().getmTestDeliveryCount());
+	}
+
+	/** How many mails in the outbox to the address are multipart and how many plain text with this text, e.g. "1 multipart, 1 plain". */
+	private static String mailsTo(String address, String plainText) throws Exception
+	{
+		int multipart = 0, plain = 0;
+		for (File file : MailOutbox.getFolder().listFiles())
+		{
+			String mail = Files.readString(file.toPath());
+			if (!mail.startsWith("To: " + address + "\r\n"))
+				continue;
+			if (mail.contains("Content-Type: multipart/alternative"))
+				multipart++;
+			else if (mail.endsWith("Content-Type: text/plain; charset=UTF-8\r\n\r\n" + plainText))
+				plain++;
+		}
+		return multipart + " multipart, " + plain + " plain";
+	}
+
+	@Test
+	public void theSeparatePlainTextMailGoesWhileItsBoxIsTicked() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		MailJob job = plantJob(browser, "TESTSEND5", "Parts");
+		HTMLContent content = new HTMLContent();
+		content.setmHTMLSource("<p>Hello HTML part</p>");
+		job.setContent(content, "Hello plain alternative");
+		TestProgram.get(browser, "/testSend/editRecipients.do");
+		Map<String, String> send = new HashMap<>(Map.of("userAction", "SEND_TEST_MAILS", "mTestRecipient[0].elements[0]", "parts@example.com",
+			"mTestLine", "TESTLINE", "mSendSeparatePlainTextMail", "on"));
+		TestProgram.post(browser, "/testSend/editRecipients.do", send);
+		assertEquals("1 multipart, 1 plain", mailsTo("parts@example.com", "TESTLINE\r\n\r\nHello plain alternative"));
+		String box = "(?s).*<input type=\"checkbox\" name=\"mSendSeparatePlainTextMail\"[^>]*checked.*";
+		assertTrue(TestProgram.get(browser, "/testSend/editRecipients.do").body().matches(box));
+
+		// unticked, the box is not posted: the one mail goes, and the box stays unticked
+		send.remove("mSendSeparatePlainTextMail");
+		TestProgram.post(browser, "/testSend/editRecipients.do", send);
+		assertEquals("2 multipart, 1 plain", mailsTo("parts@example.com", "TESTLINE\r\n\r\nHello plain alternative"));
+		assertFalse(TestProgram.get(browser, "/testSend/editRecipients.do").body().matches(box));
 	}
 
 	@Test
