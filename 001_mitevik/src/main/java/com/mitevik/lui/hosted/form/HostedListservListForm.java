@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.mitevik.lib.util.PetrifiableVector;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderWrapper;
+import com.mitevik.lui.hosted.model.it019.ListservListProbing;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
 import com.mitevik.lui.hosted.model.it019.ListservListType;
 import com.mitevik.lui.model.it019.CacheScope;
@@ -292,7 +293,8 @@ public class HostedListservListForm extends HostedListForm
 			case LIST_ARCHIVAL:
 				return mArchiveSettingsForm.isAdvancedSettings();
 			case BOUNCES:
-				return mListservListHeader.getmErrorsToRecipients().isAdvanced() || mListservListHeader.ismManualMode() || mListservListHeader.ismSemiAuto();
+				return mListservListHeader.getmErrorsToRecipients().isAdvanced() || mListservListHeader.ismManualMode() || mListservListHeader.ismSemiAuto()
+						|| mListservListHeader.getmProbing() != ListservListProbing.DEFAULT;
 			default:
 				return false;
 		}

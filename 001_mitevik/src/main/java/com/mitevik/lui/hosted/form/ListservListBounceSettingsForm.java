@@ -17,7 +17,6 @@ public class ListservListBounceSettingsForm
 	private ListservUserGroup mErrorsToRecipientToAdd;
 	private boolean mErrorsToRecipientsFormPopupOpen;
 	private boolean mValidationErrorsFoundInPopup;
-	private String mProbeInterval_String = "";
 
 	public ListservListBounceSettingsForm(ListservListHeaderWrapper listservListHeader)
 	{
@@ -69,12 +68,12 @@ public class ListservListBounceSettingsForm
 
 	public String getmProbeInterval_String()
 	{
-		return mProbeInterval_String;
+		return mListservListHeader.getmProbeInterval();
 	}
 
 	public void setmProbeInterval_String(String probeInterval)
 	{
-		mProbeInterval_String = probeInterval;
+		mListservListHeader.setmProbeInterval(probeInterval);
 	}
 
 	public ListservListAccessLevelForm getmErrorsToRecipientsForm()

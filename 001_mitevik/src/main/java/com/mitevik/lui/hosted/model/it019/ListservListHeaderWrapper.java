@@ -40,6 +40,7 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 	private int mAutoDeleteMax = 5;
 	private int mAutoDeleteDelay = 7;
 	private ListservListProbing mProbing = ListservListProbing.DEFAULT;
+	private String mProbeInterval = "";
 	private boolean mManualMode;
 	private boolean mSemiAuto;
 	private String mAdditionalSenders = "";
@@ -361,6 +362,17 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 	public void setmProbing(ListservListProbing probing)
 	{
 		mProbing = probing;
+	}
+
+	/** The days between probe messages, as typed (a list stored before it has none). */
+	public String getmProbeInterval()
+	{
+		return mProbeInterval == null ? "" : mProbeInterval;
+	}
+
+	public void setmProbeInterval(String probeInterval)
+	{
+		mProbeInterval = probeInterval;
 	}
 
 	/** True if bounces are handled manually rather than automatically (advanced bounce settings). */

@@ -36,9 +36,9 @@ public class ListservListEditTest
 		TestProgram.get(browser, NAVIGATE + "?start=true");
 		TestProgram.post(browser, NAVIGATE, Map.of("mName", "edited96", "goToPage", "listType", "listType_Page", "ADVANCED"));
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "listType", "mCustomSettingsForm.mValueForSendKeyword", "Owners", "applySendKeywordValue", "true"));
-		// the settings of the bounces tab, the allowed senders and the name fields, kept with the list header
+		// the settings of the bounces tab (the probe interval too), the allowed senders and the name fields, kept with the list header
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "listOptions", "mBounceSettingsForm.mManualMode", "true", "mBounceSettingsForm.mSemiAuto", "true",
-			"mBounceSettingsForm.mAutoDeleteMax_String", "3", "mBounceSettingsForm.mAutoDeleteDelay_String", "10",
+			"mBounceSettingsForm.mAutoDeleteMax_String", "3", "mBounceSettingsForm.mAutoDeleteDelay_String", "10", "mBounceSettingsForm.mProbeInterval_String", "4",
 			"mDistributionOptionsForm.mAdditionalSenders_String", "x1@example.com, x2@example.com", "mUseContainerNameFieldIndexes", "true", "mNameColumnIndexes_String", "0;"));
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "topics"));
 		TestProgram.post(browser, NAVIGATE, Map.of("add", "true"));
@@ -68,7 +68,8 @@ public class ListservListEditTest
 		assertEquals(ListservListType.ADVANCED, form.getmListservListHeader().getmListType());
 		assertEquals("Owners", form.getmListservListHeader().getmCustomSettings().get(ListservListHeaderKeyword.SEND));
 		assertTrue(form.getmBounceSettingsForm().ismManualMode() && form.getmBounceSettingsForm().ismSemiAuto() && form.ismUseContainerNameFieldIndexes());
-		assertEquals("3 10 x1@example.com, x2@example.com 0;", form.getmBounceSettingsForm().getmAutoDeleteMax_String() + " " + form.getmBounceSettingsForm().getmAutoDeleteDelay_String()
+		assertEquals("3 10 4 x1@example.com, x2@example.com 0;", form.getmBounceSettingsForm().getmAutoDeleteMax_String() + " " + form.getmBounceSettingsForm().getmAutoDeleteDelay_String()
+			+ " " + form.getmBounceSettingsForm().getmProbeInterval_String()
 			+ " " + form.getmDistributionOptionsForm().getmAdditionalSenders_String() + " " + form.getmNameColumnIndexes_String());
 
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "topics"));
