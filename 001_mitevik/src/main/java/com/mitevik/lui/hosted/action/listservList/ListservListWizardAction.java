@@ -252,11 +252,12 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	}
 
 	/**
-	 * The form that edits the mailing list selected in the explorer (parameter edit, its Edit menu's), read
-	 * anew: its name, its dataset's fields (as the dataset wizard edits them) and a copy of its list header,
-	 * whose stored topics have their bits; null when the session has no mailing list that the user may change.
+	 * The form that edits the mailing list selected in the explorer (parameter edit, its Edit menu's; or the one
+	 * that the recipient list wizard hands back), read anew: its name, its dataset's fields (as the dataset wizard
+	 * edits them) and a copy of its list header, whose stored topics have their bits; null when the session has no
+	 * mailing list that the user may change.
 	 */
-	static HostedListservListForm editForm(HttpSession session) throws IOException, ClassNotFoundException
+	public static HostedListservListForm editForm(HttpSession session) throws IOException, ClassNotFoundException
 	{
 		if (!(session.getAttribute(HostedListBase.SESSION_KEY) instanceof HostedListservList selected))
 			return null;

@@ -105,13 +105,16 @@ public class RecipientListWizardAction extends WizardAction
 		if (session.getAttribute(HostedListservListForm.FORM_NAME) instanceof HostedListservListForm listservForm)
 			listservForm.setConvertBetweenListTypes(false);
 		session.setAttribute(mapping.getName(), listForm);
-		// another list type than the standard one makes a mailing list: its wizard goes on with what was defined here
+		// another list type than the standard one makes a mailing list: its wizard goes on with what was defined here,
+		// a mailing list being edited (handed on by its wizard) with its stored settings, its stored fields not new
 		String listType = request.getParameter("switchToAdvanced");
 		if (listType != null && java.util.Arrays.stream(ListservListType.values()).anyMatch(type -> type != ListservListType.STANDARD_ANNOUNCEMENT && type.name().equals(listType)))
 		{
-			HostedListservListForm listservForm = new HostedListservListForm();
+			if (listForm.getmList() != null)
+				session.setAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY, listForm.getmList());
+			HostedListservListForm listservForm = listForm.getmList() == null ? new HostedListservListForm() : ListservListWizardAction.editForm(session);
 			listservForm.setmName(listForm.getmName());
-			listservForm.setUserColumns(listForm.getUserColumnsToStore(), 0, null, false);
+			listservForm.setUserColumns(listForm.getUserColumnsToStore(), Math.min(listservForm.getColumnCount(), listForm.getColumnCount()), null, listservForm.isEditRestricted());
 			listservForm.setListType_Page(listType);
 			listservForm.setConvertBetweenListTypes(true);
 			session.setAttribute(HostedListservListForm.FORM_NAME, listservForm);

@@ -157,6 +157,41 @@ public class ListservListWizardChoicesTest
 	}
 
 	@Test
+	public void aStoredMailingListSwitchedToStandardAndBackToAnotherTypeIsStillTheOneListEdited() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, NAVIGATE + "?start=true");
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "back152", "saveAndExit", "true"));
+		String list;
+		com.mitevik.lui.hosted.model.it030.ListContainer container;
+		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
+		{
+			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'back152'");
+			row.next();
+			list = row.getString(1);
+			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, row.getString(2));
+			statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED, TOPICS) VALUES (" + list + ", 152, TRUE, '0')");
+		}
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(com.mitevik.lui.hosted.model.it030.ListContainer.SESSION_KEY, container);
+		session.setAttribute(com.mitevik.lui.hosted.model.it030.HostedListBase.SESSION_KEY, container.getHostedList(list));
+		// edit, the standard type, then the recipient list wizard's list type page back to a mailing list type, and Finish
+		TestProgram.get(browser, NAVIGATE + "?edit=true");
+		TestProgram.get(browser, NAVIGATE + "?currentPage=listType&switchToStandard=true");
+		TestProgram.get(browser, "/hosted/recipientList/navigate.do?currentPage=listType&switchToAdvanced=FREE_DISCUSSION");
+		TestProgram.post(browser, NAVIGATE, Map.of("saveAndExit", "true"));
+		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.ResultSet row = connection.createStatement().executeQuery(
+			"SELECT COUNT(*), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'back152'"))
+		{
+			row.next();
+			assertEquals("1 1", row.getInt(1) + " " + row.getInt(2));
+			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, container.getmSeqNo());
+		}
+		assertEquals(ListservListType.FREE_DISCUSSION, ((com.mitevik.lui.hosted.model.it030.HostedListservList) container.getHostedList(list)).getmListservListHeader().getmListType());
+	}
+
+	@Test
 	public void theGeneralPageMakesTheEditedListANewDownloadToken() throws Exception
 	{
 		com.mitevik.lui.hosted.model.it030.ListContainer container = org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Tokens");
