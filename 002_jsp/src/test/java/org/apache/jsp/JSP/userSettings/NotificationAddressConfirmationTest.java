@@ -41,7 +41,7 @@ public class NotificationAddressConfirmationTest
 		form.put("newPassword", "");
 		form.put("confirmPassword", "");
 		String sent = TestProgram.post(browser, "/groupAdministration/editUser_save.action", form).body();
-		assertTrue(sent, sent.contains("A confirmation mail was sent."));
+		assertTrue(sent, sent.contains("A confirmation mail was sent to erin@example.com."));
 		assertNull(hub.getAccountEntry(erin, "notificationAddress"));
 		String mail = null;
 		for (File file : MailOutbox.getFolder().listFiles())
@@ -59,7 +59,7 @@ public class NotificationAddressConfirmationTest
 		// the mail's reader opens the link without signing in
 		HttpClient reader = TestProgram.newBrowser();
 		String confirmed = TestProgram.get(reader, link.group(1)).body();
-		assertTrue(confirmed, confirmed.contains("The address is confirmed."));
+		assertTrue(confirmed, confirmed.contains("The address is confirmed for the account erin / sales: erin@example.com. <a href=\"/lui/index.jsp\">Sign in</a>"));
 		assertEquals("erin@example.com", hub.getAccountEntry(erin, "notificationAddress"));
 
 		// the link works once: then the error page says why
