@@ -17,7 +17,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * (SuppressionListAction.SELECTED_ENTRIES_SESSION_KEY): download them, delete the one selected or
  * the several selected. The administrator's menu (ADMIN_MENU_ID) offers only the deletes. The
  * items show in that context menu only; on the entries page itself the menu puts an address on the
- * list (listEntries_createInput). Adding and deleting need the right to edit the suppression lists.
+ * list (listEntries_createInput) or imports addresses into it (listImportEntries_launchInput). Adding,
+ * importing and deleting need the right to edit the suppression lists.
  */
 public class SuppressionListMenu extends PulldownMenu.Menu
 {
@@ -30,6 +31,7 @@ public class SuppressionListMenu extends PulldownMenu.Menu
 	public static final String ITEM_DELETE_SINGLE = "deleteSingleSelectedEntry";
 	public static final String ITEM_DELETE_SELECTED = "deleteSelectedEntries";
 	public static final String ITEM_ADD_ENTRY = "addEntry";
+	public static final String ITEM_IMPORT_ENTRIES = "importEntries";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public SuppressionListMenu(User user)
@@ -42,6 +44,7 @@ public class SuppressionListMenu extends PulldownMenu.Menu
 		addItem(ITEM_DELETE_SINGLE, "menu.suppressionList.deleteSingleSelectedEntry", "/listEntries_deleteSelected.action");
 		addItem(ITEM_DELETE_SELECTED, "menu.suppressionList.deleteSelectedEntries", "/listEntries_deleteSelected.action");
 		addItem(ITEM_ADD_ENTRY, "hosted/suppressionList/listEntries_createInput.caption.addAddress", "/hosted/suppressionList/listEntries_createInput.action");
+		addItem(ITEM_IMPORT_ENTRIES, "hosted/suppressionList/listImportEntries_launchInput.title.page", "/hosted/suppressionList/listImportEntries_launchInput.action");
 	}
 
 	@Override
@@ -53,10 +56,12 @@ public class SuppressionListMenu extends PulldownMenu.Menu
 		for (PulldownMenu.Item item : getItems())
 			item.setVisible(ITEM_DELETE_SINGLE.equals(item.getId()) ? count == 1 : ITEM_DELETE_SELECTED.equals(item.getId()) ? count > 1 : count > 0);
 		getItem(ITEM_ADD_ENTRY).setVisible(!contextMenu && ((HttpServletRequest) pageContext.getRequest()).getServletPath().endsWith("/listEntries_showAll.jsp"));
+		getItem(ITEM_IMPORT_ENTRIES).setVisible(getItem(ITEM_ADD_ENTRY).isVisible());
 		User user = (User) pageContext.getSession().getAttribute(User.SESSION_KEY);
 		if (user == null || !user.hasUserRight(UserRightType.EDIT_SUPPRESSION_LISTS))
 		{
 			getItem(ITEM_ADD_ENTRY).setVisible(false);
+			getItem(ITEM_IMPORT_ENTRIES).setVisible(false);
 			getItem(ITEM_DELETE_SINGLE).setVisible(false);
 			getItem(ITEM_DELETE_SELECTED).setVisible(false);
 		}

@@ -42,7 +42,8 @@ public class SuppressionListImportTest
 		int list = SuppressionListCache.createSuppressionList("Import " + System.nanoTime());
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "admin", "", "admin-pw");
-		TestProgram.get(browser, "/list_show.action?suppressionListSeqNo=" + list);
+		// the entries page's Edit menu starts the import
+		assertTrue(TestProgram.get(browser, "/list_show.action?suppressionListSeqNo=" + list).body().contains("pulldownMenuMain_importEntries"));
 		assertTrue(launch(browser, "ADD").contains("listImportEntries_launch.action"));
 		assertTrue(TestProgram.post(browser, "/hosted/suppressionList/listImportEntries_showUploadPage.action", Map.of("updateType", "ADD")).body()
 				.contains("uploadedFile"));
