@@ -12,13 +12,16 @@
 		com.mitevik.lui.model.it019.JobFilterType,
 		com.mitevik.lui.model.it019.MailJob,
 		com.mitevik.lui.model.it019.ZCacheScopeFilterSettings,
+		com.mitevik.lui.report.action.ChangeReportOwnerAction,
+		com.mitevik.lui.report.model.it012.Report,
 		com.mitevik.lui.res.LUIResources" %>
 <%--
 	The objects of all users that an administrator sees (adminObjectList.jsp): the jobs of the owner
 	chosen above the table (CacheScopeFilterForm: all owners, no owner, a group or an account), new,
 	waiting and delivered ones, in the table "objectListTable". The includer passes pageName and
 	listSessionKey. Each job's link changes its owner (adminChangeOwner.do); a right click on its row
-	opens its context menu (lib-js/menuPanel.js).
+	opens its context menu (lib-js/menuPanel.js). The owner's reports follow, each with its link that
+	changes its owner (reports/changeReportOwner.do).
 --%><%
 	LUIResources tableRes = LUIMain.getBundle(session);
 	CacheScopeFilterForm filterForm = CacheScopeFilterForm.get(session);
@@ -65,3 +68,22 @@
 	<tr><td colspan="4" style="text-align:center"><%= Util.encodeHTMLString(tableRes.getString(prefix + "msg.noObjects")) %></td></tr>
 <%	} %>
 </table>
+<%	java.util.List<Report> reports = ChangeReportOwnerAction.getReports(owner);
+	if (!reports.isEmpty()) { %>
+<table id="objectListReportTable" class="striped cellpadding5" style="width:100%; margin-top:15px">
+	<tr>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.report")) %></th>
+		<th><%= Util.encodeHTMLString(tableRes.getString(prefix + "label.owner")) %></th>
+		<th></th>
+	</tr>
+<%		for (Report report : reports)
+		{
+			UserAccount ownerAccount = LUIMain.getAccountValidator().getAccount(report.getmOwnerRef()); %>
+	<tr>
+		<td><%= Util.encodeHTMLString(report.getReportTitle()) %></td>
+		<td><%= ownerAccount != null ? Util.encodeHTMLString(ownerAccount.getmUserName() + (ownerAccount.getmGroupName() != null ? " / " + ownerAccount.getmGroupName() : "")) : "" %></td>
+		<td><a href="<%= request.getContextPath() %>/reports/changeReportOwner.do?<%= ChangeReportOwnerAction.PARAM_REPORT_ID %>=<%= report.getReportId() %>" onclick="showBusy()"><%= Util.encodeHTMLString(tableRes.getString("reports/changeOwner.title.page")) %></a></td>
+	</tr>
+<%		} %>
+</table>
+<%	} %>

@@ -32,6 +32,7 @@ public class GoToMenu extends PulldownMenu.Menu
 	public static final String ITEM_CUSTOM_DESIGN = "customDesign";
 	public static final String ITEM_LISTSERV_WEB_INTERFACE = "listservWebInterface";
 	public static final String ITEM_SUPPRESSION_LISTS = "suppressionLists";
+	public static final String ITEM_RECIPIENT_REPOSITORIES = "recipientRepositories";
 
 	/**
 	 * @param user the signed-in user; null gives a menu without items
@@ -46,7 +47,11 @@ public class GoToMenu extends PulldownMenu.Menu
 		boolean admin = user.isAdmin();
 		addItem(ITEM_HOME, "index.title.page", "/JSP/index.jsp");
 		if (admin)
+		{
 			addItem(ITEM_EXPLORER, "adminObjectList.title.page", "/JSP/adminObjectList.jsp");
+			// the recipient repositories of all groups and accounts, with their datasets, lists and lookup tables
+			addItem(ITEM_RECIPIENT_REPOSITORIES, "hosted/administration/recipientRepositoryList.title.page", "/JSP/hosted/administration/recipientRepositoryList.jsp");
+		}
 		else
 		{
 			addItem(ITEM_EXPLORER, "explorer/explorerUser.title.page", "/JSP/explorer/explorer.jsp");

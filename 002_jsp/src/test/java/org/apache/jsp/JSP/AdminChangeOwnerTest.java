@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
@@ -79,5 +80,24 @@ public class AdminChangeOwnerTest
 		HttpClient erin = TestProgram.newBrowser();
 		TestProgram.signIn(erin, "erin", "sales", "erin-pw");
 		assertTrue(TestProgram.get(erin, "/explorerNavigation_showNewJobs.action").body().contains("jobListRow_OWNER3"));
+	}
+
+	@Test
+	public void theAdministratorGivesAReportOfTheObjectListToAnotherAccount() throws Exception
+	{
+		HttpClient alicesBrowser = TestProgram.newBrowser();
+		TestProgram.signIn(alicesBrowser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(alicesBrowser).getAttribute(User.SESSION_KEY);
+		int report = LUIMain.getReportCache().addReport("Spring figures", List.of(), List.of(), alice.getmRef().intValue()).getReportId();
+
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "admin", "", "admin-pw");
+		assertTrue(TestProgram.get(browser, "/JSP/adminObjectList.jsp").body().contains("/reports/changeReportOwner.do?reportID=" + report));
+		String page = TestProgram.get(browser, "/reports/changeReportOwner.do?reportID=" + report).body();
+		assertTrue(page, page.contains("action=\"/lui/reports/changeReportOwner.do\"") && page.contains("value=\"2:admin::\""));
+		assertEquals(302, TestProgram.post(browser, "/reports/changeReportOwner.do", Map.of("mUserID", "2:admin::")).statusCode());
+		// stored: read anew, the report is the admin's
+		LUIMain.getReportCache().forget(report);
+		assertEquals(2, LUIMain.getReportCache().getReport(report).getmOwnerRef());
 	}
 }

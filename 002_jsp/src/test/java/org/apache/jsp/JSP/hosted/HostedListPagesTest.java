@@ -80,7 +80,10 @@ public class HostedListPagesTest
 	{
 		createDataset("Shop");
 		HttpClient browser = signedIn("admin", "", "admin-pw");
+		// Go to offers the list; the error page of a dataset deleted meanwhile leads back to it
+		check(TestProgram.get(browser, "/JSP/index.jsp"), "pulldownMenuMain_recipientRepositories");
 		check(TestProgram.get(browser, "/JSP/hosted/administration/recipientRepositoryList.jsp"), "repository=group%3Asales");
+		check(TestProgram.get(browser, "/JSP/errorJSP.jsp?errorConfirmForward=recipientRepositoryAdmin"), "/JSP/hosted/administration/recipientRepositoryList.jsp");
 
 		ListContainer container = createDataset("Shop 2");
 		RecipientRepositoryForm form = new RecipientRepositoryForm();
