@@ -226,6 +226,12 @@ public class SuppressionListImportAction extends ActionSupport
 		getSettings().getDatabaseSource().setConnectionSeqNo(seqNo);
 	}
 
+	/** The query, which the page's SQL editor shows again (its value field is "sqlStatement", the id of the query's hidden field). */
+	public String getSqlStatement()
+	{
+		return getSettings().getDatabaseSource().getQuery();
+	}
+
 	public void setDatabaseConnectionSeqNoToPreselect(String seqNo)
 	{
 		setDatabaseConnectionSeqNo(seqNo);

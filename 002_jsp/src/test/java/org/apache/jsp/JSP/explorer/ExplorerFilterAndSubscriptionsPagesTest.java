@@ -101,7 +101,7 @@ public class ExplorerFilterAndSubscriptionsPagesTest
 
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/explorer/hosted/datasets/memberListSubscriptions.jsp");
 		assertEquals(200, page.statusCode());
-		assertTrue(page.body().contains("Guarded.Reader@example.com"));
+		assertTrue(page.body(), page.body().contains("The subscriptions of Guarded.Reader@example.com, a member of Guarded.") && page.body().contains("Subscribe to Offers"));
 		assertTrue(page.body().contains("style=\"\" class=\"OFF\" id=\"statusInfoBounced" + list + "\""));
 		assertTrue(page.body().contains("style=\"display:none\" class=\"emphasis\" id=\"statusInfoNotSubscribed" + list + "\""));
 	}

@@ -308,4 +308,23 @@ public class SubscribersFilterActionsTest
 		String searched = TestProgram.get(browser, "/subscribersList_applyFilter.action" + suffix + "&searchText=ann").body();
 		assertTrue(searched, searched.contains("deleteBaseSegmentCondition(0)") && searched.contains("ann@example.com"));
 	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void incompatibleSegmentsAreLinkedToTheirFixAndToTheirTreeNode() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Incompatible");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+		SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(list);
+		leafList.getIncompatibleBaseSegments().put(7L, new SubscriberListSegment(7L, SubscriberListSegment.NO_PARENT, "Old fields", null));
+		TestProgram.session(browser).setAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
+		leafList.setSelectedSegmentSeqNo(7L);
+		String page = TestProgram.get(browser, "/JSP/hosted/subscribersList.jsp").body();
+		assertTrue(page, page.contains("<a href=\"javascript:pulldownMenuMain.executeItem('LUIHostedListEditMenu_editSegmentCondition');\">click to fix them</a>"));
+		leafList.setSelectedSegmentSeqNo(-1L);
+		page = TestProgram.get(browser, "/JSP/hosted/subscribersList.jsp").body();
+		assertTrue(page, page.matches("(?s).*Incompatible base segment Old fields: <a [^>]*href=\"javascript:selectTreeNode\\('[^']*'\\)\">click to select it</a>.*"));
+	}
 }

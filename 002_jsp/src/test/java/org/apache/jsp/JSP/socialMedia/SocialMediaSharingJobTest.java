@@ -27,7 +27,7 @@ public class SocialMediaSharingJobTest
 		assertTrue(list, list.contains("E-mail to a friend") && !list.contains("Web page of the message"));
 		int ref = SocialMediaApplicationType.EMAIL.mRef;
 		String edit = TestProgram.get(browser, "/socialMedia/socialMediaSharingApplicationSettings_prepareForEdit.action?mediaRef=" + ref).body();
-		assertTrue(edit, edit.contains("socialMediaSharingApplicationSettings_saveSettings.action"));
+		assertTrue(edit, edit.contains("socialMediaSharingApplicationSettings_saveSettings.action") && edit.contains("Enable the share URL drop-in {{$forwardToFriendURL}}"));
 
 		String empty = TestProgram.post(browser, "/socialMedia/socialMediaSharingApplicationSettings_saveSettings.action",
 			Map.of("displayNameMaintenance", "USE_CUSTOM", "applicationSettings.customDisplayName", " ", "iconMaintenance", "USE_ORIGINAL")).body();

@@ -39,7 +39,8 @@ public class SuppressionListImportTest
 	public void uploadedAddressesAreAddedReplacedAndRemoved() throws Exception
 	{
 		TestProgram.baseURL();
-		int list = SuppressionListCache.createSuppressionList("Import " + System.nanoTime());
+		String name = "Import " + System.nanoTime();
+		int list = SuppressionListCache.createSuppressionList(name);
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "admin", "", "admin-pw");
 		// the entries page's Edit menu starts the import
@@ -49,7 +50,7 @@ public class SuppressionListImportTest
 				.contains("uploadedFile"));
 		assertTrue(upload(browser, "a@example.com\n\"b@example.com\";B\nwrong\n").body().contains("addresses.txt"));
 		String added = launch(browser, "ADD");
-		assertTrue(added, added.matches("(?s).*Addresses added:.*?2.*Addresses not valid:.*?1.*"));
+		assertTrue(added, added.matches("(?s).*Addresses added:.*?2.*Addresses not valid:.*?1.*") && added.contains("Suppression list \"" + name + "\""));
 		assertTrue(launch(browser, "ADD").matches("(?s).*Addresses already on the list:.*?2.*"));
 		upload(browser, "c@example.com");
 		assertTrue(launch(browser, "REPLACE").matches("(?s).*Addresses removed:.*?2.*Addresses added:.*?1.*"));
@@ -62,7 +63,7 @@ public class SuppressionListImportTest
 	}
 
 	@Test
-	public void aFailingQueryComesBackWithTheDatabasesMessage() throws Exception
+	public void aFailingQueryComesBackWithTheDatabasesMessageInItsEditor() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "admin", "", "admin-pw");
@@ -70,5 +71,6 @@ public class SuppressionListImportTest
 		String page = TestProgram.post(browser, "/hosted/suppressionList/listImportEntries_launch.action",
 				Map.of("importSource", "DATABASE", "databaseConnectionSeqNo", "99999", "settings.databaseSource.query", "SELECT 1")).body();
 		assertTrue(page, page.contains("Launch failed with SQL exception"));
+		assertTrue(page, page.contains(">SELECT 1</textarea>"));
 	}
 }

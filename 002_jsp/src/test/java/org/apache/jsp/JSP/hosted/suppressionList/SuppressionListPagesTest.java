@@ -109,6 +109,9 @@ public class SuppressionListPagesTest
 		assertTrue(html, html.contains("Entries of the suppression list \"Partners &amp; Co\""));
 		String back = html.substring(html.indexOf("id=\"backButton\""));
 		assertTrue(back, back.substring(0, back.indexOf("</button>")).contains("/lui/hosted/suppressionList/list_showAll.action"));
+		// the Add address intro says whose mail the entries hold back
+		html = TestProgram.get(browser, "/hosted/suppressionList/listEntries_createInput.action").body();
+		assertTrue(html, html.contains("The entries apply to the jobs of every scope that uses this list."));
 	}
 
 	/** Where the page's Back button leads, without the context path. */
