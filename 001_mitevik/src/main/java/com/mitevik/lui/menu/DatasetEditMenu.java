@@ -20,13 +20,17 @@ import com.mitevik.lui.model.it019.UserRightType;
  * subscriptions of the selected members (of all that the members list's search shows while none is selected) to the
  * dataset's lists managed (memberListSubscriptions.jsp), and
  * the customization overview of its subscriber pages (while the explorer shows the dataset), its
- * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard. Shown while the session has a dataset and no list.
+ * stored importers (a dataset of several lists) and its profile fields, edited in the dataset wizard; the rights of the
+ * other users of the user's group on it (teamCollaboration.jsp, for a user of a group), its public website settings and its
+ * quick access page (in a window of its own). Shown while the session has a dataset and no list.
  */
 public class DatasetEditMenu extends PulldownMenu.Menu
 {
 	private static final long serialVersionUID = 1L;
 
 	public static final String MENU_ID = "LUIDatasetEditMenu";
+	public static final String ITEM_TEAM_COLLABORATION = "teamCollaboration";
+	public static final String ITEM_QUICK_ACCESS = "quickAccess";
 
 	/** @param user the signed-in user; null gives a menu without items */
 	public DatasetEditMenu(User user)
@@ -39,6 +43,9 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		addItem(HostedListEditMenu.ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", HostedListEditMenu.CUSTOMIZE_SUBSCRIBER_PAGES_URL);
 		addItem(HostedListEditMenu.ITEM_IMPORTERS, "hosted/upload/importers.title.page", HostedListEditMenu.IMPORTERS_URL);
 		addItem("editProfileFields", "menu.hostedList.editProfileFields", "/hosted/listContainer/navigate.do?start=true&goToPage=profileFields");
+		addItem(ITEM_TEAM_COLLABORATION, "hosted/teamCollaboration.title.page", "/hosted/teamCollaboration.do");
+		addItem(HostedListEditMenu.ITEM_PUBLIC_WEBSITE_SETTINGS, "hosted/editPublicWebsiteSettings.title.page", HostedListEditMenu.PUBLIC_WEBSITE_SETTINGS_URL);
+		addScriptItem(ITEM_QUICK_ACCESS, "hosted/quickAccess.title.page", "window.open(this.href, 'quickAccess'); return false;");
 	}
 
 	@Override
@@ -55,6 +62,14 @@ public class DatasetEditMenu extends PulldownMenu.Menu
 		PulldownMenu.Item importers = getItem(HostedListEditMenu.ITEM_IMPORTERS);
 		if (importers != null && importers.isVisible())
 			importers.setVisible(((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getMembershipAreaMode() != MembershipAreaMode.SINGLE);
+		ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
+		User user = (User) session.getAttribute(User.SESSION_KEY);
+		PulldownMenu.Item team = getItem(ITEM_TEAM_COLLABORATION);
+		if (team != null)
+		{
+			team.setVisible(team.isVisible() && user.isGroupScope());
+			getItem(ITEM_QUICK_ACCESS).setHref(container == null ? null : "/JSP/hosted/quickAccess.jsp?c=" + container.getmSeqNo());
+		}
 		HostedListEditMenu.showItemsByRight(this, session);
 		HostedListEditMenu.enableSelectedItems(this, "LUISelectedMembersMenu", session);
 		// with none selected, the subscriptions page shows those that the members list's search shows

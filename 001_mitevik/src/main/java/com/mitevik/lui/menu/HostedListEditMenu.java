@@ -28,7 +28,8 @@ import com.mitevik.lui.model.it019.UserRightType;
  * while the explorer shows the session's hosted list and the user holds the right on its container that their
  * pages check (as the importers); the customization overview of the subscriber pages of the
  * list that the explorer shows (a dataset's is in DatasetEditMenu); the list's stored importers
- * (importers.jsp, where they are created and launched); a mailing list's settings, in its wizard, for a user who may modify it; a new value and a new subset of the lookup table that it shows,
+ * (importers.jsp, where they are created and launched); a mailing list's settings, in its wizard, and its rename page, for a user who
+ * may modify it; the list's public website settings (the dataset's, for a dataset of one list); a new value and a new subset of the lookup table that it shows,
  * and the lists and datasets whose fields use that table.
  */
 public class HostedListEditMenu extends PulldownMenu.Menu
@@ -44,6 +45,9 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 	public static final String ITEM_LOOKUP_TABLE_REFERENCES = "lookupTableReferences";
 	public static final String ITEM_IMPORTERS = "importers";
 	public static final String ITEM_EDIT_LISTSERV_LIST = "editListservList";
+	public static final String ITEM_RENAME_LISTSERV_LIST = "renameListservList";
+	public static final String ITEM_PUBLIC_WEBSITE_SETTINGS = "publicWebsiteSettings";
+	static final String PUBLIC_WEBSITE_SETTINGS_URL = "/hosted/publicWebsiteSettings_prepare.action";
 	static final String IMPORTERS_URL = "/JSP/hosted/upload/importers.jsp";
 	static final String CUSTOMIZE_SUBSCRIBER_PAGES_URL = "/hosted/customization/listContainerSubscriberPageTemplate_showOverview.action";
 
@@ -55,6 +59,8 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			return;
 		addItem(ITEM_EDIT_SEGMENT_CONDITION, "menu.hostedList.editSegmentCondition", "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT");
 		addItem(ITEM_EDIT_LISTSERV_LIST, "menu.hostedList.editListservList", "/hosted/listservList/navigate.do?edit=true");
+		addItem(ITEM_RENAME_LISTSERV_LIST, "hosted/listservList/renameHostedListservList.title.page", "/hostedList/renameHostedListservList.do");
+		addItem(ITEM_PUBLIC_WEBSITE_SETTINGS, "hosted/editPublicWebsiteSettings.title.page", PUBLIC_WEBSITE_SETTINGS_URL);
 		addItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES, "menu.hostedList.customizeSubscriberPages", CUSTOMIZE_SUBSCRIBER_PAGES_URL);
 		addItem(ITEM_IMPORTERS, "hosted/upload/importers.title.page", IMPORTERS_URL);
 		addItem(ITEM_ADD_LOOKUP_TABLE_VALUE, "menu.hostedList.addLookupTableValue", "/hosted/selectionList.do?editEntry=true&rowIndex=-1");
@@ -98,6 +104,8 @@ public class HostedListEditMenu extends PulldownMenu.Menu
 			ListContainer container = (ListContainer) session.getAttribute(ListContainer.SESSION_KEY);
 			getItem(ITEM_EDIT_LISTSERV_LIST).setVisible(getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible() && list instanceof HostedListservList && container != null
 				&& container.hasRight((User) session.getAttribute(User.SESSION_KEY), ListContainerCollaboration.Right.MODIFY));
+			getItem(ITEM_RENAME_LISTSERV_LIST).setVisible(getItem(ITEM_EDIT_LISTSERV_LIST).isVisible());
+			getItem(ITEM_PUBLIC_WEBSITE_SETTINGS).setVisible(getItem(ITEM_EDIT_SEGMENT_CONDITION).isVisible() && container != null);
 			getItem(ITEM_CUSTOMIZE_SUBSCRIBER_PAGES).setVisible(session.getAttribute(ListContainer.SESSION_KEY) != null && pane == ExplorerPaneContents.HOSTED_LIST);
 			boolean lookupTable = pane == ExplorerPaneContents.LOOKUP_TABLE && session.getAttribute(DBSelectionList.SESSION_KEY) != null;
 			getItem(ITEM_ADD_LOOKUP_TABLE_VALUE).setVisible(lookupTable);

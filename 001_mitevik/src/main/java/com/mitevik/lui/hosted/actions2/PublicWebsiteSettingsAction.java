@@ -24,8 +24,8 @@ import com.opensymphony.xwork2.ActionSupport;
 /**
  * The public website settings of the session's list, or of its dataset when no list is selected
  * (JSP/hosted/editPublicWebsiteSettings.jsp): publicWebsiteSettings_prepare reads them and shows
- * the page ("input"); editPublicWebsiteSettings_saveChanges stores them and shows the explorer
- * ("explorer"); an administration mail sender that is no e-mail address shows the page again with
+ * the page ("input"); editPublicWebsiteSettings_saveChanges stores them and shows the list or dataset
+ * in the explorer again ("explorer"); an administration mail sender that is no e-mail address shows the page again with
  * its message. Who sees the object and whether it is closed for maintenance are kept with the
  * dataset or list, the subscriber pages' language with the dataset, the rest in
  * HOSTED_PUBLIC_WEBSITE_SETTINGS.

@@ -3,6 +3,7 @@ package com.mitevik.lui.hosted.actions2;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
+import com.mitevik.lui.hosted.model.it030.MembershipAreaMode;
 
 /**
  * The quick access page of a list container: the links to its subscriber pages, and why
@@ -78,11 +79,14 @@ public class QuickAccessAction
 		return getClosedState((HostedObjectBase) container);
 	}
 
-	/** Why subscribing to the list of the container is closed (the container's reason first), null if open. */
+	/**
+	 * Why subscribing to the list of the container is closed (the container's reason first; in a
+	 * container of one list, whose public settings are the container's, only that), null if open.
+	 */
 	public static ClosedState getClosedState(HostedListBase list, ListContainer container)
 	{
 		ClosedState containerState = getClosedState(container);
-		return containerState != null ? containerState : getClosedState((HostedObjectBase) list);
+		return containerState != null || container.getMembershipAreaMode() != MembershipAreaMode.MULTIPLE ? containerState : getClosedState((HostedObjectBase) list);
 	}
 
 	private static ClosedState getClosedState(HostedObjectBase object)

@@ -80,9 +80,10 @@ public class HostedSettingsJobsTest
 		ListContainer container = HostedListPagesTest.createDataset("Web " + System.nanoTime());
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
-		HttpSession session = TestProgram.session(browser);
-		session.setAttribute(ListContainer.SESSION_KEY, container);
-		session.setAttribute(HostedListBase.SESSION_KEY, list);
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		// the list's Edit menu opens the page
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo="
+				+ nodeOf(TestProgram.session(browser), new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent(list))), 200, "pulldownMenuMain_publicWebsiteSettings");
 		check(TestProgram.get(browser, "/hosted/publicWebsiteSettings_prepare.action"), 200, "List website settings");
 		Map<String, String> form = Map.of("visibilityType_Page", "VISIBLE_TO_SUBSCRIBED_USERS_ONLY", "closedForMaintenance", "true",
 				"administrationMailFromAddress", "not an address", "publicDescription", "<b>Hello</b>");
@@ -148,8 +149,10 @@ public class HostedSettingsJobsTest
 			if (list.getmName().equals("talk"))
 				talk = list;
 		}
-		session.setAttribute(ListContainer.SESSION_KEY, reread);
-		session.setAttribute(HostedListBase.SESSION_KEY, talk);
+		// the list's Edit menu opens the page
+		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo="
+				+ nodeOf(session, new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent(talk))), 200, "pulldownMenuMain_renameListservList");
 		check(TestProgram.get(browser, "/hostedList/renameHostedListservList.do"), 200, "value=\"talk\"");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", " ")), 200, "Enter the new name of the list");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "NEWS")), 200, "Another list is named NEWS already");

@@ -17,12 +17,15 @@ import org.junit.Test;
 
 import com.mitevik.lib.gui.TreeViewNodeContent;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.hosted.form.ContainerCollaborationForm;
 import com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent;
 import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.model.ExplorerTreeUtil;
+import com.mitevik.lui.model.it019.User;
 
 /** The add-subscriber and edit-values pages as the explorer's Edit menus and context menus open them, through the running program. */
 public class SubscriberValuesPagesTest
@@ -156,6 +159,40 @@ public class SubscriberValuesPagesTest
 		check(TestProgram.post(browser, "/hosted/selectionListSettings.do", Map.of("mName", "Panes " + System.nanoTime())), 302);
 		String table = check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_addLookupTableValue").body();
 		assertFalse(table.contains("pulldownMenuMain_LUIDatasetEditMenu"));
+	}
+
+	@Test
+	public void theDatasetsTeamCollaborationGivesAnotherUserOfTheGroupTheRightsTicked() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Team " + System.nanoTime());
+		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		com.mitevik.hub.adminui.UserAccount bob = hub.createAccount("bob" + System.nanoTime(), hub.getGroup("sales"), "bob-pw");
+		HttpClient browser = selected(container, false);
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "pulldownMenuMain_teamCollaboration");
+		check(TestProgram.get(browser, "/hosted/teamCollaboration.do"), 200, "Team collaboration on the dataset", bob.getmUserName());
+		ContainerCollaborationForm form = (ContainerCollaborationForm) TestProgram.session(browser).getAttribute("containerCollaborationForm");
+		int row = 0;
+		while (form.getUserRef(row) != bob.getmSeqNo())
+			row++;
+		check(TestProgram.post(browser, "/hosted/teamCollaboration.do", Map.of("modify[" + row + "]", "on", "browse[" + row + "]", "on")), 302);
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			ListContainer stored = ListContainer.read(connection, container.getmSeqNo());
+			assertTrue(stored.hasRight(new User(bob), ListContainerCollaboration.Right.MODIFY) && !stored.hasRight(new User(bob), ListContainerCollaboration.Right.ADD_REMOVE));
+		}
+		hub.deleteAccount(bob);
+	}
+
+	@Test
+	public void theEditMenuOfADatasetOfOneListOpensItsQuickAccessPageWithTheSubscribeFormOfTheOpenList() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Quick menu " + System.nanoTime());
+		update("UPDATE HOSTED_LIST_CONTAINER SET MEMBERSHIP_AREA_MODE = 'SINGLE' WHERE SEQ_NO = " + container.getmSeqNo());
+		HttpClient browser = selected(container, false);
+		String page = "/JSP/hosted/quickAccess.jsp?c=" + container.getmSeqNo();
+		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action"), 200, "id=\"pulldownMenuMain_quickAccess\" href=\"/lui" + page + "\"");
+		// the dataset's settings are those of its list, open for subscribers
+		check(TestProgram.get(browser, page), 200, "showForm(true, null)");
 	}
 
 	@Test
