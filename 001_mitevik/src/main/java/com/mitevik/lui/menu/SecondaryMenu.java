@@ -40,6 +40,14 @@ public class SecondaryMenu extends PulldownMenu
 			addItem("notifications", "userSettings/pushService/notificationsReceived.title.page", "/JSP/userSettings/pushService/notificationsReceived.jsp");
 			if (user.hasUserRight(UserRightType.CREATE_REPORT))
 				addItem("reportPreferences", "userSettings/preferences/report.title.page", "/JSP/userSettings/preferences/report.jsp");
+			// a dataset administrator's: the rights that the other members of the group get on his new
+			// datasets, and when bouncing addresses are removed from the lists of his scope
+			if (!user.isAdmin() && user.hasUserRight(UserRightType.ADMIN_DATASETS))
+			{
+				if (user.isGroupScope())
+					addItem("datasetTeam", "userSettings/preferences/listContainer/collaboration.title.page", "/changeDefaultListContainerCollaboration.do");
+				addItem("bounceRemovalSettings", "hosted/bounceRemovalSettings.title.page", "/hosted/bounceRemovalSettings.do");
+			}
 			// the action tags of the user's scope, which the reports' legends list
 			if (!user.isAdmin())
 				addItem("actionTracking", "menu.user.actionTracking", "/JSP/reports/actionTracking/settings.jsp");

@@ -63,7 +63,30 @@ public class CopyLayoutCustomizationAction extends CustomizationActionBase imple
 		return (TreeViewState) ActionContext.getContext().getSession().get(SELECTION_TREE_SESSION_KEY);
 	}
 
-	/** Builds the tree of copy sources for the container in the session and shows the copy page (result "input"); the page reads the container's customization settings too. */
+	/** True if the user's scope has a container other than the given one to copy from (the copy page needs one). */
+	public static boolean hasCopySource(User user, ListContainer container)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM HOSTED_LIST_CONTAINER WHERE OWNER_SCOPE = ? AND SEQ_NO <> ?"))
+		{
+			statement.setString(1, user.getScopeKey());
+			statement.setInt(2, Integer.parseInt(container.getmSeqNo()));
+			try (ResultSet row = statement.executeQuery())
+			{
+				return row.next();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the containers of " + user.getScopeKey(), e);
+		}
+	}
+
+	/**
+	 * Builds the tree of copy sources for the container in the session, the page scrolled to the
+	 * first, and shows the copy page (result "input"); the page reads the container's customization
+	 * settings too.
+	 */
 	public String prepare() throws SQLException
 	{
 		ListContainer container = container();
@@ -75,6 +98,7 @@ public class CopyLayoutCustomizationAction extends CustomizationActionBase imple
 		if (settings == null || settings.getListContainer() != container)
 			session.put(CustomizationSettings.SETTINGS_SESSION_KEY, new CustomizationSettings(container));
 		TreeViewTree tree = new TreeViewTree("0");
+		String first = "";
 		try (Connection connection = LUIMain.getMainDBConnection();
 				PreparedStatement containers = connection.prepareStatement("SELECT SEQ_NO, NAME FROM HOSTED_LIST_CONTAINER WHERE OWNER_SCOPE = ? AND SEQ_NO <> ? ORDER BY NAME, SEQ_NO");
 				PreparedStatement lists = connection.prepareStatement("SELECT SEQ_NO, NAME FROM HOSTED_LIST WHERE CONTAINER_SEQ_NO = ? ORDER BY NAME, SEQ_NO"))
@@ -86,6 +110,7 @@ public class CopyLayoutCustomizationAction extends CustomizationActionBase imple
 				while (row.next())
 				{
 					String containerNode = CONTAINER_PREFIX + row.getInt(1);
+					first = first.isEmpty() ? containerNode : first;
 					tree.addNode("0", containerNode, new HostedObjectCopySourceSelectionTree.Node(row.getString(2), true));
 					lists.setInt(1, row.getInt(1));
 					try (ResultSet list = lists.executeQuery())
@@ -97,7 +122,8 @@ public class CopyLayoutCustomizationAction extends CustomizationActionBase imple
 			}
 		}
 		ActionContext.getContext().getSession().put(SELECTION_TREE_SESSION_KEY, new TreeViewState(tree));
-		getModel().setSelectedNodeSeqNo("");
+		// the node that the page scrolls to as it opens, none selected yet
+		getModel().setSelectedNodeSeqNo(first);
 		return INPUT;
 	}
 

@@ -12,7 +12,7 @@ public class CopyLayoutCustomizationViewData implements Serializable
 
 	private String mSelectedNodeSeqNo = "";
 
-	/** The sequence number of the selected copy source; empty when none is selected. */
+	/** The sequence number of the selected copy source (as the page opens, the first one, which it scrolls to); empty when there is none. */
 	public String getSelectedNodeSeqNo()
 	{
 		return mSelectedNodeSeqNo;

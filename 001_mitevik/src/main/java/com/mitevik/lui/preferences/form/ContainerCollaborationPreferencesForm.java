@@ -1,5 +1,8 @@
 package com.mitevik.lui.preferences.form;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,6 +17,7 @@ import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.ContainerCollaborationForm;
 import com.mitevik.lui.hosted.form.ContainerTeamCollaboration;
+import com.mitevik.lui.hosted.model.it019.ListContainerCollaboration;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.UserRightType;
 import com.mitevik.lui.preferences.PreferencesUser;
@@ -57,6 +61,31 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 				rights.put(Integer.valueOf(item.substring(0, colon).trim()), item.substring(colon + 1));
 		}
 		return rights;
+	}
+
+	/**
+	 * Gives the other members of the user's group the rights on the user's new container that his
+	 * preferences name (stored in HOSTED_CONTAINER_RIGHT, as ListContainer reads them); customizing
+	 * is no right that a container keeps.
+	 */
+	public static void grantDefaultRights(Connection connection, User user, int containerSeqNo) throws SQLException
+	{
+		if (!user.isGroupScope())
+			return;
+		Map<Integer, String> rights = parseRights((String) PreferencesUser.getPreferences(user).getDefaultEntry(PreferencesUser.Key.LIST_CONTAINER__DEFAULT_COLLABORATION));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_CONTAINER_RIGHT (CONTAINER_SEQ_NO, USER_REF, USER_RIGHT) VALUES (?, ?, ?)"))
+		{
+			for (Map.Entry<Integer, String> member : rights.entrySet())
+				for (ListContainerCollaboration.Right right : ListContainerCollaboration.Right.values())
+					// "bma": the letters of BROWSE, MODIFY and ADD_REMOVE
+					if (member.getValue().indexOf("bma".charAt(right.ordinal())) >= 0)
+					{
+						insert.setInt(1, containerSeqNo);
+						insert.setInt(2, member.getKey().intValue());
+						insert.setString(3, right.name());
+						insert.executeUpdate();
+					}
+		}
 	}
 
 	/**

@@ -99,6 +99,8 @@ public class HostedSettingsJobsTest
 	public void bounceRemovalSettingsGoToTheHub() throws Exception
 	{
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		// the User menu offers the settings
+		check(TestProgram.get(browser, "/JSP/about.jsp"), 200, "pulldownMenuSecondary_bounceRemovalSettings");
 		check(TestProgram.get(browser, "/hosted/bounceRemovalSettings.do?editBounceSettings=true"), 200, "mBouncesBeforeAction_Page");
 		check(TestProgram.post(browser, "/hosted/editBounceRemovalSettings.do", Map.of("mRemoveBounces", "true", "mBouncesBeforeAction_Page", "0")), 200, "Enter a whole number above zero");
 		check(TestProgram.post(browser, "/hosted/editBounceRemovalSettings.do", Map.of("mRemoveBounces", "true", "mBouncesBeforeAction_Page", "4")), 302);

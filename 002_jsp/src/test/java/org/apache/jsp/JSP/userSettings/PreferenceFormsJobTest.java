@@ -29,6 +29,8 @@ public class PreferenceFormsJobTest
 		assertEquals(Boolean.FALSE, preferences.getDefaultEntry(PreferencesUser.Key.HIDDEN__IGNORE_MAIL_MERGE_OPTION_SHOWN, Boolean.TRUE));
 
 		TestProgram.post(browser, "/changeReportPreferences.do", Map.of("mTrackingReportsMainMetric_String", TrackingReportsMainMetric.TOTAL_EVENTS_COUNT.name()));
+		// the User menu offers the team of the new datasets
+		assertTrue(TestProgram.get(browser, "/changeDefaultListContainerCollaboration.do").body().contains("pulldownMenuSecondary_datasetTeam"));
 		assertEquals(TrackingReportsMainMetric.TOTAL_EVENTS_COUNT, TrackingReportsMainMetric.getPreferred(preferences, true));
 
 		String notifications = TestProgram.post(browser, "/pushService/notificationsReceived.do",

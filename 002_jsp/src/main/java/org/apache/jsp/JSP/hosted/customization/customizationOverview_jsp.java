@@ -22,6 +22,7 @@ import com.mitevik.lui.action.ExceptionAwareAction;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.action.LogoutAction;
 import com.mitevik.lui.form.GroupLoginForm;
+import com.mitevik.lui.hosted.actions2.CopyLayoutCustomizationAction;
 import com.mitevik.lui.hosted.actions2.CustomizationActionBase;
 import com.mitevik.lui.hosted.actions2.CustomizationSettings;
 import com.mitevik.lui.hosted.model.CustomizationVersion;
@@ -273,6 +274,10 @@ out.write('\n');
 				String pageURL = null;
 				PageUtil.setFullMainDiv(pageContext);
 				LUIBackButton.createBack().forward("explorer").apply(pageContext);
+				// the drafts taken over from another container of the scope, where it has one
+				if (CopyLayoutCustomizationAction.hasCopySource(checkUser, listContainer))
+					PageUtil.createControl("hosted/customization/copy.title.page").type(PageUtil.ControlType.LINK).align(PageUtil.Align.LEFT)
+						.page("/hosted/customization/copyLayout_prepare.action").apply(pageContext);
 
 				CustomizationSettings customizationSettings = (CustomizationSettings) session.getAttribute(CustomizationSettings.SETTINGS_SESSION_KEY);
 				// Entering the overview clears any page selection, edit mode and plain-text view

@@ -376,8 +376,10 @@ public class CustomizationJobsTest
 		TestProgram.post(browser, ACTIONS + "listContainerNotificationMailTemplate_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<div>{{mailBody}}</div>"));
 
 		browser = customizing(target);
+		// the overview offers the copy, whose page opens scrolled to a dataset, none selected
+		assertTrue(TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_showOverview.action").body().contains("copyLayout_prepare.action"));
 		HttpResponse<String> page = TestProgram.get(browser, ACTIONS + "copyLayout_prepare.action");
-		assertTrue(page.body(), page.body().contains("new FolderItem(\"c" + source + "\""));
+		assertTrue(page.body(), page.body().contains("new FolderItem(\"c" + source + "\"") && !page.body().contains("datasetsTree.get(\"\")"));
 		HttpResponse<String> nothingSelected = TestProgram.post(browser, ACTIONS + "copyLayout_copy.action", Map.of());
 		assertTrue(nothingSelected.body().contains("Select the dataset whose customization is to be copied."));
 
