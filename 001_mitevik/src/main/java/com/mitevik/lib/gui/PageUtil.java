@@ -251,6 +251,7 @@ public final class PageUtil
 		private ActionType mActionType = ActionType.NONE;
 		private String mTarget;	// form id, page URL or forward name
 		private String mFormParameter;	// FORM: "name" or "name=value"; FORM_STRUTS2_METHOD: the method
+		private boolean mStrutsOK;	// the form's OK button: the form's element "ok" (its script enables and disables it)
 
 		protected ZControl(String captionKey, String... captionArguments)
 		{
@@ -320,9 +321,10 @@ public final class PageUtil
 			return setAction(ActionType.FORM, formId, parameter);
 		}
 
-		/** Submits the Struts form with that element id, as its plain submit button does. */
+		/** Submits the Struts form with that element id, as its plain submit button "ok" does (the form's element of that name). */
 		public ZControl formStrutsOK(String formId)
 		{
+			mStrutsOK = true;
 			return setAction(ActionType.FORM, formId, null);
 		}
 
@@ -391,6 +393,8 @@ public final class PageUtil
 			{
 				if (mId != null)
 					sb.append(" id=\"").append(Util.encodeHTMLString(mId)).append('"');
+				if (mStrutsOK)
+					sb.append(" name=\"ok\" form=\"").append(Util.encodeHTMLString(mTarget)).append('"');
 				if (link)
 					sb.append(" href=\"#\"");
 				final String script = mState == State.DISABLED && link ? "return false;" : getClickScript(caption, pageContext, bundle);

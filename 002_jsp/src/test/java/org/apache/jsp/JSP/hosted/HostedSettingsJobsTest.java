@@ -155,7 +155,8 @@ public class HostedSettingsJobsTest
 		check(TestProgram.get(browser, "/explorerNavigation_showNewJobs.action"), 200);
 		check(TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo="
 				+ nodeOf(session, new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent(talk))), 200, "pulldownMenuMain_renameListservList");
-		check(TestProgram.get(browser, "/hostedList/renameHostedListservList.do"), 200, "value=\"talk\"");
+		// the name field's script finds its form and the Save button ("ok") that it disables while the name is empty
+		check(TestProgram.get(browser, "/hostedList/renameHostedListservList.do"), 200, "value=\"talk\"", "let currentForm = document.", "name=\"ok\" form=\"idMainPageForm\"");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", " ")), 200, "Enter the new name of the list");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "NEWS")), 200, "Another list is named NEWS already");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "chat")), 302);

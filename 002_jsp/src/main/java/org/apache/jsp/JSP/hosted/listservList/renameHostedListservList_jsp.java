@@ -731,7 +731,9 @@ else
 			// A non-empty suffix is shown after the name field with a leading dash, so "X" is
 			// displayed as "-X". A null or empty suffix shows nothing.
 			String listnameSuffixHtml = (listnameSuffix != null && !listnameSuffix.isEmpty()) ? "-" + listnameSuffix : "";
-                    out.write("\r\n\t\t\t\t\t<script type=\"text/javascript\">\r\n\t\t\t\t\tfunction enableDisable() {\r\n\t\t\t\t\t\tdocument.");
+                    out.write("\r\n\t\t\t\t\t<script type=\"text/javascript\">\r\n\t\t\t\t\tfunction enableDisable() {\r\n\t\t\t\t\t\tlet currentForm = document.");
+                    out.print( formName );
+                    out.write(";\r\n\t\t\t\t\t\tdocument.");
                     // enableDisable addresses the form by formName. It disables the OK button
                     // whenever the name field is empty, and the name field calls it on every key
                     // release.
