@@ -310,13 +310,14 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 			out.writeObject(listForm.getmListservListHeader());
 		}
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET NAME = ?, ARCHIVE_INTERVAL = ?, LISTSERV_HEADER = ? WHERE CONTAINER_SEQ_NO = ? AND SEQ_NO = COALESCE(?, SEQ_NO)"))
+			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET NAME = ?, DISPLAY_NAME = ?, ARCHIVE_INTERVAL = ?, LISTSERV_HEADER = ? WHERE CONTAINER_SEQ_NO = ? AND SEQ_NO = COALESCE(?, SEQ_NO)"))
 		{
 			update.setString(1, listForm.getmName());
-			update.setString(2, listForm.getmListservListHeader().getmArchiveIntervalType().name());
-			update.setBytes(3, header.toByteArray());
-			update.setInt(4, Integer.parseInt(containerSeqNo));
-			update.setObject(5, list == null ? null : Integer.valueOf(list.getmSeqNo()), java.sql.Types.INTEGER);
+			update.setString(2, listForm.getmName());
+			update.setString(3, listForm.getmListservListHeader().getmArchiveIntervalType().name());
+			update.setBytes(4, header.toByteArray());
+			update.setInt(5, Integer.parseInt(containerSeqNo));
+			update.setObject(6, list == null ? null : Integer.valueOf(list.getmSeqNo()), java.sql.Types.INTEGER);
 			update.executeUpdate();
 			if (list != null)
 			{

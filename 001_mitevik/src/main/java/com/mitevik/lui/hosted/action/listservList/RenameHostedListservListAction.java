@@ -59,15 +59,16 @@ public class RenameHostedListservListAction extends ExceptionAwareAction
 				saveErrors(request, errors);
 				return mapping.findForward("show");
 			}
-			try (PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET NAME = ? WHERE SEQ_NO = ?"))
+			try (PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET NAME = ?, DISPLAY_NAME = ? WHERE SEQ_NO = ?"))
 			{
 				update.setString(1, name + renameForm.getmListnameSuffix());
-				update.setInt(2, Integer.parseInt(list.getmSeqNo()));
+				update.setString(2, name + renameForm.getmListnameSuffix());
+				update.setInt(3, Integer.parseInt(list.getmSeqNo()));
 				update.executeUpdate();
 			}
 		}
 		ListContainer container = list.getListContainer();
-		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
+		com.mitevik.lui.hosted.model.NewHostedObjects.showInExplorer(request.getSession(), container.getmSeqNo());
 		ListContainer reread = (ListContainer) LUIMain.getListContainerCache().getEntry((com.mitevik.lui.model.it019.User) request.getSession().getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY), container.getmSeqNo());
 		if (reread != null)
 		{

@@ -70,10 +70,11 @@ public class RecipientListWizardAction extends WizardAction
 	{
 		String containerSeqNo = listForm.getmList().getListContainer().getmSeqNo();
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET LIST_TYPE = 'RECIPIENT_LIST', NAME = ? WHERE SEQ_NO = ?"))
+			PreparedStatement update = connection.prepareStatement("UPDATE HOSTED_LIST SET LIST_TYPE = 'RECIPIENT_LIST', NAME = ?, DISPLAY_NAME = ? WHERE SEQ_NO = ?"))
 		{
 			update.setString(1, listForm.getmName());
-			update.setInt(2, Integer.parseInt(listForm.getmList().getmSeqNo()));
+			update.setString(2, listForm.getmName());
+			update.setInt(3, Integer.parseInt(listForm.getmList().getmSeqNo()));
 			update.executeUpdate();
 			NewHostedObjects.replaceContainerColumns(connection, containerSeqNo, listForm.getUserColumnsToStore(), listForm.getColumnsToMoveOut());
 		}

@@ -29,6 +29,27 @@ public class ListservListEditTest
 	private static final String TOPIC = "mListservListHeader.mListTopics.mEditBuffer.mName";
 
 	@Test
+	public void aListRenamedInItsWizardShowsItsNewNameInTheExplorerTree() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		TestProgram.get(browser, NAVIGATE + "?start=true");
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "named157", "saveAndExit", "true"));
+		// its node selected in the explorer tree, whose Edit menu opens the wizard on it
+		java.util.regex.Matcher node = java.util.regex.Pattern.compile("seqNo: \"(\\d+)\", parentSeqNo: \"\\d+\", depth: 2, label: \"named157\"")
+			.matcher(TestProgram.get(browser, "/explorerNavigation_showAllJobs.action").body());
+		assertTrue(node.find());
+		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node.group(1));
+		TestProgram.get(browser, NAVIGATE + "?edit=true");
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "renamed157", "saveAndExit", "true"));
+		// in a new session
+		HttpClient again = TestProgram.newBrowser();
+		TestProgram.signIn(again, "alice", "sales", "alice-pw");
+		String tree = TestProgram.get(again, "/explorerNavigation_showAllJobs.action").body();
+		assertTrue(tree, tree.contains("label: \"renamed157\""));
+	}
+
+	@Test
 	public void aRenamedStoredTopicIsConfirmedAndKeepsItsSubscribersWhereverItMoves() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();
