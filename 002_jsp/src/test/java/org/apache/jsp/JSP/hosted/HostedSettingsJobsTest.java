@@ -157,7 +157,7 @@ public class HostedSettingsJobsTest
 				+ nodeOf(session, new com.mitevik.lui.hosted.model.it030.HostedListWarehouseTreeNodeContent(talk))), 200, "pulldownMenuMain_renameListservList");
 		// the name field's script finds its form and the Save button ("ok") that it disables while the name is empty
 		check(TestProgram.get(browser, "/hostedList/renameHostedListservList.do"), 200, "value=\"talk\"", "let currentForm = document.", "name=\"ok\" form=\"idMainPageForm\"");
-		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", " ")), 200, "Enter the new name of the list");
+		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", " ")), 200, "The name must not be empty.");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "NEWS")), 200, "Another list is named NEWS already");
 		check(TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "chat")), 302);
 		assertEquals("chat", scalar("SELECT NAME FROM HOSTED_LIST WHERE SEQ_NO = ?", talk.getmSeqNo()));
