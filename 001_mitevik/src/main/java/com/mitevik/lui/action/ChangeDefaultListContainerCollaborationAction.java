@@ -21,8 +21,6 @@ import com.mitevik.lui.preferences.form.ContainerCollaborationPreferencesForm;
  */
 public class ChangeDefaultListContainerCollaborationAction extends ExceptionAwareAction
 {
-	public static final String MULTI_ALL = "multiAll";
-
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 	{
@@ -36,12 +34,7 @@ public class ChangeDefaultListContainerCollaborationAction extends ExceptionAwar
 		String multi = request.getParameter(ContainerCollaborationAction.PARAM_MULTI);
 		if (multi != null && !multi.isEmpty())
 		{
-			if (MULTI_ALL.equals(multi))
-				toggleRows(collaboration, 0, collaboration.getCount());
-			else if (multi.matches("\\d+") && Integer.parseInt(multi) < collaboration.getCount())
-				toggleRows(collaboration, Integer.parseInt(multi), Integer.parseInt(multi) + 1);
-			else
-				ContainerCollaborationAction.toggleForAll(collaboration, multi);
+			ContainerCollaborationAction.toggleForAll(collaboration, multi);
 			collaboration.setmChanged(true);
 			return mapping.findForward("show");
 		}
@@ -57,20 +50,5 @@ public class ChangeDefaultListContainerCollaborationAction extends ExceptionAwar
 			stored.length() > 0 ? stored.toString() : null);
 		collaboration.setmChanged(false);
 		return mapping.findForward("show");
-	}
-
-	/** All rights for the rows from first to before end, unless they all hold every right: then none. */
-	static void toggleRows(ContainerTeamCollaboration collaboration, int first, int end)
-	{
-		boolean all = true;
-		for (int i = first; i < end; i++)
-			all &= collaboration.getCustomize(i) && collaboration.getAddRemove(i) && collaboration.getModify(i) && collaboration.getBrowse(i);
-		for (int i = first; i < end; i++)
-		{
-			collaboration.setCustomize(i, !all);
-			collaboration.setAddRemove(i, !all);
-			collaboration.setModify(i, !all);
-			collaboration.setBrowse(i, !all);
-		}
 	}
 }

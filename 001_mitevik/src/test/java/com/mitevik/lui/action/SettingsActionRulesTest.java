@@ -12,6 +12,7 @@ import com.mitevik.hub.adminui.GroupInfoBase;
 import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.form.SenderProfileDetailsProvider;
 import com.mitevik.lui.form.SenderProfileForm;
+import com.mitevik.lui.hosted.action.ContainerCollaborationAction;
 import com.mitevik.lui.hosted.form.ContainerCollaborationForm;
 import com.mitevik.lui.hosted.form.ContainerTeamCollaboration;
 import com.mitevik.lui.report.form.ReportTeamCollaborationForm;
@@ -46,9 +47,9 @@ public class SettingsActionRulesTest
 		collaboration.addRow(new ContainerCollaborationForm.Row(4, "bob", false, false));
 		collaboration.addRow(new ContainerCollaborationForm.Row(7, "carol", false, false));
 		collaboration.setBrowse(0, true);
-		ChangeDefaultListContainerCollaborationAction.toggleRows(collaboration, 0, 2);
+		ContainerCollaborationAction.toggleForAll(collaboration, "multiAll");
 		assertTrue(collaboration.getCustomize(0) && collaboration.getAddRemove(1) && collaboration.getModify(1) && collaboration.getBrowse(1));
-		ChangeDefaultListContainerCollaborationAction.toggleRows(collaboration, 1, 2);
+		ContainerCollaborationAction.toggleForAll(collaboration, "1");
 		assertEquals(false, collaboration.getBrowse(1));
 		assertEquals(true, collaboration.getBrowse(0));
 	}

@@ -113,6 +113,9 @@ public class ContainerCollaborationAction extends ExceptionAwareAction
 							continue;
 						switch (ListContainerCollaboration.Right.valueOf(row.getString(2)))
 						{
+							case CUSTOMIZE:
+								form.setCustomize(i, true);
+								break;
 							case ADD_REMOVE:
 								form.setAddRemove(i, true);
 								break;
@@ -149,6 +152,8 @@ public class ContainerCollaborationAction extends ExceptionAwareAction
 					insert(insert, ListContainerCollaboration.Right.MODIFY);
 				if (admin || form.getAddRemove(i))
 					insert(insert, ListContainerCollaboration.Right.ADD_REMOVE);
+				if (admin || form.getCustomize(i))
+					insert(insert, ListContainerCollaboration.Right.CUSTOMIZE);
 			}
 		}
 	}

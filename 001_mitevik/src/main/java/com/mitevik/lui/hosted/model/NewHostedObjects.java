@@ -57,6 +57,7 @@ public final class NewHostedObjects
 			insert.executeUpdate();
 			seqNo = generatedKey(insert);
 		}
+		com.mitevik.lui.preferences.form.ContainerCollaborationPreferencesForm.grantDefaultRights(connection, user, seqNo);
 		List<UserColumnDefinition> all = new ArrayList<>();
 		if (columns.stream().noneMatch(column -> column.getmPredefinedType() == PredefinedProfileFieldType.EMAIL_ADDRESS))
 			all.add(EMAIL_COLUMN);

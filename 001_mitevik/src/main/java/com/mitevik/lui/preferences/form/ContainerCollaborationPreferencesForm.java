@@ -65,8 +65,7 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 
 	/**
 	 * Gives the other members of the user's group the rights on the user's new container that his
-	 * preferences name (stored in HOSTED_CONTAINER_RIGHT, as ListContainer reads them); customizing
-	 * is no right that a container keeps.
+	 * preferences name (stored in HOSTED_CONTAINER_RIGHT, as ListContainer reads them).
 	 */
 	public static void grantDefaultRights(Connection connection, User user, int containerSeqNo) throws SQLException
 	{
@@ -77,8 +76,8 @@ public class ContainerCollaborationPreferencesForm extends ActionForm
 		{
 			for (Map.Entry<Integer, String> member : rights.entrySet())
 				for (ListContainerCollaboration.Right right : ListContainerCollaboration.Right.values())
-					// "bma": the letters of BROWSE, MODIFY and ADD_REMOVE
-					if (member.getValue().indexOf("bma".charAt(right.ordinal())) >= 0)
+					// "bmac": the letters of BROWSE, MODIFY, ADD_REMOVE and CUSTOMIZE
+					if (member.getValue().indexOf("bmac".charAt(right.ordinal())) >= 0)
 					{
 						insert.setInt(1, containerSeqNo);
 						insert.setInt(2, member.getKey().intValue());

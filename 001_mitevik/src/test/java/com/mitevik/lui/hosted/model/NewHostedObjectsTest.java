@@ -61,6 +61,8 @@ public class NewHostedObjectsTest
 		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
 		{
 			statement.execute(schema.substring(schema.indexOf("-- owner: HOSTED")).replaceFirst("(?s)\n-- owner: .*", ""));
+			// the preferences, which name the team of the user's new containers
+			statement.execute(schema.substring(schema.indexOf("-- owner: CORE")).replaceFirst("(?s)\n-- owner: .*", ""));
 		}
 	}
 

@@ -174,12 +174,38 @@ public class SubscriberValuesPagesTest
 		int row = 0;
 		while (form.getUserRef(row) != bob.getmSeqNo())
 			row++;
-		check(TestProgram.post(browser, "/hosted/teamCollaboration.do", Map.of("modify[" + row + "]", "on", "browse[" + row + "]", "on")), 302);
+		check(TestProgram.post(browser, "/hosted/teamCollaboration.do", Map.of("modify[" + row + "]", "on", "browse[" + row + "]", "on", "customize[" + row + "]", "on")), 302);
 		try (Connection connection = LUIMain.getMainDBConnection())
 		{
 			ListContainer stored = ListContainer.read(connection, container.getmSeqNo());
-			assertTrue(stored.hasRight(new User(bob), ListContainerCollaboration.Right.MODIFY) && !stored.hasRight(new User(bob), ListContainerCollaboration.Right.ADD_REMOVE));
+			assertTrue(stored.hasRight(new User(bob), ListContainerCollaboration.Right.MODIFY) && !stored.hasRight(new User(bob), ListContainerCollaboration.Right.ADD_REMOVE)
+				&& stored.hasRight(new User(bob), ListContainerCollaboration.Right.CUSTOMIZE));
 		}
+		check(TestProgram.get(browser, "/hosted/teamCollaboration.do"), 200, "name=\"customize[" + row + "]\" value=\"on\" checked=\"checked\"");
+		hub.deleteAccount(bob);
+	}
+
+	@Test
+	public void aNewDatasetGivesAnotherUserOfTheGroupTheRightsOfItsCreatorsTeamOfNewDatasets() throws Exception
+	{
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		com.mitevik.hub.RecoveringRemoteAccountValidatorWrapper hub = LUIMain.getAccountValidator();
+		com.mitevik.hub.adminui.UserAccount bob = hub.createAccount("bob" + System.nanoTime(), hub.getGroup("sales"), "bob-pw");
+		check(TestProgram.get(browser, "/changeDefaultListContainerCollaboration.do"), 200, bob.getmUserName());
+		ContainerCollaborationForm team = ((com.mitevik.lui.preferences.form.ContainerCollaborationPreferencesForm) TestProgram.session(browser)
+			.getAttribute("containerCollaborationPreferencesForm")).getmCollaboration();
+		int row = 0;
+		while (team.getUserRef(row) != bob.getmSeqNo())
+			row++;
+		check(TestProgram.post(browser, "/changeDefaultListContainerCollaboration.do", Map.of("mCollaboration.customize[" + row + "]", "on", "mCollaboration.browse[" + row + "]", "on")), 200);
+		String seqNo = ProfileFieldsEditingTest.newRecipientList(browser, "Team of new " + System.nanoTime());
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			ListContainer stored = ListContainer.read(connection, seqNo);
+			assertTrue(stored.hasRight(new User(bob), ListContainerCollaboration.Right.CUSTOMIZE) && !stored.hasRight(new User(bob), ListContainerCollaboration.Right.MODIFY));
+		}
+		// no boxes ticked: alice's new datasets get no team again
+		TestProgram.post(browser, "/changeDefaultListContainerCollaboration.do", Map.of());
 		hub.deleteAccount(bob);
 	}
 

@@ -13,17 +13,19 @@ public class ListContainerCollaboration
 	/**
 	 * The rights on a container. A right includes the weaker ones: ADD_REMOVE (adding and removing
 	 * members) includes MODIFY (changing members' values), which includes BROWSE (viewing them).
+	 * CUSTOMIZE (customizing the subscriber pages) includes only itself.
 	 */
 	public enum Right
 	{
 		BROWSE,
 		MODIFY,
-		ADD_REMOVE;
+		ADD_REMOVE,
+		CUSTOMIZE;
 
 		/** True when holding this right also gives the other right. */
 		boolean includes(Right other)
 		{
-			return ordinal() >= other.ordinal();
+			return this == other || this != CUSTOMIZE && other != CUSTOMIZE && ordinal() >= other.ordinal();
 		}
 	}
 
