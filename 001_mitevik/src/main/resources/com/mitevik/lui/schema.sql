@@ -465,6 +465,14 @@ CREATE TABLE IF NOT EXISTS REPORT (
 ALTER TABLE REPORT ADD COLUMN IF NOT EXISTS JOB_IDS VARCHAR(4000) DEFAULT '' NOT NULL;
 -- The colours that a report's owner gave its data sources: NAME=#rrggbb, comma-separated.
 ALTER TABLE REPORT ADD COLUMN IF NOT EXISTS DATA_SOURCE_COLORS VARCHAR(1000) DEFAULT '' NOT NULL;
+-- The roles of the other members of its owner's group on a report, as its owner's default gave them when it was
+-- made (the User menu's Team of new reports): "ex" editor, who also runs it, "x" executor.
+CREATE TABLE IF NOT EXISTS REPORT_ROLE (
+	REPORT_ID INT NOT NULL,
+	USER_REF INT NOT NULL,
+	ROLE VARCHAR(2) NOT NULL,
+	PRIMARY KEY (REPORT_ID, USER_REF)
+);
 -- An action tag removed (DELETED) keeps its ID and name, so that it can be brought back from a report.
 ALTER TABLE ACTION_TRACKING_TAG ADD COLUMN IF NOT EXISTS DELETED BOOLEAN DEFAULT FALSE NOT NULL;
 -- end of REPORTS

@@ -236,15 +236,25 @@ public class ExplorerNavigationAction
 		return listNode == null ? null : addNode(treeView.getmTree(), listNode, new int[] { 1 }, new SubscribersListSegmentTreeNodeContent(list, segment, segment.getmSeqNo()));
 	}
 
-	/** Adds under the reports anchor the reports of the user (table REPORT, as made). */
+	/**
+	 * Adds under the reports anchor the reports of the user (table REPORT, as made), those that he has a role on and, for a
+	 * group administrator, those of his group's accounts.
+	 */
 	private static void addReports(ExplorerTree tree, String reportsSeqNo, User user)
 	{
 		int[] next = { 1 };
 		java.util.function.Function<String, String> parent = addFolders(tree, reportsSeqNo, next, user, ExplorerTreeAnchorType.REPORTS);
+		java.util.List<Integer> owners = new java.util.ArrayList<>(java.util.List.of(user.getmRef()));
+		if (user.isGroupAdmin() && user.isGroupScope())
+			for (com.mitevik.hub.adminui.UserAccount account : LUIMain.getAccountValidator().getAccountsInGroup(LUIMain.getAccountValidator().getGroup(user.getmGroupName())))
+				owners.add(Integer.valueOf(account.getmSeqNo()));
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("SELECT REPORT_ID, TITLE FROM REPORT WHERE OWNER_REF = ? ORDER BY REPORT_ID"))
+			PreparedStatement statement = connection.prepareStatement("SELECT REPORT_ID, TITLE FROM REPORT WHERE OWNER_REF IN ("
+				+ String.join(",", java.util.Collections.nCopies(owners.size(), "?")) + ") OR REPORT_ID IN (SELECT REPORT_ID FROM REPORT_ROLE WHERE USER_REF = ?) ORDER BY REPORT_ID"))
 		{
-			statement.setInt(1, user.getmRef().intValue());
+			for (int i = 0; i < owners.size(); i++)
+				statement.setInt(i + 1, owners.get(i).intValue());
+			statement.setInt(owners.size() + 1, user.getmRef().intValue());
 			try (ResultSet result = statement.executeQuery())
 			{
 				while (result.next())
@@ -730,14 +740,14 @@ public class ExplorerNavigationAction
 		ExplorerFrameState frameState = (ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY);
 		if (content instanceof com.mitevik.lib.gui.TreeViewNodeContent node && com.mitevik.lui.templates.actions2.TemplatePreviewPaneAction.showNode(session, node))
 			return null;
-		// the reports anchor: the user's reports as tiles; a report: its result page
+		// the reports anchor: the user's reports as tiles; a report that he may run: its result page
 		if (content instanceof ExplorerTreeAnchorNodeContent && ((ExplorerTreeAnchorNodeContent) content).getType() == ExplorerTreeAnchorType.REPORTS
 			|| content instanceof com.mitevik.lui.model.v06.ReportFolderNodeContent)
 			frameState.setRightPanes(ExplorerPaneContents.USER_REPORTS, ExplorerPaneContents.EMPTY);
 		if (content instanceof com.mitevik.lui.model.v06.ReportTreeNodeContent)
 		{
 			com.mitevik.lui.report.model.it012.Report report = LUIMain.getReportCache().getReport(((com.mitevik.lui.model.v06.ReportTreeNodeContent) content).getReportId());
-			if (report != null && report.getmOwnerRef() == user.getmRef().intValue())
+			if (report != null && !com.mitevik.lui.report.model.it012.ReportCache.getRole(report, user).isEmpty())
 			{
 				com.mitevik.lui.report.model.it012.Report.setReportForCurrentArea(session, report);
 				return "/JSP/reports/reportResult.jsp";
@@ -804,13 +814,19 @@ public class ExplorerNavigationAction
 	/** The result of a tree operation chosen from a menu (no Ajax request): the explorer shows the node selected again. */
 	public static final String SHOW_EXPLORER = "explorer";
 
-	/** The report of the signed-in user that the data source node (request parameter node) belongs to; null if it is none. */
+	/** The report that the data source node (request parameter node) belongs to, if the signed-in user may edit it; else null. */
 	private static com.mitevik.lui.report.model.it012.Report getRequestedDataSourceReport()
 	{
 		User user = (User) ServletActionContext.getRequest().getSession().getAttribute(User.SESSION_KEY);
 		com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent node = getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class);
 		com.mitevik.lui.report.model.it012.Report report = node == null || user == null ? null : LUIMain.getReportCache().getReport(node.getReportId());
-		return report != null && report.getmOwnerRef() == user.getmRef().intValue() && node.getDataSource() != null ? report : null;
+		return report != null && com.mitevik.lui.report.model.it012.ReportCache.getRole(report, user).contains("e") && node.getDataSource() != null ? report : null;
+	}
+
+	/** Answers a change of a report's data source that the user may not edit: Insufficient rights. */
+	private static String refuseDataSourceChange()
+	{
+		return answer("treeOperationErrorMessage", LUIMain.getBundle(ServletActionContext.getRequest().getSession()).getString("app.err.insufficientRights"));
 	}
 
 	/** Answers the script's request with the JSON object of the names and values (a value: a String, a Boolean or a list of Strings). */
@@ -848,14 +864,14 @@ public class ExplorerNavigationAction
 
 	/**
 	 * Opens the colour choice of a report's data source: answers its colour (dataSourceColor), the colours that the user chose
-	 * last (color, the newest first) and those of the report's data sources (reportColors). A node that is no data source of the user's
-	 * reports is answered by an empty object.
+	 * last (color, the newest first) and those of the report's data sources (reportColors). A node that is no data source of a report
+	 * that the user may edit is refused.
 	 */
 	public String prepareForChangeDataSourceColor()
 	{
 		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
 		if (report == null)
-			return answer();
+			return refuseDataSourceChange();
 		java.util.List<String> reportColors = new java.util.ArrayList<>();
 		for (String name : report.getDataSourceNames())
 			reportColors.add(com.mitevik.lui.report.model.ExplorerReportResultsManager.getDataSource(report, name).getmHTMLColor());
@@ -869,7 +885,9 @@ public class ExplorerNavigationAction
 	{
 		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
 		String color = ServletActionContext.getRequest().getParameter("newColor");
-		if (report == null || color == null || !color.matches("#[0-9a-fA-F]{6}"))
+		if (report == null)
+			return refuseDataSourceChange();
+		if (color == null || !color.matches("#[0-9a-fA-F]{6}"))
 			return answer();
 		color = color.toLowerCase();
 		LUIMain.getReportCache().changeDataSourceColor(report, getRequestedNode(com.mitevik.lui.model.v06.ReportDataSourceTreeNodeContent.class).getDataSource().getmID(), color);
@@ -883,7 +901,9 @@ public class ExplorerNavigationAction
 		com.mitevik.lui.report.model.it012.Report report = getRequestedDataSourceReport();
 		String dataSourceID = ServletActionContext.getRequest().getParameter("dataSourceID");
 		String index = ServletActionContext.getRequest().getParameter("newDataSourceIndex");
-		if (report != null && report.getDataSourceNames().contains(dataSourceID) && index != null && index.matches("\\d{1,4}"))
+		if (report == null)
+			return refuseDataSourceChange();
+		if (report.getDataSourceNames().contains(dataSourceID) && index != null && index.matches("\\d{1,4}"))
 			LUIMain.getReportCache().moveDataSource(report, dataSourceID, Integer.parseInt(index));
 		return answer();
 	}

@@ -213,6 +213,8 @@ public class ExplorerTreeOperations
 		ExplorerTreeAnchorType kind = objectKind(node);
 		if (kind == null)
 			return text("explorer/navigationPane.err.notRenamable");
+		if (isOthersReport(node))
+			return text("app.err.insufficientRights");
 		int seqNo = Integer.parseInt(objectKey(node));
 		switch (kind)
 		{
@@ -280,9 +282,11 @@ public class ExplorerTreeOperations
 		return refusal;
 	}
 
-	/** Why the object cannot be deleted: a job or a list still uses it; null if it can. */
+	/** Why the object cannot be deleted: a job or a list still uses it, or it is a report of another user; null if it can. */
 	private String getDeleteRefusal(TreeViewNodeContent node)
 	{
+		if (isOthersReport(node))
+			return text("app.err.insufficientRights");
 		String name = node.getmLabel(mBundle);
 		if (node instanceof DropInTreeNodeContent)
 		{
@@ -355,6 +359,8 @@ public class ExplorerTreeOperations
 		ExplorerTreeAnchorType kind = node instanceof ExplorerFolderNodeContent folder ? folder.getKind() : objectKind(node);
 		if (kind == null || kind != containerKind(target) || copy && !isCopyAllowed(node))
 			return text("explorer/navigationPane.err.dropNotAllowed");
+		if (!copy && isOthersReport(node))
+			return text("app.err.insufficientRights");
 		String targetFolder = containerFolder(target);
 		JobFolderTree folders = folders(mUser, kind);
 		if (node instanceof ExplorerFolderNodeContent folder)
@@ -374,6 +380,13 @@ public class ExplorerTreeOperations
 		folders.setItemFolderSeqNo(key, targetFolder);
 		moved[0] = copy ? null : node;
 		return null;
+	}
+
+	/** True for a report of another user, which a member with a role on it or a group administrator sees: its owner alone renames, deletes and moves it. */
+	private boolean isOthersReport(TreeViewNodeContent node)
+	{
+		Report report = node instanceof ReportTreeNodeContent content ? LUIMain.getReportCache().getReport(content.getReportId()) : null;
+		return report != null && report.getmOwnerRef() != mUser.getmRef().intValue();
 	}
 
 	/** True for an object that a copy can be made of: a drop-in, target group, template or report (not a folder). */

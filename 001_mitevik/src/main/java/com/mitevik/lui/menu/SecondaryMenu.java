@@ -40,6 +40,9 @@ public class SecondaryMenu extends PulldownMenu
 			addItem("notifications", "userSettings/pushService/notificationsReceived.title.page", "/JSP/userSettings/pushService/notificationsReceived.jsp");
 			if (user.hasUserRight(UserRightType.CREATE_REPORT))
 				addItem("reportPreferences", "userSettings/preferences/report.title.page", "/JSP/userSettings/preferences/report.jsp");
+			// a report maker's in a group: the roles that the other members of the group get on his new reports
+			if (user.hasUserRight(UserRightType.CREATE_REPORT) && user.isGroupScope())
+				addItem("reportTeam", "userSettings/preferences/report/collaboration.title.page", "/changeDefaultReportCollaboration.do");
 			// a dataset administrator's: the rights that the other members of the group get on his new
 			// datasets, and when bouncing addresses are removed from the lists of his scope
 			if (!user.isAdmin() && user.hasUserRight(UserRightType.ADMIN_DATASETS))

@@ -10,7 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.mitevik.hub.adminui.UserAccount;
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.User;
+import com.mitevik.lui.preferences.PreferencesUser;
 
 /**
  * The reports of the program's users, by ID, as the table REPORT keeps them (title, data source
@@ -31,11 +34,17 @@ public class ReportCache
 		return mReports.computeIfAbsent(Integer.valueOf(reportId), id -> read(id.intValue()));
 	}
 
-	/** Adds a report of the owner (an account's sequence number) with the title and data sources, counting the jobs (none: all the owner's), and stores it. */
+	/**
+	 * Adds a report of the owner (an account's sequence number) with the title and data sources, counting the jobs (none: all
+	 * the owner's), and stores it; the other members of the owner's group get the roles that his default names (REPORT_ROLE).
+	 */
 	public Report addReport(String title, List<String> dataSourceNames, List<String> jobIDs, int ownerRef)
 	{
+		UserAccount owner = LUIMain.getAccountValidator().getAccount(ownerRef);
+		String roles = owner == null ? null : PreferencesUser.getPreferences(new User(owner)).getDefaultEntry(PreferencesUser.Key.REPORT__DEFAULT_COLLABORATION);
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement statement = connection.prepareStatement("INSERT INTO REPORT (TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS) VALUES (?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS))
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO REPORT (TITLE, DATA_SOURCES, OWNER_REF, JOB_IDS) VALUES (?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS);
+			PreparedStatement role = connection.prepareStatement("INSERT INTO REPORT_ROLE (REPORT_ID, USER_REF, ROLE) VALUES (?, ?, ?)"))
 		{
 			statement.setString(1, title);
 			statement.setString(2, String.join(",", dataSourceNames));
@@ -45,6 +54,14 @@ public class ReportCache
 			try (ResultSet keys = statement.getGeneratedKeys())
 			{
 				keys.next();
+				// the default: "12:ex;14:x", an account's number and its role
+				for (String member : roles == null ? new String[0] : roles.split(";"))
+				{
+					role.setInt(1, keys.getInt(1));
+					role.setInt(2, Integer.parseInt(member.substring(0, member.indexOf(':'))));
+					role.setString(3, member.substring(member.indexOf(':') + 1));
+					role.executeUpdate();
+				}
 				Report report = new Report(keys.getInt(1), title, dataSourceNames);
 				report.setmOwnerRef(ownerRef);
 				report.setJobIDs(jobIDs);
@@ -55,6 +72,32 @@ public class ReportCache
 		catch (SQLException e)
 		{
 			throw new IllegalStateException("Cannot store the report " + title, e);
+		}
+	}
+
+	/**
+	 * What the user may do with the report: "ex" edit and run it (its owner, an editor, a group administrator of the owner's
+	 * group), "x" run it (an executor), "" nothing.
+	 */
+	public static String getRole(Report report, User user)
+	{
+		UserAccount owner = LUIMain.getAccountValidator().getAccount(report.getmOwnerRef());
+		if (report.getmOwnerRef() == user.getmRef().intValue()
+			|| user.isGroupAdmin() && user.isGroupScope() && owner != null && user.getmGroupName().equalsIgnoreCase(owner.getmGroupName()))
+			return "ex";
+		try (Connection connection = LUIMain.getMainDBConnection();
+			PreparedStatement statement = connection.prepareStatement("SELECT ROLE FROM REPORT_ROLE WHERE REPORT_ID = ? AND USER_REF = ?"))
+		{
+			statement.setInt(1, report.getReportId());
+			statement.setInt(2, user.getmRef().intValue());
+			try (ResultSet result = statement.executeQuery())
+			{
+				return result.next() ? result.getString(1) : "";
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the roles of the report " + report.getReportId(), e);
 		}
 	}
 
