@@ -343,7 +343,8 @@ public class ExplorerTreeOperations
 				LUIMain.getSelectionListCache().removeEntry(String.valueOf(seqNo));
 				break;
 			default:
-				update("DELETE FROM REPORT WHERE REPORT_ID = ? AND OWNER_REF = ?", seqNo, mUser.getmRef());
+				if (update("DELETE FROM REPORT WHERE REPORT_ID = ? AND OWNER_REF = ?", seqNo, mUser.getmRef()) > 0)
+					update("DELETE FROM REPORT_ROLE WHERE REPORT_ID = ?", seqNo);
 				LUIMain.getReportCache().forget(seqNo);
 				break;
 		}
