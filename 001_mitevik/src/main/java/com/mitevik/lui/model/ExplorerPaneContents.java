@@ -8,7 +8,8 @@ import javax.servlet.http.HttpServletResponse;
  * pane scripts to address it), the page included as its body and the script page loaded with it.
  * NODE_CHILDREN lists the children of the selected tree node. JOB_ARCHIVE_LIST is the job list with the rows of the archived jobs. EMPTY is the bottom pane when it shows nothing. The job list's page is given the page of its rows, the
  * job's details pane (which shows the job selected through the explorer) one selected job, JOB_COMPARISON
- * several (the pane then compares the selected jobs).
+ * several (the pane then compares the selected jobs). A list's pane also loads the tree node selection
+ * (selectTreeNode) that its subscribers list's links to segments call.
  */
 public enum ExplorerPaneContents
 {
@@ -21,7 +22,7 @@ public enum ExplorerPaneContents
 	TRACKING_STATISTICS_REPORT("trackingStatisticsReport", "/JSP/explorer/reports/trackingStatisticsAveragesPane.jsp", "/JSP/explorer/reports/jobStatisticsReportPaneJavaScript.jsp"),
 	USER_REPORTS("userReports", "/JSP/explorer/reports/userReportsOverviewPane.jsp", "/js/explorer/reportFolderDetailsPane.js"),
 	REPORT_FOLDER("reportFolder", "/JSP/explorer/reports/reportFolderDetailsPane.jsp", "/js/explorer/reportFolderDetailsPane.js"),
-	HOSTED_LIST("hostedList", "/JSP/explorer/hosted/datasets/listDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
+	HOSTED_LIST("hostedList", "/JSP/explorer/hosted/datasets/listDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp", "/js/explorer/navigationNodePane.js"),
 	DATASET("dataset", "/JSP/explorer/hosted/datasets/datasetDetailsPaneBody.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	LOOKUP_TABLE("lookupTable", "/JSP/explorer/hosted/lookupTables/lookupTableDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),
 	TARGET_GROUP("targetGroup", "/JSP/explorer/hosted/targetGroups/targetGroupDetailsPane.jsp", "/JSP/explorer/dashboard/dashboardJavaScript.jsp"),

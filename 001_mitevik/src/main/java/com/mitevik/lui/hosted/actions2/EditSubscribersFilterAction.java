@@ -24,6 +24,7 @@ import com.mitevik.lui.hosted.model.it019.UserColumns;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.LeafThroughListSystemColumn;
+import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterCondition;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
@@ -114,15 +115,22 @@ public class EditSubscribersFilterAction extends ActionSupport
 		HttpSession session = getSession();
 		SubscribersFilterCreateType createType = getCreateType();
 		HostedObjectRecipientsSource source = getConsumerSource(session, createType);
-		boolean newSegment = createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT && session.getAttribute(createType.getFilterViewDataSessionKey()) == null;
+		// a segment selected in the explorer has its condition edited, else a new segment is made; afresh once another list or segment is selected
+		HostedListBase selectedList = (HostedListBase)session.getAttribute(HostedListBase.SESSION_KEY);
+		long selectedSegment = SubscribersListAction.getSelectedSegmentSeqNo(session, selectedList);
+		SubscribersFilterViewData edited = (SubscribersFilterViewData)session.getAttribute(createType.getFilterViewDataSessionKey());
+		boolean newSegment = createType == SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT
+			&& (edited == null || edited.getmHostedObject() != selectedList || edited.getmLeafList().getSelectedSegmentSeqNo() != selectedSegment);
 		// a job's own search is taken from its source when the page is opened, and kept while its conditions change
 		boolean keptSearch = createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS && session.getAttribute(createType.getFilterViewDataSessionKey()) != null;
 		if (source != null && !keptSearch || newSegment)
 		{
-			HostedObjectBase hostedObject = newSegment ? (HostedListBase)session.getAttribute(HostedListBase.SESSION_KEY) : source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
+			HostedObjectBase hostedObject = newSegment ? selectedList : source.getHostedObject((User)LUIMain.getFromSessionSafely(session, User.SESSION_KEY));
 			if (hostedObject != null)
 			{
 				SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(hostedObject);
+				if (newSegment && selectedSegment != -1L)
+					leafList.editSegment(selectedSegment);
 				// a job's own search is edited as a segment's conditions are
 				if (createType == SubscribersFilterCreateType.EDIT_SIMPLE_HOSTED_RECIPIENTS)
 					copyConditions(source.getCustomSearchCondition(), leafList.getSelectedSegmentCondition());
@@ -133,6 +141,8 @@ public class EditSubscribersFilterAction extends ActionSupport
 		}
 		if (session.getAttribute(createType.getFilterViewDataSessionKey()) == null)
 			return leave(createType);
+		if (getEditedSegment() != null)
+			mSegmentName = getEditedSegment().getmName();
 		return PAGE;
 	}
 
@@ -403,7 +413,8 @@ public class EditSubscribersFilterAction extends ActionSupport
 	 * Hands the filter back to the wizard it came from: the wizard's recipients keep the source
 	 * with the filter the page showed (a job's own search its conditions), and the wizard goes on. A new
 	 * segment of a list is stored with the list under the name given (a missing name shows the page
-	 * again with its message) and shown selected under its list in the explorer.
+	 * again with its message) and shown selected under its list in the explorer; an edited segment is
+	 * stored with its changed condition and shown again.
 	 */
 	public String applyToConsumer()
 	{
@@ -420,6 +431,15 @@ public class EditSubscribersFilterAction extends ActionSupport
 			return PAGE;
 		}
 		HostedListBase list = (HostedListBase)viewData.getmHostedObject();
+		SubscriberListSegment edited = getEditedSegment();
+		if (edited != null)
+		{
+			copyConditions(viewData.getSelectedSegmentCondition(), edited.getmCondition());
+			edited.storeCondition();
+			leave(getCreateType());
+			mReturnPath = "/explorerNavigation_selectNode.action";
+			return RETURN;
+		}
 		String node = ExplorerNavigationAction.addSegmentNode(getSession(), list, list.addSubscriberListSegment(mSegmentName.trim(), viewData.getSelectedSegmentCondition()));
 		leave(getCreateType());
 		mReturnPath = node == null ? mReturnPath : "/explorerNavigation_selectNode.action?nodeSeqNo=" + node;
@@ -427,6 +447,13 @@ public class EditSubscribersFilterAction extends ActionSupport
 	}
 
 	private String mSegmentName = "";
+
+	/** The stored segment whose condition is edited; null while a new segment is made or none is edited. */
+	private static SubscriberListSegment getEditedSegment()
+	{
+		SubscribersFilterViewData viewData = (SubscribersFilterViewData)getSession().getAttribute(SubscribersFilterCreateType.EDIT_SUBSCRIBERS_LIST_SEGMENT.getFilterViewDataSessionKey());
+		return viewData != null && viewData.getmHostedObject() instanceof HostedListBase list ? list.getSubscriberListSegment(viewData.getmLeafList().getSelectedSegmentSeqNo()) : null;
+	}
 
 	/** The name of the segment that applyToConsumer stores (the segment's filter page). */
 	public String getSegmentName()

@@ -29,6 +29,7 @@ import com.mitevik.lui.hosted.model.it030.ListContainerNotificationMailType;
 import com.mitevik.lui.hosted.model.it030.MemberAreaLayoutCustomization;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
+import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
 import com.mitevik.lui.model.DateUtil;
 import com.mitevik.lui.model.DropInElementCache;
 import com.mitevik.lui.model.DropInReplacer;
@@ -87,12 +88,21 @@ public class SubscribersListAction extends ActionSupport
 			if (!viewData.getmSearchText().isEmpty())
 				condition.add(new SubscribersFilterConditionField(NewHostedObjects.EMAIL_COLUMN.getmName(), null, SubscribersFilterConditionField.Test.CONTAINS, viewData.getmSearchText(), null));
 			viewData.getmLeafList().setCustomSearchCondition(condition);
+			viewData.getmLeafList().setSelectedSegmentSeqNo(getSelectedSegmentSeqNo(session, hostedObject));
 		}
 		// the members that a search no longer shows are no longer selected, so that no item acts on them
 		if (mSearchText != null && viewData.getmLeafList() != null)
 			SubscribersOrMembersListSelectionState.get(session).keepSelected(viewData.getmLeafList().getSelectedMembers(viewData.getmSearchText()).stream().map(member -> member.mSeqNo).collect(java.util.stream.Collectors.toSet()));
 		session.setAttribute(key, viewData);
 		return SUCCESS;
+	}
+
+	/** The segment of the list that is selected in the explorer tree (it stands under its list); -1 if none is. */
+	static long getSelectedSegmentSeqNo(HttpSession session, HostedObjectBase list)
+	{
+		com.mitevik.lui.model.ExplorerTreeViewState treeView = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(session);
+		Object node = treeView == null || treeView.getmSelectedNode() == null ? null : treeView.getmSelectedNode().getmNodeContent();
+		return node instanceof SubscribersListSegmentTreeNodeContent segment && list instanceof HostedListBase && segment.getListSeqNo().equals(list.getmSeqNo()) ? segment.getSegmentSeqNo() : -1L;
 	}
 
 	/** What a segment's add button offers (JSP/hosted/subscribersList.jsp while a segment is edited). */

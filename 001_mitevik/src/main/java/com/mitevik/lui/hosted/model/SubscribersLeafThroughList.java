@@ -49,12 +49,13 @@ public class SubscribersLeafThroughList
 	private final HostedObjectBase mHostedObject;
 	private final ZUserColumnsInfo mUserColumnsInfo;
 	private long mSelectedSegmentSeqNo = -1L;
-	private final SubscribersFilterConditionGroup mNewSegmentCondition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+	private SubscribersFilterConditionGroup mNewSegmentCondition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+	private boolean mSelectedSegmentEdited;
 	private SubscribersFilterConditionGroup mCustomSearchCondition;
 	private OrderBy mOrderBy;
 	private int mFilteredResultRowCount = -1;
 	private int mIteratorProgressCount;
-	private final TreeMap<String, SubscriberListSegment> mIncompatibleBaseSegments = new TreeMap<>();
+	private final TreeMap<Long, SubscriberListSegment> mIncompatibleBaseSegments = new TreeMap<>();
 	private String mEmailColumnName = "E-mail";
 
 	public SubscribersLeafThroughList(HostedObjectBase hostedObject)
@@ -105,13 +106,21 @@ public class SubscribersLeafThroughList
 		mFilteredResultRowCount = -1;
 	}
 
+	/** Selects a segment of the list to edit its condition: a copy of it is shown and changed, the segment keeps its own until the copy is stored. */
+	public void editSegment(long segmentSeqNo)
+	{
+		setSelectedSegmentSeqNo(segmentSeqNo);
+		mNewSegmentCondition = getSelectedSegmentCondition().clone();
+		mSelectedSegmentEdited = true;
+	}
+
 	/**
-	 * The condition of the selected segment; without a segment that of the new segment being
-	 * edited (an AND group, empty at first, which every subscriber meets).
+	 * The condition of the selected segment (the copy of it while it is edited); without a segment
+	 * that of the new segment being edited (an AND group, empty at first, which every subscriber meets).
 	 */
 	public SubscribersFilterConditionGroup getSelectedSegmentCondition()
 	{
-		if (mSelectedSegmentSeqNo != -1L && mHostedObject instanceof HostedListBase)
+		if (mSelectedSegmentSeqNo != -1L && !mSelectedSegmentEdited && mHostedObject instanceof HostedListBase)
 		{
 			SubscriberListSegment segment = ((HostedListBase) mHostedObject).getSubscriberListSegment(mSelectedSegmentSeqNo);
 			if (segment != null)
@@ -162,11 +171,12 @@ public class SubscribersLeafThroughList
 
 	/**
 	 * The subscribers (members of a container) whose address contains the search text and that the
-	 * segment and the search condition select; the filtered count becomes the number of those found.
+	 * segment and the search condition select, none while a segment is incompatible; the filtered
+	 * count becomes the number of those found.
 	 */
 	public List<HostedMembers.Member> getSelectedMembers(String searchText)
 	{
-		List<HostedMembers.Member> selected = select(HostedMembers.getMembers(mHostedObject, searchText));
+		List<HostedMembers.Member> selected = getIncompatibleBaseSegments().isEmpty() ? select(HostedMembers.getMembers(mHostedObject, searchText)) : new ArrayList<>();
 		mFilteredResultRowCount = selected.size();
 		return selected;
 	}
@@ -214,9 +224,22 @@ public class SubscribersLeafThroughList
 		mIteratorProgressCount = count;
 	}
 
-	/** The segments (by full name) that the filter is not compatible with as a base. */
+	/**
+	 * The selected segment and the segments above it (its base) whose condition the list can no
+	 * longer apply, for example one on a profile field that the list no longer has, by their
+	 * sequence numbers; checked at each call, empty when all are compatible.
+	 */
 	public TreeMap getIncompatibleBaseSegments()
 	{
+		mIncompatibleBaseSegments.clear();
+		if (!(mHostedObject instanceof HostedListBase list))
+			return mIncompatibleBaseSegments;
+		for (SubscriberListSegment segment = list.getSubscriberListSegment(mSelectedSegmentSeqNo); segment != null; segment = list.getSubscriberListSegment(segment.getmParentSeqNo()))
+		{
+			SubscribersFilterConditionGroup condition = segment.getmSeqNo() == mSelectedSegmentSeqNo ? getSelectedSegmentCondition() : segment.getmCondition();
+			if (condition.verifyCompatibilityAndRepairIfPossible(list, () -> LUIMain.sLogger.log(list, "Segment condition adapted to column change.")) != null)
+				mIncompatibleBaseSegments.put(segment.getmSeqNo(), segment);
+		}
 		return mIncompatibleBaseSegments;
 	}
 }

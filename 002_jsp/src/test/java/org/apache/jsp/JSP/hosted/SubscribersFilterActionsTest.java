@@ -23,6 +23,8 @@ import com.mitevik.lui.hosted.model.SubscribersLeafThroughList;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscriberListSegment;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionField;
+import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.hosted.model.it030.SubscribersListSegmentTreeNodeContent;
 import com.mitevik.lui.listserv.ListservServer;
 import com.mitevik.lui.model.it019.MailJob;
@@ -309,22 +311,58 @@ public class SubscribersFilterActionsTest
 		assertTrue(searched, searched.contains("deleteBaseSegmentCondition(0)") && searched.contains("ann@example.com"));
 	}
 
+	/** A condition of a segment: the field's value is the value, in a group of its own as the segment's page makes it. */
+	private static SubscribersFilterConditionGroup fieldIs(String field, String value)
+	{
+		SubscribersFilterConditionGroup column = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+		column.add(new SubscribersFilterConditionField(field, null, SubscribersFilterConditionField.Test.EQUALS, value, null));
+		SubscribersFilterConditionGroup condition = new SubscribersFilterConditionGroup(SubscribersFilterConditionGroup.Operator.AND);
+		condition.add(column);
+		return condition;
+	}
+
 	@Test
-	@SuppressWarnings("unchecked")
-	public void incompatibleSegmentsAreLinkedToTheirFixAndToTheirTreeNode() throws Exception
+	public void aSegmentSelectedInTheExplorerNarrowsItsListAndOneOnAFieldTheListNoLongerHasIsLinkedToItsFix() throws Exception
 	{
 		ListContainer container = HostedListPagesTest.createDataset("Incompatible");
 		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		long[] members = subscribeThree(container, list);
+		SubscriberListSegment old = list.addSubscriberListSegment("Old fields", fieldIs("STREET", "Main"));
+		SubscriberListSegment berliners = list.addSubscriberListSegment("Berliners", fieldIs("CITY", "Berlin"));
+		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
+		{
+			statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + members[1] + ", 'CITY', 'Berlin')");
+			statement.executeUpdate("UPDATE HOSTED_LIST_SEGMENT SET PARENT_SEQ_NO = " + old.getmSeqNo() + " WHERE SEQ_NO = " + berliners.getmSeqNo());
+		}
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
-		SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(list);
-		leafList.getIncompatibleBaseSegments().put(7L, new SubscriberListSegment(7L, SubscriberListSegment.NO_PARENT, "Old fields", null));
-		TestProgram.session(browser).setAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
-		leafList.setSelectedSegmentSeqNo(7L);
-		String page = TestProgram.get(browser, "/JSP/hosted/subscribersList.jsp").body();
-		assertTrue(page, page.contains("<a href=\"javascript:pulldownMenuMain.executeItem('LUIHostedListEditMenu_editSegmentCondition');\">click to fix them</a>"));
-		leafList.setSelectedSegmentSeqNo(-1L);
-		page = TestProgram.get(browser, "/JSP/hosted/subscribersList.jsp").body();
-		assertTrue(page, page.matches("(?s).*Incompatible base segment Old fields: <a [^>]*href=\"javascript:selectTreeNode\\('[^']*'\\)\">click to select it</a>.*"));
+		com.mitevik.lui.model.ExplorerTree tree = com.mitevik.lui.model.ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(browser)).getmTree();
+		String oldNode = tree.getNodeSeqNoByContent(new SubscribersListSegmentTreeNodeContent(list, old, old.getmSeqNo()));
+
+		// a segment under an incompatible one: compatible itself, the other linked to its node
+		String berlinersNode = tree.getNodeSeqNoByContent(new SubscribersListSegmentTreeNodeContent(list, berliners, berliners.getmSeqNo()));
+		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + berlinersNode);
+		String page = TestProgram.get(browser, "/subscribersList_showList.action").body();
+		assertTrue(page, page.contains("<a>Home town is Berlin</a>") && page.contains(">Compatible<") && !page.contains("bob@example.com")
+			&& page.contains("Incompatible base segment Old fields: <a title=\"Click to select segment\" class=\"error\" href=\"javascript:selectTreeNode('" + oldNode + "')\">click to select it</a>"));
+
+		// the incompatible segment links to its condition, whose fix makes it compatible
+		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + oldNode);
+		page = TestProgram.get(browser, "/subscribersList_showList.action").body();
+		assertTrue(page, page.contains(">Incompatible<") && page.contains("<a href=\"javascript:pulldownMenuMain.executeItem('LUIHostedListEditMenu_editSegmentCondition');\">click to fix them</a>"));
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body().contains("value=\"Old fields\""));
+		page = TestProgram.get(browser, "/editSubscribersFilter_showList.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body();
+		assertTrue(page, page.contains("Selected segment Old fields") && page.contains("Incompatible condition"));
+		TestProgram.get(browser, "/editSubscribersFilter_deleteBaseSegmentCondition.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT&index=0");
+		TestProgram.post(browser, "/editSubscribersFilter_applyToConsumer.action", Map.of("createType", "EDIT_SUBSCRIBERS_LIST_SEGMENT", "segmentName", "Old fields"));
+		page = TestProgram.get(browser, "/subscribersList_showList.action").body();
+		assertTrue(page, page.contains(">Compatible<") && page.contains("ann@example.com"));
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			assertTrue(ListContainer.read(connection, container.getmSeqNo()).getHostedList(list.getmSeqNo()).getSubscriberListSegment(old.getmSeqNo()).getmCondition().isEmpty());
+		}
+		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + berlinersNode);
+		page = TestProgram.get(browser, "/subscribersList_showList.action").body();
+		assertTrue(page, page.contains("bob@example.com") && !page.contains("ann@example.com") && !page.contains("grayshadeBox"));
 	}
 }

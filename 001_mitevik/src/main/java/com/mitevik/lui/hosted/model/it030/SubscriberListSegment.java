@@ -42,6 +42,31 @@ public class SubscriberListSegment
 		return mCondition;
 	}
 
+	/** Stores the segment's condition as it is now with the segment (table HOSTED_LIST_SEGMENT). */
+	public void storeCondition()
+	{
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes))
+		{
+			out.writeObject(mCondition);
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Cannot store the condition of segment " + mName, e);
+		}
+		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection();
+				java.sql.PreparedStatement statement = connection.prepareStatement("UPDATE HOSTED_LIST_SEGMENT SET FILTER_CONDITION = ? WHERE SEQ_NO = ?"))
+		{
+			statement.setBytes(1, bytes.toByteArray());
+			statement.setLong(2, mSeqNo);
+			statement.executeUpdate();
+		}
+		catch (java.sql.SQLException e)
+		{
+			throw new IllegalStateException("Cannot store segment " + mName, e);
+		}
+	}
+
 	/**
 	 * The names of the segment's ancestors in the list and its own, from the top down, joined by
 	 * " / ".
