@@ -455,6 +455,12 @@ public class EditSubscribersFilterAction extends ActionSupport
 		return viewData != null && viewData.getmHostedObject() instanceof HostedListBase list ? list.getSubscriberListSegment(viewData.getmLeafList().getSelectedSegmentSeqNo()) : null;
 	}
 
+	/** True while a stored segment's condition is edited: its name is shown, not changed. */
+	public boolean isSegmentEdited()
+	{
+		return getEditedSegment() != null;
+	}
+
 	/** The name of the segment that applyToConsumer stores (the segment's filter page). */
 	public String getSegmentName()
 	{

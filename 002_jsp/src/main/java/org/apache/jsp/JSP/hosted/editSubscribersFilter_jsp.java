@@ -1256,7 +1256,7 @@ if (timeDisplaySetting == null) {
               com.opensymphony.xwork2.util.ValueStack stack = com.opensymphony.xwork2.ActionContext.getContext().getValueStack();
               Object nameErrors = stack.findValue("fieldErrors['segmentName']");
               out.write("\t\t<label for=\"segmentName\">" + Util.encodeHTMLString(bundle.getString("hosted/editSubscribersFilter.label.segmentName")) + "</label> ");
-              out.write("<input type=\"text\" form=\"idMainPageForm\" id=\"segmentName\" name=\"segmentName\" size=\"40\" value=\"" + Util.encodeHTMLString(String.valueOf(stack.findValue("segmentName") == null ? "" : stack.findValue("segmentName"))) + "\"/>\r\n");
+              out.write("<input type=\"text\" form=\"idMainPageForm\" id=\"segmentName\" name=\"segmentName\" size=\"40\" value=\"" + Util.encodeHTMLString(String.valueOf(stack.findValue("segmentName") == null ? "" : stack.findValue("segmentName"))) + "\"" + (Boolean.TRUE.equals(stack.findValue("segmentEdited")) ? " readonly" : "") + "/>\r\n");
               if (nameErrors instanceof java.util.List && !((java.util.List<?>) nameErrors).isEmpty())
                 out.write("\t\t<span class=\"error\">" + Util.encodeHTMLString(String.valueOf(((java.util.List<?>) nameErrors).get(0))) + "</span>\r\n");
             }

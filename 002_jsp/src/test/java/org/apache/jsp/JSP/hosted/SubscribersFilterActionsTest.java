@@ -350,7 +350,7 @@ public class SubscribersFilterActionsTest
 		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + oldNode);
 		page = TestProgram.get(browser, "/subscribersList_showList.action").body();
 		assertTrue(page, page.contains(">Incompatible<") && page.contains("<a href=\"javascript:pulldownMenuMain.executeItem('LUIHostedListEditMenu_editSegmentCondition');\">click to fix them</a>"));
-		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body().contains("value=\"Old fields\""));
+		assertTrue(TestProgram.get(browser, "/editSubscribersFilter.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body().contains("value=\"Old fields\" readonly"));
 		page = TestProgram.get(browser, "/editSubscribersFilter_showList.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT").body();
 		assertTrue(page, page.contains("Selected segment Old fields") && page.contains("Incompatible condition"));
 		TestProgram.get(browser, "/editSubscribersFilter_deleteBaseSegmentCondition.action?createType=EDIT_SUBSCRIBERS_LIST_SEGMENT&index=0");
