@@ -66,6 +66,8 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_TOPIC (
 -- archive interval and custom archive location stand in their own columns); null for a list stored without one.
 ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS LISTSERV_HEADER BLOB;
 -- end of i85c
+-- The name of the classic list that a mailing list was converted from (ClassicListConversion), kept when it is renamed.
+ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS CLASSIC_LIST_NAME VARCHAR(255);
 -- The profile fields of containers (LIST_SEQ_NO 0) and lists, in POSITION order. Enumerated
 -- values are the names of UserColumnDataType, UserColumnInputType, PredefinedProfileFieldType.
 -- A field with DERIVATION_FORMULA or DERIVATION_BASE_COLUMN is derived; VALIDATION_TYPE

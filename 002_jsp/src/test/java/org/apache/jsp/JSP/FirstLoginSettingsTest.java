@@ -141,7 +141,7 @@ public class FirstLoginSettingsTest
 	}
 
 	@Test
-	public void theConvertedListsInfoPaneUndoesTheConversionWhichOffersTheClassicListAgain() throws Exception
+	public void aRenamedConvertedListStaysConvertedUntilItsInfoPaneUndoesTheConversionWhichOffersTheClassicListAgain() throws Exception
 	{
 		String name = "TEAM" + System.nanoTime();
 		HttpClient browser = convertedClassicList(name);
@@ -150,12 +150,16 @@ public class FirstLoginSettingsTest
 		HostedListBase list = convertedList(user, name);
 		session.setAttribute(ListContainer.SESSION_KEY, list.getListContainer());
 		session.setAttribute(HostedListBase.SESSION_KEY, list);
+		TestProgram.get(browser, "/hostedList/renameHostedListservList.do");
+		assertEquals(302, TestProgram.post(browser, "/hostedList/renameHostedListservList.do", Map.of("mName", "Crew" + name)).statusCode());
+		assertTrue(ClassicListConversion.getListsToConvert(user).isEmpty());
 		String pane = TestProgram.get(browser, "/JSP/explorer/hosted/datasets/hostedObjectInfoPane.jsp?hostedObjectType=HOSTED_LIST").body();
 		Matcher undo = Pattern.compile("href=\"/lui(/listConversion_prepareForUndo.action[^\"]*)\"").matcher(pane);
 		assertTrue(pane, undo.find());
 		assertEquals(302, TestProgram.get(browser, undo.group(1).replace("&amp;", "&")).statusCode());
-		assertEquals(null, convertedList(user, name));
+		assertEquals(null, convertedList(user, "Crew" + name));
 		assertEquals(name, ClassicListConversion.getListsToConvert(user).get(0).mName);
+		assertTrue(TestProgram.get(browser, "/JSP/hosted/listservList/listConversionsOverviewInner.jsp").body().contains("Conversion undone</td>"));
 		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "");
 	}
 }

@@ -131,18 +131,22 @@ public class ContainerCollaborationAction extends ExceptionAwareAction
 		}
 	}
 
-	/** Stores the rights of the rows as the container's (a group administrator's all: its boxes are not sent). */
+	/**
+	 * Stores the rights of the rows as the container's (a group administrator's all: its boxes are not sent); those of
+	 * the users that the page shows no row of (the signed-in user's own) stay.
+	 */
 	private static void storeRights(ContainerCollaborationForm form, String containerSeqNo) throws SQLException
 	{
 		int container = Integer.parseInt(containerSeqNo);
 		try (Connection connection = LUIMain.getMainDBConnection();
-			PreparedStatement delete = connection.prepareStatement("DELETE FROM HOSTED_CONTAINER_RIGHT WHERE CONTAINER_SEQ_NO = ?");
+			PreparedStatement delete = connection.prepareStatement("DELETE FROM HOSTED_CONTAINER_RIGHT WHERE CONTAINER_SEQ_NO = ? AND USER_REF = ?");
 			PreparedStatement insert = connection.prepareStatement("INSERT INTO HOSTED_CONTAINER_RIGHT (CONTAINER_SEQ_NO, USER_REF, USER_RIGHT) VALUES (?, ?, ?)"))
 		{
-			delete.setInt(1, container);
-			delete.executeUpdate();
 			for (int i = 0; i < form.getCount(); i++)
 			{
+				delete.setInt(1, container);
+				delete.setInt(2, form.getUserRef(i));
+				delete.executeUpdate();
 				boolean admin = form.isDataAdmin(i);
 				insert.setInt(1, container);
 				insert.setInt(2, form.getUserRef(i));

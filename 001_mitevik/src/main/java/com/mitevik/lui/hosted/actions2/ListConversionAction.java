@@ -70,8 +70,9 @@ public class ListConversionAction extends ActionSupport
 		{
 			return "explorer";
 		}
+		String classicListName = ClassicListConversion.getClassicListName(list);
 		RecipientRepositoryAdministrationAction.deleteList(list);
-		ClassicListConversion.undone((User) session.getAttribute(User.SESSION_KEY), list.getmName());
+		ClassicListConversion.undone((User) session.getAttribute(User.SESSION_KEY), classicListName);
 		session.removeAttribute(HostedListBase.SESSION_KEY);
 		session.removeAttribute(ListContainer.SESSION_KEY);
 		session.removeAttribute(ExplorerTreeViewState.class.getName());

@@ -26,7 +26,8 @@ import com.mitevik.lui.model.it019.ZListservListNameAndTitle;
  * The conversion of a user's classic lists (the lists of the mailing-list server) into mailing
  * lists (HostedListservList) of the default list group of the user's scope, the dataset that
  * ListContainer.isDefaultListGroup names (made when the scope has none). start stores each list at
- * once with the classic list's name, title and topics, closed for conversion; then, in the
+ * once with the classic list's name, title and topics, closed for conversion, and the classic
+ * list's name (CLASSIC_LIST_NAME), by which it stays known after a rename; then, in the
  * background, the classic list's members become its subscribers and the list is opened, with the
  * time until which the conversion can be undone (UNDO_EXPIRATION). The classic lists stay on the
  * server as they are. The conversions of a scope's last run are kept for the conversions overview
@@ -98,7 +99,7 @@ public final class ClassicListConversion
 
 	/**
 	 * The user's classic lists that are not converted: those that the default list group holds no
-	 * list of, or one still closed for conversion. None for an administrator, who has no datasets.
+	 * conversion of, or one still closed for conversion. None for an administrator, who has no datasets.
 	 */
 	public static List<ZListservListNameAndTitle> getListsToConvert(User user)
 	{
@@ -115,15 +116,34 @@ public final class ClassicListConversion
 		return lists;
 	}
 
+	/** The group's conversion of the classic list of that name: the list converted from it, or where a list has no classic list stored, the list of that name. */
 	private static HostedListBase findList(ListContainer group, String name)
 	{
 		for (Iterator<?> lists = group == null ? Collections.emptyIterator() : group.getHostedLists(); lists.hasNext();)
 		{
 			HostedListBase list = (HostedListBase) lists.next();
-			if (list.getmName().equalsIgnoreCase(name))
+			if (getClassicListName(list).equalsIgnoreCase(name))
 				return list;
 		}
 		return null;
+	}
+
+	/** The name of the classic list that the list was converted from; its own name where none is stored. */
+	public static String getClassicListName(HostedListBase list)
+	{
+		try (Connection connection = LUIMain.getMainDBConnection();
+				PreparedStatement select = connection.prepareStatement("SELECT COALESCE(CLASSIC_LIST_NAME, NAME) FROM HOSTED_LIST WHERE SEQ_NO = ?"))
+		{
+			select.setInt(1, Integer.parseInt(list.getmSeqNo()));
+			try (ResultSet row = select.executeQuery())
+			{
+				return row.next() ? row.getString(1) : list.getmName();
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new IllegalStateException("Cannot read the classic list of " + list, e);
+		}
 	}
 
 	/** True while a conversion of the user's scope runs. */
@@ -186,7 +206,8 @@ public final class ClassicListConversion
 					ListservListHeaderWrapper header = new ListservListHeaderWrapper();
 					header.setmTitle(list.mTitle);
 					header.setmMailMerge(info != null && info.ismMailMerge());
-					update(connection, "UPDATE HOSTED_LIST SET DISPLAY_NAME = ?, CLOSED_FOR_CONVERSION = TRUE, LISTSERV_HEADER = ? WHERE SEQ_NO = ?", list.mTitle, header.toBytes(), Integer.valueOf(seqNo));
+					update(connection, "UPDATE HOSTED_LIST SET DISPLAY_NAME = ?, CLOSED_FOR_CONVERSION = TRUE, LISTSERV_HEADER = ?, CLASSIC_LIST_NAME = ? WHERE SEQ_NO = ?", list.mTitle, header.toBytes(), list.mName,
+							Integer.valueOf(seqNo));
 					listSeqNos.add(seqNo);
 				}
 				run.mConversions.add(new Conversion(list.mName, list.mTitle));

@@ -182,6 +182,18 @@ public class SubscriberValuesPagesTest
 				&& stored.hasRight(new User(bob), ListContainerCollaboration.Right.CUSTOMIZE));
 		}
 		check(TestProgram.get(browser, "/hosted/teamCollaboration.do"), 200, "name=\"customize[" + row + "]\" value=\"on\" checked=\"checked\"");
+		// bob's Ok on the page, which shows no row of his own, keeps his rights
+		update("INSERT INTO GROUP_USER_RIGHTS VALUES (" + bob.getmSeqNo() + ", 'ADMIN_DATASETS', 1)");
+		HttpClient bobs = HostedListPagesTest.signedIn(bob.getmUserName(), "sales", "bob-pw");
+		check(TestProgram.get(bobs, "/explorerNavigation_showNewJobs.action"), 200);
+		String node = ExplorerTreeUtil.getTreeViewFromSession(TestProgram.session(bobs)).getmTree().getNodeSeqNoByContent(new DatasetTreeAnchorNodeContent(container));
+		check(TestProgram.get(bobs, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node), 200, "pulldownMenuMain_teamCollaboration");
+		check(TestProgram.get(bobs, "/hosted/teamCollaboration.do"), 200);
+		check(TestProgram.post(bobs, "/hosted/teamCollaboration.do", Map.of()), 302);
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			assertTrue(ListContainer.read(connection, container.getmSeqNo()).hasRight(new User(bob), ListContainerCollaboration.Right.CUSTOMIZE));
+		}
 		hub.deleteAccount(bob);
 	}
 
