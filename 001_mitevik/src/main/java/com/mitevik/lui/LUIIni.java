@@ -111,7 +111,7 @@ public class LUIIni
 		if (mSettingsFile.isFile())
 			lines.addAll(java.nio.file.Files.readAllLines(mSettingsFile.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1));
 		lines.removeIf(line -> line.trim().matches(entry.name() + "\\s*[=:].*"));
-		lines.add(entry.name() + "=" + value);
+		lines.add(entry.name() + "=" + value.replace("\\", "\\\\"));
 		java.nio.file.Files.write(mSettingsFile.toPath(), lines, java.nio.charset.StandardCharsets.ISO_8859_1);
 		mValues.setProperty(entry.name(), value);
 	}
