@@ -71,7 +71,13 @@ public class AssignAction extends ExceptionAwareAction
 			if (!"-1".equals(sourceID))
 			{
 				ABSplitJob sourceABSplitJob = sourceID.startsWith("AB:") ? LUIMain.getJobCache().getABSplitJob(sourceID.substring(3)) : null;
-				teamForm.loadRoles(TeamCollaboration.read(sourceABSplitJob != null ? jobIDs(sourceABSplitJob) : List.of(sourceID)));
+				List<String> sourceIDs = sourceABSplitJob != null ? jobIDs(sourceABSplitJob) : List.of(sourceID);
+				for (String id : sourceIDs)
+				{
+					if (!user.isJobVisible(id))
+						return new ActionForward(com.mitevik.lui.hosted.model.VerifyUserState.INSUFFICIENT_RIGHTS, true);
+				}
+				teamForm.loadRoles(TeamCollaboration.read(sourceIDs));
 			}
 			return mapping.findForward("show");
 		}
