@@ -105,7 +105,7 @@ public class LoginAction extends Action
 		// the weekly recipient warehouse health report, when the user's preferences ask for it
 		com.mitevik.lui.model.v06.RecipientWarehouseHealthReports.makeIfDue(user, getLocale(session));
 		String target = loginForm.getTargetAfterLogin();
-		response.sendRedirect(request.getContextPath() + (target != null && target.startsWith("/") ? target : HOME_PAGE));
+		response.sendRedirect(request.getContextPath() + (target != null && target.startsWith("/") && !target.startsWith("//") && !target.startsWith("/\\") ? target : HOME_PAGE));
 		return null;
 	}
 }
