@@ -64,6 +64,8 @@ public class ClientSystemInfoAction
 		Map<String, String> answer = new LinkedHashMap<>();
 		try
 		{
+			if (serverURL == null)
+				throw new IOException("No version server is configured");
 			URL url = new URL(serverURL + (serverURL.contains("?") ? "&" : "?") + "version=" + URLEncoder.encode(localVersion, "UTF-8"));
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(TIMEOUT_MILLIS);
