@@ -177,7 +177,7 @@ public class EditDatabaseConnectionAction extends ActionSupport
 	/** Deletes the connection and shows the list again. */
 	public String deleteConnection()
 	{
-		LUIMain.getDatabaseConnectionSettingsCache().deleteEntry(getUser(), mConnectionSeqNo);
+		LUIMain.getDatabaseConnectionSettingsCache().deleteEntry(getScope(), mConnectionSeqNo);
 		return SUCCESS;
 	}
 }

@@ -69,6 +69,8 @@ public class EditDatabaseConnectionTest
 		form.putAll(Map.of("connectionSeqNo", seqNo.group(1), "scope", "group:sales", "name", "Stock 2"));
 		assertTrue(TestProgram.post(admin, "/editDatabaseConnection_save.action", form).body().contains("doAfterSaveConnection(\"" + seqNo.group(1) + "\")"));
 		assertEquals("Stock 2", LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1)).getName());
+		TestProgram.get(admin, "/editDatabaseConnection_deleteConnection.action?connectionSeqNo=" + seqNo.group(1) + "&scope=group:sales");
+		assertNull(LUIMain.getDatabaseConnectionSettingsCache().getConnectionValues(user, seqNo.group(1)));
 	}
 
 	@Test
