@@ -273,6 +273,7 @@ public class EditUserAction extends ActionSupport implements ModelDriven<GroupAd
 		addIf(tableRights, rights.isAdministerTargetGroupsAllowed(), ADMIN_TARGET_GROUPS);
 		addIf(tableRights, rights.isAdministerDatasetsAllowed(), ADMIN_DATASETS);
 		int jobOwner = rights.isCreatorOwnsCreatedJobs() || getHub().getAccount(rights.getAlternativeJobOwnerRefNo()) == null
+			|| getHub().getAccount(rights.getAlternativeJobOwnerRefNo()).getGroupInfo() != getUser().getmGroup()
 			? account.getmSeqNo() : rights.getAlternativeJobOwnerRefNo();
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement(
