@@ -325,7 +325,14 @@ public class ExplorerNavigationAction
 		User user = (User) session.getAttribute(User.SESSION_KEY);
 		if (user == null || user.isAdmin())
 			return NOT_SIGNED_IN;
-		prepareExplorer(session, user, null);
+		synchronized (session)
+		{
+			ExplorerTreeViewState shown = ExplorerTreeUtil.getTreeViewFromSession(session);
+			if (session.getAttribute(ExplorerFrameState.SESSION_KEY) == null || session.getAttribute(JobList.SESSION_KEY) == null || shown != null && !shown.getmTree().hasRootChildren())
+				prepareExplorer(session, user, null);
+			else if (shown != null)
+				addDataSourceNodes(shown.getmTree(), shown.getmTree().getmRootSeqNo());
+		}
 		ExplorerTreeViewState treeView = ExplorerTreeUtil.getTreeViewFromSession(session);
 		ExplorerTree tree = treeView.getmTree();
 		java.util.ResourceBundle bundle = LUIMain.getBundle(session);
@@ -463,7 +470,11 @@ public class ExplorerNavigationAction
 		{
 			reloadTree(session, select[0]);
 			if (select[0] != null && ExplorerTreeOperations.containerKind(select[0]) == ExplorerTreeAnchorType.JOBS)
-				((JobList) session.getAttribute(JobList.SESSION_KEY)).setShownFolder(ExplorerTreeOperations.containerFolder(select[0]));
+			{
+				JobList jobList = (JobList) session.getAttribute(JobList.SESSION_KEY);
+				jobList.setShownFolder(ExplorerTreeOperations.containerFolder(select[0]));
+				jobList.refresh(null);
+			}
 			answer.put("selectedNodeSeqNo", treeView.getmSelectedNode().getmNodeSeqNo());
 			answer.put("topRightPaneName", frameState.getTopRightPane().mPaneName);
 			answer.put("topRightPaneHeight", String.valueOf(frameState.getTopPaneHeight()));

@@ -122,11 +122,15 @@ public class ExplorerTreeOperationsTest
 		operation(browser, "action", "markSelectedNode", "marker", "move", "selectedJobID", ids[0] + ";" + ids[1], "sourceFolderSeqNo", "");
 		String answer = operation(browser, "action", "paste", "node", folder);
 		assertTrue(answer, answer.contains("\"jobList\": \"" + ids[0] + ";" + ids[1] + "\""));
+		java.util.List<String> shown = new java.util.ArrayList<>();
+		for (com.mitevik.lui.model.JobListRows.Row row : ((JobList) TestProgram.session(browser).getAttribute(JobList.SESSION_KEY)).getRows())
+			shown.add(row.mID);
+		assertEquals(java.util.List.of(ids[0], ids[1]), shown);
 		String folderSeqNo = LUIMain.getJobCache().getJob(ids[0]).getmFolderSeqNo();
 		assertNotNull(folderSeqNo);
 		assertEquals(name, LUIMain.getJobCache().getJob(ids[1]).getmFolderName());
 		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node(browser, null, name));
-		java.util.List<String> shown = new java.util.ArrayList<>();
+		shown.clear();
 		for (com.mitevik.lui.model.JobListRows.Row row : ((JobList) TestProgram.session(browser).getAttribute(JobList.SESSION_KEY)).getRows())
 			shown.add(row.mID);
 		assertEquals(java.util.List.of(ids[0], ids[1]), shown);
