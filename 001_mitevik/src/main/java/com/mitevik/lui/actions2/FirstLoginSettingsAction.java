@@ -96,10 +96,17 @@ public class FirstLoginSettingsAction extends ActionSupport
 		mSundayFirstDayOfWeek = TimeZoneUtil.getWeekFields(preferences, LoginAction.getLocale(session)).getFirstDayOfWeek() == DayOfWeek.SUNDAY;
 		mNumberFormat = LUIMain.getNumberFormatLocale(preferences, LoginAction.getLocale(session)).toLanguageTag();
 		User user = (User)session.getAttribute(User.SESSION_KEY);
-		mCountOfClassicLISTSERVLists = user == null ? 0 : ListservServer.getListNames(user).size();
-		mCountOfClassicListsAvailableForImport = ClassicListConversion.getListsToConvert(user).size();
-		mClassicListConversionAlreadyRunning = user != null && ClassicListConversion.isRunning(user);
-		mClassicListDetailsLoaded = true;
+		try
+		{
+			mCountOfClassicLISTSERVLists = user == null ? 0 : ListservServer.getListNames(user).size();
+			mCountOfClassicListsAvailableForImport = ClassicListConversion.getListsToConvert(user).size();
+			mClassicListConversionAlreadyRunning = user != null && ClassicListConversion.isRunning(user);
+			mClassicListDetailsLoaded = true;
+		}
+		catch (IllegalStateException e)
+		{
+			// the mailing-list server's lists cannot be read: the details stay not loaded
+		}
 		// the body's s: tags stand in a plain form, not in one that names the pages' theme: they take it from here
 		ServletActionContext.getRequest().setAttribute("theme", "lmaSimple");
 		// the body is written as UTF-8: the number format samples hold such characters
