@@ -242,7 +242,7 @@ public class GroupRightsAdministrationViewData extends ActionSupport implements 
 					rights.append(rights.length() > 0 ? "," : "").append(right.name());
 				statement.setInt(1, bean.mUserRights.mUserSeqNo);
 				statement.setString(2, rights.toString());
-				statement.setInt(3, bean.mUserRights.mJobOwnerSeqNo);
+				statement.setInt(3, isGroupAccount(bean.mUserRights.mJobOwnerSeqNo) ? bean.mUserRights.mJobOwnerSeqNo : bean.mUserRights.mUserSeqNo);
 				statement.executeUpdate();
 			}
 		}
@@ -251,6 +251,17 @@ public class GroupRightsAdministrationViewData extends ActionSupport implements 
 			throw new IllegalStateException("Unable to store the rights of the users of " + user.getUserInfoTextForLogging(), e);
 		}
 		return SUCCESS;
+	}
+
+	/** True if the account is one of the users of the group. */
+	private boolean isGroupAccount(int seqNo)
+	{
+		for (RightsBean bean : mUsersInGroup)
+		{
+			if (bean.mUserRights.mUserSeqNo == seqNo)
+				return true;
+		}
+		return false;
 	}
 
 	public RightOption[] getRightOptions()

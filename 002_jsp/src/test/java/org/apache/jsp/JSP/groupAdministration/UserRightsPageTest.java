@@ -1,5 +1,6 @@
 package org.apache.jsp.JSP.groupAdministration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.http.HttpClient;
@@ -34,6 +35,9 @@ public class UserRightsPageTest
 			"usersInGroup[0].userRights.LINK_DATASETS", "true", "usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(account.getmSeqNo())));
 		html = TestProgram.get(browser, "/userRights.action").body();
 		assertTrue(html, html.contains("usersInGroup[0].userRights.LINK_DATASETS\"].checked != true"));
+		// an account outside the group does not become the owner of the user's jobs
+		TestProgram.post(browser, "/userRights_save.action", Map.of("usersInGroup[0].userRights.mJobOwnerSeqNo", String.valueOf(LUIMain.getAccountValidator().getAccounts().get(1).getmSeqNo())));
+		assertEquals(account.getmSeqNo(), com.mitevik.lui.actions2.EditUserAction.readJobOwner(account.getmSeqNo()));
 
 		// once the session has ended the page and its Save (through the error page) lead to the login page
 		TestProgram.get(browser, "/logout.do");
