@@ -104,9 +104,10 @@ public class JobListAction
 		HttpServletRequest request = ServletActionContext.getRequest();
 		MailJob job = getVisibleJob(request, PARAM_SELECTED_JOB_ID);
 		mSelectedJobID = job != null ? job.getmID() : null;
+		if (job != null)
+			takeUpJob(request.getSession(), job);
 		if (job == null || !((User) request.getSession().getAttribute(User.SESSION_KEY)).isAdmin())
 			return EXPLORER;
-		takeUpJob(request.getSession(), job);
 		return SUMMARY;
 	}
 
