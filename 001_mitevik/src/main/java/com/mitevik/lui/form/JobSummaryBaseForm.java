@@ -357,7 +357,8 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 	/** The on-demand delivery settings of the recipients; null unless they are delivered on demand. */
 	public ZOnDemandDeliverySettings getmOnDemandDeliverySettings()
 	{
-		return recipients().getmOnDemandDeliverySettings();
+		RecipientsBase recipients = recipients();
+		return recipients != null ? recipients.getmOnDemandDeliverySettings() : null;
 	}
 
 	/** The options of the mailing list that the job went to, one a line; null for other recipients. */
