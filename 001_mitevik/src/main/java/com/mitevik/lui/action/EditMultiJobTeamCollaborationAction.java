@@ -91,7 +91,7 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 		}
 		if ("true".equals(request.getParameter("all")))
 		{
-			teamForm.toggle(TeamCollaboration.Role.values(), -1);
+			teamForm.toggle(EditMultiJobTeamCollaborationForm.ROLES, -1);
 			return mapping.findForward(FORWARD_SHOW);
 		}
 		if (request.getParameter("role") != null)
@@ -101,7 +101,7 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 		}
 		if (request.getParameter("user") != null)
 		{
-			teamForm.toggle(TeamCollaboration.Role.values(), Integer.parseInt(request.getParameter("user")));
+			teamForm.toggle(EditMultiJobTeamCollaborationForm.ROLES, Integer.parseInt(request.getParameter("user")));
 			return mapping.findForward(FORWARD_SHOW);
 		}
 

@@ -37,6 +37,9 @@ public class EditMultiJobTeamCollaborationForm extends ActionForm
 		}
 	}
 
+	/** The roles that the page shows: all but managing the variants, which the single job's page (assign.jsp) gives. */
+	public static final Role[] ROLES = java.util.EnumSet.complementOf(java.util.EnumSet.of(Role.MANAGE_VARIANTS)).toArray(new Role[0]);
+
 	private final SourceJobForm mSourceJobForm = new SourceJobForm();
 	private int[] mUserRefs = new int[0];
 	private String[] mUsernames = new String[0];
@@ -62,7 +65,7 @@ public class EditMultiJobTeamCollaborationForm extends ActionForm
 	/** Sets every member's role states to those on the jobs of the team. */
 	public void loadStates(TeamCollaboration team)
 	{
-		for (Role role : Role.values())
+		for (Role role : ROLES)
 		{
 			for (int i = 0; i < mUserRefs.length; i++)
 				mStates[role.ordinal()][i] = team.getRoleState(mUserRefs[i], role).name();
@@ -72,7 +75,7 @@ public class EditMultiJobTeamCollaborationForm extends ActionForm
 	/** Gives the team's members the roles that are in state ALL and takes those in state NONE. */
 	public void applyTo(TeamCollaboration team)
 	{
-		for (Role role : Role.values())
+		for (Role role : ROLES)
 		{
 			for (int i = 0; i < mUserRefs.length; i++)
 			{

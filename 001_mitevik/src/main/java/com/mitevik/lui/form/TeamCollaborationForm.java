@@ -79,6 +79,7 @@ public class TeamCollaborationForm extends ActionForm
 			case SCHEDULER: return schedulerRole;
 			case TEST_SENDER: return testSenderRole;
 			case SEND_AUTHORIZER: return sendAuthorizerRole;
+			case MANAGE_VARIANTS: return manageVariants;
 			default: return viewJob;
 		}
 	}

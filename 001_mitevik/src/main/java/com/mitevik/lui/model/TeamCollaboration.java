@@ -30,6 +30,7 @@ public class TeamCollaboration
 		SCHEDULER(UserRightType.SCHEDULE),
 		TEST_SENDER(UserRightType.TEST_SEND),
 		SEND_AUTHORIZER(UserRightType.AUTHORIZE),
+		MANAGE_VARIANTS(UserRightType.MANAGE_VARIANTS),
 		VIEW_JOB(UserRightType.VIEW_JOB);
 
 		public final UserRightType mRight;

@@ -40,6 +40,7 @@ public class AssignPageTest
 		TeamCollaboration team = TeamCollaboration.read(List.of("AS1"));
 		assertEquals(TeamCollaboration.RoleState.ALL, team.getRoleState(ref, TeamCollaboration.Role.JOB_EDITOR));
 		assertEquals(TeamCollaboration.RoleState.NONE, team.getRoleState(ref, TeamCollaboration.Role.AUTHOR));
+		assertEquals(TeamCollaboration.RoleState.NONE, team.getRoleState(ref, TeamCollaboration.Role.MANAGE_VARIANTS));
 
 		MailJob second = new MailJob("AS2", "T-AS2", "Assign 2", user, StateType.NEW, false, false);
 		LUIMain.getJobCache().addJob(second, ref);
