@@ -3,7 +3,9 @@ package com.mitevik.lui.hosted.action;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -113,9 +115,11 @@ public class RecipientRepositoryAdministrationAction extends ExceptionAwareActio
 				if (!isCancelled(request) && delete && repositoryForm.getSelectionListSeqNo() != null
 						&& LUIMain.getSelectionListCache().getEntry(repositoryForm.mSummary.getCacheScope(), repositoryForm.getSelectionListSeqNo()) != null)
 				{
+					List<Object[]> statements = new ArrayList<>();
 					for (String table : SELECTION_LIST_TABLES)
-						update("DELETE FROM " + table + " WHERE LIST_SEQ_NO = ?", Integer.valueOf(repositoryForm.getSelectionListSeqNo()));
-					update("DELETE FROM HOSTED_SELECTION_LIST WHERE SEQ_NO = ?", Integer.valueOf(repositoryForm.getSelectionListSeqNo()));
+						statements.add(new Object[] { "DELETE FROM " + table + " WHERE LIST_SEQ_NO = ?", Integer.valueOf(repositoryForm.getSelectionListSeqNo()) });
+					statements.add(new Object[] { "DELETE FROM HOSTED_SELECTION_LIST WHERE SEQ_NO = ?", Integer.valueOf(repositoryForm.getSelectionListSeqNo()) });
+					updateAll(statements);
 					LUIMain.getSelectionListCache().removeEntry(repositoryForm.getSelectionListSeqNo());
 				}
 				return mapping.findForward(isCancelled(request) || delete ? "list" : "selectionList");
@@ -163,19 +167,56 @@ public class RecipientRepositoryAdministrationAction extends ExceptionAwareActio
 	/** Deletes the list with its subscriptions, values, topics, fields and importers. */
 	public static void deleteList(HostedListBase list) throws SQLException
 	{
-		for (String[] table : LIST_TABLES)
-			update("DELETE FROM " + table[0] + " WHERE " + table[1] + " = ?", Integer.valueOf(list.getmSeqNo()));
+		List<Object[]> statements = new ArrayList<>();
+		addListDeletes(statements, list);
+		updateAll(statements);
 		LUIMain.getListContainerCache().removeEntry(list.getListContainer().getmSeqNo());
+	}
+
+	private static void addListDeletes(List<Object[]> statements, HostedListBase list)
+	{
+		for (String[] table : LIST_TABLES)
+			statements.add(new Object[] { "DELETE FROM " + table[0] + " WHERE " + table[1] + " = ?", Integer.valueOf(list.getmSeqNo()) });
 	}
 
 	/** Deletes the dataset with its lists, members and their values. */
 	static void deleteContainer(ListContainer container) throws SQLException
 	{
+		List<Object[]> statements = new ArrayList<>();
 		for (Iterator<?> lists = container.getHostedLists(); lists.hasNext();)
-			deleteList((HostedListBase) lists.next());
+			addListDeletes(statements, (HostedListBase) lists.next());
 		for (String[] table : CONTAINER_TABLES)
-			update("DELETE FROM " + table[0] + " WHERE " + table[1], Integer.valueOf(container.getSeqNo()));
+			statements.add(new Object[] { "DELETE FROM " + table[0] + " WHERE " + table[1], Integer.valueOf(container.getSeqNo()) });
+		updateAll(statements);
 		LUIMain.getListContainerCache().removeEntry(container.getmSeqNo());
+	}
+
+	private static void updateAll(List<Object[]> statements) throws SQLException
+	{
+		try (Connection connection = LUIMain.getMainDBConnection())
+		{
+			boolean autoCommit = connection.getAutoCommit();
+			connection.setAutoCommit(false);
+			try
+			{
+				for (Object[] sql : statements)
+					try (PreparedStatement statement = connection.prepareStatement((String) sql[0]))
+					{
+						statement.setObject(1, sql[1]);
+						statement.executeUpdate();
+					}
+				connection.commit();
+			}
+			catch (SQLException | RuntimeException e)
+			{
+				connection.rollback();
+				throw e;
+			}
+			finally
+			{
+				connection.setAutoCommit(autoCommit);
+			}
+		}
 	}
 
 	private static void update(String sql, Object... values) throws SQLException
