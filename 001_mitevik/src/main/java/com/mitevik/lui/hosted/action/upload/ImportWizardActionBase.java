@@ -229,7 +229,20 @@ public abstract class ImportWizardActionBase extends WizardAction
 		if (sourceAction == SourcePage.ActionType.REFRESH_SOURCE || request.getParameter("refreshPreview") != null)
 		{
 			if (form.getmImportSourceType() == ImportSourceType.DB && isSourceComplete(form))
-				form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
+			{
+				try
+				{
+					form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
+				}
+				catch (java.sql.SQLException e)
+				{
+					// the query's error is shown beside the query (the source page's errors for it)
+					org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
+					errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
+					saveErrors(request, errors);
+					return show(mapping, form, SOURCE_PAGE);
+				}
+			}
 			else
 				form.refreshPreview();
 			form.setmImportSourceRefreshedSuccessfully(true);

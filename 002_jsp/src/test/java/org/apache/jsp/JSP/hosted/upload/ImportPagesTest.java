@@ -272,6 +272,13 @@ public class ImportPagesTest
 				"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connection, "mDatabaseSource.query", "SELECT EMAIL FROM PEOPLE"));
 		assertEquals("mapColumns", form.getmCurrentPage());
 		assertTrue(page.body(), page.body().contains("bob@example.com"));
+		// a query that cannot be run: its error stands beside the query, on the refresh and on Next
+		for (String button : new String[] { "refreshPreview", "next" })
+		{
+			page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", button, "true",
+					"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connection, "mDatabaseSource.query", "SELECT NAME FROM PEOPLE"));
+			assertTrue(page.body(), page.statusCode() == 200 && page.body().contains("The query could not be run: "));
+		}
 	}
 
 	@Test
