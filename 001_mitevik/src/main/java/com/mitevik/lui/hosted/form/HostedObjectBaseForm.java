@@ -133,7 +133,7 @@ public class HostedObjectBaseForm extends ActionForm
 			String max = getLimit(limit + "Max", columnIndex);
 			column.setmInputValidator(validationType == UserColumnInputValidationType.DATE ? new UserColumnInputValidatorDate("yyyy-MM-dd")
 					: type.startsWith("NUMERIC") || type.startsWith("STRING") ? new UserColumnInputValidatorRange(validationType,
-							min.matches("-?\\d+") ? Long.parseLong(min) : 0, max.matches("-?\\d+") ? Long.parseLong(max) : Long.MAX_VALUE)
+							min.matches("-?\\d+") ? Long.parseLong(min) : (limit.equals("number") ? Long.MIN_VALUE : 0), max.matches("-?\\d+") ? Long.parseLong(max) : Long.MAX_VALUE)
 					: new UserColumnInputValidator(validationType));
 		}
 
