@@ -148,6 +148,8 @@ public class UploadSubscribersForm extends ActionForm implements TabAwareWizardF
 		mImportType = importType;
 		mCreateNewUserColumnsByUpload = createNewUserColumnsByUpload;
 		mModificationType = ModificationType.INSERT;
+		mContainerUpdatesAllowed = false;
+		mOverwriteManualChangesAllowed = false;
 		mImportSourceTypeForPage = ImportSourceTypeForPage.CSV_UPLOADED_FILE;
 		mImporterName = "";
 		mImporterDescription = "";
