@@ -84,6 +84,13 @@ public class SubscriberStatisticsReportResult implements Serializable
 	 */
 	public synchronized void refresh() throws ReportResultPeriod.TooManyIntervalsException
 	{
+		if (mSettings == null)
+		{
+			// a report of no container has no subscribers to count
+			mFrom = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+			mSizes = new double[0];
+			return;
+		}
 		ReportResultPeriod period = mSettings.getPeriod(ZoneId.systemDefault());
 		ZonedDateTime from = period.mZonedFrom.truncatedTo(ChronoUnit.DAYS);
 		int days = (int) Math.max(1, ChronoUnit.DAYS.between(from, period.mZonedTo.truncatedTo(ChronoUnit.DAYS)) + 1);
