@@ -102,6 +102,8 @@ public class SubscribersLeafThroughList
 	/** Selects a segment of the list (-1 for none); the filter has to run again. */
 	public void setSelectedSegmentSeqNo(long segmentSeqNo)
 	{
+		if (segmentSeqNo != mSelectedSegmentSeqNo)
+			mSelectedSegmentEdited = false;
 		mSelectedSegmentSeqNo = segmentSeqNo;
 		mFilteredResultRowCount = -1;
 	}
