@@ -179,6 +179,8 @@ public class SubscribersFilterConditionGroup extends SubscribersFilterCondition
 		boolean all = true;
 		for (SubscribersFilterCondition condition : mConditions)
 		{
+			if (condition instanceof SubscribersFilterConditionGroup && ((SubscribersFilterConditionGroup) condition).isEmpty())
+				continue;
 			boolean selected = condition.selects(member);
 			any |= selected;
 			all &= selected;

@@ -120,4 +120,19 @@ public class SubscribersFilterConditionGroupTest
 		assertSame(seqNoFilter, customSearch.getConditionForLeafThroughListSystemColumn(LeafThroughListSystemColumn.SEQ_NO));
 		assertEquals(2, customSearch.expand(null).size());
 	}
+
+	@Test
+	public void anEmptyNestedGroupLeavesTheChoiceToTheOtherConditions()
+	{
+		Leaf nobody = new Leaf("x", null, true)
+		{
+			@Override
+			public boolean selects(com.mitevik.lui.hosted.model.HostedMembers.Member member)
+			{
+				return false;
+			}
+		};
+		assertFalse(group(Operator.OR, new SubscribersFilterConditionGroup(Operator.OR, LeafThroughListSystemColumn.SEQ_NO), nobody).selects(null));
+		assertTrue(group(Operator.NOT_OR, new SubscribersFilterConditionGroup(Operator.OR, LeafThroughListSystemColumn.SEQ_NO), nobody).selects(null));
+	}
 }
