@@ -53,6 +53,6 @@ public class SubscribersFilterConditionJobDeliveryRelated extends SubscribersFil
 	{
 		String text = resources.getString(mActivityKey) + " (" + mJobTitle + ", " + mJobID + ")";
 		boolean html = descriptionType.name().startsWith("HTML");
-		return (linePrefix == null ? "" : linePrefix) + (html ? Util.encodeHTMLString(text) : text);
+		return html ? Util.encodeHTMLString(text) : text;
 	}
 }
