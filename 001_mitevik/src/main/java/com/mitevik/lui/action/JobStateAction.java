@@ -29,7 +29,7 @@ import com.mitevik.lui.model.v06.JobListType;
  * Changes the state of the session's job (/closeJob.do, /reopenJob.do, /archiveJob.do, each with
  * useJobInSession; for an A/B split job in the session, all its jobs) or deletes the jobs selected
  * in the explorer's job list (/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST) where they hold
- * the session's job, else the session's job (the one that the Edit menu was built for). The mapping's
+ * the session's job, else (and with useJobInSession) the session's job (the one that the Edit menu was built for). The mapping's
  * parameter names the change (a Change). Closing moves an authorized job that is not being sent to
  * the handled jobs (sent if it reached recipients without failing, else failed); reopening moves a
  * handled job back to the new jobs, to be defined and sent again; archiving takes a handled job
@@ -94,7 +94,7 @@ public class JobStateAction extends ExceptionAwareAction
 			jobs.removeIf(job -> job.getmState().mMatchingJobList == JobListType.HANDLED);
 		}
 		// the jobs selected in the list, where they hold the session's job that the Edit menu was built for
-		if (change == Change.DELETE && (jobs.isEmpty() || getSelectedJobs(session).containsAll(jobs)))
+		if (change == Change.DELETE && request.getParameter(PARAM_USE_JOB_IN_SESSION) == null && (jobs.isEmpty() || getSelectedJobs(session).containsAll(jobs)))
 			jobs = getSelectedJobs(session);
 		if (jobs.isEmpty())
 			throw new InvalidUsageException("No job to " + change);

@@ -93,8 +93,8 @@ public class MailJobsEditMenu extends PulldownMenu.Menu
 		addItem(ITEM_REOPEN_AB_SPLIT_JOB, "menu.edit.reopenABSplitJob", "/reopenJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_COPY_FROM_VARIANT, "menu.edit.copyFromVariant", "/selectBestVariant_showSamplingVariants.action");
 		addItem(ITEM_ARCHIVE, "menu.edit.archiveJob", "/archiveJob.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
-		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
-		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST");
+		addItem(ITEM_DELETE_NEW, "menu.edit.deleteJob", "/newJobs/delete.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
+		addItem(ITEM_DELETE_HANDLED, "menu.edit.deleteJob", "/newJobs/delete.do?" + JobStateAction.PARAM_USE_JOB_IN_SESSION);
 		addItem(ITEM_DELETE_MULTIPLE, "menu.edit.deleteJobs", "/newJobs/delete.do?deleteType=ALL_SELECTED_IN_JOBLIST").setVisible(false);
 		addItem(ITEM_VIEW_JOURNAL, "menu.edit.viewJournal", "/jobJournal.do");
 		addItem(ITEM_TEAM_RIGHTS, "assign.title.page", "/assign.do");

@@ -73,6 +73,22 @@ public class JobListContextMenuTest
 		assertTrue(fresh.isDeleted() && second.isDeleted());
 	}
 
+	/** Jobs selected with Ctrl, then the job taken up shown on another page: its Edit menu's Delete job deletes that job alone. */
+	@Test
+	public void theDeleteItemOfTheJobTakenUpDeletesItAloneWhateverTheListSelects() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		TestProgram.get(alice, "/explorerNavigation_showNewJobs.action");
+		MailJob taken = job(alice, StateType.NEW), other = job(alice, StateType.NEW);
+		TestProgram.get(alice, "/explorerNavigation_selectJob.action?job=" + taken.getmID());
+		((JobList) TestProgram.session(alice).getAttribute(JobList.SESSION_KEY)).setJobSelected(other.getmID(), true);
+		String page = TestProgram.get(alice, "/jobJournal.do").body();
+		assertTrue(page, page.contains("/lui/newJobs/delete.do?useJobInSession"));
+		assertEquals(302, TestProgram.get(alice, "/newJobs/delete.do?useJobInSession").statusCode());
+		assertTrue(taken.isDeleted() && !other.isDeleted());
+	}
+
 	/** A job whose delivery failed offers its summary PDF, not its Job statistics (nor does its row of the delivery statistics), which their page refuses. */
 	@Test
 	public void aFailedDeliveryOffersNoJobStatistics() throws Exception
