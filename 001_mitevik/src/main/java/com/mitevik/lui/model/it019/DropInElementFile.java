@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
 /** A drop-in whose content is read from a file on the server, in a given encoding. */
@@ -40,7 +41,16 @@ public class DropInElementFile extends DropInElementBase
 	{
 		try
 		{
-			return new InputStreamReader(new FileInputStream(file), charsetOf(encoding));
+			Charset charset;
+			try
+			{
+				charset = charsetOf(encoding);
+			}
+			catch (IllegalArgumentException e)
+			{
+				throw new UnsupportedEncodingException(encoding);
+			}
+			return new InputStreamReader(new FileInputStream(file), charset);
 		}
 		catch (IOException e)
 		{
