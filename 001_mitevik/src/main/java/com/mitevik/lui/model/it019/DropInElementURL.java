@@ -2,6 +2,7 @@ package com.mitevik.lui.model.it019;
 
 import java.io.FilterReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
@@ -55,8 +56,24 @@ public class DropInElementURL extends DropInElementBase
 			URLConnection connection = new URL(url).openConnection();
 			connection.setConnectTimeout(10000);
 			connection.setReadTimeout(30000);
-			Reader in = new InputStreamReader(connection.getInputStream(), DropInElementFile.charsetOf(encoding));
-			return new URLReader(in, connection.getURL());
+			InputStream stream = connection.getInputStream();
+			try
+			{
+				Reader in = new InputStreamReader(stream, DropInElementFile.charsetOf(encoding));
+				return new URLReader(in, connection.getURL());
+			}
+			catch (RuntimeException e)
+			{
+				try
+				{
+					stream.close();
+				}
+				catch (IOException closeError)
+				{
+					e.addSuppressed(closeError);
+				}
+				throw e;
+			}
 		}
 		catch (IOException | IllegalArgumentException e)
 		{
