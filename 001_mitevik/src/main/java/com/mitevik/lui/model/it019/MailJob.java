@@ -385,7 +385,7 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	}
 
 	/** True if the message has a public view on the social medium. */
-	public boolean isPublicViewInBrowserUrlEnabled(int socialMediaRef)
+	public synchronized boolean isPublicViewInBrowserUrlEnabled(int socialMediaRef)
 	{
 		Map<Integer, MailJobUtil.ZSocialMediaPublishInfo> views = mPublicViews.get(Integer.valueOf(socialMediaRef));
 		return views != null && !views.isEmpty();
@@ -398,7 +398,7 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 	}
 
 	/** The public view of the content variant on the social medium; null if there is none. */
-	public MailJobUtil.ZSocialMediaPublishInfo getPublicViewInBrowserUrlInfo(int socialMediaRef, int contentVariantRef)
+	public synchronized MailJobUtil.ZSocialMediaPublishInfo getPublicViewInBrowserUrlInfo(int socialMediaRef, int contentVariantRef)
 	{
 		Map<Integer, MailJobUtil.ZSocialMediaPublishInfo> views = mPublicViews.get(Integer.valueOf(socialMediaRef));
 		return views != null ? views.get(Integer.valueOf(contentVariantRef)) : null;
