@@ -97,6 +97,8 @@ public final class RecipientWarehouseHealthReports
 		report.setTimeZone(TimeZoneUtil.getPreferredTimeZone(user));
 		synchronized (inbox)
 		{
+			for (Iterator<NotifyMessageListEntry> it = inbox.iterator(); it.hasNext();)
+				nextId = Math.max(nextId, it.next().mNotificationId + 1);
 			inbox.add(nextId, report);
 		}
 		preferences.set(PreferencesUser.Key.PUSH_SERVICE__RECIPIENT_WAREHOUSE_HEALTH, PreferencesUser.Entry.LAST_NOTIFICATION_TIME, Long.valueOf(System.currentTimeMillis()));
