@@ -247,10 +247,13 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 		String[] lines = text.split("\r\n|\r|\n");
 		String separator = getSeparator(lines[0]);
 		String settings = mCSVFile.getmFilename() + "|" + mCSVFile.getmUploadDate() + "|" + charset + "|"
-			+ separator + "|" + getQuote() + "|" + mCSVFile.ismHeaderRowInFile();
-		if (settings.equals(mReadSettings))
+			+ separator + "|" + getQuote() + "|" + mCSVFile.ismHeaderRowInFile() + "|";
+		if ((settings + mDuplicateHandling).equals(mReadSettings))
 			return;
-		mReadSettings = settings;
+		// only the duplicate handling changed: the columns' uses stay
+		if (columns == null && mReadSettings != null && mReadSettings.startsWith(settings))
+			columns = mHeaders;
+		mReadSettings = settings + mDuplicateHandling;
 		List<Vector<String>> rows = new ArrayList<>();
 		for (String line : lines)
 		{

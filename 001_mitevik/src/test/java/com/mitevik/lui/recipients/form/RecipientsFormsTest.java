@@ -84,6 +84,25 @@ public class RecipientsFormsTest
 	}
 
 	@Test
+	public void aCSVFilesRecipientsFollowAChangedDuplicateHandlingWithTheColumnsChosen()
+	{
+		CSVListRecipientsForm form = new CSVListRecipientsForm();
+		CSVFile file = new CSVFile("members.csv", "Address;Name\nann@example.com;Ann\nANN@example.com;Ann B\ncarl@example.org;Carl\n".getBytes(), new Date(), null);
+		file.setmGuessable(true);
+		file.setmHeaderRowInFile(true);
+		form.setmCSVFile(file);
+		form.readRecipients();
+		form.changeHeaderFieldType(0, HeaderFieldType.EMAIL);
+		assertEquals(2, form.getmFinalRecipientsCount());
+		assertEquals(1, form.getmRecipients().getmDuplicateRecipientsCount());
+
+		form.setmDuplicateHandling(DuplicateHandlingType.NONE);
+		form.readRecipients();
+		assertEquals(3, form.getmFinalRecipientsCount());
+		assertEquals(0, form.getmRecipients().getmDuplicateRecipientsCount());
+	}
+
+	@Test
 	public void mergeHeaderNamesAreReadOnePerLine()
 	{
 		ListservHeaders headers = new ListservHeaders(HeaderUsageType.MAILMERGE, Arrays.asList());
