@@ -40,7 +40,22 @@ public class JobResponseRecipientsSourceJobsIterator implements ExceptionAwareIt
 	{
 		mUser = user;
 		mStatement = mainDBConnection.prepareStatement("SELECT JOB_ID, FULL_JOB_ID, TITLE, STATE FROM MAIL_JOBS ORDER BY SEND_DATE DESC, JOB_ID");
-		mResult = mStatement.executeQuery();
+		try
+		{
+			mResult = mStatement.executeQuery();
+		}
+		catch (SQLException | RuntimeException e)
+		{
+			try
+			{
+				mStatement.close();
+			}
+			catch (SQLException closeException)
+			{
+				e.addSuppressed(closeException);
+			}
+			throw e;
+		}
 	}
 
 	@Override
