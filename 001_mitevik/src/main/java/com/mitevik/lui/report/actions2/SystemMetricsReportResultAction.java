@@ -50,14 +50,19 @@ public class SystemMetricsReportResultAction
 		if (refused != null)
 			return refused;
 		SystemMetricsReportResultSettings settings = (SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings();
-		SystemMetricsReportType type = Util.safeValueOf(SystemMetricsReportType.class, request.getParameter("reportType"), settings.getReportType());
-		settings.setReportType(type);
-		SystemMetricsDataSource dataSource = Util.safeValueOf(SystemMetricsDataSource.class, request.getParameter("dataSource"));
-		if (dataSource != null)
-			settings.setDataSourceShown(dataSource, Boolean.parseBoolean(request.getParameter("show")));
-		SystemMetricsReportResult result = new SystemMetricsReportResult(settings, TimeZoneUtil.getPreferredTimeZone(session).toZoneId(),
-			TimeZoneUtil.getWeekFields(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
-		session.setAttribute(SystemMetricsReportResult.SESSION_KEY, result);
+		SystemMetricsReportType type;
+		SystemMetricsReportResult result;
+		synchronized (session)
+		{
+			type = Util.safeValueOf(SystemMetricsReportType.class, request.getParameter("reportType"), settings.getReportType());
+			settings.setReportType(type);
+			SystemMetricsDataSource dataSource = Util.safeValueOf(SystemMetricsDataSource.class, request.getParameter("dataSource"));
+			if (dataSource != null)
+				settings.setDataSourceShown(dataSource, Boolean.parseBoolean(request.getParameter("show")));
+			result = new SystemMetricsReportResult(settings, TimeZoneUtil.getPreferredTimeZone(session).toZoneId(),
+				TimeZoneUtil.getWeekFields(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)));
+			session.setAttribute(SystemMetricsReportResult.SESSION_KEY, result);
+		}
 
 		LUIResources bundle = LUIMain.getBundle(session);
 		StringBuilder json = new StringBuilder("{\"dataSources\": [");
