@@ -257,7 +257,7 @@ public class SystemMetricsReportResult implements Serializable
 	/** True if a period from from to to holds more than MAX_INTERVALS intervals of the result's aggregation. */
 	public boolean isTimePeriodTooWide(ZonedDateTime from, ZonedDateTime to)
 	{
-		return countIntervals(from, to, mAggregationType.getIntervalSize()) > MAX_INTERVALS;
+		return mAggregationType.getIntervalSize() != null && countIntervals(from, to, mAggregationType.getIntervalSize()) > MAX_INTERVALS;
 	}
 
 	/** The intervals of the size that the period from from to to touches. */
