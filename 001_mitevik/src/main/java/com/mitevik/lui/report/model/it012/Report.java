@@ -58,9 +58,9 @@ public class Report implements java.io.Serializable
 		return mDataSourceNames.size();
 	}
 
-	public List<String> getDataSourceNames()
+	public synchronized List<String> getDataSourceNames()
 	{
-		return Collections.unmodifiableList(mDataSourceNames);
+		return Collections.unmodifiableList(new ArrayList<>(mDataSourceNames));
 	}
 
 	/** The sequence number of the owner's account; -1 if the report has none. */
