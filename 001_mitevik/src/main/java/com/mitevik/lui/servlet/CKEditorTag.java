@@ -108,6 +108,8 @@ public class CKEditorTag extends TagSupport
 	/** The content's landing pages that links may lead to (see CodeMirrorTag); a null supplier offers none. */
 	public void setLandingPagesSupplier(Supplier<LandingPages> landingPagesSupplier)
 	{
+		mLandingPageURLs = null;
+		mLandingPageNames = null;
 		LandingPages pages = landingPagesSupplier == null ? null : landingPagesSupplier.get();
 		if (pages == null)
 			return;
