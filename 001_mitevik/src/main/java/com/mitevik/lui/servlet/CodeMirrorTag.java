@@ -377,6 +377,8 @@ public class CodeMirrorTag extends TagSupport
 	public void setLandingPagesSupplier(java.util.function.Supplier<com.mitevik.lui.model.v06.LandingPages> landingPagesSupplier)
 	{
 		com.mitevik.lui.model.v06.LandingPages pages = landingPagesSupplier == null ? null : landingPagesSupplier.get();
+		mLandingPageURLs = null;
+		mLandingPageNames = null;
 		if (pages == null)
 			return;
 		mLandingPageURLs = new ArrayList<>();
