@@ -69,7 +69,7 @@ public class ScriptTag extends TagSupport
 				out.write(getTextsStatements(mTexts));
 			else
 				writeTexts(out, mTexts);
-			if (mInline)
+			if (scriptPage)
 			{
 				out.write(scriptPage ? "" : "<script type=\"text/javascript\">\n");
 				for (String src : mFiles)
