@@ -108,7 +108,7 @@ public class SubscriberColumnValueControlTag extends TagSupport
 		if ((type == UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST || multi) && entries != null)
 		{
 			StringBuilder html = new StringBuilder("<select").append(nameAttribute).append(multi ? " multiple" : "").append('>');
-			java.util.List<String> selected = java.util.Arrays.asList(value.split(","));
+			java.util.List<String> selected = multi ? java.util.Arrays.asList(value.split(",")) : java.util.Collections.singletonList(value);
 			for (Object entry : entries)
 			{
 				// A multi-value field offers the values without the list's default entry.
