@@ -31,7 +31,7 @@ public class TemplatePageServlet extends HttpServlet
 	{
 		TemplateBodyType bodyType = Util.safeValueOf(TemplateBodyType.class, request.getParameter("bodyType"));
 		HttpSession session = request.getSession(false);
-		String html = session == null ? null : bodyType == TemplateBodyType.PLAIN_PREVIEW ? TemplatePreviewPaneAction.getShownText(session) : TemplatePreviewPaneAction.getShownHTML(session);
+		String html = session == null ? null : bodyType == TemplateBodyType.PLAIN_PREVIEW || bodyType == TemplateBodyType.PLACEHOLDER_PLAIN_PREVIEW ? TemplatePreviewPaneAction.getShownText(session) : TemplatePreviewPaneAction.getShownHTML(session);
 		if (bodyType == null || html == null)
 		{
 			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No template to show");
