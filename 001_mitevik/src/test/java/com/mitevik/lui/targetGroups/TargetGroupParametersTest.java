@@ -60,6 +60,14 @@ public class TargetGroupParametersTest
 		parameters.takeParametersFrom("WHERE A = $(city)");
 		assertEquals(1, parameters.getUIElementCount());
 		assertSame(city, parameters.getmUIElement(0));
+
+		// a selection's entries posted unchanged by the parameters page's text area keep its chosen entry
+		java.util.Map<String, String> posted = java.util.Map.of("parameterKind.0", "SINGLE_SELECT", "parameterEntries.0", "Berlin\r\nParis");
+		parameters.applyLayout(posted::get);
+		UIElementSelectionList town = (UIElementSelectionList)parameters.getmUIElement(0);
+		town.setmSelectedEntryIndex(1);
+		parameters.applyLayout(posted::get);
+		assertSame(town, parameters.getmUIElement(0));
 	}
 
 	@Test

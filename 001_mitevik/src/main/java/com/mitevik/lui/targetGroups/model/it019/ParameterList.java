@@ -179,7 +179,7 @@ public class ParameterList extends TargetGroupParameterSettings
 			if (!headingText.isEmpty())
 				elements.add(new ParameterGroupHeading(headingText, heading == null ? "" : heading.getmDescription()));
 			heading = null;
-			boolean same = kind.equals(getKind(parameter)) && entries.trim().equals(getEntriesText(parameter)) && required == parameter.isValueRequired();
+			boolean same = kind.equals(getKind(parameter)) && entries.trim().replaceAll("\r\n|\r", "\n").equals(getEntriesText(parameter)) && required == parameter.isValueRequired();
 			if (same)
 			{
 				parameter.changeLabel(label.isEmpty() ? parameter.getmName() : label);
