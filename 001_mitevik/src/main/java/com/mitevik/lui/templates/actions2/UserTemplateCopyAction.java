@@ -267,6 +267,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		source.setmHighlightingColor(highlightingColor());
 		session().put(SESSION_KEY, template);
 		session().remove(PLAIN_TEXT_SESSION_KEY);
+		session().remove(FOLDER_SESSION_KEY);
 		session().put(Template.SESSION_KEY, new UserTemplate("false".equals(mHtmlEmail) ? TemplateContentType.PLAIN : TemplateContentType.HTML, source, mHasAltText,
 			HTMLContentEditMode.TEMPLATE, template.enabled(), true));
 		return PROPERTIES;
@@ -288,6 +289,7 @@ public class UserTemplateCopyAction extends ActionSupport
 		session().remove(CopySystemTemplateViewData.SESSION_KEY);
 		session().remove(SUBJECT_SESSION_KEY);
 		session().remove(PLAIN_TEXT_SESSION_KEY);
+		session().remove(FOLDER_SESSION_KEY);
 		return SUCCESS;
 	}
 

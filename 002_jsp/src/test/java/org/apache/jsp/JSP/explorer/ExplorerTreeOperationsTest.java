@@ -166,5 +166,16 @@ public class ExplorerTreeOperationsTest
 		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name + " copy"));
 		HttpClient again = signedIn();
 		assertNotNull(node(again, node(again, null, name + " folder"), name + " copy"));
+
+		// a copy dropped there and cancelled leaves another template's saved properties where the template was
+		TestProgram.get(browser, "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + template + "&folder=" + folderSeqNo);
+		TestProgram.get(browser, "/templates/copySystemTemplate_cancel.action");
+		int other = com.mitevik.lui.templates.model.UserTemplateStore.saveEntry((com.mitevik.lui.model.it019.User) TestProgram.session(browser).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY),
+			new com.mitevik.lui.templates.model.UserTemplateStore.StoredUserTemplate(0, name + " other", "<p>Other</p>", false, false, true));
+		TestProgram.get(browser, "/templates/templateProperties_show.action?seqNo=" + other);
+		TestProgram.post(browser, "/templates/templateProperties_save.action", Map.of("name", name + " other"));
+		again = signedIn();
+		assertNotNull(node(again, null, name + " other"));
+		assertNull(node(again, node(again, null, name + " folder"), name + " other"));
 	}
 }
