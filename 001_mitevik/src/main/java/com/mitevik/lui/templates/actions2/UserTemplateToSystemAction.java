@@ -59,6 +59,8 @@ public class UserTemplateToSystemAction extends ActionSupport
 	{
 		if (isFeatureEnabled() && session().get(TemplatePreviewPaneAction.SHOWN_TEMPLATE_SESSION_KEY) instanceof StoredUserTemplate shown && shown.seqNo() > 0)
 			session().put(SESSION_KEY, shown.seqNo());
+		else
+			session().remove(SESSION_KEY);
 		return isFeatureEnabled() && isTemplate() ? INPUT : EXPLORER;
 	}
 
