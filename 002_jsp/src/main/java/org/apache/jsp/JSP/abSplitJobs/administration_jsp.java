@@ -639,7 +639,7 @@ if (mainMenuRewriteTag(_jspx_th_html_html_0, _jspx_page_context)) return;
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts 42 px from the left so it does not
       // cover the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                 PageUtil.renderControls(out, false, pageContext, res);
       // After 8 px of scrolling, the fixed button box gets the mainDivScrolled class to set it
