@@ -5,7 +5,7 @@
 		com.mitevik.lui.form.ABSplitJobAuthorizeSendingForm" %>
 <%--
 	How the winner of the A/B split job being authorized is selected (abSplitJobs/authorizeSending.jsp,
-	shown when the main job is authorized and the winner is selected automatically), from the form
+	shown when the variants are authorized and the winner is selected automatically), from the form
 	abSplitJobAuthorizeSendingForm in the session.
 --%><%
 	ABSplitJobAuthorizeSendingForm autoForm = (ABSplitJobAuthorizeSendingForm) session.getAttribute("abSplitJobAuthorizeSendingForm");

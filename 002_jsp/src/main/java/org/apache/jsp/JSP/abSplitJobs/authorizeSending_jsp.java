@@ -1412,7 +1412,7 @@ if (page.ismAuthorizeMainJob()) {
                                   "\t</div>\r\n");
  
 } else {
-    if (autoSelectSettings != null && page.ismAuthorizeMainJob()) {
+    if (autoSelectSettings != null) {
                 out.write("\r\n" +
                                   "\t<div class=\"mainBox\">\r\n" +
                                   "\t\t");

@@ -311,7 +311,8 @@ public class ABSplitJobPagesTest
 			variants.next().getmTrackingInfo().setmTrackingMode(com.mitevik.lui.model.it019.TrackingMode.ON_AUTOMATIC_LINKS);
 		session.setAttribute(ABSplitJob.SESSION_KEY, job);
 		TestProgram.post(alice, "/abSplitJobMainJob_changeAutoSelect.action", java.util.Map.of("autoSelect", "true"));
-		TestProgram.get(alice, "/abSplitJobs/authorizeSending.do");
+		String sampling = TestProgram.get(alice, "/abSplitJobs/authorizeSending.do").body();
+		assertTrue(sampling, sampling.contains("Winner chosen by"));
 		TestProgram.post(alice, "/abSplitJobs/authorizeSending.do", java.util.Map.of("authorizeSending", "Authorize"));
 		com.mitevik.lui.listserv.ListservServer.deliverDueJobs();
 
