@@ -654,7 +654,7 @@ else
 
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // With a navigation bar the fixed button box is shifted right so that it does not cover the bar.
-out.print(PageUtil.hasNavigationBar(pageContext, includeNavBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, includeNavBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 PageUtil.renderControls(out, false, pageContext, bundle);
 out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");
@@ -802,10 +802,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 				, (ActivityBacklog)session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 		}
 
-		// The session id is put into the error URL path, so the error page stays in this session
-		// even when cookies are not sent with the redirect.
-		final String exceptionForwardUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String exceptionForwardUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 		// in a javascript response only the redirect statement is written, not a <script> block
 		final String contentType = response.getContentType();
