@@ -568,7 +568,7 @@ int nestingLevel0 = 0;
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is shifted right so that it sits beside the
       // bar.
-      out.print(PageUtil.hasNavigationBar( pageContext, displayPageHeader ) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar( pageContext, displayPageHeader ) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
       PageUtil.renderControls( out, false, pageContext, bundle );
