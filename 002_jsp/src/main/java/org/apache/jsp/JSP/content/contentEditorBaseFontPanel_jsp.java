@@ -523,7 +523,7 @@ else {
       "\t\tlet currentCodeMirror = ");
       out.print(isClickAndFillTemplate);
       out.write(" ? codeMirrorContentHTML : codeMirror;\r\n" +
-      "\t\tcurrentCodeMirror.setValue(codeMirror.getValue());\t");
+      "\t\tcurrentCodeMirror.setValue(currentCodeMirror.getValue());\t");
       out.write("\r\n" +
       "\t\tcurrentCodeMirror.setVisible(true);\t");
       out.write("\r\n" +
