@@ -477,7 +477,7 @@ final boolean b_isChrome = userAgent != null && userAgent.contains("Chrome");
             out.write("\"\r\n\t\t\t\t\t\t\t\t   onclick=\"templateColorManager.openColorPicker('");
             out.print(Util.encodeStringForJavaScriptInHTMLAttribute(gradientFromColor.mFirst));
             out.write("', '");
-            out.print(Util.encodeStringForJavaScriptInHTMLAttribute(Util.format(bundle, "content/contentEditorTemplateColorsPanel.title.colorpicker.groupColorText", new Object[] { Util.encodeHTMLString(gradient.mName) })));
+            out.print(Util.encodeStringForJavaScriptInHTMLAttribute(Util.format(bundle, "content/contentEditorTemplateColorsPanel.tooltip.colorGradientFrom", new Object[] { Util.encodeHTMLString(gradient.mName) })));
             out.write("');\"\r\n\t\t\t\t\t\t\t\t   title=\"");
             if (_jspx_meth_bean_005fmessage_005f2((javax.servlet.jsp.tagext.JspTag) _jspx_th_mitevik_005froundedBox_005f2, _jspx_page_context))
               return;
@@ -488,7 +488,7 @@ final boolean b_isChrome = userAgent != null && userAgent.contains("Chrome");
             out.write("\"\r\n\t\t\t\t\t\t\t\t   onclick=\"templateColorManager.openColorPicker('");
             out.print(Util.encodeStringForJavaScriptInHTMLAttribute(gradientToColor.mFirst));
             out.write("', '");
-            out.print(Util.encodeStringForJavaScriptInHTMLAttribute(Util.format(bundle, "content/contentEditorTemplateColorsPanel.title.colorpicker.groupColorLink", new Object[] { Util.encodeHTMLString(gradient.mName) })));
+            out.print(Util.encodeStringForJavaScriptInHTMLAttribute(Util.format(bundle, "content/contentEditorTemplateColorsPanel.tooltip.colorGradientTo", new Object[] { Util.encodeHTMLString(gradient.mName) })));
             out.write("');\"\r\n\t\t\t\t\t\t\t\t   title=\"");
             if (_jspx_meth_bean_005fmessage_005f3((javax.servlet.jsp.tagext.JspTag) _jspx_th_mitevik_005froundedBox_005f2, _jspx_page_context))
               return;
