@@ -747,7 +747,7 @@ if (restrictionUrl != null) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar the fixed button box is shifted right by 42 px, so that it does not
       // cover the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 				PageUtil.renderControls(out, false, pageContext, bundle);
