@@ -373,7 +373,7 @@ final LUIResources bundle = LUIMain.getBundle(LoginAction.getLocale(session));
 			// The attach parameter carries the URL-encoded file name, s the owner's scope, so that the
 			// link serves the file where a mail holds it. The whole URL is
 			// HTML-encoded because it is passed to the link tag as its page.
-			final String downloadUrl = Util.encodeHTMLString("/download/" + attachment.getmFilename() + "?type=" + DownloadServlet.DownloadType.HOSTED_ATTACHMENT +
+			final String downloadUrl = Util.encodeHTMLString("/download/" + Util.encodeURLString(attachment.getmFilename()) + "?type=" + DownloadServlet.DownloadType.HOSTED_ATTACHMENT +
 					"&attach=" + Util.encodeURLString(attachment.getmFilename()) + "&s=" + CacheScope.encodeCacheScope(user));
 
 

@@ -37,7 +37,7 @@ public class HostedAttachmentsActionTest
 		assertTrue(TestProgram.get(browser, "/hostedAttachments_show.action").body().contains(">Terms 2027.txt<"));
 		assertEquals("Terms", TestProgram.get(browser, "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms+2027.txt").body());
 		String link = "/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&attach=Terms%202027.txt&s=group%3Asales";
-		assertTrue(added, added.contains("/download/Terms 2027.txt?type=HOSTED_ATTACHMENT&amp;attach=Terms%202027.txt&amp;s=group%3Asales\""));
+		assertTrue(added, added.contains("/download/Terms%202027.txt?type=HOSTED_ATTACHMENT&amp;attach=Terms%202027.txt&amp;s=group%3Asales\""));
 		assertEquals("Terms", TestProgram.get(TestProgram.newBrowser(), link).body());
 		assertEquals(404, TestProgram.get(TestProgram.newBrowser(), link.replace("sales", "nosuch")).statusCode());
 		assertFalse(TestProgram.post(browser, "/hostedAttachments_remove.action", Map.of("filename", "Terms 2027.txt")).body().contains(">Terms 2027.txt<"));

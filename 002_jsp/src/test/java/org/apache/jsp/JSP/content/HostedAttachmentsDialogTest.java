@@ -23,6 +23,7 @@ public class HostedAttachmentsDialogTest
 		folder.mkdirs();
 		new File(folder, "price list.pdf").createNewFile();
 		new File(folder, "Agenda.txt").createNewFile();
+		new File(folder, "Q&A #2.pdf").createNewFile();
 		HttpResponse<String> page = TestProgram.get(browser, "/JSP/content/hostedAttachmentsDialog.jsp");
 		assertEquals(200, page.statusCode());
 		String html = page.body();
@@ -30,5 +31,6 @@ public class HostedAttachmentsDialogTest
 		int agenda = html.indexOf(">Agenda.txt<");
 		assertTrue(agenda > 0 && agenda < html.indexOf(">price list.pdf<"));
 		assertTrue(html.contains("attach=price+list.pdf") || html.contains("attach=price%20list.pdf"));
+		assertTrue(html, html.contains("/download/Q%26A%20%232.pdf?"));
 	}
 }
