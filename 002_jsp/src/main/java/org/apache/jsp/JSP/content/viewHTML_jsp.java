@@ -298,7 +298,7 @@ else {
       _jspx_out.print( Util.encodeStringForJavaScript(svr.getString("content/viewContent.tooltip.codeButton")) );
       _jspx_out.write("\"\r\n};\r\n\r\nlet previewPane = closureFunctions.readOnlyPreview({\r\n\tiframeSrcPage : \"");
      {
-        final String jsURLParamsLiteral = jsURLParamsStr != null ? Util.encodeStringForJavaScript(jsURLParamsStr) : null;
+        final String jsURLParamsLiteral = jsURLParamsStr != null ? Util.encodeStringForJavaScript(jsURLParamsStr) : "";
         // The iframe URL carries the body type chosen above, the view config parameters and the
         // redirect id. The rewrite tag then adjusts the path to the context.
         final boolean _jspx_th_struts_005frewrite_005f0 = invokeRewriteTag(_jspx_page_context_tmp2, null, ("/html?bodyType" + '=' + bodyType + jsURLParamsLiteral + "&redirectid=" + Util.encodeHTMLString(request.getParameter("redirectid"))));
