@@ -865,7 +865,7 @@ public final class corporateIdentity_jsp extends org.apache.jasper.runtime.HttpJ
                   out.write("\r\n" +
                         "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // 42px leaves room for the navigation bar column.
-                  out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n" +
                         "\t\t\t<div>\r\n" +
                         "");
