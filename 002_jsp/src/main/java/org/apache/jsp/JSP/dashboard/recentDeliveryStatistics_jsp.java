@@ -284,7 +284,9 @@ if (!sectionDetails.isEmpty()) {
       out.print( Util.encodeHTMLString(jobTrackingData.getTitle()));
       out.write("\r\n\t\t</div>\r\n\t\t<div id=\"recentTrackingTable");
       out.print( iLoop);
-      out.write("\" style=\"margin:auto; display:table\"  style=\"text-align:center\" class=\"tileContent\">\r\n\t\t\t<div onclick='return jobStatisticsOverviewReport.showSubscribersWithoutBounce(\"");
+      out.write("\" style=\"margin:auto; display:table\"  style=\"text-align:center\" class=\"tileContent\">\r\n\t\t\t<div onclick='return jobStatisticsOverviewReport.");
+      out.print( metricPatch.mShowSubscriberDetailsMainFunctionName);
+      out.write("(\"");
       // The ID is URL-encoded before it is placed inside a double-quoted JavaScript string within
       // a single-quoted onclick attribute.
       out.print( Util.encodeURLString(jobTrackingData.getJobID()));
