@@ -621,7 +621,7 @@ public final class databaseConnectionsList_jsp extends HttpJspBase
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box starts 42px from the left to leave
                   // room for the bar.
-                  out.print(PageUtil.hasNavigationBar(pageContext, hasNavbar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, hasNavbar) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The button box gets the scrolled style once the content has scrolled 8px or
