@@ -235,7 +235,8 @@ try {
     // The URL is taken from the reader rather than from the stored drop-in setting.
     optURL = urlReader.getmURL().toExternalForm();
     final int lastSlashPos = optURL.lastIndexOf('/');
-    if (lastSlashPos > 6) {
+    final int hostStart = optURL.indexOf("://") + 3;
+    if (lastSlashPos > 6 && lastSlashPos >= hostStart) {
       baseDir = optURL.substring(0, lastSlashPos + 1);
     } else if (lastSlashPos > -1) {
       baseDir = optURL;
