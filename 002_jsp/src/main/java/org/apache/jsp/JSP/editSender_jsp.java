@@ -253,14 +253,14 @@ public final class editSender_jsp extends org.apache.jasper.runtime.HttpJspBase
     // For a static profile source, saving is always allowed. For a dynamic source, a profile must
     // be chosen: the sequence number must be non-null and not "-1". For example, seqNo "-1" with a
     // dynamic source disables Save.
-    boolean enableSave = !senderInfoForm.isProfileSourceDynamic() || (senderInfoForm.getmProfileSeqNo() != null && !"-1".equals(senderInfoForm.getmProfileSeqNo()));
+    boolean enableSave = senderInfoForm != null && (!senderInfoForm.isProfileSourceDynamic() || (senderInfoForm.getmProfileSeqNo() != null && !"-1".equals(senderInfoForm.getmProfileSeqNo())));
 
  // The Save control submits idMainPageForm as the Struts OK action. It is shown in every case and
  // only greyed out when enableSave is false.
  PageUtil.createControl("app.caption.save").formStrutsOK("idMainPageForm").state(enableSave ? PageUtil.State.NORMAL : PageUtil.State.DISABLED).apply(pageContext); 
  // Saving the sender as a profile needs the PROFILES right. It is also offered only for a static
  // source, where the sender data is entered directly.
- if (loginUser.hasUserRight(UserRightType.PROFILES) && !senderInfoForm.isProfileSourceDynamic()) { 
+ if (senderInfoForm != null && loginUser.hasUserRight(UserRightType.PROFILES) && !senderInfoForm.isProfileSourceDynamic()) { 
  PageUtil.createControl("editSender.link.saveSenderAsProfile").form("idMainPageForm", "SAVE").type(PageUtil.ControlType.LINK).align(PageUtil.Align.LEFT).apply(pageContext); 
 } 
       out.write('\r');
@@ -672,7 +672,7 @@ if( PageUtil.hasNavigationBar(pageContext, showMenus) ){
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts 42 px from the left edge.
-      out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, res); 
       // The button box gets the scrolled style once the main area has scrolled down 8 px or more.

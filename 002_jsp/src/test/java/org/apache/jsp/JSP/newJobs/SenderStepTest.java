@@ -23,6 +23,7 @@ public class SenderStepTest
 	{
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		assertTrue(TestProgram.get(browser, "/JSP/editSender.jsp").body().contains("errorMessageKey=editSender.err.illegalPageState"));
 		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
 		MailJob job = new MailJob("SENDER1", "T-SENDER1", "Sender", alice, StateType.NEW, false, false);
 		LUIMain.getJobCache().addJob(job, alice.getmRef().intValue());
