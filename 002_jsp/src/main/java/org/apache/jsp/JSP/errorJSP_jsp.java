@@ -682,7 +682,7 @@ public final class errorJSP_jsp extends HttpJspBase
         {
             _jspx_out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed box is moved right by the width of the bar.
-            _jspx_out.print( PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            _jspx_out.print( PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             _jspx_out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
              PageUtil.renderControls(out, false, pageContext, L); 
             // The button box is given a scrolled style once the content has scrolled 8 pixels or
