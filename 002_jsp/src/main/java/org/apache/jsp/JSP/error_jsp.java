@@ -255,14 +255,14 @@ String redirectPage = null;
         errors.add("footer", new org.apache.struts.action.ActionError("app.err.footer"));
 
     // Define active forward/target.
-    if (errorForward != null)
+    if (errorForward != null && !errorForward.isEmpty())
     {
         LUIBackButton.createBack().forward(errorForward).apply(pageContext);
         PageUtil.createControl("app.caption.ok").forward(errorForward).apply(pageContext);
     }
     else
     {
-        // Only reached with a non-null errorUrl, because a null forward implies a URL was given.
+        // Only reached with a non-null errorUrl, because a null or empty forward implies a URL was given.
         LUIBackButton.createBack().page(errorUrl).apply(pageContext);
         PageUtil.createControl("app.caption.ok").page(errorUrl).apply(pageContext);
     }
@@ -695,7 +695,7 @@ if (!hasFullMainDiv)
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the fixed button box is offset by 42px so that it sits beside
           // the bar rather than over it.
-          out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+          out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 		    PageUtil.renderControls(out, false, pageContext, bundle);
