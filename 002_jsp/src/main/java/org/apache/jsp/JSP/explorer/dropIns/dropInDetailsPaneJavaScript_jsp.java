@@ -174,10 +174,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 		}
 		
 		if (!rethrowException) {
-			// The session id is put into the path, so the error page keeps the session even when
-			// cookies are off. With context "/app" and key "app.err.invalidUsage" this gives
-			// "/app/JSP/errorJSP.jsp;jsessionid=ID?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-			final java.lang.String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?" + "errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+			// The URL is encoded, so the session id is put into the path only when cookies are off.
+			// With context "/app" and key "app.err.invalidUsage" this gives
+			// "/app/JSP/errorJSP.jsp?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
+			final java.lang.String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?" + "errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 			final java.lang.String contentType = response.getContentType();
 			// The content type was set to text/javascript at the start, so this branch is taken
 			// whenever the error happens after that point: the script already streamed is followed
