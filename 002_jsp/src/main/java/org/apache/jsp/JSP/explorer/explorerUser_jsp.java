@@ -684,7 +684,7 @@ try {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // The fixed button box is shifted right and narrowed when a navigation bar is present, so it
       // stays clear of the bar.
-      out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  // The controls are rendered in the fixed box. Later they are rendered a second time, with the
  // flag set to true, inside mainContentDiv as a placeholder that keeps room beneath the fixed box.
