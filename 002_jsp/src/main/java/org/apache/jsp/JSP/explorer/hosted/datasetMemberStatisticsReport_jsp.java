@@ -627,7 +627,7 @@ public final class datasetMemberStatisticsReport_jsp extends HttpJspBase
 		{
 
 				out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-				out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+				out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
 				out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 				PageUtil.renderControls(out, false, pageContext, bundle);
 				// The fixed button bar gets the scrolled style once the content has scrolled past
