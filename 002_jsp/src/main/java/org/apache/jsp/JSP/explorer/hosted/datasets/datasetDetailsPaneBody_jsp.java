@@ -238,9 +238,9 @@ public final class datasetDetailsPaneBody_jsp extends org.apache.jasper.runtime.
         _jspx_th_mitevik_005ftabbedPage_005f0.setPageContext(_jspx_page_context);
         _jspx_th_mitevik_005ftabbedPage_005f0.setParent(null);
         // Tab numbers start at 1, so ordinal 0 selects key1/onclick1. The enum order must match
-        // the key order below: subscribers, statistics, demographics. The session must hold a tab
-        // here.
-        _jspx_th_mitevik_005ftabbedPage_005f0.setActive(tab.ordinal() + 1);
+        // the key order below: subscribers, statistics, demographics. Without a tab in the
+        // session, the subscribers tab is active.
+        _jspx_th_mitevik_005ftabbedPage_005f0.setActive(tab != null ? tab.ordinal() + 1 : 1);
         _jspx_th_mitevik_005ftabbedPage_005f0.setKey1("hosted/listContainerInfo.title.allSubscribersTab");
         _jspx_th_mitevik_005ftabbedPage_005f0.setKey2("hosted/listContainerInfo.title.statisticsOverTimeTab");
         _jspx_th_mitevik_005ftabbedPage_005f0.setKey3("hosted/listContainerInfo.title.demographicsTab");
