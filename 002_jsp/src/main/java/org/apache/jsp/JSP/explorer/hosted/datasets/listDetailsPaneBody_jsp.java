@@ -291,7 +291,7 @@ if( selectedTab == com.mitevik.lui.hosted.model.it030.HostedObjectTab.STATISTICS
       // Each value is URL-encoded in the request's character encoding so sequence numbers pass
       // safely as query parameters to the included page.
       JspRuntimeLibrary.include(request, response, "/JSP/hosted/statistics.jsp?"
-                    + JspRuntimeLibrary.URLEncode("listContainerSeqNo", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(java.lang.String.valueOf(lc.getSeqNo()), request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("listSeqNo", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(java.lang.String.valueOf(list.getmSeqNo()), request.getCharacterEncoding()), out, false);
+                    + JspRuntimeLibrary.URLEncode("listContainerSeqNo", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(java.lang.String.valueOf(lc.getSeqNo()), request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("listSeqNo", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(null != list ? java.lang.String.valueOf(list.getmSeqNo()) : "-1", request.getCharacterEncoding()), out, false);
       out.write('\r');
       out.write('\n');
 } else {
