@@ -253,7 +253,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
       out.write("\r\n\r\n");
       // A non-null result is the page the browser must be sent to instead of this one; it is
       // checked once the head has started.
-      String result = ets.verifySelectedNodeBeforeView(session);
+      String result = ets == null ? null : ets.verifySelectedNodeBeforeView(session);
 
       SubscribersOrMembersListSelectionState listSelectionState = SubscribersOrMembersListSelectionState.get(session);
       boolean singleMemberSelected = false;
