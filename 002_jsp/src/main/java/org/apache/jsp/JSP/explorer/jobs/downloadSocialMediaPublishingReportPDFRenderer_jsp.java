@@ -456,10 +456,16 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
  // Reached only when both includes finished without throwing.
  failed = 0;
 		} catch (ConfigurationException e) {
-			// Nothing is written to logErrorMsg here. The exception is logged only when assertions
-			// are enabled, and the finally block still emits the error section because failed is
-			// still 1.
+			// The exception is logged through the server logger, and additionally through the
+			// development logger when assertions are enabled. The finally block still emits the
+			// error section because failed is still 1.
 			assert DevelopmentUtil.logJSPErrorException(e, request.getServletPath());
+			logErrorMsg = "Configuration exception occurred on " + request.getServletPath()
+				+ "\r\n" + Util.getStackTrace(e);
+			LUIMain.sLogger.logAndNotify(
+				ExceptionAwareAction.getLoggingAwareObject(session),
+				logErrorMsg,
+				((ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY)) );
 		} catch (Throwable e) {
 
 			final String servletPath = request.getServletPath();
@@ -488,7 +494,7 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			
 
 out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-out.print( logErrorMsg );
+out.print( Util.encodeHTMLString(logErrorMsg) );
 out.write("</div>\r\n");
 
 			}
