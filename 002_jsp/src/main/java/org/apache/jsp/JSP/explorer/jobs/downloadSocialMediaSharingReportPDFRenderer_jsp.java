@@ -532,10 +532,11 @@ for (int cellpaddingAll = 0; cellpaddingAll <= 15; cellpaddingAll++) {
 
 	isException = false;
 	} catch (ConfigurationException e) {
-		// This logging call sits inside an assert, so it runs only when assertions are enabled.
-		// Without them a ConfigurationException is swallowed silently, and the error block prints
-		// a null exceptionInfo.
+		// This development logging call sits inside an assert, so it runs only when assertions
+		// are enabled. The exception is always logged below and shown in the error block.
 		assert DevelopmentUtil.logJSPErrorException(e, request.getServletPath());
+		exceptionInfo = "Configuration exception occurred on " + request.getServletPath() + "\r\n" + Util.getStackTrace(e);
+		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), exceptionInfo, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	} catch (Throwable e) {
 		String servletPath = request.getServletPath();
 		if (e instanceof InternalServerException) {
@@ -557,9 +558,9 @@ for (int cellpaddingAll = 0; cellpaddingAll <= 15; cellpaddingAll++) {
 			
 	
       out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-      // The exception info is printed without HTML escaping, using a pre-formatted style so that
+      // The exception info is HTML-encoded for the XHTML, with a pre-formatted style so that
       // stack trace lines keep their breaks.
-      out.print(exceptionInfo);
+      out.print(Util.encodeHTMLString(exceptionInfo));
       out.write("</div>\r\n");
 	
 		}
