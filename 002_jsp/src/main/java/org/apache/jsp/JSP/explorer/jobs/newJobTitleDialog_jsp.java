@@ -202,7 +202,7 @@ int iconSize = 0;
       out.write('\n');
       out.write('\n');
  // A true result from doForm means a nested tag asked to skip the rest of the page.
- if (!doForm(_jspx_page_context)) return; 
+ if (doForm(_jspx_page_context)) return; 
     } catch (Throwable t) {
       // SkipPageException is the normal way for a tag to abandon the page, so it is not reported
       // as an error.
