@@ -171,6 +171,7 @@ String ua = request.getHeader("user-agent"); boolean isSafariBrowser = ua != nul
       out.write('\n');
  // A non-null result means the selected node must not be shown here. The page writes a script that
  // sends the top window to the rewritten action URL, then returns without rendering anything else.
+ if (viewState == null) return;
  String redirectToAction = viewState.verifySelectedNodeBeforeView(session);
 									if (redirectToAction != null)
 									{
