@@ -126,6 +126,9 @@ public final class reportFolderDetailsPane_jsp extends org.apache.jasper.runtime
       if (!rbUser.isAdmin()) {
         assert(explorerTreeViewState != null);
         tree = (com.mitevik.lui.model.ExplorerTree)explorerTreeViewState.getmTree(); 
+      } else {
+        // administrators have no explorer tree, so the pane stays empty
+        return;
       }
       com.mitevik.lui.LUIMain.getNumberFormatter(session);
       
