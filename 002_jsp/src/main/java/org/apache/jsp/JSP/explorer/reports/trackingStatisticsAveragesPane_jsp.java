@@ -195,7 +195,7 @@ boolean dashboardMode = false;
       out.write('\n');
  // A non-null result means the selected tree node can't be shown in this view. The page then emits
  // only a redirect script and renders no report.
- String redirect = explorerTreeViewState.verifySelectedNodeBeforeView(session); 
+ String redirect = explorerTreeViewState != null ? explorerTreeViewState.verifySelectedNodeBeforeView(session) : null; 
  if (redirect != null) { 
       // The script sets top.location rather than location, so the whole window navigates, not just
       // the frame holding this pane.
