@@ -142,7 +142,7 @@ out.write("\r\n\r\n");
 	ExplorerTree tree = (ExplorerTree)null;
 	
 	 // Admins get no tree view state, so treeViewState and tree stay null for them; the
-	 // selected-node lookup below dereferences treeViewState unconditionally.
+	 // pane content below is then not rendered.
 	 ExplorerTreeViewState treeViewState =
 		user.isAdmin()?
 				null
@@ -174,6 +174,8 @@ out.write("\r\n\r\n\r\n\r\n");
 
 
 /** latest content fetching */
+	if (treeViewState == null)
+		return;
 	TreeViewState.SelectedNode selectedNode = treeViewState.getmSelectedNode();
 
 	String fwd;
