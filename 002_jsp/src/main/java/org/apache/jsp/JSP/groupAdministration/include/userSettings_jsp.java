@@ -279,9 +279,9 @@ UserAuthenticationSettings myGroupsAuthenticationSettings = LUIMain.getAccountVa
       out.write("\t\t\t\tfieldWithPlaceholder.placeholder = \"");
       // Example: with a base entry of "uid={{account}},ou=people" and a typed user name "jdoe",
       // the placeholder becomes "uid=jdoe,ou=people". JavaScript replace with a string pattern
-      // swaps only the first "{{account}}". If getLdapBaseEntry returns null, JspWriter.print
-      // writes the text "null".
-      out.print(myGroupsAuthenticationSettings.getLdapBaseEntry());
+      // swaps only the first "{{account}}". If getLdapBaseEntry returns null, the text "null" is
+      // written. The value is escaped for use inside a script string literal.
+      out.print(com.mitevik.lib.util.Util.encodeStringForJavaScript(myGroupsAuthenticationSettings.getLdapBaseEntry()));
       out.write("\".replace(\"");
       // This token is printed as is and has to match the one used inside the base entry. Otherwise
       // the replace finds nothing and the placeholder shows the base entry unchanged.
