@@ -691,7 +691,7 @@ public final class userRights_jsp extends HttpJspBase implements JspSourceDepend
                     // window is sent to the error page and rendering stops.
                     ValueStack stack = (ValueStack) request.getAttribute("struts.valueStack");
                     if (stack == null) {
-                      out.write("\r\n%>\r\n<script type=\"text/javascript\">\r\ntop.location.href='");
+                      out.write("\r\n<script type=\"text/javascript\">\r\ntop.location.href='");
                       RewriteTag errorRewriteTag = new RewriteTag();
                       _jsp_getInstanceManager().newInstance(errorRewriteTag);
                       try {
