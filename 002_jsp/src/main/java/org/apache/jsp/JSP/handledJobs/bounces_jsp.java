@@ -717,11 +717,11 @@ for (int i = -1; i < bounceReasons.length; i++) { // the first row (-1) displays
  
 for (int i = -1; i < bounceReasons.length; i++) { // the first row (-1) displays the total count
 	// Unlike the label column, bar widths are truncated to whole percent: 1 of 3 gives (int) 33.33
-	// = 33. A reason whose share truncates to 0 (for example 1 of 200) gets no bar row, yet its
-	// count row and checkbox row are still written, so the three columns can drift out of
+	// = 33. A reason whose share truncates to 0 (for example 1 of 200) still gets a bar row of
+	// width 0, like its count row and checkbox row, so the three columns stay in
 	// alignment.
 	int percentage = i == -1 ? 100 : (int) ((((double) info.getCount(bounceReasons[i])) * 100) / totalCount);
-	if (percentage > 0) {
+	if (i == -1 || info.getCount(bounceReasons[i]) > 0) {
 		// COLOR is indexed with i + 1, so slot 0 colours the total bar and slot n + 1 colours
 		// reason n. COLOR must therefore hold at least values().length + 1 entries.
 		String barHTMLColor = GUIUtil.getHTMLColor(QuickReport.COLOR[i + 1]);

@@ -1,5 +1,6 @@
 package org.apache.jsp.JSP.handledJobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import org.apache.jsp.TestProgram;
 import org.junit.Test;
 
 import com.mitevik.lui.LUIMain;
+import com.mitevik.lui.model.it019.BounceInfo;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
@@ -40,5 +42,12 @@ public class BouncesPageTest
 		String html = TestProgram.get(alice, "/JSP/handledJobs/bounces.jsp").body();
 		assertFalse(html.contains("illegalPageState"));
 		assertTrue(html.contains("Bounces"));
+		// one bounce of 200 still gets its bar, beside its count and checkbox
+		BounceInfo bounces = new BounceInfo();
+		bounces.addBounces(BounceInfo.BounceReason.UNKNOWN_ADDRESS, 199);
+		bounces.addBounces(BounceInfo.BounceReason.MAILBOX_FULL, 1);
+		job.setmBounceStatistics(bounces);
+		html = TestProgram.get(alice, "/JSP/handledJobs/bounces.jsp").body();
+		assertEquals(2, html.split("for='checkboxBounceReason\\[1\\]'").length - 1);
 	}
 }
