@@ -641,7 +641,7 @@ public final class deliveryStatistics_jsp extends HttpJspBase
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box is offset 42 px from the left to
                   // clear the bar.
-                  out.print(PageUtil.hasNavigationBar(pageContext, canBackToParent) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, canBackToParent) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // Once content has scrolled 8 px or more, the fixed button box gets the
