@@ -197,8 +197,8 @@ public final class extendedDeliveryLog_jsp extends org.apache.jasper.runtime.Htt
 
         MailJobVariantCollection contentVariants = themailjob.getContentVariants();
         int[] refs = contentVariants.getAllContentVariantRefs();
-        // A log that is null or holds only one entry renders nothing.
-        if (deliveryLog != null && deliveryLog.size() > 1) {
+        // A log that is null or empty renders nothing.
+        if (deliveryLog != null && deliveryLog.size() > 0) {
             // The shown count includes entries already deleted from the log, for example 12 kept
             // entries and 30 deleted ones show 42.
             int mDeliveryCount = deliveryLog.size() + scheduleInfo.getExtendedDeliverySendLogDeletedCount();

@@ -36,6 +36,7 @@ public class ExtendedDeliveryLogTest
 
 		job.getmScheduleInfo().setRepeat(DeliveryRepeatType.EXTENDED, 1, AutoRepeatIntervalUnit.DAYS, null);
 		job.getmScheduleInfo().addDelivery(1_700_000_000_000L, new ScheduleInfo.ZDeliveryResult(1234, 1, null));
+		assertTrue(TestProgram.get(alice, page).body().contains("1,234"));
 		job.getmScheduleInfo().addDelivery(1_700_086_400_000L, new ScheduleInfo.ZDeliveryResult(0, 1, "Mailbox full"));
 		String html = TestProgram.get(alice, page).body();
 		assertTrue(html.contains("1,234"));
