@@ -170,9 +170,9 @@ long deliveredTotal = 0L;
 // from the log.
 int sentTotal = f.getmSentRecipientsCount();
 Vector extendedDeliveryLog = f.getExtendedDeliveryLog();
-// Nothing is rendered unless the log has at least two entries. An empty or single-entry log leaves
-// only the trailing line break.
-if(extendedDeliveryLog != null && extendedDeliveryLog.size() > 1){
+// Nothing is rendered unless the log has at least one entry. An empty log leaves only the
+// trailing line break.
+if(extendedDeliveryLog != null && extendedDeliveryLog.size() > 0){
 	int deliveryRowCounter = 0;
 	MailJobVariantCollection contentVariants = job.getContentVariants();
 	int[] contentVariantRefs = contentVariants.getAllContentVariantRefs();
