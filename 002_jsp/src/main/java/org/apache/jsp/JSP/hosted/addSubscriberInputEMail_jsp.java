@@ -644,7 +644,7 @@ public final class addSubscriberInputEMail_jsp extends HttpJspBase
 								mainDivClass = "class='mainBoxBackground'";
 								if (PageUtil.hasControls(pageContext)) {
 									out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-									out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+									out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
 									out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 									PageUtil.renderControls(out, false, pageContext, bundle);
 									// Once content scrolls more than 8px, the fixed button bar
