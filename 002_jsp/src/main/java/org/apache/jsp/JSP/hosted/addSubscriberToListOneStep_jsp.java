@@ -1007,7 +1007,7 @@ out.print(topicCheckboxId);
                     out.write('"');
                     out.write('>');
 
-out.print(topicName);
+out.print(Util.encodeHTMLString(topicName));
 
                     out.write("</label>&nbsp;&nbsp;&nbsp;\r\n\t\t\t\t\t\t</td>\r\n");
 
