@@ -1185,7 +1185,7 @@ out.write("\")) {\r\n\t\t\t\tshowBusy();\r\n\t\t\t\ttop.location.href = \"");
 		try {
 			deployAllRewriteTag.setPageContext(_jspx_page_context);
 			deployAllRewriteTag.setParent(htmlTag);
-			deployAllRewriteTag.setPage(CustomizationSettings.getPageForType(null,
+			deployAllRewriteTag.setPage(CustomizationSettings.getActionURL(customizationSettings,
 					"deployAllAndConvertProductionToCurrentDefaultLayoutVersion", true));
 			deployAllRewriteTag.doStartTag();
 			if (deployAllRewriteTag.doEndTag() == Tag.SKIP_PAGE)
