@@ -46,6 +46,17 @@ public final class deploymentDecisionBox_jsp extends org.apache.jasper.runtime.H
     return Util.encodeHTMLString(String.valueOf(value));
   }
 
+  private static String previewUrl(String value) {
+    if (value == null) {
+      return value;
+    }
+    String s = value.replaceAll("[\\x00-\\x20]", "").toLowerCase(java.util.Locale.ROOT);
+    if (s.matches("(?s)[a-z][a-z0-9+.-]*:.*") && !s.startsWith("http:") && !s.startsWith("https:")) {
+      return "";
+    }
+    return value;
+  }
+
   private static String jsString(String value) {
     StringBuilder sb = new StringBuilder();
     for (char c : String.valueOf(value).toCharArray()) {
@@ -89,8 +100,8 @@ public final class deploymentDecisionBox_jsp extends org.apache.jasper.runtime.H
 
       out.write("\r\n\r\n\r\n\r\n");
       
-	String draftPreviewURL = request.getParameter("draftPreviewURL");
-	String productionPreviewURL = request.getParameter("productionPreviewURL");
+	String draftPreviewURL = previewUrl(request.getParameter("draftPreviewURL"));
+	String productionPreviewURL = previewUrl(request.getParameter("productionPreviewURL"));
 	String titleText = request.getParameter("titleText");
 	String deployPropertyName = request.getParameter("deployPropertyName");
 	boolean deployDraftSelected = Boolean.valueOf(request.getParameter("deployDraftSelected"));
