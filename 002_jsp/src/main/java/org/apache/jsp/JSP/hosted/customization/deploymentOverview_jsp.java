@@ -740,7 +740,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // Beside the navigation bar, the button box is moved right to start after it.
-      out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  
 				PageUtil.renderControls(out, false, pageContext, bundle);
@@ -1090,7 +1090,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
           + "&" + JspRuntimeLibrary.URLEncode("showWithDraftOuterTemplate", request.getCharacterEncoding()) + "="
           + JspRuntimeLibrary.URLEncode(String.valueOf(deploymentDecisionData.isDeployOuterPageTemplate()), request.getCharacterEncoding())
           + "&" + JspRuntimeLibrary.URLEncode("showWithDraftMessagePage", request.getCharacterEncoding()) + "="
-          + JspRuntimeLibrary.URLEncode(String.valueOf(dirtyPages.contains(PageKey.MESSAGE_PAGE_SINGLE_LIST) || dirtyPages.contains(PageKey.MESSAGE_PAGE)), request.getCharacterEncoding()),
+          + JspRuntimeLibrary.URLEncode(String.valueOf(deploymentDecisionData.isDatasetPageToDeploy(PageKey.MESSAGE_PAGE_SINGLE_LIST) || deploymentDecisionData.isDatasetPageToDeploy(PageKey.MESSAGE_PAGE)), request.getCharacterEncoding()),
           out, false);
       out.write("\r\n\t\t\t</div>\r\n");
 
