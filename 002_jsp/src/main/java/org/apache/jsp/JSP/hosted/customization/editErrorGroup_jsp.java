@@ -1049,7 +1049,7 @@ else if (PageUtil.hasControls(pageContext))
           } finally {
             JspRuntimeLibrary.releaseTag(_jspx_th_html_005frewrite_005f6, _jsp_getInstanceManager(), false);
           }
-          out.write("\");\r\n\t\t\treturn false;\r\n\t\t},\r\n\t\topenRevertPage: function()\r\n\t\t{\r\n\t\t\tapplyErrorGroupChanges();\r\n\t\t\tsubmitForm(document.editSourceForm, null, true, \"");
+          out.write("\");\r\n\t\t\treturn false;\r\n\t\t},\r\n\t\topenRevertPage: function()\r\n\t\t{\r\n\t\t\tapplyCurrentEditor();\r\n\t\t\tsubmitForm(document.editSourceForm, null, true, \"");
           //  html:rewrite
           RewriteTag _jspx_th_html_005frewrite_005f7 = new RewriteTag();
           _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f7);
