@@ -317,7 +317,7 @@ catch (IllegalStateException e) {
 
 	// The list container read from the session is assumed non-null here, although the backup check
 	// above allows it to be null.
-	String listTitlePrefix = listContainer.getmName() + ": ";
+	String listTitlePrefix = Util.encodeHTMLString(listContainer.getmName()) + ": ";
 	TemplateKey selectedTemplate = customizationSettings.getSelectedTemplate();
 	// Both message keys end in the resource key name of the selected page (a dataset page, or the
 	// message page of a status message) or else template, so every page and template needs a
