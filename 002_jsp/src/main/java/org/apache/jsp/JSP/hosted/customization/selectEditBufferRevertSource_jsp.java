@@ -765,7 +765,7 @@ if (hasProduction) {
       // Without the decision form, which is the case when no production version exists, the
       // default branch is always taken.
       out.write("\t\t\tdocument.getElementById(\"defaultVersionHeader\").style.display = !usePublic ? \"\" : \"none\";\r\n\t\t}\r\n\t\tfunction applyDecision()\r\n\t\t{\r\n\t\t\tif (document.revertDecisionForm != null && document.revertDecisionForm.revertSource.value == \"public\") {\r\n\t\t\t\tif (confirm(\"");
-      out.print(bundle.getString("hosted/customization/selectEditBufferRevertSource.confirm.resetEditSourceToPublic"));
+      out.print(Util.encodeStringForJavaScript(bundle.getString("hosted/customization/selectEditBufferRevertSource.confirm.resetEditSourceToPublic")));
       out.write("\")) {\r\n\t\t\t\t\tshowBusy();\r\n\t\t\t\t\tlocation.href = \"");
  RewriteTag productionRevertRewriteTag = new RewriteTag();
 	_jsp_getInstanceManager().newInstance(productionRevertRewriteTag);
@@ -776,7 +776,7 @@ if (hasProduction) {
 		if (productionRevertRewriteTag.doEndTag() == Tag.SKIP_PAGE) return;
 	} finally { JspRuntimeLibrary.releaseTag(productionRevertRewriteTag, _jsp_getInstanceManager(), false); }
       out.write("\";\r\n\t\t\t\t}\r\n\t\t\t}\r\n\t\t\telse {\r\n\t\t\t\tif (confirm(\"");
-      out.print(bundle.getString("hosted/customization/selectEditBufferRevertSource.confirm.resetEditSourceToDefault"));
+      out.print(Util.encodeStringForJavaScript(bundle.getString("hosted/customization/selectEditBufferRevertSource.confirm.resetEditSourceToDefault")));
       out.write("\")) {\r\n\t\t\t\t\tshowBusy();\r\n\t\t\t\t\tlocation.href = \"");
  RewriteTag defaultRevertRewriteTag = new RewriteTag();
 	_jsp_getInstanceManager().newInstance(defaultRevertRewriteTag);
