@@ -309,9 +309,9 @@ out.write("\r\n\t<div class=\"normalgroup small\" style=\"padding:5px\">\r\n");
 
 
 			
-			// Exactly zero columns gets its own message; any other case reaching here means no
+			// Fewer than one column gets its own message; any other case reaching here means no
 			// subscribers were found.
-			if (length == 0)
+			if (length < 1)
 			{
 			
 out.write("\r\n\t\t");
