@@ -435,9 +435,13 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 		failed = false;
 	} 
 	catch (com.opensymphony.xwork2.config.ConfigurationException e) {
-		// Runs only with assertions enabled; with them off this branch swallows the exception
-		// silently, and errstr stays null so the error block prints "null".
+		// The development log call runs only with assertions enabled; the exception is always
+		// logged and kept in errstr so the error block shows it.
 		assert com.mitevik.lui.developmentUtil.DevelopmentUtil.logJSPErrorException(e, request.getServletPath());
+		errstr = "Configuration exception occurred on " + request.getServletPath() + "\r\n" + com.mitevik.lib.util.Util.getStackTrace(e);
+		com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session),
+				errstr,
+				(com.mitevik.lib.logging.ActivityBacklog)session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
 	}
 	catch (java.lang.Throwable t) {
 		java.lang.String requestPath = request.getServletPath();
@@ -474,7 +478,7 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 	if (failed) {
 		
 out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-out.print(errstr);
+out.print(com.mitevik.lib.util.Util.encodeHTMLString(errstr));
 out.write("</div>\r\n");
 
 	}
