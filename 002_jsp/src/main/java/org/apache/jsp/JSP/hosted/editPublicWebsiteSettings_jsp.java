@@ -618,7 +618,7 @@ if (!hasFullMainDiv)
 	{
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, cachedGLUIResources);
       out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");
@@ -1888,9 +1888,9 @@ _jspxFactory.releasePageContext(_jspx_page_context);
       _jspx_th_ww_select_2.setList("memberAreaLocaleOptions");
       _jspx_th_ww_select_2.setListKey("key");
       _jspx_th_ww_select_2.setListValue("displayText");
-      // This call passes no arguments, so inside enableDisable the dropDownList and parentBoxId
-      // parameters are undefined.
-      _jspx_th_ww_select_2.setOnchange("enableDisable()");
+      // This call passes the visibility list and the settings box, so enableDisable re-applies the
+      // current visibility state.
+      _jspx_th_ww_select_2.setOnchange("enableDisable(this.form.visibilityType_Page, 'datasetWebsiteSettings')");
       _jspx_th_ww_select_2.setCssStyle("width:100%");
       _jspx_th_ww_select_2.doStartTag();
       if (_jspx_th_ww_select_2.doEndTag() == Tag.SKIP_PAGE)
