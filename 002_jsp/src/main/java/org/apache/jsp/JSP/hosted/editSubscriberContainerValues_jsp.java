@@ -300,7 +300,7 @@ public final class editSubscriberContainerValues_jsp extends HttpJspBase
 
       // Without MODIFY rights the OK button is still shown but disabled. This lets read-only users
       // see the values without being able to submit them.
-      boolean userCanModifyMembers = listContainer.hasRight(currentUser, ListContainerCollaboration.Right.MODIFY);
+      boolean userCanModifyMembers = listContainer != null && listContainer.hasRight(currentUser, ListContainerCollaboration.Right.MODIFY);
       LUIBackButton.createBack().toPrevious().apply(pageContext);
       PageUtil.createControl("app.caption.ok", new String[0]).formStrutsOK("idMainPageForm")
           .state(!userCanModifyMembers ? PageUtil.State.DISABLED : PageUtil.State.NORMAL).apply(pageContext);
@@ -728,7 +728,7 @@ String decimalSep = Util.encodeStringForJavaScript(String.valueOf(decimalFormatS
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // Leaves room for the navigation bar on the left when one is present; otherwise the box
       // spans the full width.
-      out.print( PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print( PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, theLocalizedBundle);
       // Once the content has scrolled down 8 pixels or more, the button box switches to its
