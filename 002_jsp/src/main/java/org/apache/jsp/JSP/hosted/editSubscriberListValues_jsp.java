@@ -264,7 +264,7 @@ public final class editSubscriberListValues_jsp
             out.write("\r\n");
 	// The MODIFY right drives read-only mode. It disables the OK button here and the field and
 	// topic controls below.
-	boolean _LUI_readOnly = !_LUI_container.hasRight(_LUI_user, ListContainerCollaboration.Right.MODIFY);
+	boolean _LUI_readOnly = _LUI_container == null || !_LUI_container.hasRight(_LUI_user, ListContainerCollaboration.Right.MODIFY);
 	ApplicationPageHistory.setPageWithoutReturnURL(pageContext);
 	// Both controls are bound to "idMainPageForm", the style id given to the form tag further
 	// down. Renaming one requires renaming the other.
@@ -918,7 +918,7 @@ public final class editSubscriberListValues_jsp
                   out.write("&nbsp;<label for=\"");
                   out.print(_LUI_id);
                   out.write("\">");
-                  out.print(_LUI_form.getTopicName(_LUI_counter));
+                  out.print(Util.encodeHTMLString(_LUI_form.getTopicName(_LUI_counter)));
                   out.write("</label>&nbsp;&nbsp;&nbsp;\r\n\t\t\t\t\t\t\t</td>\r\n");
  // The column position wraps with modulo. A value of 0 means the row just filled up and must be
  // closed. The next topic then opens a new row.

@@ -312,4 +312,22 @@ public class SubscriberValuesPagesTest
 		assertEquals("false", scalar(value, member, "VIP"));
 		assertEquals(null, scalar(value, member, "COLORS"));
 	}
+
+	@Test
+	public void theDatasetsValuesPageWithoutTheDatasetInTheSessionLeadsToThePageThatSaysItWasDeleted() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menu gone " + System.nanoTime());
+		HttpClient browser = selected(container, false);
+		TestProgram.session(browser).removeAttribute(ListContainer.SESSION_KEY);
+		check(TestProgram.get(browser, "/JSP/hosted/editSubscriberContainerValues.jsp"), 200, "top.location.href=", "listContainerHasBeenDeleted");
+	}
+
+	@Test
+	public void theListsValuesPageWithoutTheDatasetInTheSessionLeadsToThePageThatSaysItWasDeleted() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Menu list gone " + System.nanoTime());
+		HttpClient browser = selected(container, true);
+		TestProgram.session(browser).removeAttribute(ListContainer.SESSION_KEY);
+		check(TestProgram.get(browser, "/JSP/hosted/editSubscriberListValues.jsp"), 200, "top.location.href=", "listContainerHasBeenDeleted");
+	}
 }
