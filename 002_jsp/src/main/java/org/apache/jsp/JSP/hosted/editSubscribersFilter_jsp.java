@@ -1339,7 +1339,8 @@ if (timeDisplaySetting == null) {
       // mainButtonBoxEmptyPage is written only for a plain sheet that has controls. Its height is
       // taken off the space left for the list.
       out.write("\t\tlet buttonsBox = document.getElementById(\"mainButtonBoxEmptyPage\");\r\n");
-      out.write("\t\tsubscribersListAction.mHeightDuringLoad -= buttonsBox.offsetHeight;\r\n");
+      out.write("\t\tif (buttonsBox)\r\n");
+      out.write("\t\t\tsubscribersListAction.mHeightDuringLoad -= buttonsBox.offsetHeight;\r\n");
       out.write("\t\tsubscribersListAction.triggerAction(\"");
       //  html:rewrite
       RewriteTag rewriteTag = new RewriteTag();
@@ -1368,7 +1369,8 @@ if (timeDisplaySetting == null) {
       out.write("\t\tlet remainingHeight = properties.newHeight;\r\n");
       out.write("\t\tlet remainingWidth = properties.newWidth;\r\n");
       out.write("\t\tlet buttonsBox = document.getElementById(\"mainButtonBoxEmptyPage\");\r\n");
-      out.write("\t\tremainingHeight -= buttonsBox.offsetHeight;\r\n");
+      out.write("\t\tif (buttonsBox)\r\n");
+      out.write("\t\t\tremainingHeight -= buttonsBox.offsetHeight;\r\n");
       out.write("\t\tdocument.getElementById(\"subscribersOrMembersList\").style.height = remainingHeight + \"px\";\r\n");
       out.write("\t\tsubscribersListAction.resizeTable(remainingHeight, remainingWidth);\r\n");
       out.write("\t}\r\n");
