@@ -482,10 +482,10 @@ public final class derivationRulesTab_jsp extends HttpJspBase
 											continue;
 
         out.write("\r\n\t\t\t\t\t\t\t\t<option value=\"");
-        out.print(currentColumn.getmName());
+        out.print(Util.encodeHTMLString(currentColumn.getmName()));
         out.write('"');
         out.write('>');
-        out.print(currentColumn.getmName());
+        out.print(Util.encodeHTMLString(currentColumn.getmName()));
         out.write("</option>\r\n\t\t\t\t\t\t\t\t<script type=\"text/javascript\">\r\n");
 
 										if (firstTimeThrough) {
@@ -505,13 +505,13 @@ public final class derivationRulesTab_jsp extends HttpJspBase
         out.write("\r\n\t\t\t\t\t\t\t\t\tsecondaryColumns[secondaryColumns.length] = new SecondaryColumn(\"");
         out.print(selectionList.getSecondaryColumnsAvailableForDerivedFields().getByLabel(secondaryColumnLabel).getmName());
         out.write("\", \"");
-        out.print(secondaryColumnLabel);
+        out.print(Util.encodeStringForJavaScript(secondaryColumnLabel));
         out.write("\");\r\n");
 
 										}
 
         out.write("\r\n\t\t\t\t\t\t\t\tsecondaryColumnsByBaseColumnName[\"");
-        out.print(currentColumn.getmName());
+        out.print(Util.encodeStringForJavaScript(currentColumn.getmName()));
         out.write("\"] = secondaryColumns;\r\n\t\t\t\t\t\t\t</script>\r\n");
 
 									}
