@@ -340,7 +340,7 @@ public final class selectionListFieldsDetailsTab_jsp extends HttpJspBase
         	if (listSeqNo == null) listSeqNo = "\"\"";
 
       out.write("\r\n\telse if (fieldName == \"");
-      out.print(uc.getmName());
+      out.print(Util.encodeStringForJavaScript(uc.getmName()));
       out.write("\")\r\n\t\tcurrentForm.elements[property + \".mSubsetSourceFieldSelectionListSeqNo\"].value = ");
       out.print(listSeqNo);
       out.write(";\r\n");
@@ -354,7 +354,7 @@ public final class selectionListFieldsDetailsTab_jsp extends HttpJspBase
           if (uc.getmType() == UserColumnDataType.SINGLE_VALUE_SUGGESTION_LIST) {
 
       out.write("\r\n\telse if (fieldName == \"");
-      out.print(uc.getmName());
+      out.print(Util.encodeStringForJavaScript(uc.getmName()));
       out.write("\")\r\n\t\tcurrentForm.elements[property + \".mSubsetSourceFieldSelectionListSeqNo\"].value = ");
       out.print(uc.getmSelectionListSource().getmSelectionListSeqNo());
       out.write(";\r\n");
@@ -427,7 +427,7 @@ public final class selectionListFieldsDetailsTab_jsp extends HttpJspBase
   Iterator suggestionColumnsIter = suggestionColumns.iterator();
   while (suggestionColumnsIter.hasNext()) {
     UserColumnDefinition uc = (UserColumnDefinition)suggestionColumnsIter.next();
-    String name = uc.getmName();
+    String name = Util.encodeStringForJavaScript(uc.getmName());
 
       out.write("\r\n\t\t\tif (fieldNameToColumnIndexMap[\"");
       out.print(name);
@@ -535,7 +535,7 @@ for (int index = 0; index < columnCount; index++) {
       out.write("\r\n\t<tbody class=\"");
       out.print( index % 2 == 0 ? "stripedRow" : "" );
       out.write("\">\r\n\t<tr>\r\n\t\t<td style=\"white-space:nowrap; padding-bottom: 0\">");
-      out.print(uc.getmName());
+      out.print(Util.encodeHTMLString(uc.getmName()));
       out.write("</td>\r\n\t\t<td style=\"padding-bottom: 0;\">\r\n");
 
       if ( allowEdit ) {
@@ -643,9 +643,9 @@ for (int index = 0; index < columnCount; index++) {
       out.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td style=\"padding-top:0\"></td>\r\n\t\t<script type=\"text/javascript\">\r\n\t\tcolumnIndexToFieldNameMap[");
       out.print( index );
       out.write("] = \"");
-      out.print(uc.getmName());
+      out.print(Util.encodeStringForJavaScript(uc.getmName()));
       out.write("\";\r\n\t\tfieldNameToColumnIndexMap[\"");
-      out.print(uc.getmName());
+      out.print(Util.encodeStringForJavaScript(uc.getmName()));
       out.write("\"] = ");
       out.print( index );
       out.write(";\r\n\t\t</script>\r\n\t\t<td style=\"width:100%; padding-top:0\">\r\n\t\t\t<div id=\"");
@@ -808,7 +808,7 @@ for (int index = 0; index < columnCount; index++) {
                   _jspx_th_html_005foption_005f6.doInitBody();
                 }
                 do {
-                  out.print( uc2.getmName() );
+                  out.print( Util.encodeHTMLString(uc2.getmName()) );
                   int evalDoAfterBody = _jspx_th_html_005foption_005f6.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
