@@ -1627,7 +1627,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/sel
     try {
       tag.setPageContext(context);
       tag.setParent((Tag) parent);
-      tag.setValue("yes");
+      tag.setValue("true");
       int evalDoStartTag = tag.doStartTag();
       if (evalDoStartTag != Tag.SKIP_BODY) {
         if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE)
