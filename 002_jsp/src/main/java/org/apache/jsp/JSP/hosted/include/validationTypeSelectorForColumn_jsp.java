@@ -260,10 +260,10 @@ if (form instanceof HostedListservListForm)
 	isNameActive = !importSettingsForm.ismSubscriberNamesIgnored() && importSettingsForm.getmNameColumnForImport() > -1;
 }
 
-// This overwrites the stored setting of the column being rendered, whatever its index, with
-// FULL_NAME. It applies whenever the list is imported and a name column is in use. The cast throws
-// ClassCastException if the settings object is of another type.
-if(isImportedList && isNameActive)
+// This overwrites the stored setting of the column being rendered with FULL_NAME. It applies only
+// when the list is imported, a name column is in use and this column is that name column. The cast
+// throws ClassCastException if the settings object is of another type.
+if(isImportedList && isNameActive && ((HostedListservListForm)form).isNameColumn(columnIndex))
 {
 	((HostedObjectBaseForm.InputValidationSettingsEditorForm) form.getmInputValidationSettings()).setmColumnInputValidationType_String(columnIndex, UserColumnInputValidationType.FULL_NAME.toString()); 
 }

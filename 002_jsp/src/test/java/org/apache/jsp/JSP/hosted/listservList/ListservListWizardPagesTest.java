@@ -18,6 +18,9 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it019.ListservListHeaderKeyword;
 import com.mitevik.lui.hosted.model.it019.ListservListTopic;
+import com.mitevik.lui.hosted.model.it019.UserColumnDataType;
+import com.mitevik.lui.hosted.model.it019.UserColumnDefinition;
+import com.mitevik.lui.hosted.model.it019.UserColumnInputType;
 
 public class ListservListWizardPagesTest
 {
@@ -163,5 +166,23 @@ public class ListservListWizardPagesTest
 		assertTrue(moderators, script >= 0 && script < moderators.indexOf("refreshPopup(currentForm"));
 		assertTrue(moderators, moderators.contains("name=\"mListservListHeader.mModeratorAddresses\" value=\"mod@example.com\""));
 		assertTrue(moderators, moderators.indexOf("var currentForm") < moderators.indexOf("refreshPopup(currentForm"));
+	}
+
+	@Test
+	public void anImportedListsNameFieldTakesTheNameCheckAndItsOtherFieldsKeepTheirOwn() throws Exception
+	{
+		HostedListservListForm form = new HostedListservListForm();
+		form.setmName("news");
+		form.getEditedUserColumns().add(new UserColumnDefinition("FULLNAME", "Name", "", UserColumnDataType.STRING, UserColumnInputType.OPTIONAL, null, null, null, null));
+		form.getEditedUserColumns().add(new UserColumnDefinition("NOTE", "Note", "", UserColumnDataType.STRING, UserColumnInputType.OPTIONAL, null, null, null, null));
+		form.setmNameColumnIndexes_String("0;");
+		form.getmImportSettingsForm().setmImportedList(true);
+		form.getmImportSettingsForm().setmSubscriberNamesIgnored(false);
+		form.getmImportSettingsForm().setmNameColumnForImport(0);
+		form.getmInputValidationSettings().setmColumnInputValidationType_String(1, "STRING_LENGTH_MAX_VALUE");
+		HttpResponse<String> checks = TestProgram.get(signedInWithForm(form), "/hosted/listservList/navigate.do?goToPage=profileFieldsDetails&tab=3");
+		assertTrue(checks.body(), checks.statusCode() == 200 && checks.body().contains("mInputValidationSettings.mColumnInputValidationType_String[1]"));
+		assertEquals("FULL_NAME", form.getmInputValidationSettings().getmColumnInputValidationType_String(0));
+		assertEquals("STRING_LENGTH_MAX_VALUE", form.getmInputValidationSettings().getmColumnInputValidationType_String(1));
 	}
 }
