@@ -652,10 +652,10 @@ if (!fullMainDiv) {
 			while (entrySeqNosOrdered.hasNext()) {
 				com.mitevik.lui.hosted.model.it030.ListContainer listContainer = (com.mitevik.lui.hosted.model.it030.ListContainer) listContainerCache.getEntry(user, (java.lang.String) entrySeqNosOrdered.next());
 				//navigate to the first default list group once the conversion has completed
-				if (listContainer != null && listContainer.isDefaultListGroup()) {
+				if (listContainer != null && listContainer.isDefaultListGroup() && tree != null) {
 					com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent anchorNodeContent = new com.mitevik.lui.hosted.model.DatasetTreeAnchorNodeContent(listContainer);
-					// tree is null for admin users, so this lookup requires a non-admin user
-					// whenever a default list group is present.
+					// tree is null for admin users, so this lookup and the navigation only run
+					// for non-admin users.
 					java.lang.String nodeSeqNo = tree.getNodeSeqNoByContent(anchorNodeContent);
 					// The session id is put into the path so the navigation keeps this session
 					// even without cookies.
