@@ -199,10 +199,10 @@ public final class listOptionsGeneralTab_jsp extends org.apache.jasper.runtime.H
 		// Check whether the container or the list is involved in a backup operation.
 		//
 		if (hostedList == null) {
-			LUIMain.getBackupSlave().isContainerBeingBackedUp(container.getmSeqNo());
+			backingUp = LUIMain.getBackupSlave().isContainerBeingBackedUp(container.getmSeqNo());
 		}
 		else {
-			LUIMain.getBackupSlave().isListBeingBackedUp(container.getmSeqNo(),
+			backingUp = LUIMain.getBackupSlave().isListBeingBackedUp(container.getmSeqNo(),
 														hostedList.getmSeqNo());
 		}
 	}
