@@ -290,7 +290,7 @@ final boolean containerBeingBackedUp = listContainer == null ? false : hList == 
                       out.write("</div>\r\n");
                       }
                       out.write("\r\n\t\t\t\t\t\t\t");
-                      out.print((error.mErrorMessage));
+                      out.print(Util.encodeHTMLString(error.mErrorMessage));
                       out.write("</li>\r\n");
                       }
                       out.write("\r\n\t\t\t\t\t\t");
