@@ -295,6 +295,8 @@ if (_jspx_meth_bean_005fmessage_005f0(_jspx_page_context))
 	// When nothing is selected, the read-only line shows a resource message instead.
 	if (selectedNameFieldNames == null)
 		selectedNameFieldNames = res.getString("hosted/listservList/listservFullNameFieldsTab.msg.noFullNameFieldsSelected");
+	else
+		selectedNameFieldNames = Util.encodeHTMLString(selectedNameFieldNames);
 	UserColumns listUserColumns = listservListForm.getmUserColumns();
 	Vector availableNameFields = listservListForm.getAvailableNameFields();
 	int sizeOfNameFields = availableNameFields.size();
