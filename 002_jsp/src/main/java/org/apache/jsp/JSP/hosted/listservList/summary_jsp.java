@@ -728,8 +728,7 @@ if (errorLoginForwardUrl != null)
 				fileUploaded = true;
 
   out.write("\r\n\t<script>\r\n\t\tdocument.getElementById(\"wizardNextButton\").innerHTML = \"");
-	if (defineFieldsMessageTag(_jspx_th_html_html_0, _jspx_page_context))
-		return;
+	out.print(Util.encodeStringForJavaScript(bundle.getString(uploadMessageKey)));
 	out.write("\";\r\n\t</script>\r\n");
 		}
 
