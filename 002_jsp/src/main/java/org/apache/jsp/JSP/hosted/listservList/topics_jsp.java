@@ -945,7 +945,7 @@ if (appVersionMessage(_jspx_th_html_html_0, _jspx_page_context))
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // The fixed button box is shifted 42 pixels right to clear the navigation bar when one is
       // shown.
-      out.print(PageUtil.hasNavigationBar(pageContext, displayNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, displayNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle);
       out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");
