@@ -623,7 +623,7 @@ if (!fullMainDiv)
 	{
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a nav bar, the fixed button box is shifted right to clear it.
-      out.print(PageUtil.hasNavigationBar(pageContext, gShowChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, gShowChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, gResource); 
       // Once the content is scrolled more than 8px, the button box gets a scrolled style.
