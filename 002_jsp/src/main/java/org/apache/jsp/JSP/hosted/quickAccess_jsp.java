@@ -568,7 +568,7 @@ else
       out.write("</code></div>\r\n\t\t</div>\r\n\t</div>\r\n</div>\r\n");
  // Decides whether the multi-list view adds an entry for the whole container before the per-list
  // entries.
- boolean isLayoutV2 = container.getDefaultLayoutVersion(false) == DefaultLayoutVersion.V1; 
+ boolean isLayoutV2 = container.getDefaultLayoutVersion(false) != DefaultLayoutVersion.V1; 
  // Built from the same subscriber-site base as the area URL, with the container added by the same
  // helper.
  String subscribeURL = ListContainerBaseAction.addContainerToURL(subscriberWebsiteURL + "/subscribe.html", container, request).toString(); 
