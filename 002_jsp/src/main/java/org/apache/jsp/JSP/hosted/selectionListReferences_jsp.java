@@ -790,7 +790,7 @@ public final class selectionListReferences_jsp extends HttpJspBase
         }
                   out.write("\r\n\t</p>\r\n\t<p class=\"keyword\">\r\n\t\t");
                   // Sorted column names joined with ", ": ["a", "b"] prints "a, b".
-                  out.print(Util.collectionToSeparatedList(description.getSortedColumnNames(), ", "));
+                  out.print(Util.encodeHTMLString(Util.collectionToSeparatedList(description.getSortedColumnNames(), ", ")));
                   out.write("\r\n\t</p>\r\n");
       }
     }
