@@ -232,8 +232,8 @@ public final class subscribersList_jsp extends HttpJspBase
       // of the branching below.
       SubscribersFilterCreateType createType = SubscribersFilterCreateType.getFromRequest(request);
 
-      // the rest of the page is rendered while holding the explorer tree view state
-      synchronized (explorerTreeViewState) {
+      // the rest of the page is rendered while holding the explorer tree view state, if there is one
+      synchronized (explorerTreeViewState != null ? explorerTreeViewState : new Object()) {
         SubscribersFilterViewData subscribersFilterViewData = (SubscribersFilterViewData)session.getAttribute(createType.getFilterViewDataSessionKey());
 
         // With no filter view data for this create type, the page ends after the preamble and
@@ -339,7 +339,7 @@ public final class subscribersList_jsp extends HttpJspBase
               out.write("\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<th colspan=\"2\">\r\n\t\t\t\t\t\t");
               if (selectedSegmentText(pageContext)) return;
               out.write(32);
-              out.print(baseSegment.getFullPathName((HostedListBase)hostedObject, segmentSeqNo));
+              out.print(Util.encodeHTMLString(baseSegment.getFullPathName((HostedListBase)hostedObject, segmentSeqNo)));
               out.write("\r\n\t\t\t\t\t</th>\r\n\t\t\t\t</tr>\r\n");
             }
             else
@@ -771,7 +771,7 @@ public final class subscribersList_jsp extends HttpJspBase
                             out = JspRuntimeLibrary.startBufferedBody(pageContext, _jspx_th_bean_005fparam_005f1);
                           }
                           do {
-                            out.print(incompatibleBaseSegment.getFullPathName((HostedListBase)hostedObject, treeSeqNo.longValue()));
+                            out.print(Util.encodeHTMLString(incompatibleBaseSegment.getFullPathName((HostedListBase)hostedObject, treeSeqNo.longValue())));
 
                             int evalDoAfterBody = _jspx_th_bean_005fparam_005f1.doAfterBody();
 

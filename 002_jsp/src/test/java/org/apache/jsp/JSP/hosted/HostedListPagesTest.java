@@ -198,6 +198,19 @@ public class HostedListPagesTest
 	}
 
 	@Test
+	public void subscribersListShowsTheListToTheAdministrator() throws Exception
+	{
+		ListContainer container = createDataset("Admin view");
+		HostedListBase list = (HostedListBase) container.getHostedLists().next();
+		HttpClient browser = signedIn("admin", "", "admin-pw");
+		HttpSession session = TestProgram.session(browser);
+		session.setAttribute(ListContainer.SESSION_KEY, container);
+		session.setAttribute(HostedListBase.SESSION_KEY, list);
+		session.setAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey(), new SubscribersFilterViewData(new SubscribersLeafThroughList(list)));
+		check(TestProgram.get(browser, "/JSP/hosted/subscribersList.jsp"), "subscribersListBodyTable");
+	}
+
+	@Test
 	public void quickAccessShowsTheListsLinksOrItsErrorPath() throws Exception
 	{
 		ListContainer container = createDataset("Quick");
