@@ -626,7 +626,7 @@ if (!fullMainDiv) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts 42px from the left so it does not cover
       // the bar.
-      out.print( PageUtil.hasNavigationBar(pageContext, isNavigationBarAllowed) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, isNavigationBarAllowed) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle); 
       // The button box gets a shadow class once the content is scrolled 8px or more.
