@@ -685,7 +685,7 @@ public final class listImportEntries_005flaunchInput_jsp extends HttpJspBase
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With the navigation bar, the fixed bar is shifted 42 px right to clear it.
-                  out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The bar gets the mainDivScrolled class once the content is scrolled 8 px or
