@@ -818,12 +818,13 @@ while (launchTimesIter.hasNext()) {
 	String age;
 	NumberFormat nf2 = LUIMain.getNumberFormatter(session);
 
-	// The thresholds below are cumulative offsets added to the same completion calendar: 2 minutes
-	// here, then 118 more (2 hours in total), then 46 more hours (48 hours in total). Each branch
-	// compares the launch time against that growing bound, so the order of the three add calls
-	// matters.
+	// The thresholds below are cumulative offsets added to the same calendar, which starts at the
+	// launch time: 2 minutes here, then 118 more (2 hours in total), then 46 more hours (48 hours
+	// in total). Each branch compares the completion time against that growing bound, so the order
+	// of the three add calls matters.
+	launchCompletionTimeCal.setTimeInMillis(launchTime);
 	launchCompletionTimeCal.add(Calendar.MINUTE, 2);
-	if (launchTimeCal.before(launchCompletionTimeCal)) {
+	if (completionTimeCal.before(launchCompletionTimeCal)) {
 
 		// less than 1 minute run is not displayed. display "fast"
 		//
@@ -835,13 +836,13 @@ while (launchTimesIter.hasNext()) {
 
 	} else {
 		launchCompletionTimeCal.add(Calendar.MINUTE, 118);
-		if (launchTimeCal.before(launchCompletionTimeCal)) {
+		if (completionTimeCal.before(launchCompletionTimeCal)) {
 			// Both ends are rounded to whole minutes before subtracting, and the long division
 			// truncates. For example, 10:00 to 10:37 gives 2 220 000 / 60 000 = 37.
 			age = Util.format(bundle, "hosted/upload/importers.msg.minutes", new Object[] {nf2.format((CalendarUtil.roundOffToMinutes(completionTimeCal).getTimeInMillis() - CalendarUtil.roundOffToMinutes(launchTimeCal).getTimeInMillis()) / (1000*60))});
 		} else {
 			launchCompletionTimeCal.add(Calendar.HOUR_OF_DAY, 46);
-			if (launchTimeCal.before(launchCompletionTimeCal)) {
+			if (completionTimeCal.before(launchCompletionTimeCal)) {
 				// Hour-rounded difference divided by 3 600 000 with long truncation. For example,
 				// 09:00 to 14:00 gives 5 hours.
 				age = Util.format(bundle, "hosted/upload/importers.msg.hours", new Object[] {nf2.format((CalendarUtil.roundOffToHours(completionTimeCal).getTimeInMillis() - CalendarUtil.roundOffToHours(launchTimeCal).getTimeInMillis()) / (1000*60*60))});

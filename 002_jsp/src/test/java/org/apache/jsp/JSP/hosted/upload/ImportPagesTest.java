@@ -441,9 +441,12 @@ public class ImportPagesTest
 		HostedDataImportLaunchDetails details = new HostedDataImportLaunchDetails("remote.example.com", "alice", SubscriberImportDetailCounter.createCounters());
 		details.getmDetailCounters().get(SubscriberImportDetailType.INSERTED).increment();
 		history.addLaunch(1_700_000_000_000L, 1_700_000_060_000L, details);
+		// a launch that ran three hours
+		history.addLaunch(1_700_100_000_000L, 1_700_110_800_000L, details);
 		session.setAttribute(HostedDataImportLaunchHistory.VIEW_HISTORY_CLONE_SESSION_KEY, history);
 		HostedDataImporter importer = (HostedDataImporter) ((ListContainer) session.getAttribute(ListContainer.SESSION_KEY)).getImporters().next();
 		String html = TestProgram.get(browser, "/JSP/hosted/upload/importerLaunchHistory.jsp?seqNo=" + importer.getmSeqNo()).body();
 		assertTrue(html.contains("remote.example.com"));
+		assertTrue(html, html.contains("(3 h)"));
 	}
 }
