@@ -367,15 +367,15 @@ out.write("\r\n");
 			zTime = zImportHist.getLaunchCompletionTimestamp(zTime);
 			GregorianCalendar zEndTime = new GregorianCalendar();
 			zEndTime.setTimeInMillis(zTime);
-			// This copy keeps the real completion time, because zEndTime is moved forward by the
+			// This copy keeps the real completion time, because zEndTime is moved back by the
 			// threshold checks below and no longer holds it.
 			GregorianCalendar zRoundedEndTime = CalendarUtil.cloneCalendar(zEndTime);
 			NumberFormat zFormatter = LUIMain.getNumberFormatter(session);
 			String zDuration;
 	
 			//Minutes?
-			zEndTime.add(Calendar.MINUTE, 2);
-			if (zStartTime.before(zEndTime))
+			zEndTime.add(Calendar.MINUTE, -2);
+			if (zEndTime.before(zStartTime))
 			{
 				//Show minutes
 				double zMinutesTemp = ((double)zRoundedEndTime.getTimeInMillis() - (double)zStartTime.getTimeInMillis())/(60D*1000D);
@@ -391,8 +391,8 @@ out.write("\r\n");
 			}
 			else
 			{
-				zEndTime.add(Calendar.MINUTE, 2+60+56);
-				if (zStartTime.before(zEndTime))
+				zEndTime.add(Calendar.MINUTE, -(2+60+56));
+				if (zEndTime.before(zStartTime))
 				{
 					//Minutes
 					zDuration = Util.format(zBundle, "hosted/upload/importers.msg.minutes", new Object[]{zFormatter.format((
@@ -401,9 +401,9 @@ out.write("\r\n");
 				}
 				else
 				{
-					zEndTime.add(Calendar.HOUR_OF_DAY, 46);
+					zEndTime.add(Calendar.HOUR_OF_DAY, -46);
 
-					if (zStartTime.before(zEndTime))
+					if (zEndTime.before(zStartTime))
 					{
 						//Hours
 						zDuration = Util.format(zBundle, "hosted/upload/importers.msg.hours", new Object[]{zFormatter.format((
