@@ -946,14 +946,16 @@ public final class importers_jsp extends org.apache.jasper.runtime.HttpJspBase
         return;
       }
       out.write("</span>\r\n");
- // Launch requires a complete, enabled importer and import rights. A running importer still gets
- // an active button here.
+ // Launch requires a complete, enabled importer and import rights. A running importer gets the
+ // button disabled until the polling script sees its run end.
  if (importer.ismComplete() && importer.ismEnabled() && enableImports) { 
       out.write("\r\n\t\t\t\t\t<button id=\"launchButton");
       out.print(importerSeqNo);
       out.write("\" onclick=\"launch(");
       out.print(importerSeqNo);
-      out.write(")\" class=\"small\" style=\"margin-left:20px;\">");
+      out.write(")\" class=\"small\" style=\"margin-left:20px;\"");
+      out.print(isNotRunning ? "" : " disabled");
+      out.write(">");
       if (messageLaunch((JspTag) _jspx_th_html_html_0, _jspx_page_context)) {
         return;
       }
