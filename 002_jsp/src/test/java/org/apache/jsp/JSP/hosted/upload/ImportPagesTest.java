@@ -93,6 +93,24 @@ public class ImportPagesTest
 	}
 
 	@Test
+	public void theMappingPreviewPadsAShortRowUnderTheColumnsThatItLacks() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		TestProgram.get(browser, "/hostedList/prepareForUpload.do?importType=IMPORT_MEMBERS_NOW");
+		UploadSubscribersForm form = (UploadSubscribersForm) TestProgram.session(browser).getAttribute(UploadSubscribersForm.SESSION_KEY);
+		CSVFile file = new CSVFile("people.csv", "EMAIL;Company;City\r\nann@example.com;Ann & Co;Rome\r\nbob@example.com;Bob\r\n".getBytes(StandardCharsets.UTF_8), new Date(), null);
+		file.setmHeaderRowInFile(true);
+		form.getmCSVFileForm().setmSeparator_Selection(CSVFile.SEMICOLON_STRING);
+		form.setUploadedCSVFile(file);
+		TestProgram.get(browser, "/JSP/hosted/upload/parseDetails.jsp");
+		// the city fills a field and the company is ignored: bob's row shows his address and one empty cell under the city
+		form.getmFileColumns(2).setMergeFieldName("CITY");
+		String html = TestProgram.get(browser, "/JSP/hosted/upload/include/mapToExistingColumns.jsp").body();
+		assertTrue(html, html.contains("Rome"));
+		assertEquals(html, 1, html.split("title=\"\\(empty field\\)\"", -1).length - 1);
+	}
+
+	@Test
 	public void aFullSynchronizationRemovesTheMembersThatTheSourceDoesNotHold() throws Exception
 	{
 		HttpClient browser = signedInWithContainer();

@@ -1393,11 +1393,12 @@ public final class mapToExistingColumns_jsp extends HttpJspBase
 												}
 											}
 											// Pads rows with fewer cells than element 0 using
-											// empty-field icons. The start is shifted by the
-											// ignored columns seen. Example: a full width of 5 and
-											// a row of 3 cells with 1 ignored gives padding only
-											// at index 4.
-											for (int mergeFieldNdx = maxIndex+ignoredOffset; mergeFieldNdx < lastDataColumnIndex; mergeFieldNdx++) {
+											// empty-field icons. Ignored columns among the missing
+											// ones get no cell, as in the headers. Example: a full
+											// width of 5 and a row of 3 cells gives padding at
+											// indexes 3 and 4.
+											for (int mergeFieldNdx = maxIndex; mergeFieldNdx < lastDataColumnIndex; mergeFieldNdx++) {
+												if (uploadForm.getmFileColumns(mergeFieldNdx).isIgnored())continue;
 												out.write("\n");
 												out.write("\t\t<td style=\"white-space:nowrap;\" title=\"");
 												out.print( Util.encodeHTMLString(bundle.getString("hosted/upload/parseDetails.msg.emptyField")) );
