@@ -1230,7 +1230,7 @@ if( uploadSubscribersForm.getmImportSourceType() == ImportSourceType.CSV ) {
  } else { 
             out.write("\r\n");
             out.write("\t<p>");
-            out.print( databaseConnectionValues.getName());
+            out.print( Util.encodeHTMLString( databaseConnectionValues.getName()));
             out.write("</p>\r\n");
  } 
  if( databaseConnectionValues instanceof DatabaseConnectionValuesJDBC ) { 
