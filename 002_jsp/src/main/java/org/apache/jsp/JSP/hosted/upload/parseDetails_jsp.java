@@ -1232,7 +1232,7 @@ public final class parseDetails_jsp extends HttpJspBase implements JspSourceDepe
 
                     // A preview that holds only the header row, or is null, shows a single row
                     // saying that no recipients are available.
-                    if (preview != null && preview.size() != 1) {
+                    if (preview != null && preview.size() > 1) {
                       for (int row = 1; row < preview.size(); row++) {
                         VectorBean aRow = (VectorBean) preview.elementAt(row);
                         int size = aRow.size();
