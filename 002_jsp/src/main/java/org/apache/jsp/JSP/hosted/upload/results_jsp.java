@@ -257,6 +257,12 @@ out.write("\r\n\r\n");
 out.write("\r\n\r\n");
 	
 	UploadSubscribersForm uploadForm = (UploadSubscribersForm) session.getAttribute("uploadSubscribersForm");
+	if (uploadForm == null)
+	{
+		response.sendRedirect(request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
+							  "?errorConfirmForward=" + "home" + "&errorMessageKey=" + "app.err.invalidUsage");
+		return;
+	}
 
 	// The upload form must be in the session under "uploadSubscribersForm". The wizard title for
 	// an initial import uses a fixed key instead of the import type's own key.
