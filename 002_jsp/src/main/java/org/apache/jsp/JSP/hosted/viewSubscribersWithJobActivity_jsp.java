@@ -942,7 +942,7 @@ if (popupContainerTag.doStartTag() != Tag.SKIP_BODY) {
 do {
 out.write("\r\n\t<div id=\"boxAboveList\" class=\"tabRow\" style=\"padding: 1rem\">\r\n\t\t<h1>");
 // The heading fills the activity message with a short plain description of the main filter group.
-out.print(Util.format(appBundle, "hosted/viewSubscribersWithJobActivity.msg.activity", new Object[] { mainGroup.getDescription(appBundle, loginUser, createType, SubscribersFilterConditionGroup.DescriptionType.PLAIN_SHORT, subscribers.getmHostedObject(), "", false) }));
+out.print(Util.format(appBundle, "hosted/viewSubscribersWithJobActivity.msg.activity", new Object[] { Util.encodeHTMLString(mainGroup.getDescription(appBundle, loginUser, createType, SubscribersFilterConditionGroup.DescriptionType.PLAIN_SHORT, subscribers.getmHostedObject(), "", false)) }));
 out.write("</h1>\r\n\t\t<p>");
 MessageTag introductionTag = new MessageTag();
 _jsp_getInstanceManager().newInstance(introductionTag);
