@@ -691,7 +691,7 @@ if (showMenu)
 		if (PageUtil.hasControls(pageContext))
 		{
   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-  out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+  out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 			PageUtil.renderControls(out, false, pageContext, res);
   // The scrolled class is added once the content has scrolled 8 px or more.
