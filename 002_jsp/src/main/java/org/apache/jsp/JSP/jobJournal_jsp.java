@@ -850,7 +850,7 @@ public final class jobJournal_jsp extends HttpJspBase
                           }
                         } else {
                           out.write("\r\n\t\t\t<tr>\r\n\t\t\t\t<td style=\"text-align:center\" class=\"message\" colspan=\"4\">\r\n");
-                          if (filterForm.getmUserInfo() == null && filterForm.getmComponentType() == null) {
+                          if ((filterForm.getmUserInfo() == null || filterForm.getmUserInfo().isEmpty()) && filterForm.getmComponentType() == null) {
                             out.write("\r\n\t\t\t\t\t\t");
                             if (_jspx_meth_bean_005fmessage_005f11(formTag, jspPageContext))
                               return;

@@ -48,6 +48,8 @@ public class JobTeamAndJournalPagesTest
 		assertTrue(TestProgram.get(alice, "/jobJournal.do").body().contains("errorMessageKey="));
 
 		jobInSession(alice, "TJ1");
+		// all users chosen in the filter of a journal without entries: the journal has none, whatever the filter
+		assertTrue(TestProgram.post(alice, "/jobJournal.do", Map.of("mUserInfo", "", "mComponentType_String", "")).body().contains("The journal has no entries."));
 		String team = TestProgram.get(alice, "/editMultiJobTeamCollaboration.do").body();
 		assertTrue(team.contains(">alice</a>"));
 		assertTrue(team.contains("name=\"addressorState_Page[0]\" value=\"ALL\""));
