@@ -667,7 +667,7 @@ public final class sourceDetails_jsp extends HttpJspBase
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box is shifted right to clear it.
-                  out.print(PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // Marks the button box as scrolled once the content scrolls 8 pixels or more.
