@@ -722,7 +722,7 @@ out.write("\r\n\t<div id=\"buttonAndContentDiv\" style=\"padding:0; margin:0;\">
  if(PageUtil.hasControls(pageContext)) {
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // With a navigation bar, the fixed button box is shifted 42px to the right to clear the bar.
-out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  // Controls are rendered into the fixed box here and rendered again below with the flag set to
  // true, inside the content div.
