@@ -863,7 +863,7 @@ if (!fullMainDiv)
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // A navigation bar shifts the fixed button box right by 42px so that it sits beside
             // the bar.
-            out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            out.print( PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle);
             // The emitted script marks the button box as scrolled once the content has scrolled 8
