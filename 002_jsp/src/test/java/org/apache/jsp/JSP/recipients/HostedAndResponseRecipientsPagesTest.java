@@ -10,9 +10,11 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Vector;
 
 import org.apache.jsp.TestProgram;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 import com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup;
 import com.mitevik.lui.listserv.ListservServer;
+import com.mitevik.lui.model.it019.ABSplitJob;
 import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
@@ -171,6 +174,24 @@ public class HostedAndResponseRecipientsPagesTest
 		HttpResponse<String> view = TestProgram.get(browser, "/JSP/recipients/jobResponse/view.jsp");
 		check(view, "Nick&lt;name&gt;");
 		check(view, "Autumn offer");
+
+		// an A/B split job's (no mail job in the session) counts the recipients that its jobs were sent to
+		Vector<MailJob> variants = new Vector<>();
+		for (int i = 1; i <= 2; i++)
+		{
+			variants.add(new MailJob(ABSplitJob.getVariantJobID("JV3", i), "JV-3." + i, "Variant " + i, user, StateType.HANDLED_OK, false, false));
+			variants.get(i - 1).setDelivered(new Date(), 10 * i, null);
+		}
+		ABSplitJob split = new ABSplitJob("JV3", "JV-3", "Split follow-up", variants, null, false);
+		LUIMain.getJobCache().addABSplitJob(split, user.getmRef().intValue());
+		split.setRecipients(new JobResponseRecipients(), RecipientsType.JOB_RESPONSE);
+		split.getmRecipients().setmDefinitionForm(form);
+		TestProgram.session(browser).removeAttribute(MailJob.SESSION_KEY);
+		TestProgram.session(browser).setAttribute(ABSplitJob.SESSION_KEY, split);
+		TestProgram.get(browser, "/abSplitJobs/selectDetail.do?detail=VIEW_RECIPIENTS");
+		view = TestProgram.get(browser, "/JSP/recipients/jobResponse/view.jsp");
+		check(view, "Autumn offer");
+		assertTrue(view.body(), view.body().matches("(?s).*Recipients sent to so far</div>\\s*<div>30</div>.*"));
 	}
 
 	@Test

@@ -982,9 +982,9 @@ for (int i = 0; i < mergeFieldNames.size(); i++)
                 recipientsCountMessage.setPageContext(_jspx_page_context);
                 recipientsCountMessage.setParent(t);
                 recipientsCountMessage.setKey("handledJobs/details.msg.recipientsCountTotal");
-                // The sent count is read from curMailJob, not from the split variant, so this line
-                // needs a MailJob in the session.
-                recipientsCountMessage.setArg0(numberFormatter.format(curMailJob.getmSentRecipientsCount()));
+                // The sent count is that of the A/B split job's jobs together when there is one,
+                // otherwise that of curMailJob.
+                recipientsCountMessage.setArg0(numberFormatter.format(curABSplitJob != null ? curABSplitJob.getSentRecipientsCount() : curMailJob.getmSentRecipientsCount()));
                 recipientsCountMessage.doStartTag();
                 if (recipientsCountMessage.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                     return;
@@ -993,7 +993,7 @@ for (int i = 0; i < mergeFieldNames.size(); i++)
                 JspRuntimeLibrary.releaseTag(recipientsCountMessage, _jsp_getInstanceManager(), false);
             }
             out.write("</div>\r\n\t\t");
-            JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(curMailJob.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
+            JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(curABSplitJob != null ? curABSplitJob.getSentRecipientsCount() : curMailJob.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
             out.write("\r\n\t</div>\r\n</div>\r\n");
 
 	// These closing divs mirror the wrappers opened above: mainBoxOuter only when fullMainDiv is
