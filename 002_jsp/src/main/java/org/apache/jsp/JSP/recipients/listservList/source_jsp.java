@@ -828,7 +828,7 @@ if (displayNavigationBar) {
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // The 42px left offset leaves room for the navigation bar.
-            out.print( PageUtil.hasNavigationBar(pageContext, displayNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print( PageUtil.hasNavigationBar(pageContext, displayNavigationBar) ? "left:42px; width:calc(100% - 42px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             PageUtil.renderControls(out, false, pageContext, bundle);
             // Once the content has scrolled 8px or more, the button box gets the "mainDivScrolled"
