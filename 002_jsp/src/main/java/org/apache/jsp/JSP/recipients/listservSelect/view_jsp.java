@@ -704,7 +704,7 @@ if (showMenus && !inboxHidden)
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is offset 42 px from the left to clear the
       // bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, showMenus)? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showMenus)? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 PageUtil.renderControls(out, false, pageContext, bundle);
       // The button box gets the scrolled style once the content has scrolled 8 px or more.
@@ -856,7 +856,7 @@ PageUtil.renderControls(out, true, pageContext, bundle);
         _jspx_th_bean_005fmessage_005f15.setKey("handledJobs/details.msg.recipientsCountTotal");
         // The sent recipient count is formatted with the session's number formatter. The raw count
         // is also passed to the delivery log include below.
-        _jspx_th_bean_005fmessage_005f15.setArg0(numberFormatter.format(job.getmSentRecipientsCount()));
+        _jspx_th_bean_005fmessage_005f15.setArg0(numberFormatter.format(mailJob.getmSentRecipientsCount()));
         _jspx_th_bean_005fmessage_005f15.doStartTag();
         if (_jspx_th_bean_005fmessage_005f15.doEndTag() == Tag.SKIP_PAGE) {
           return;
@@ -865,7 +865,7 @@ PageUtil.renderControls(out, true, pageContext, bundle);
         JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f15, _jsp_getInstanceManager(), false);
       }
       out.write("</div>\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(job.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
+      JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(mailJob.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
       out.write("\r\n\t</div>\r\n</div>\r\n");
 
 	if (!PageUtil.isFullMainDiv(pageContext)) {
