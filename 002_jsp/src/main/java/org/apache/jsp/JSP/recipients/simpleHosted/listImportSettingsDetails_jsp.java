@@ -251,14 +251,14 @@ CSVFile csvFile = null;
 // Settings defined during this wizard run take precedence over a reusable importer chosen by
 // sequence number. If neither applies, sourceDetailsProvider stays null and the whole details
 // block is skipped.
-if (form.isHostedDataImportDefinedNow())
+if (form != null && form.isHostedDataImportDefinedNow())
 {
 	sourceDetailsProvider = form.getListImportSettings();
 	// getListImportSettings may return null. In that case csvFile stays null too, and nothing
 	// below is shown.
 	csvFile = (sourceDetailsProvider != null) ? sourceDetailsProvider.getmCSVFile() : null;   
 }
-else if (!form.getListImporterSeqNo().isEmpty())
+else if (form != null && !form.getListImporterSeqNo().isEmpty())
 {
 	try
 	{
