@@ -282,9 +282,9 @@ final java.lang.String url = aBSplitJob != null ? "/abSplitJob/recipients/naviga
         return;
       out.write("</div>\r\n\t\t<div>");
       // The description is requested as HTML_FULL, so it is written without the encoding used for
-      // the names. If no segment condition is selected, descriptionText is null and print writes
-      // the text "null".
-      out.print(descriptionText);
+      // the names. If no segment condition is selected, descriptionText is null and nothing is
+      // written.
+      out.print(descriptionText == null ? "" : descriptionText);
       out.write("</div>\r\n\t</div>\r\n");
 
 	}
