@@ -714,7 +714,7 @@ public final class source_jsp extends HttpJspBase
                 if (PageUtil.hasControls(pageContext))
                 {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                  out.print( PageUtil.hasNavigationBar(pageContext, displayMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+                  out.print( PageUtil.hasNavigationBar(pageContext, displayMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, messages);
                   // After 8 pixels of scroll the fixed button bar switches to its scrolled style.
