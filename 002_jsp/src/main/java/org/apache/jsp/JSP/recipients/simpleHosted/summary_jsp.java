@@ -1065,7 +1065,11 @@ if (!form.isStandardPostingToHLL() && form.getSubsetType() != HostedListFiltered
 		{
 
                   out.write("\r\n\t<div>");
-                  out.print( Util.collectionToSeparatedList(mergeHeadersValues, "<br/>") );
+                  String mergeSeparator = "";
+                  for (Object mergeValue : mergeHeadersValues) {
+                    out.print(mergeSeparator + Util.encodeHTMLString(String.valueOf(mergeValue)));
+                    mergeSeparator = "<br/>";
+                  }
                   out.write("</div>\r\n");
 
 		}
