@@ -85,6 +85,11 @@ public class EditMultiJobTeamCollaborationAction extends ExceptionAwareAction
 			}
 			else
 				sourceJobIDs = List.of(sourceID);
+			for (String sourceJobID : sourceJobIDs)
+			{
+				if (!user.isJobVisible(sourceJobID))
+					throw new InvalidUsageException("No right to see job " + sourceJobID);
+			}
 			teamForm.loadStates(TeamCollaboration.read(sourceJobIDs));
 			session.setAttribute(COPY_SOURCE_SESSION_KEY, sourceID);
 			return mapping.findForward(FORWARD_SHOW);
