@@ -290,7 +290,7 @@ public abstract class ImportWizardActionBase extends WizardAction
 			{
 				// the query's error is shown beside the query (the source page's errors for it)
 				org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
-				errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", e.getMessage()));
+				errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
 				saveErrors(request, errors);
 				return show(mapping, form, SOURCE_PAGE);
 			}
