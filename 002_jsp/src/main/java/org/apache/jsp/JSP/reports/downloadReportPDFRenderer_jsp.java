@@ -478,6 +478,9 @@ if (currentAreaDetailsReport == null || activeTab == 1) {
     	} catch (ConfigurationException e) {
     		// show the error block in the generated PDF instead of propagating the exception
     		assert DevelopmentUtil.logJSPErrorException(e, request.getServletPath());
+    		msg = "Configuration exception occurred on " + request.getServletPath() + "\r\n" + Util.getStackTrace(e);
+    		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg,
+    				(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		} catch (Throwable t) {
 			// Any other failure is logged with the servlet path and passed on to the session's
 			// activity backlog. An InternalServerException supplies its own formatted log message.
@@ -493,7 +496,7 @@ if (currentAreaDetailsReport == null || activeTab == 1) {
 		} finally {
     		if (showError) {
       out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-      out.print(msg);
+      out.print(Util.encodeHTMLString(msg));
       out.write("</div>\r\n");
  
     		}

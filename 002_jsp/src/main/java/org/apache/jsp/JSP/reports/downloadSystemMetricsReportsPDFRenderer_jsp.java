@@ -618,6 +618,8 @@ for (;k < tmpNumCols; ++k) {
 	} catch (ConfigurationException ce) {
 		
 		assert(DevelopmentUtil.logJSPErrorException(ce, request.getServletPath()));
+		objTODO = "Configuration exception occurred on " + request.getServletPath() + "\r\n" + Util.getStackTrace(ce);
+		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), objTODO, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		
 	} catch (Throwable t) {
 		
@@ -634,7 +636,7 @@ for (;k < tmpNumCols; ++k) {
 		if (possibleExceptionInTODO) {
 			
       out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-      out.print( objTODO );
+      out.print( Util.encodeHTMLString(objTODO) );
       out.write("</div>\r\n");
 
 		}

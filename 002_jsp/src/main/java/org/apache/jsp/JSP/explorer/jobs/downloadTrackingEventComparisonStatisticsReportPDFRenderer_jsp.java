@@ -483,8 +483,11 @@ public final class downloadTrackingEventComparisonStatisticsReportPDFRenderer_js
       out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
         pageFailed = false;
       } catch (ConfigurationException e) {
-        // Configuration exceptions are only logged
+        // The development log call runs only with assertions enabled; the exception is always
+        // logged and printed into the rendered page below.
         assert DevelopmentUtil.logJSPErrorException(e, request.getServletPath());
+        t = "Configuration exception occurred on " + request.getServletPath() + "\r\n" + Util.getStackTrace(e);
+        LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), t, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       } catch (Throwable e) {
         t = "Severe internal exception occurred on " + request.getServletPath() + ". Please contact Acme support and supply this log file.";
         if (e instanceof InternalServerException) {
@@ -501,9 +504,8 @@ public final class downloadTrackingEventComparisonStatisticsReportPDFRenderer_js
       } finally {
         if (pageFailed) {
             out.write("\r\n\t<p class=\"error\" style=\"padding-bottom:20px\">\r\n\t\tAn internal error occurred while trying to create your PDF file. The associated information has been logged\r\n\t\ton the server and is included below for your information.\r\n\t</p>\r\n\t<div class=\"error\" style=\"font-size:6pt; white-space:pre\">");
-            // t is null when the failure was a ConfigurationException, in which case the text
-            // "null" is printed.
-            out.print(t);
+            // The text is HTML-encoded for the XHTML.
+            out.print(Util.encodeHTMLString(t));
             out.write("</div>\r\n");
         }
         try {
