@@ -201,7 +201,7 @@ boolean isChrome = null != userAgentHeader && userAgentHeader.contains("Chrome")
 ValueStack vs = (ValueStack)request.getAttribute("struts.valueStack");
 if (null==vs) {
 
-      out.write("\r\n%>\r\n");
+      out.write("\r\n");
       out.write("<script type=\"text/javascript\">\r\n");
       // Without a value stack, the page writes only a script that sends the top-level window to
       // the error page, then returns, so none of the form below is rendered. Using top.location
