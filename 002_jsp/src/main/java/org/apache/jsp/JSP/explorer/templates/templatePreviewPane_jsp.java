@@ -197,9 +197,8 @@ if (_jspx_meth_mitevik_005fcheckLogin_005f0(pageContext)) {
             out.write('\n');
 
 
-	// state is null for admin users, so this line assumes the preview pane is reached only by
-	// non-admin users; an admin session would fail here with a NullPointerException.
-	String redirectURL = state.verifySelectedNodeBeforeView(session);
+	// state is null for admin users, who have no selected node to check.
+	String redirectURL = state != null ? state.verifySelectedNodeBeforeView(session) : null;
 
 	// a redirect is required, send the whole page there
 	if (redirectURL != null) {

@@ -226,7 +226,7 @@ try {
 
 // A null result means the selected node may be viewed. Anything else is a page path that the else
 // branch loads into the top window.
-final String invalidFormMessage = listsOrListGroupsOrSeedEmailViewState.verifySelectedNodeBeforeView(session);
+final String invalidFormMessage = listsOrListGroupsOrSeedEmailViewState != null ? listsOrListGroupsOrSeedEmailViewState.verifySelectedNodeBeforeView(session) : null;
 
 if(invalidFormMessage == null) {
 

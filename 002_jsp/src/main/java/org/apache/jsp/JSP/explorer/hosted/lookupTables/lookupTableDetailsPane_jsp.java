@@ -205,7 +205,7 @@ public final class lookupTableDetailsPane_jsp extends org.apache.jasper.runtime.
       out.write("\r\n\r\n");
 
 	// checks access, including backup:
-	String nodeErrorRedirectUrl = treeState.verifySelectedNodeBeforeView(session);
+	String nodeErrorRedirectUrl = treeState != null ? treeState.verifySelectedNodeBeforeView(session) : null;
 	// A non-null URL means the selected node may not be viewed. The script redirects the top
 	// window, not just this pane, and the method returns without writing the table.
 	if (nodeErrorRedirectUrl != null)
