@@ -835,7 +835,7 @@ public final class compareDraftAndProductionErrorGroup_jsp extends org.apache.ja
 "");
             out.write("");
             // The container must be in the session here; its name prefixes both preview headings.
-            java.lang.String previewHeaderPrefix = container.getmName() + ": ";
+            java.lang.String previewHeaderPrefix = Util.encodeHTMLString(container.getmName()) + ": ";
             java.lang.String draftUrl =
                     customizationSettings.getPreviewBaseURLForErrorsDisplay(request, pageContext, CustomizationVersion.EDIT, false);
             java.lang.String productionUrl =

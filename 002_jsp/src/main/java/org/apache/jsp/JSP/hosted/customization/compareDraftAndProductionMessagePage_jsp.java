@@ -714,7 +714,7 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
 
   // Both headings start with the container name, so this assumes a list container is in the
   // session.
-  String listContainerPrefix = listContainer.getmName() + ": ";
+  String listContainerPrefix = Util.encodeHTMLString(listContainer.getmName()) + ": ";
   // The edit preview URL carries showEditPreview=true and the edit version in its path. The
   // production URL gets only the production version.
   StringBuilder editPreviewURL = new StringBuilder(settings.getPreviewURLForMessage(request, pageContext, settings.getSelectedMessagePage(), CustomizationVersion.EDIT, false));

@@ -726,7 +726,7 @@ public final class compareDraftAndProductionPage_jsp extends HttpJspBase
               }
 
               out.write("\r\n<div id=\"previewBoxesContainer\" class=\"previewBoxesContainer\">\r\n\t<div class=\"previewBox\" id=\"draftPreviewBoxOuter\">\r\n\t\t<div class=\"previewBoxInner\">\r\n\t\t\t<h2 id=\"draftPreviewHeader\">");
-              out.print(previewHeaderPrefix);
+              out.print(Util.encodeHTMLString(previewHeaderPrefix));
               //  bean:message
               final MessageTag _jspx_th_bean_005fmessage_005f3 = new MessageTag();
               _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f3);
@@ -761,7 +761,7 @@ public final class compareDraftAndProductionPage_jsp extends HttpJspBase
               }
 
               out.write("\r\n\t\t</div>\r\n\t</div>\r\n\t<div class=\"previewBox\" id=\"productionPreviewBoxOuter\">\r\n\t\t<div class=\"previewBoxInner\">\r\n\t\t\t<div id=\"productionPreviewHeader\">\r\n\t\t\t\t<h2>");
-              out.print(previewHeaderPrefix);
+              out.print(Util.encodeHTMLString(previewHeaderPrefix));
               //  bean:message
               final MessageTag _jspx_th_bean_005fmessage_005f6 = new MessageTag();
               _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f6);

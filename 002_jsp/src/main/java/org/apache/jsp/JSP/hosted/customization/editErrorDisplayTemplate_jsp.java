@@ -298,7 +298,7 @@ public final class editErrorDisplayTemplate_jsp extends HttpJspBase
   final String layoutThemeDescriptionKey = "hosted/customization/editErrorDisplayTemplate.msg.layoutThemeDescription";
   // Expects a list container in the session. Its name plus ": " is put in front of the page
   // heading.
-  final String listNamePrefix = listCont.getmName() + ": ";
+  final String listNamePrefix = Util.encodeHTMLString(listCont.getmName()) + ": ";
   // Both tree providers are prepared under the editor id "codeMirror". The placeholders tree tag
   // later sets sessionAlreadyPrepared(true), and the editor's placeholder key is built with the
   // same id, so all three places must use the same name.

@@ -272,7 +272,7 @@ public final class editErrorGroup_jsp extends org.apache.jasper.runtime.HttpJspB
 	String groupNameKey = group.mGroupNameKey;
 	String groupDescriptionKey = group.mGroupDescriptionKey;
 	// listContainer must be non-null here, although the backup check above tolerates null.
-	String listContainerName = listContainer.getmName() + ": ";
+	String listContainerName = Util.encodeHTMLString(listContainer.getmName()) + ": ";
 	ValueStack valueStack = (ValueStack)request.getAttribute("struts.valueStack");
 	CustomizationEditBufferErrorGroup editBuffer = (CustomizationEditBufferErrorGroup)settings.getEditBuffer();
 	// Only workflow actions that are visible for the current settings get a link in the actions

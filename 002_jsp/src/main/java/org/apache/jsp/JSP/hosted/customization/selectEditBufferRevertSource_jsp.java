@@ -672,7 +672,7 @@ if (hasProduction) {
       if (_jspx_meth_systemDefaultLabelMessageTag(htmlTag, _jspx_page_context))
         return;
       out.write("\r\n\t\t\t\t\t</label>\r\n\t\t\t\t</form>\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<div id=\"publicVersionHeader\" class=\"emphasizedgroup previewBoxInner\" style=\"padding:0.7rem\">\r\n\t\t\t<h2>");
-      out.print(keyPrefix);
+      out.print(Util.encodeHTMLString(keyPrefix));
  MessageTag publicTitleTag = new MessageTag();
 	_jsp_getInstanceManager().newInstance(publicTitleTag);
 	try { publicTitleTag.setPageContext(_jspx_page_context);
@@ -691,7 +691,7 @@ if (hasProduction) {
       // choice. Without production it is the only header shown, and no decision form is rendered.
       out.print(hasProduction ? "display:none" : "" );
       out.write("'>\r\n\t\t\t<h2>");
-      out.print(keyPrefix);
+      out.print(Util.encodeHTMLString(keyPrefix));
  MessageTag defaultTitleTag = new MessageTag();
 	_jsp_getInstanceManager().newInstance(defaultTitleTag);
 	try { defaultTitleTag.setPageContext(_jspx_page_context);

@@ -798,7 +798,7 @@ else if (PageUtil.hasControls(pageContext))
           // Otherwise it is marked as a very important message.
           out.print( !pageIncompatible && !unsavedContentExists ? "emphasizedgroup" : "veryImportantMessage" );
           out.write(" bottomLine\" style=\"padding:10px\">\r\n\t\t\t\t<table style=\"width:100%\">\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t<h2>\r\n\t\t\t\t\t\t\t\t");
-          out.print( container.getmName() + ": ");
+          out.print( Util.encodeHTMLString(container.getmName()) + ": ");
           out.write(' ');
           if (_jspx_meth_bean_005fmessage_005f3(_jspx_th_html_005fhtml_005f0, _jspx_page_context))
             return;
