@@ -961,7 +961,7 @@ if (!isFullMainDiv)
 										if (_jspx_meth_bean_005fmessage_005f7(_jspx_th_html_002dform_005f0, _jspx_page_context))
 											return;
 										out.write("</td>\r\n\t\t\t\t\t<td>");
-										out.print(segmentCondition);
+										out.print(Util.encodeHTMLString(segmentCondition));
 										out.write("</td>\r\n\t\t\t\t</tr>\r\n");
 			}
 			// -1 means no single segment is being viewed. Only then are the segment-selection
