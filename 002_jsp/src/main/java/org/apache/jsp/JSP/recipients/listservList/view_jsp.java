@@ -1043,8 +1043,8 @@ out.write("</div>\r\n\t\t<div>");
       _jspx_th_bean_005fmessage_005f27.setPageContext(_jspx_page_context);
       _jspx_th_bean_005fmessage_005f27.setParent(_jspx_th_html_005fhtml_005f0);
       _jspx_th_bean_005fmessage_005f27.setKey("handledJobs/details.msg.recipientsCountTotal");
-      // The count always comes from the session mail job, even for A/B split jobs.
-      _jspx_th_bean_005fmessage_005f27.setArg0(_sNumberFormatter.format(_sMailJob.getmSentRecipientsCount()));
+      // The count comes from the job checked above, the first variant for an A/B split job.
+      _jspx_th_bean_005fmessage_005f27.setArg0(_sNumberFormatter.format(relevantJob.getmSentRecipientsCount()));
       _jspx_th_bean_005fmessage_005f27.doStartTag();
       if (_jspx_th_bean_005fmessage_005f27.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -1052,7 +1052,7 @@ out.write("</div>\r\n\t\t<div>");
       JspRuntimeLibrary.releaseTag(_jspx_th_bean_005fmessage_005f27, _jsp_getInstanceManager(), false);
     }
 out.write("</div>\r\n\t\t");
-JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(_sMailJob.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
+JspRuntimeLibrary.include(request, response, "/JSP/handledJobs/extendedDeliveryLog.jsp?" + JspRuntimeLibrary.URLEncode("totalCount", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(relevantJob.getmSentRecipientsCount()), request.getCharacterEncoding()), out, false);
 out.write("\r\n\t</div>\r\n</div>\r\n");
 	// This closes mainBoxOuter, which was opened only when the page is not a full main div.
 	if (!PageUtil.isFullMainDiv(pageContext))
