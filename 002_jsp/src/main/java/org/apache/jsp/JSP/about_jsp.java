@@ -595,7 +595,7 @@ public final class about_jsp extends HttpJspBase
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With the navigation bar present, the fixed button box is shifted right to
                   // clear it.
-                  out.print( PageUtil.hasNavigationBar(pageContext, mainMenuEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+                  out.print( PageUtil.hasNavigationBar(pageContext, mainMenuEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The button box gets the scrolled style once the content has scrolled 8 or more

@@ -655,7 +655,7 @@ if (!fullMainDiv)
 		
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is offset to its right.
-      out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // Once content scrolls more than 8 pixels, the button box gets the "mainDivScrolled" style.

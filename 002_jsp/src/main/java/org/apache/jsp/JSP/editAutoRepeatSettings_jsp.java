@@ -694,7 +694,7 @@ if( !fullMainDiv )
 // With a navigation bar, the fixed button box starts at 42 px from the left; otherwise it spans
 // the full width.
 out.print( PageUtil.hasNavigationBar( pageContext, withNavigation )
-		                  ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+		                  ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out,false,_jspx_page_context,bundle);
       // The button box gets the 'mainDivScrolled' class once the content has been scrolled 8 px or

@@ -597,7 +597,7 @@ public final class editMultiJobTeamCollaboration_jsp extends org.apache.jasper.r
     if (PageUtil.hasControls(pageContext)) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed box starts 42 px from the left.
-      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // Once the content is scrolled 8 px or more, the fixed button box gets the mainDivScrolled

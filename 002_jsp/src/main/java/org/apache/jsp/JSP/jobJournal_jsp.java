@@ -615,7 +615,7 @@ public final class jobJournal_jsp extends HttpJspBase
                   contentClass = "class='mainBoxBackground'";
                   if (PageUtil.hasControls(pageContext)) {
                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                    out.print( PageUtil.hasNavigationBar(pageContext, showMenuPages) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+                    out.print( PageUtil.hasNavigationBar(pageContext, showMenuPages) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                     PageUtil.renderControls(out, false, pageContext, bndl);
                     // Once the content scrolls 8 px or more, the fixed button box gets a separate

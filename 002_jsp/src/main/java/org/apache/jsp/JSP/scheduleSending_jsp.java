@@ -679,7 +679,7 @@ if (ApplicationArea.get(session) == null) {
             // The button box is fixed and, next to the navigation bar, shifted right by its width.
             // The scroll handler below adds a class once the content is scrolled 8 px or more.
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print(PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 			PageUtil.renderControls(out, false, pageContext, bundle);

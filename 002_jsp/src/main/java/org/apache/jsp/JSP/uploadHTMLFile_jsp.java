@@ -631,7 +631,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     if (PageUtil.hasControls(pageContext)) {
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar the box is offset 42px from the left.
-              out.print(PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
               PageUtil.renderControls(out, false, pageContext, RG_res);
               // The emitted handler marks the button box as scrolled once the content is scrolled

@@ -653,7 +653,7 @@ if (!isFullMainDiv) {
 	
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       out.print(PageUtil.hasNavigationBar(pageContext, menuBar)
-          ? "left:42px; width:calc(100%-40px); "
+          ? "left:42px; width:calc(100% - 40px); "
           : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 

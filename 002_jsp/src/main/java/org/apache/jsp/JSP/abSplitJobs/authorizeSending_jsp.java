@@ -1041,7 +1041,7 @@ if (!typicalPage) {
 
             out.write("\r\n" +
                               "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print(!PageUtil.hasNavigationBar(pageContext, navigationBarNeeded) ? "width: 100%; " : "left:42px; width:calc(100%-40px); ");
+            out.print(!PageUtil.hasNavigationBar(pageContext, navigationBarNeeded) ? "width: 100%; " : "left:42px; width:calc(100% - 40px); ");
             out.write("z-index: 5;\">\r\n" +
                               "\t\t\t<div>\r\n");
             

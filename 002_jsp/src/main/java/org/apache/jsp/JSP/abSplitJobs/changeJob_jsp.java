@@ -709,7 +709,7 @@ if (redirectPage != null) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // Next to the navigation bar the fixed button box starts at 42 px from the left; without the
       // bar it spans the full width.
-      out.print(PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle);
       // Once the content is scrolled by 8 px or more, the button box gets the mainDivScrolled

@@ -666,7 +666,7 @@ public final class editContactFields_jsp extends HttpJspBase
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar the fixed button box starts 42 pixels from the left;
                   // otherwise it spans the full width.
-                  out.print(PageUtil.hasNavigationBar(pageContext, wrapInBoundaryDiv) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, wrapInBoundaryDiv) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The button box gets the "mainDivScrolled" class once the content is scrolled 8

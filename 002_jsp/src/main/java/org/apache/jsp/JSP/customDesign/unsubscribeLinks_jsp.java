@@ -734,7 +734,7 @@ if (PageUtil.hasNavigationBar(pageContext, showMenus)) {
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the fixed button bar starts 42px from the left so it does not
           // cover the bar.
-          out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+          out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
           PageUtil.renderControls(out, false, pageContext, bundle);
           // Once the content has scrolled 8px or more, the button bar gets the mainDivScrolled

@@ -619,7 +619,7 @@ if (mainMenuRewriteTag(_jspx_th_html_html_0, _jspx_page_context)) return;
         out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
         // With a navigation bar, the fixed button box is shifted right to leave room for the bar.
         out.print(PageUtil.hasNavigationBar(_jspx_page_context, includeMenu)
-                    ? "left:42px; width:calc(100%-40px); "
+                    ? "left:42px; width:calc(100% - 40px); "
                     : "width: 100%; ");
         out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 

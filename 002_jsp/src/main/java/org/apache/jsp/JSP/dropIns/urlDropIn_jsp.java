@@ -654,7 +654,7 @@ if (PageUtil.hasNavigationBar(pageContext, showMenus)) {
 		mainBoxClass = "class='mainBoxBackground'";
 		if (PageUtil.hasControls(pageContext)) {
     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-    out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+    out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 // Controls are rendered twice when not in full mode: once in the fixed box, and again with the
 // flag set to true in a div inside the scrolling content.

@@ -643,7 +643,7 @@ if (!fullMainDiv) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // Next to the navigation bar the fixed button box is shifted 42px to the right. Otherwise it
       // spans the full width.
-      out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: " + (baseZIndex + 5) + ";\">\r\n\t\t\t<div>\r\n");
 
 	PageUtil.renderControls(out, false, pageContext, res);

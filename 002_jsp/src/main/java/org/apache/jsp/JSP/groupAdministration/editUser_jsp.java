@@ -730,7 +730,7 @@ if (!fullMainDiv) {
 	if(PageUtil.hasControls(pageContext)) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the button box is shifted right so it does not cover the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, showNavbar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showNavbar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 { PageUtil.renderControls(out, false, pageContext, bundle); }
       // Once the content has scrolled 8 pixels or more, the button box gets the "mainDivScrolled"

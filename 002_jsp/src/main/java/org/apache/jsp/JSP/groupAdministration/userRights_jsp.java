@@ -633,7 +633,7 @@ public final class userRights_jsp extends HttpJspBase implements JspSourceDepend
                   // Next to the navigation bar, the fixed button box is shifted 42 px to the
                   // right.
                   out.print(PageUtil.hasNavigationBar(pageContext, showMenus)
-                      ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                      ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, theBundle);
                   // The scrolled style is applied to the button box once the content has scrolled

@@ -628,7 +628,7 @@ if (!mainDivAndBackButtonOnly) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       	// With a navigation bar, the fixed button box starts 42 pixels from the left edge to clear
       	// the bar.
-      	out.print(PageUtil.hasNavigationBar(_jspx_page_context, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      	out.print(PageUtil.hasNavigationBar(_jspx_page_context, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, _jspx_page_context, bundle);
       // After 8 pixels of scrolling, the button box gets the mainDivScrolled class.

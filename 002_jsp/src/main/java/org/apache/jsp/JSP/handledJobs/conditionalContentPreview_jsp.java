@@ -659,7 +659,7 @@ public final class conditionalContentPreview_jsp extends org.apache.jasper.runti
                 mainDivBackgroundClass = "class='mainBoxBackground'";
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                  out.print(PageUtil.hasNavigationBar(pageContext, includeNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, includeNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, guiBundle);
                   // The fixed button box gets the "mainDivScrolled" class once the content has

@@ -647,7 +647,7 @@ if (hasNavigationBar && !hideMessageInbox)
 		if (PageUtil.hasControls(pageContext))
 		{
   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-  out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+  out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       // Once the content is scrolled past 8 px, the fixed button box gets the 'mainDivScrolled'
       // class.

@@ -664,7 +664,7 @@ Administrator loginAdmin = loginForm != null ? loginForm.getAdministrator() : nu
               if (PageUtil.hasControls(pageContext))
               {
                 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                out.print( PageUtil.hasNavigationBar(pageContext, hasPulldownMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                out.print( PageUtil.hasNavigationBar(pageContext, hasPulldownMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                 // Fixed button bar. The ghost copy rendered below reserves its height inside the
                 // scrolling content.

@@ -662,7 +662,7 @@ if (!fullMainDiv)
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // With a navigation bar, the fixed button box is shifted right to clear the bar. Without one, it
 // spans the full width.
-out.print(PageUtil.hasNavigationBar(pageContext, topBarVisible) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, topBarVisible) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 PageUtil.renderControls(out, false, pageContext, bundle);

@@ -740,7 +740,7 @@ if (!fullMainDiv)
 
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 
-out.print(PageUtil.hasNavigationBar(pageContext, withNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, withNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 		// Controls are rendered twice: once in the fixed button box here, and once as a ghost copy

@@ -719,7 +719,7 @@ String backToParentURLForArchive = request.getServletPath();
 							out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 							// With a navigation bar the fixed button box starts 42 pixels from the
 							// left.
-							out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+							out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 							out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 							PageUtil.renderControls(out, false, pageContext, resources);
 							// The emitted scroll handler marks the button box as scrolled once the

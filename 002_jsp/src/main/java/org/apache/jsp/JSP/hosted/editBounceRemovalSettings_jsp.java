@@ -779,7 +779,7 @@ if (!isFullMainDiv)
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is moved 42 px to the right to clear the bar.
-      out.print( PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, res);
       // Client script: once the content is scrolled 8 px or more, the fixed button box gets the

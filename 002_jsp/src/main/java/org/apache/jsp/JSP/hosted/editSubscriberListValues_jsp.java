@@ -629,7 +629,7 @@ public final class editSubscriberListValues_jsp
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar the fixed button box is shifted 42px to the right to clear the
             // bar.
-            out.print(PageUtil.hasNavigationBar(pageContext, _LUI_hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, _LUI_hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, _LUI_bundle);
             // After load, scrolling more than 8px gives the button box the "mainDivScrolled"

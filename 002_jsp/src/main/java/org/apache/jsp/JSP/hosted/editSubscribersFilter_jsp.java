@@ -901,7 +901,7 @@ if (PageUtil.hasNavigationBar(pageContext, showHeader)) {
       out.write("\r\n");
       out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is moved right to sit beside the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, showHeader) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showHeader) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n");
       out.write("\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);

@@ -666,7 +666,7 @@ public final class selectionListReferences_jsp extends HttpJspBase
                 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                 // The 42 px left offset keeps the fixed button box clear of the navigation bar
                 // column.
-                out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                 PageUtil.renderControls(out, false, pageContext, bundle);
                 // The fixed button box gets the mainDivScrolled class once the content has

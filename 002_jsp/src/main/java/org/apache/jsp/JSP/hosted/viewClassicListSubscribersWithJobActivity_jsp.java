@@ -614,7 +614,7 @@ if( PageUtil.hasNavigationBar(pageContext, navigationBar) ) {
 			
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is moved past the bar's 42 px column.
-      out.print( PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 					PageUtil.renderControls(out, false, pageContext, bundle);
           // The button box switches to the scrolled style once the content has scrolled 8 px or

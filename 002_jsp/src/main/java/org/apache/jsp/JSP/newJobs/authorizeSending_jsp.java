@@ -711,7 +711,7 @@ public final class authorizeSending_jsp extends HttpJspBase implements JspSource
 										out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 										// With a navigation bar, the fixed button box is shifted
 										// 42px from the left.
-										out.print(PageUtil.hasNavigationBar(pageContext, mShowMenuBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+										out.print(PageUtil.hasNavigationBar(pageContext, mShowMenuBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 										out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 										PageUtil.renderControls(out, false, pageContext, mResources);
 										// The fixed button box gets class 'mainDivScrolled' once

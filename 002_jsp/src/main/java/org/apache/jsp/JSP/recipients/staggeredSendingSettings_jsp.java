@@ -649,7 +649,7 @@ String percentSign = Util.encodeStringForJavaScript(String.valueOf(dfs.getPercen
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed button box is offset by 42 px to clear the bar.
-            out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 							PageUtil.renderControls(out, false, pageContext, res);

@@ -588,7 +588,7 @@ if ( !fullMainDiv ) {
     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 
     // The 42px offset leaves room for the navigation bar.
-    String baseOffset = PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ";
+    String baseOffset = PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ";
 
     out.write(baseOffset);
     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");

@@ -606,7 +606,7 @@ public final class reportResult_jsp extends HttpJspBase
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed button box is shifted 42px right so it clears the
               // bar.
-              out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
               // The controls are drawn twice: once fixed, and once as a hidden ghost copy below
               // (renderControls with true) that reserves their height inside the scrolling

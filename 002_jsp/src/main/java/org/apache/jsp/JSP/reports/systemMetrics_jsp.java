@@ -625,7 +625,7 @@ if (!_VFULLMAINDIV)
 
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // The fixed button box is shifted right to sit beside the navigation bar.
-out.print(PageUtil.hasNavigationBar(pageContext, _VNAVIGATIONBARALLOWED) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, _VNAVIGATIONBARALLOWED) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 PageUtil.renderControls(out, false, pageContext, _VBUNDLE);
 

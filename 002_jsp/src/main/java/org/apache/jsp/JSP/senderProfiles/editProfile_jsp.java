@@ -694,7 +694,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed box is shifted 42 px to clear the bar.
-            out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             PageUtil.renderControls(out, false, pageContext, bundle);
             // After the content scrolls 8 px or more, the fixed box switches to the

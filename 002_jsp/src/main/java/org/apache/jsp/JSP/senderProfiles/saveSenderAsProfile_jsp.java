@@ -662,7 +662,7 @@ public final class saveSenderAsProfile_jsp extends HttpJspBase
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With the navigation bar present, the fixed button box is shifted right so that it starts
       // beside the bar instead of over it.
-      out.print( PageUtil.hasNavigationBar(pageContext, layoutEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, layoutEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, sessionBundle); 
       // Once the content has scrolled 8 pixels or more, the fixed button box gets a class that

@@ -711,7 +711,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
       // The button box is fixed in place. With a navigation bar it is shifted 42px to the right of
       // that bar.
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print(PageUtil.hasNavigationBar(pageContext, showMenus != 0) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, showMenus != 0) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // Once the content scrolls by 8px or more, the button box gets the mainDivScrolled class.

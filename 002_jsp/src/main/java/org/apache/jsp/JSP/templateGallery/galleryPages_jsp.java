@@ -743,7 +743,7 @@ if (!fullMainDiv)
 
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar the fixed button box starts 42 px from the left, beside the bar.
-          out.print( com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+          out.print( com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 com.mitevik.lib.gui.PageUtil.renderControls(out, false, pageContext, res);
           // The box gets the scrolled style once the content has scrolled 8 px or more.

@@ -697,7 +697,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is shifted right to clear it.
-      out.print( PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, navigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle);
       // After 8 pixels of scrolling the button box gets a class that marks it as scrolled.

@@ -632,7 +632,7 @@ public final class upload_jsp extends org.apache.jasper.runtime.HttpJspBase
       			out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       			// With a navigation bar, the fixed button box starts 42 px from the left so it
       			// clears the bar.
-      			out.print(PageUtil.hasNavigationBar(pageContext, _withNavigationBarAtHeader) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      			out.print(PageUtil.hasNavigationBar(pageContext, _withNavigationBarAtHeader) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       			out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       			PageUtil.renderControls(out, false, pageContext, _bundleAtHeader);
       			// The button box gets the mainDivScrolled class once the content has scrolled 8 px

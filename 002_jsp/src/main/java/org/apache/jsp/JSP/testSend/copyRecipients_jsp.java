@@ -941,7 +941,7 @@ private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
             out.write("\r\n");
             out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // The fixed bar is moved right when a navigation bar takes the left edge.
-            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n");
             out.write("\t\t\t<div>\r\n");
 

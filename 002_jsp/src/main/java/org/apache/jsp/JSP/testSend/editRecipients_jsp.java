@@ -1045,7 +1045,7 @@ if (!useFullMainDiv) {
 
         out.write("\r\n");
         out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-        out.print(PageUtil.hasNavigationBar(pageContext, useNavigationArea) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+        out.print(PageUtil.hasNavigationBar(pageContext, useNavigationArea) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
         out.write("z-index: 5;\">\r\n");
         out.write("\t\t\t<div>\r\n");
 	 

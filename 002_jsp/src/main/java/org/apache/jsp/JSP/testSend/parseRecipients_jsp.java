@@ -670,7 +670,7 @@ if (!isFullMainDiv) {
 if (PageUtil.hasControls(pageContext)) {
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar the fixed button box starts 42 pixels from the left.
-            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             PageUtil.renderControls(out, false, pageContext, bundle);
             // The button box gets the scrolled style once the content has moved 8 or more pixels.

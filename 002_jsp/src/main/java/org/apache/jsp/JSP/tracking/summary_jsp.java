@@ -822,7 +822,7 @@ public final class summary_jsp
                                 // content from sliding under the fixed box.
                                 if (PageUtil.hasControls(pageContext)) {
                                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                                    out.print(PageUtil.hasNavigationBar(pageContext, standardsModePage) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                                    out.print(PageUtil.hasNavigationBar(pageContext, standardsModePage) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                                     PageUtil.renderControls(out, false, pageContext, bundle);
                                     // Generated script switches the button box to its scrolled

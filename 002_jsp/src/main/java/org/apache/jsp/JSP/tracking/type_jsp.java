@@ -769,7 +769,7 @@ public final class type_jsp extends HttpJspBase
                 // div inside the content, so the content flows below the fixed buttons.
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                  out.print(PageUtil.hasNavigationBar(pageContext, showPulldownMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, showPulldownMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, TXT);
                   // The scrolled style applies once the content has scrolled 8 px or more.

@@ -645,7 +645,7 @@ if (!response.isCommitted())
       // With a navigation bar, the fixed button box is moved right of the bar instead of spanning
       // the full width.
       out.print(PageUtil.hasNavigationBar(pageContext, showMenu)
-							? "left:42px; width:calc(100%-40px); "
+							? "left:42px; width:calc(100% - 40px); "
 							: "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 								PageUtil.renderControls(out, false, pageContext, bundle);

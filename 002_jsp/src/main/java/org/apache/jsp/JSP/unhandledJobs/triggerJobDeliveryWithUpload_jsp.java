@@ -604,7 +604,7 @@ public final class triggerJobDeliveryWithUpload_jsp extends org.apache.jasper.ru
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar the fixed button box is shifted right by 42 px to clear the
             // bar.
-            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 						PageUtil.renderControls(out, false, pageContext, luiResources);
             // The script switches the button box to the "mainDivScrolled" style once the content

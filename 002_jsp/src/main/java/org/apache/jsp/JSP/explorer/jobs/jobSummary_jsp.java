@@ -631,7 +631,7 @@ try {
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // Leaves room at the left for the navigation bar when it is present.
-      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  // The controls are rendered into a fixed-position box. The scroll handler below adds
  // mainDivScrolled once mainContentDiv has scrolled 8 px or more.

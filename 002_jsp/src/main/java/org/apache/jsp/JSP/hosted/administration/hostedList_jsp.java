@@ -787,7 +787,7 @@ if (PageUtil.hasControls(pageContext))
 {
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print(PageUtil.hasNavigationBar(pageContext, includeNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, includeNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // The button box gets a scrolled style once the content is scrolled 8 pixels or more.

@@ -773,7 +773,7 @@ public final class compareDraftAndProductionErrorGroup_jsp extends org.apache.ja
           "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the fixed button box is shifted 42 px right to clear it.
           out.print((PageUtil.hasNavigationBar(pageContext, showMainMenu))
-              ? "left:42px; width:calc(100%-40px); "
+              ? "left:42px; width:calc(100% - 40px); "
               : "width: 100%; ");
           out.write("z-index: 5;\">\r\n" +
           "\t\t\t<div>\r\n" +

@@ -706,7 +706,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/nav
 							if (PageUtil.hasControls(pageContext)) {
 
 						out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-						out.print(PageUtil.hasNavigationBar(pageContext, showHeader) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+						out.print(PageUtil.hasNavigationBar(pageContext, showHeader) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 						out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 				PageUtil.renderControls(out, false, pageContext, lBundle);

@@ -679,7 +679,7 @@ public final class copy_jsp extends HttpJspBase
       
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts at 42 px to leave room for the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, g_showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, g_showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // After 8 px of scrolling, the fixed button box switches to the scrolled style.

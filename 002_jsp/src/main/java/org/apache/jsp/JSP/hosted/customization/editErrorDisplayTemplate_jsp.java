@@ -744,7 +744,7 @@ public final class editErrorDisplayTemplate_jsp extends HttpJspBase
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             out.print(PageUtil.hasNavigationBar(pageContext, showNavigation)
-                    ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                    ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             PageUtil.renderControls(out, false, pageContext, resources);
             out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");

@@ -764,7 +764,7 @@ public final class editNotificationMail_jsp extends HttpJspBase
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box starts 42 pixels from the left
                   // instead of spanning the full width.
-                  out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The fixed button box gets the "mainDivScrolled" class once the content has

@@ -608,7 +608,7 @@ try {pulldownMenuTag.setPageContext(_jspx_page_context);
       // On ordinary pages the controls sit in a fixed box. Next to a navigation bar the box is
       // offset 42px from the left.
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print( PageUtil.hasNavigationBar(pageContext, allowInline) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print( PageUtil.hasNavigationBar(pageContext, allowInline) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle);
       // Once the content is scrolled 8px or more, the fixed button box gets the "mainDivScrolled"

@@ -690,7 +690,7 @@ if (usesFullMainDiv == false) {
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed button box is shifted right to clear the bar.
               out.print(PageUtil.hasNavigationBar(pageContext, showNavigation)
-						? "left:42px; width:calc(100%-40px); "
+						? "left:42px; width:calc(100% - 40px); "
 						: "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 				PageUtil.renderControls(out, false, pageContext, bundle);

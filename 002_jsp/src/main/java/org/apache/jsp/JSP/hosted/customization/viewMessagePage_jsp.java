@@ -735,7 +735,7 @@ if (!fullMainDivPage)
 
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the button box is moved 42px to the right to clear the bar.
-          out.print( PageUtil.hasNavigationBar(pageContext, menuVisible) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+          out.print( PageUtil.hasNavigationBar(pageContext, menuVisible) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 			// Controls are rendered twice, once in the fixed box and once in a ghost div inside

@@ -842,7 +842,7 @@ if (true)
                 {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box is shifted 42 px to the right.
-                  out.print(PageUtil.hasNavigationBar(pageContext, wcTopMenuActive) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, wcTopMenuActive) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, wcBundle);
                   // The fixed button box gets the scrolled style once the content has scrolled 8

@@ -774,7 +774,7 @@ if (!isFullMainDiv) {
 
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the fixed button box is shifted right of the 42-pixel bar.
-          out.print( (PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; "));
+          out.print( (PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; "));
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle); 
 

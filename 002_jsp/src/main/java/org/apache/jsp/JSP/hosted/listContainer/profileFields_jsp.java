@@ -749,7 +749,7 @@ public final class profileFields_jsp extends HttpJspBase
 									out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 									// With a navigation bar, the fixed button box is shifted 42px
 									// right to clear the bar.
-									out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+									out.print(PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 									out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 									// Controls are rendered once into the fixed box here. They are
 									// rendered again, with the flag true, inside mainContentDiv at

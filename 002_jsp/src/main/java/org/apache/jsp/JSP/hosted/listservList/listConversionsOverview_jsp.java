@@ -560,7 +560,7 @@ if (!fullMainDiv) {
     
     if (com.mitevik.lib.gui.PageUtil.hasControls(pageContext)) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 				com.mitevik.lib.gui.PageUtil.renderControls(out, false, pageContext, bundleResources);

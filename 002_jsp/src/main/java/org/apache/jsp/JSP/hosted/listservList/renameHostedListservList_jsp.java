@@ -655,7 +655,7 @@ if (!isFullMainDiv)
               // With a navigation bar, the fixed box is shifted right so it does not cover the
               // bar.
               out.print(PageUtil.hasNavigationBar(_jspx_page_context, showNavBar)
-				? "left:42px; width:calc(100%-40px); "
+				? "left:42px; width:calc(100% - 40px); "
 				: "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, _jspx_page_context, bundle);

@@ -836,7 +836,7 @@ if (!fullMainDiv)
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed button box is moved 42px to the right so that it
               // clears the bar.
-              out.print(PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 			PageUtil.renderControls(out, false, pageContext, bundle);

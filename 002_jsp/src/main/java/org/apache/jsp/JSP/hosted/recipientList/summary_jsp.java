@@ -713,7 +713,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/nav
 			out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 			// With the navigation bar present, the fixed button box is shifted right to clear the
 			// bar.
-			out.print(PageUtil.hasNavigationBar(_jspx_page_context, showMainMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+			out.print(PageUtil.hasNavigationBar(_jspx_page_context, showMainMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 			out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 					PageUtil.renderControls(out, false, _jspx_page_context, bundle);

@@ -685,7 +685,7 @@ if (PageUtil.hasControls(_jspx_page_context))
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // The 42 px left offset keeps the fixed button box clear of the navigation bar.
-            out.print(PageUtil.hasNavigationBar(_jspx_page_context, isMenuMandatory) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(_jspx_page_context, isMenuMandatory) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 PageUtil.renderControls(out, false, _jspx_page_context, bundle);

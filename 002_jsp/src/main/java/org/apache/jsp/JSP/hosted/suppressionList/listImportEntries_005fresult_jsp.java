@@ -980,7 +980,7 @@ public final class listImportEntries_005fresult_jsp extends HttpJspBase implemen
 									// The button box is fixed in place. It is shifted 42 px to
 									// make room for the navigation bar when one is shown.
 									out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-									out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+									out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 									out.write("z-index: 5;\">\r\n");
 									out.write("\t\t\t<div>\r\n");
 

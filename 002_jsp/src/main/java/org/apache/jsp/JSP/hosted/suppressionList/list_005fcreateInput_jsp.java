@@ -637,7 +637,7 @@ public final class list_005fcreateInput_jsp extends HttpJspBase
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is shifted 42 px to the right of it.
-      out.print(PageUtil.hasNavigationBar(pageContext, reallyLoggedIn) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, reallyLoggedIn) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // Once the content has scrolled 8 px or more, the button box gets the "mainDivScrolled"

@@ -1055,7 +1055,7 @@ public final class general_jsp extends HttpJspBase
                                     if (PageUtil.hasControls(pageContext)) {
                                         out.write("\r\n" +
                                                 "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                                        out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                                        out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                                         out.write("z-index: 5;\">\r\n" +
                                                 "\t\t\t<div>\r\n");
                                         // The button bar is rendered twice: once here, fixed, and

@@ -658,7 +658,7 @@ public final class importers_jsp extends org.apache.jasper.runtime.HttpJspBase
                               // does not slide under the fixed box.
                               if (PageUtil.hasControls(pageContext)) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print(PageUtil.hasNavigationBar(pageContext, hasNavBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, hasNavBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
                               PageUtil.renderControls(out, false, pageContext, res);

@@ -761,7 +761,7 @@ public final class parseDetails_jsp extends HttpJspBase implements JspSourceDepe
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   out.print(PageUtil.hasNavigationBar(pageContext, mainPageFrameAndFootersEnabled)
-                      ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                      ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, r);
                   // After 8 pixels of scrolling, the fixed button box gets the mainDivScrolled

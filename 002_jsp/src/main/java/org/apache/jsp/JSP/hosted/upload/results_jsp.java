@@ -752,7 +752,7 @@ out.write("\r\n\t<div id=\"buttonAndContentDiv\" style=\"padding:0; margin:0;\">
 		
 		
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 	// The flag is false here and true for the ghost copy inside the scrolling div below, so the

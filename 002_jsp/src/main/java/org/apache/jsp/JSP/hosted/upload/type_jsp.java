@@ -773,7 +773,7 @@ public final class type_jsp extends HttpJspBase
 
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                  out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, localizedBundle);
                   // Once the content has scrolled 8 px or more, the fixed button box switches to

@@ -745,7 +745,7 @@ public final class advancedSettings_jsp extends HttpJspBase
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box starts 42 px from the left edge.
-                  out.print( PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+                  out.print( PageUtil.hasNavigationBar(pageContext, menuEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // Inside this script, once the content is scrolled by 8 px or more, the fixed

@@ -740,7 +740,7 @@ out.write("\r\n\t<div id=\"buttonAndContentDiv\" style=\"padding:0; margin:0;\">
 		// the content. The ghost keeps space, so the fixed buttons do not cover the content.
 		if (PageUtil.hasControls(pageContext)) {
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+out.print( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 			PageUtil.renderControls(out, false, pageContext, resources);
 out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");

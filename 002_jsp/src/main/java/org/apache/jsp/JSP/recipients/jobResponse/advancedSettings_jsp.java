@@ -777,7 +777,7 @@ final boolean inYUIBox_ = PageUtil.isFullMainDiv(pageContext);
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is shifted right by 42 px.
-      out.print( PageUtil.hasNavigationBar(pageContext, showMenu_) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showMenu_) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 			PageUtil.renderControls( out, false, pageContext, lui );

@@ -727,7 +727,7 @@ try {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts 42 px from the left so it does not
       // cover the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, enableNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, enableNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 			PageUtil.renderControls(out, false, pageContext, localizedResources);
       // The button box gets the scrolled style once the content has scrolled 8 px or more.

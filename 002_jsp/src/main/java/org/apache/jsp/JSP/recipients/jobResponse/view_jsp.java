@@ -744,7 +744,7 @@ if (!fullMainDiv)
 	{
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed bar starts 42 px from the left to clear it.
-            out.print( PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            out.print( PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 		PageUtil.renderControls(out, false, pageContext, resources);
             // Once the content has scrolled 8 px or more, the fixed button bar gets the

@@ -726,7 +726,7 @@ public final class summary_jsp extends org.apache.jasper.runtime.HttpJspBase
                                 if (PageUtil.hasControls(pageContext))
                                 {
                                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                                    out.print(PageUtil.hasNavigationBar(pageContext, showPageHeader) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                                    out.print(PageUtil.hasNavigationBar(pageContext, showPageHeader) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                                     PageUtil.renderControls(out, false, pageContext, bundle);
                                     // The fixed button box switches to the 'mainDivScrolled' class

@@ -734,7 +734,7 @@ out.write("\r\n\t<div id=\"buttonAndContentDiv\" style=\"padding:0; margin:0;\">
 
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // The 42px offset leaves room for the navigation bar column.
-out.print(PageUtil.hasNavigationBar(pageContext, _sShowMainMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, _sShowMainMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 PageUtil.renderControls(out, false, pageContext, _sResources);
 // Once the content scrolls past 8px, the fixed button box switches class to show that it is

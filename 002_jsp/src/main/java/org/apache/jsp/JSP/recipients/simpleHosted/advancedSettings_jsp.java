@@ -681,7 +681,7 @@ if (!fullMainDiv) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button bar is offset to the right of the bar instead of
       // spanning the full width.
-      out.print( PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // The fixed button bar switches to its scrolled style once the content has scrolled 8 px or

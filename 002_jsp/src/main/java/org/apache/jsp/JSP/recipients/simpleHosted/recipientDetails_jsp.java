@@ -759,7 +759,7 @@ if (rewriteMainMenu(_jspx_th_html_html_0, _jspx_page_context))
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar the fixed button box starts 42px from the left so it does not cover
       // the bar.
-      out.print( (PageUtil.hasNavigationBar(_jspx_page_context, showNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; "));
+      out.print( (PageUtil.hasNavigationBar(_jspx_page_context, showNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; "));
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
   PageUtil.renderControls(out, false, _jspx_page_context, res);
       // The fixed button box gets a scrolled style once the content has scrolled 8px or more.

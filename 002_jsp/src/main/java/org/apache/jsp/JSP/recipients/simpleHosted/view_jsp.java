@@ -1052,7 +1052,7 @@ if (showNavigation) {
                   + "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed button box is shifted right by 42px to clear the
               // bar.
-              out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, showNavigation) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n"
                   + "\t\t\t<div>\r\n"
                   + "");

@@ -799,7 +799,7 @@ out.print(	UIColors.Menu.Text.NAVBAR_ICON.mHTMLColor );
                 if (PageUtil.hasControls(pageContext)) {
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // With a navigation bar, the fixed button box is shifted right by the bar width.
-out.print(	PageUtil.hasNavigationBar(pageContext, topMenuEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+out.print(	PageUtil.hasNavigationBar(pageContext, topMenuEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 PageUtil.renderControls( out, false, pageContext, sResources);
             // Once the content has scrolled 8px or more, the button box gets the scrolled style.

@@ -816,7 +816,7 @@ out.write("\r\n\t<div id=\"buttonAndContentDiv\" style=\"padding:0; margin:0;\">
 			{
 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 // With a navigation bar, the fixed button box starts 42 px from the left.
-out.print(PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+out.print(PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  // The fixed button box takes no layout space. The ghost copy rendered inside mainContentDiv
  // reserves that height so the content does not start under it.

@@ -835,7 +835,7 @@ public final class source_jsp extends HttpJspBase implements JspSourceDependent 
                                  out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                                  // The fixed button box is shifted right past the navigation bar
                                  // when one is shown.
-                                 out.print(PageUtil.hasNavigationBar(pageContext, displayChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                                 out.print(PageUtil.hasNavigationBar(pageContext, displayChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                                  out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                                  PageUtil.renderControls(out, false, pageContext, msg);
                                  // The button box gets the 'mainDivScrolled' class once the

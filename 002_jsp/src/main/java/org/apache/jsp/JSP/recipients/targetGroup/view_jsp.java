@@ -790,7 +790,7 @@ String mainContentOverflow = "hidden";
 
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the button box is shifted right by 42px to clear it.
-          out.print(PageUtil.hasNavigationBar(pageContext, booShowMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+          out.print(PageUtil.hasNavigationBar(pageContext, booShowMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                 PageUtil.renderControls(out, false, pageContext, cust$resources);
           // After 8px of scrolling, the button box gets the "mainDivScrolled" class.

@@ -711,7 +711,7 @@ public final class settings_jsp extends HttpJspBase implements JspSourceDependen
                                 if (PageUtil.hasControls(pageContext)) {
                                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                                     out.print(PageUtil.hasNavigationBar(pageContext, navigationEnabled)
-                                            ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                                            ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                                     PageUtil.renderControls(out, false, pageContext, bundle);
                                     // The script sets the class 'mainDivScrolled' on the button

@@ -1074,7 +1074,7 @@ if (!fullMainDiv) {
 	out.write("\r\n");
 	out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 	// With a navigation bar the fixed button box is shifted right to clear the bar.
-	out.print(PageUtil.hasNavigationBar(pageContext, SHOW_NAVIGATION_BAR) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " ); 
+	out.print(PageUtil.hasNavigationBar(pageContext, SHOW_NAVIGATION_BAR) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " ); 
 	out.write("z-index: 5;\">\r\n");
 	out.write("\t\t\t<div>\r\n");
 

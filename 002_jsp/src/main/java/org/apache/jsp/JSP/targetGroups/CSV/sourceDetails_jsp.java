@@ -815,7 +815,7 @@ try
 		{
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print( PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            out.print( PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, localizedResources); 
             // The fixed button box gets the mainDivScrolled class once the content has scrolled 8

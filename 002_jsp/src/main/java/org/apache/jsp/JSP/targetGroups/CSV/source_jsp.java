@@ -991,7 +991,7 @@ if (PageUtil.hasNavigationBar(pageContext, showNavigationBar)) {
               out.write("\r\n");
               out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar the fixed button box is shifted 42 px to clear it.
-              out.print(PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n");
               out.write("\t\t\t<div>\r\n");
                PageUtil.renderControls(out, false, pageContext, bundle); 

@@ -735,7 +735,7 @@ if (com.mitevik.lib.gui.PageUtil.mustConfirmNavigationBarActions(pageContext))
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the button box is offset 42 px from the left so it sits
               // beside the bar.
-              out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, navigationBarVisible) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
               com.mitevik.lib.gui.PageUtil.renderControls(out, false, pageContext, bundle);
               // The scrolled style is applied once the content scrolls 8 px or more.

@@ -730,7 +730,7 @@ if(!isFullMainDiv) {
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed button box is offset 42px to the left to clear
               // the bar.
-              out.print( PageUtil.hasNavigationBar(pageContext, isNavigationEnabled) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+              out.print( PageUtil.hasNavigationBar(pageContext, isNavigationEnabled) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, bundle); 
               // The button box gets the scrolled style once the content has scrolled 8px or more.

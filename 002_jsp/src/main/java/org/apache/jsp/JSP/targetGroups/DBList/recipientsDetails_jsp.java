@@ -763,7 +763,7 @@ if (showNavigationBar && !hideInbox) {
     if (PageUtil.hasControls(_jspx_page_context)) {
 
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-      out.print( PageUtil.hasNavigationBar(_jspx_page_context, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(_jspx_page_context, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, _jspx_page_context, bundle); 
       // The button box gets the scrolled style once the content has been scrolled 8 pixels or

@@ -813,7 +813,7 @@ if (!fullMainDiv)
 	{
 
               out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-              out.print(PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, showMainMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
               PageUtil.renderControls(out, false, pageContext, bundle);
               // The script marks the button box as scrolled once the content is scrolled 8px or

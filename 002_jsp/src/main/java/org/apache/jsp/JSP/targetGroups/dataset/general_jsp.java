@@ -1114,7 +1114,7 @@ if (!fullMainDiv) {
               out.write("\r\n" +
                     "\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
               // With a navigation bar, the fixed box starts 42 px from the left.
-              out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+              out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
               out.write("z-index: 5;\">\r\n" +
                     "\t\t\t<div>\r\n" +
                     "");

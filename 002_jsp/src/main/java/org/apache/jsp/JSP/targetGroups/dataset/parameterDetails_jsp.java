@@ -819,7 +819,7 @@ if (!hasFullSizeDiv)
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed button box is shifted right by 42 px so it does not
             // cover the bar.
-            out.print(PageUtil.hasNavigationBar(pageContext, navigationBarAllowed) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, navigationBarAllowed) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
 		PageUtil.renderControls(out, false, pageContext, r);

@@ -761,7 +761,7 @@ public final class source_jsp extends HttpJspBase implements JspSourceDependent 
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // With a navigation bar, the fixed button box is shifted 42px to the right to
                   // clear it.
-                  out.print( PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                  out.print( PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, bundle);
                   // The emitted script gives the fixed button box the 'mainDivScrolled' class once

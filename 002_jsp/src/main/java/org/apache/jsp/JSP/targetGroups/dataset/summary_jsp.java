@@ -749,7 +749,7 @@ if (!isFullMainDiv) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box is shifted right so that it does not cover the
       // bar.
-      out.print( PageUtil.hasNavigationBar(pageContext, showMainMenu_header) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+      out.print( PageUtil.hasNavigationBar(pageContext, showMainMenu_header) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, resources_header);
       // The button box gets a scrolled style once the content has scrolled 8 pixels or more.

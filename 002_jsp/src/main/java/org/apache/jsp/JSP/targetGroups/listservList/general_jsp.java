@@ -851,7 +851,7 @@ public final class general_jsp extends HttpJspBase
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
             // With a navigation bar, the fixed button box starts 42 px from the left so it does
             // not cover the bar.
-            out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showMenu) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 
         // The controls registered above (next, save and exit, back) are drawn here, inside the

@@ -770,7 +770,7 @@ public final class inputLayout_jsp extends HttpJspBase implements JspSourceDepen
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   // The 42 px offset leaves room for the navigation bar.
                   out.print( PageUtil.hasNavigationBar(pageContext, showNavigationBar) ?
-                      "left:42px; width:calc(100%-40px); " :
+                      "left:42px; width:calc(100% - 40px); " :
                       "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, rInput);

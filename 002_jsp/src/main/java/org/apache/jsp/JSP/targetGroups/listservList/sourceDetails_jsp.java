@@ -659,7 +659,7 @@ String decimalDecimalSeparator = com.mitevik.lib.util.Util.encodeStringForJavaSc
                 // The fixed button box leaves 42px on the left for the navigation bar when one is
                 // shown.
                 out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-                out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                out.print(com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                 out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                 com.mitevik.lib.gui.PageUtil.renderControls(out, false, pageContext, res);
                 out.write("\r\n\t\t\t</div>\r\n\t\t</div>\r\n\t\t<script>\r\n\t\taddOnLoadListener(function() {\r\n\t\t\tdocument.getElementById('mainContentDiv').onscroll = function() {\r\n\t\t\t\tdocument.getElementById('mainButtonBox').className = document.getElementById('mainContentDiv').scrollTop < 8 ? '' : 'mainDivScrolled';\r\n\t\t\t};\r\n\t\t})\r\n\t\t</script>\r\n");

@@ -797,7 +797,7 @@ String redirectPage = null;
 		{
 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             // The controls are rendered twice: once in the fixed box, and once in the invisible
             // ghost div below. The ghost copy reserves the same height at the top of the scrolling

@@ -807,7 +807,7 @@ public final class recipientsDetails_jsp extends HttpJspBase
 
 											out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
 											out.print(PageUtil.hasNavigationBar(_jspx_page_context, mustRenderMenuDiv) ?
-													"left:42px; width:calc(100%-40px); " : "width: 100%; ");
+													"left:42px; width:calc(100% - 40px); " : "width: 100%; ");
 											out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
 											// Uses the buttons registered by the wizard block
 											// above; without that block, hasControls is false and

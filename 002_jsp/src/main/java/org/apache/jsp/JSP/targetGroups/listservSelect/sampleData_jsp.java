@@ -781,7 +781,7 @@ if (!fullMainDiv) {
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // The fixed box is moved 42 pixels right when there is a navigation bar, so it does not
       // cover the bar.
-      out.print( PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print( PageUtil.hasNavigationBar(pageContext, showChrome) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // The box gets the scrolled style once the content is scrolled 8 pixels or more.

@@ -782,7 +782,7 @@ public final class source_jsp extends HttpJspBase
  contentClass = "class='mainBoxBackground'"; 
  if (PageUtil.hasControls(pageContext)) { 
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print(PageUtil.hasNavigationBar(pageContext, showNavigation)? "left:42px; width:calc(100%-40px); " :"width: 100%; ");
+            out.print(PageUtil.hasNavigationBar(pageContext, showNavigation)? "left:42px; width:calc(100% - 40px); " :"width: 100%; ");
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
  PageUtil.renderControls(out, false, pageContext, luiBundle); 
             // Once the content is scrolled 8 pixels or more, the button box gets the scrolled

@@ -785,7 +785,7 @@ return;
 		{
 		
             out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-            out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+            out.print( PageUtil.hasNavigationBar(pageContext, hasNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
             out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
             // The fixed box holds the live buttons.
             PageUtil.renderControls(out, false, pageContext, resources);

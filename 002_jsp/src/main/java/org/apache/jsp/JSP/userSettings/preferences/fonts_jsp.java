@@ -623,7 +623,7 @@ if (!isFullMainDiv)
     
           out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
           // With a navigation bar, the fixed button box is shifted 42 px to clear it.
-          out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+          out.print(PageUtil.hasNavigationBar(pageContext, showNavBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
           out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
           PageUtil.renderControls(out, false, pageContext, bundle);
           // The box gets the "mainDivScrolled" class once the content has scrolled 8 px or more.

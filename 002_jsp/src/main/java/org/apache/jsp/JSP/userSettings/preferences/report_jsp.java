@@ -671,7 +671,7 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
       out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
       // With a navigation bar, the fixed button box starts 42px from the left so it does not cover
       // the bar.
-      out.print(PageUtil.hasNavigationBar(pageContext, hubShowMenusAndNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+      out.print(PageUtil.hasNavigationBar(pageContext, hubShowMenusAndNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
       out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
       PageUtil.renderControls(out, false, pageContext, bundle);
       // When the content is scrolled down 8px or more, the button box gets the "mainDivScrolled"

@@ -621,7 +621,7 @@ String overrideHelpPage = null;
                 if (PageUtil.hasControls(pageContext)) {
                   out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                   out.print(PageUtil.hasNavigationBar(pageContext, showMenuOptions)
-                          ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                          ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                   out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                   PageUtil.renderControls(out, false, pageContext, r);
                   // Once the content has scrolled 8 px or more, the fixed button box gets the

@@ -702,7 +702,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                   if (PageUtil.hasControls(pageContext)) {
                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                     // With a navigation bar the fixed button box starts 42px from the left.
-                    out.print(PageUtil.hasNavigationBar(pageContext, showPageHeader) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                    out.print(PageUtil.hasNavigationBar(pageContext, showPageHeader) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                     PageUtil.renderControls(out, false, pageContext, luiResources);
                     // After 8px of scrolling the button box gets the mainDivScrolled class.

@@ -1082,7 +1082,7 @@ public final class mapToExistingColumns_jsp extends HttpJspBase
 								if (PageUtil.hasControls(pageContext)) {
 									out.write("\r\n");
 									out.write("\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
-									out.print( PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100%-40px); " : "width: 100%; " );
+									out.print( PageUtil.hasNavigationBar(pageContext, showNavigationBar) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; " );
 									out.write("z-index: 5;\">\r\n");
 									out.write("\t\t\t<div>\r\n");
 									PageUtil.renderControls(out, false, pageContext, bundle);

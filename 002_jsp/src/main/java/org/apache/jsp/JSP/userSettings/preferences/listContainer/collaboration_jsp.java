@@ -636,7 +636,7 @@ public final class collaboration_jsp extends org.apache.jasper.runtime.HttpJspBa
                     out.write("\r\n\t\t<div id=\"mainButtonBox\" style=\"position: fixed; ");
                     // The fixed button box starts to the right of the navigation bar when one is
                     // shown.
-                    out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100%-40px); " : "width: 100%; ");
+                    out.print(PageUtil.hasNavigationBar(pageContext, showMenus) ? "left:42px; width:calc(100% - 40px); " : "width: 100%; ");
                     out.write("z-index: 5;\">\r\n\t\t\t<div>\r\n");
                      PageUtil.renderControls(out, false, pageContext, bundle);
                     // After the content scrolls 8 px or more, the button box gets the
