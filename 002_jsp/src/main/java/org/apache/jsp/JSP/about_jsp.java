@@ -722,9 +722,9 @@ public final class about_jsp extends HttpJspBase
                                              logMessage,
                                              (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put into the path so the error page keeps the session even when
-              // cookies are not available.
-              final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               final String responseType = response.getContentType();
               // A JavaScript response cannot contain a script element, so only a bare statement is
               // written.

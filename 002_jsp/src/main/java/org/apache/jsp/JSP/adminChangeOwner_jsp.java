@@ -964,10 +964,10 @@ catch(Throwable e)
 			(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is put into the path so the error page finds the session even without
-	// cookies.
-	String redirect = ctx + errorPageURL + ";jsessionid=" + session.getId() +
-		"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String redirect = response.encodeRedirectURL(ctx + errorPageURL +
+		"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// A JavaScript response cannot carry HTML, so only a bare assignment that moves the top window
 	// is written.

@@ -776,9 +776,8 @@ catch(Throwable e)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 	 
-	// The session id is embedded in the URL so the error page finds the same session even without
-	// cookies.
-	String _lui_url = request.getContextPath()+"/JSP/errorJSP.jsp;jsessionid="+session.getId()+"?errorConfirmForward="+"home"+"&errorMessageKey="+_lui_errorMessageKey; 
+	// The URL is encoded, so the session id is embedded in the URL only when cookies are off.
+	String _lui_url = response.encodeRedirectURL(request.getContextPath()+"/JSP/errorJSP.jsp"+"?errorConfirmForward="+"home"+"&errorMessageKey="+_lui_errorMessageKey); 
 	String contentType = response.getContentType();
 
 	// For script responses the redirect is emitted as a bare statement, since HTML tags would not

@@ -1096,9 +1096,9 @@ public final class assign_jsp extends HttpJspBase
                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session ID goes into the URL so the error page keeps the session even without
-              // cookies.
-              String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
               String contentType = response.getContentType();
               // A script response must not contain markup. Only the redirect statement is written.

@@ -367,10 +367,9 @@ catch(Exception e) { }
             // shows what the user did before the failure.
             LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
           }
-  // The session id travels as a path parameter so the error page finds the session even without a
-  // cookie. For context "/app" and id "ABC" this gives
-  // "/app/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-  String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  // The error URL is encoded by the container, which adds the session id only when the session is
+  // not tracked by cookies.
+  String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
   String contentType = response.getContentType();
   // a script response redirects from within the script
   if (contentType != null && contentType.startsWith("text/javascript"))

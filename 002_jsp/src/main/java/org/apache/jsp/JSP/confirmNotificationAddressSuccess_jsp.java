@@ -377,11 +377,10 @@ try {
 				(com.mitevik.lib.logging.ActivityBacklog)session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id travels as a path parameter, so the error page finds the same session even
-	// when cookies are off. For example:
-	// "/ctx/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-	final String errorForwardUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	final String errorForwardUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 	String contentType = response.getContentType();
 

@@ -429,17 +429,14 @@ public final class datepicker_jsp extends org.apache.jasper.runtime.HttpJspBase
 				(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id goes into the path as a jsessionid parameter, so the error page gets the
-		// same session even when the client sends no cookie.
 		final String redir = (request.getContextPath() +
-			"/JSP/errorJSP.jsp" +
-			";jsessionid=" + session.getId());
+			"/JSP/errorJSP.jsp");
 
 		// Both parameter values are fixed literals in this method, so nothing needs URL-encoding.
-		// For example, with context path /app the URL is
-		// /app/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.internalServerError.
-		final String url = redir + "?errorConfirmForward=" + forward +
-				"&errorMessageKey=" + errorCode;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String url = response.encodeRedirectURL(redir + "?errorConfirmForward=" + forward +
+				"&errorMessageKey=" + errorCode);
 
 		// This page sets text/javascript before the body runs, so the script branch is the one
 		// taken unless something in the body changed the type. startsWith also matches the full

@@ -929,9 +929,9 @@ catch (Throwable e)
 			logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Example Corp support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is placed in the path as a ";jsessionid=" parameter so the error page finds
-	// the session even without cookies. The error key goes unencoded into the query string.
-	String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The error key goes unencoded into the query string.
+	String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// When the response is JavaScript, a bare statement is written without a script element,
 	// because the output is executed as script, not parsed as HTML.

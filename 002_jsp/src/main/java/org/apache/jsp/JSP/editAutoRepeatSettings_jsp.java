@@ -825,10 +825,10 @@ catch( Throwable e )
 			(ActivityBacklog) session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 	}
 
-	// The session ID goes into the path so that the error page keeps the session even without
-	// cookies.
-	String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-		+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+		+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// A response marked text/javascript gets a bare assignment statement. Script tags would not be
 	// valid inside a script response.

@@ -1138,10 +1138,10 @@ public final class editMultiJobTeamCollaboration_jsp extends org.apache.jasper.r
       }
       LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), messageText, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
-    // The session id is put into the path as ";jsessionid=", so the error page keeps the session
-    // even without cookies. errorConfirmForward and errorMessageKey are passed as query
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies. errorConfirmForward and errorMessageKey are passed as query
     // parameters.
-    String errorRedirectionPage = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    String errorRedirectionPage = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     String responseContentType = response.getContentType();
     // A response already typed as JavaScript gets only a bare assignment, because a script tag is
     // not valid inside script output.

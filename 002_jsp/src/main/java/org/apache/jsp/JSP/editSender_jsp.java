@@ -815,8 +815,8 @@ if( PageUtil.hasNavigationBar(pageContext, showMenus) ){
   }
 
 
-  // The session id goes into the path, so the error page keeps the session even without cookies.
-  final String redirectUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + internalErrorKey;
+  // The URL is encoded, so the session id goes into the path only when cookies are off.
+  final String redirectUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + internalErrorKey);
   final String contentType = response.getContentType();
 
   // For a JavaScript response, only a statement setting top.location is written, and the page

@@ -797,8 +797,8 @@ public final class errorJSP_jsp extends HttpJspBase
             LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logString, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
 
-        // redirect to the error page, with the session id in the URL
-        final String redirectLocation = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + displayedErrorMessageKey;
+        // redirect to the error page, with the session id in the URL only when cookies are off
+        final String redirectLocation = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + displayedErrorMessageKey);
         final String contentType = response.getContentType();
         // A response already declared as JavaScript gets a bare assignment statement instead of a
         // script block, because the output is run as script, not parsed as HTML.

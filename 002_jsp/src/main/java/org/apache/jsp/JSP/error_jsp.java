@@ -820,10 +820,10 @@ catch (Throwable e)
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), intro, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
 	    
-        // The target carries the session id in the path and always uses the "home" confirm
+        // The target carries the session id in the path only when cookies are off and always uses the "home" confirm
         // forward. errorKey is "app.err.invalidUsage" only for InvalidUsageException, and
         // "app.err.internalServerError" otherwise.
-        String forward = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+        String forward = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
         String contentType = response.getContentType();
         // The redirect method depends on the response. A JavaScript response gets a bare
         // assignment statement. An uncommitted response gets an HTTP redirect. A committed HTML

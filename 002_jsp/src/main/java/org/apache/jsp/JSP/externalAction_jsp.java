@@ -367,11 +367,11 @@ catch(Throwable ex)
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessageText, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
 
-  // Only two message keys reach the error page: app.err.invalidUsage for InvalidUsageException and
-  // app.err.internalServerError for everything else. The session id goes in the path, so the error
-  // page gets the same session even when cookies are off.
-  String redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  // The error URL is encoded by the container, which adds the session id only when the session is
+  // not tracked by cookies. Only two message keys reach the error page: app.err.invalidUsage for
+  // InvalidUsageException and app.err.internalServerError for everything else.
+  String redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
   // heuristics to find out if this was perhaps an XMLHTTP request
   final String contentType = response.getContentType();
   // The page sets text/html at the start, so this branch runs only when something during rendering

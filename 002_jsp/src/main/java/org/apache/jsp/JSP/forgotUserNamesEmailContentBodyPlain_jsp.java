@@ -193,7 +193,7 @@ try {
 		LUIMain.sLogger.log("Error encountered while accessing page " + request.getServletPath() + ". Error was: " + com.mitevik.lib.util.Util.getStackTrace(throwable));
 
 		final java.lang.String errorMessageKey = "app.err.invalidUsage";
-		final java.lang.String redirectPath = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey;
+		final java.lang.String redirectPath = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey);
 
 		java.lang.String contentType = response.getContentType();
 		if (contentType != null && contentType.startsWith("text/javascript")) {
@@ -223,7 +223,7 @@ try {
 
 		LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (com.mitevik.lib.logging.ActivityBacklog)session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
 		
-		final java.lang.String redirectPath = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey;
+		final java.lang.String redirectPath = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey);
 
 		final java.lang.String contentType = response.getContentType();
 		if (contentType != null && contentType.startsWith("text/javascript")) {

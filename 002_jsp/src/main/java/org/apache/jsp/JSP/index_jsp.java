@@ -1052,10 +1052,10 @@ if (showMenu)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
 				(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put into the path so the error page keeps the session even without
-	// cookies.
-	String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String contentType = response.getContentType();
 	// For a JavaScript response, the redirect is written as a bare statement, with no script tag.
 	if (contentType != null && contentType.startsWith("text/javascript"))

@@ -922,9 +922,9 @@ public final class jobJournal_jsp extends HttpJspBase
                   LUIMain.sLogger
                       .logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                 }
-                // The session ID is put in the URL path so the error page finds the session even
-                // without cookies.
-                final String pageAndForward = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + forwardKey;
+                // The error URL is encoded by the container, which adds the session id only when
+                // the session is not tracked by cookies.
+                final String pageAndForward = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + forwardKey);
                 String mimeType = response.getContentType();
                 // For a JavaScript response, a bare assignment is written with no script tags.
                 if (mimeType != null && mimeType.startsWith("text/javascript")) {

@@ -764,10 +764,9 @@ else
 			logMessage = "Severe internal exception occurred on " + failedServletPath + ". Please contact Contoso support and supply this log file." + (ex != null ? "\r\n" + Util.getStackTrace(ex) : "");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id goes into the path as ";jsessionid=", so the error page stays in the same
-	// session even without a cookie. With context path "/lui" the URL is
-	// "/lui/JSP/errorJSP.jsp;jsessionid=<id>?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-	String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// When the response is being served as JavaScript, a bare statement is written instead of a
 	// script element, because markup would not be valid in that response.

@@ -1241,10 +1241,10 @@ if (countMultiProgress > -1) {
 			logMessage = "Severe internal exception occurred on " + erroneousServletPath + ". Please contact Examplesoft support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 		com.mitevik.lui.LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put into the path as ";jsessionid=". The error page then stays in the same
-	// session even when cookies are not used. Only the message key varies: "app.err.invalidUsage"
-	// or the default internal error key.
-	String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. Only the message key varies: "app.err.invalidUsage" or the default
+	// internal error key.
+	String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// A response already typed as JavaScript cannot take HTML. Only a bare assignment to
 	// top.location is written, and the method returns before any redirect is tried.

@@ -835,9 +835,9 @@ catch (Throwable __mitevikPageException)
 
 	String errorMessageKey = mitevik_isUserError ? "app.err.invalidUsage" : "app.err.internalServerError";
 	
-	// The session id is put into the URL so that the error page keeps the session even without
-	// cookies.
-	String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home" + "&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home" + "&errorMessageKey=" + errorMessageKey);
 	
 	String contentType = response.getContentType();
 	// If the response is JavaScript, only a bare assignment statement is written. A script tag

@@ -750,11 +750,11 @@ PageUtil.renderControls( out, false, pageContext, resources );
 					(ActivityBacklog)session.getAttribute( SessionActivityBacklog.SESSION_KEY ));
 		}
 
-		// The session id is put into the path as ";jsessionid" so the error page keeps the session
-		// even without cookies.
-		String url = request.getContextPath()
-				+ "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-				+ "?errorConfirmForward=home&errorMessageKey=" + msgKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String url = response.encodeRedirectURL(request.getContextPath()
+				+ "/JSP/errorJSP.jsp"
+				+ "?errorConfirmForward=home&errorMessageKey=" + msgKey);
 
 		String contentType = response.getContentType();
 

@@ -374,10 +374,10 @@ public final class socialMediaSharingTest_jsp extends org.apache.jasper.runtime.
 				logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Acme support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 			com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (com.mitevik.lib.logging.ActivityBacklog) session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
 		}
-		// Putting the session id in the path keeps the session on the error page even when the
-		// browser sends no cookie. Only two message keys can reach errorMessageKey here, so no
-		// request input enters this URL.
-		java.lang.String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies. Only two message keys can reach errorMessageKey here,
+		// so no request input enters this URL.
+		java.lang.String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		java.lang.String contentType = response.getContentType();
 		// A script response can't hold a script element. The navigation statement is written bare,
 		// and the method returns before the HTML fallback runs.

@@ -773,10 +773,10 @@ catch (Throwable e) {
 	  LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), myLogMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 	
-	// The session id is put in the URL so the error page keeps the session even without cookies.
-	// The key is appended to the query.
-	String jspxAbsoluteURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The key is appended to the query.
+	String jspxAbsoluteURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	
 	String contentType = response.getContentType();
 	// For a JavaScript response only a bare statement is written, because a script tag or a

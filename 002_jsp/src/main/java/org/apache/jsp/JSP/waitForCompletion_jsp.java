@@ -642,9 +642,9 @@ implements JspSourceDependent {
                 }
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is placed in the path, so the error page finds the session even
-              // without cookies. The error page is told to offer "home" as the next step.
-              String redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the session
+              // is not tracked by cookies. The error page is told to offer "home" as the next step.
+              String redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               String contentType = response.getContentType();
               // When the response is being served as JavaScript, a bare assignment statement is
               // written instead of a script element or an HTTP redirect.

@@ -133,7 +133,7 @@ public class FirstLoginSettingsTest
 		assertTrue(ClassicListConversion.getListsToConvert(user).isEmpty());
 
 		String overview = TestProgram.get(browser, "/listConversion_showOverview.action").body();
-		assertTrue(overview, overview.contains("listConversionsOverviewInner.jsp") && overview.matches("(?s).*explorerNavigation_selectNode.action;jsessionid=\\w+\\?nodeSeqNo=\\d+'.*"));
+		assertTrue(overview, overview.contains("listConversionsOverviewInner.jsp") && overview.matches("(?s).*explorerNavigation_selectNode.action\\?nodeSeqNo=\\d+'.*"));
 		String inner = TestProgram.get(browser, "/JSP/hosted/listservList/listConversionsOverviewInner.jsp").body();
 		assertTrue(inner, inner.contains("Company news (" + name + ")</td>") && inner.contains("Converted</td>")
 			&& inner.contains("mMustRefresh = false;") && inner.contains("mMustShowCompletionAlert = true;"));

@@ -994,10 +994,10 @@ if (jobNotHandledTag(_jspx_th_lui_tabbedPage_1, _jspx_page_context)) return;
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id goes into the path so the error page runs in the same session even when
-		// the browser sends no session cookie. The key is app.err.invalidUsage for
+		// The URL is encoded, so the session id goes into the path only when the browser sends no
+		// session cookie. The key is app.err.invalidUsage for
 		// InvalidUsageException and app.err.internalServerError otherwise.
-		String redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		String redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// A JavaScript response cannot carry HTML or a redirect the script loader would follow, so
 		// a bare statement navigates the top window instead.

@@ -1844,9 +1844,8 @@ if (_jspx_th_html_form_0.doEndTag() == Tag.SKIP_PAGE)
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, trace);
     }
 
-    // The session ID is put into the URL path, so the error page keeps the session even without
-    // cookies.
-    String forwardURL = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    // The URL is encoded, so the session ID is put into the URL path only when cookies are off.
+    String forwardURL = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     //JavaScript responses get a redirect statement instead of a page
     final String contentType = response.getContentType();
     // A JavaScript response receives a bare redirect statement, because HTML script tags would be

@@ -1677,10 +1677,10 @@ if (redirectPage != null) {
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
 				(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id goes into the path as jsessionid, so the error page stays in the same
-		// session even without cookies. The message key travels in the query.
-		String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The URL is encoded, so the session id goes into the path as jsessionid only when cookies
+		// are off. The message key travels in the query.
+		String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// For script responses only a bare assignment statement is written. A script element would
 		// not be valid inside JavaScript content.

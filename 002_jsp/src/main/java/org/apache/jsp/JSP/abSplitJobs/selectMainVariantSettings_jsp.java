@@ -814,9 +814,8 @@ if ( PageUtil.hasNavigationBar( pageContext, showMenus ) ) {
     LUIMain.sLogger.logAndNotify( ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog)session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
   }
 
-  // The session id goes into the path so the error page stays in the same session even without
-  // cookies.
-  String errorMessageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+  // The URL is encoded, so the session id goes into the path only when cookies are off.
+  String errorMessageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
   String contentType = response.getContentType();
   // For JavaScript responses, a bare statement is written, because a script element would be

@@ -902,10 +902,9 @@ int nestingLevel0 = 0;
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
 
-      // The session ID is put into the URL so the error page can keep the session even without
-      // cookies.
-      String redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()  + 
-          "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+      // The URL is encoded, so the session ID is put into the URL only when cookies are off.
+      String redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"  + 
+          "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
       String contentType = response.getContentType();
       // When the response is JavaScript, a bare redirect statement is written because a script tag
       // or HTTP redirect would not work there.

@@ -987,8 +987,7 @@ if (restrictionUrl != null) {
       errorKey = "app.err.invalidUsage";
     }
 
-    // session could be invalid at this point, so must use its id:
-    String errorJspUrl = request_contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+    String errorJspUrl = response.encodeRedirectURL(request_contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
     // A script response can only carry a bare statement. Otherwise the handler uses a redirect
     // while the response is uncommitted, and an inline script once output has already been sent.

@@ -972,9 +972,9 @@ catch (Exception e) {
 	      logMessage = "Severe internal exception occurred on " + currentServletPath + ". Please contact Contoso support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
 	    LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	  }
-	  // The session id is put into the error URL itself, so the error page keeps the session even
-	  // without cookies.
-	  String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey;
+	  // The error URL is encoded by the container, which adds the session id only when the session
+	  // is not tracked by cookies.
+	  String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey);
 	  String contentType = response.getContentType();
 	  // When the response is a script, a bare redirect statement is written. Otherwise an
 	  // uncommitted response is redirected, and a committed one gets a script tag appended.

@@ -1404,7 +1404,7 @@ public final class corporateIdentity_jsp extends org.apache.jasper.runtime.HttpJ
                                              (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              String destUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              String destUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String responseContentType = response.getContentType();
               // For JavaScript responses the redirect is written as a plain statement, since a
               // script tag would be invalid there.

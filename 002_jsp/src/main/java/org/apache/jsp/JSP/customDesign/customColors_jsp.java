@@ -939,10 +939,10 @@ if (showMainMenu) {
 			                              logMessage, (ActivityBacklog) session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 		}
 
-		// The session ID is put into the path so the error page still finds the session when
-		// cookies are not available.
-		String errorForwardUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorForwardUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" +
+			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 		String contentType = response.getContentType();
 		// If the response is JavaScript, an HTML script tag would be invalid, so a bare redirect

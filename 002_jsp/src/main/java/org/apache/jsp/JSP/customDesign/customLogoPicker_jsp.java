@@ -882,10 +882,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 				LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage,
 					(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
-			// The session id is placed in the URL so the error page keeps the session even without
-			// cookies.
-			String targetURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-				+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies.
+			String targetURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+				+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 			String ct = response.getContentType();
 			// A JavaScript response cannot take HTML, so only the bare redirect statement is
 			// written.

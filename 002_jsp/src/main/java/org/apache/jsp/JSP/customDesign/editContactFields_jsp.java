@@ -982,10 +982,10 @@ public final class editContactFields_jsp extends HttpJspBase
                     logMessage,
                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is placed in the path so the error page keeps the session when
-              // cookies are unavailable.
-              String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // A JavaScript response cannot hold a script element, so only the location
               // assignment is written.

@@ -1015,9 +1015,9 @@ if (PageUtil.hasNavigationBar(pageContext, showMenus)) {
   			throw e;
   	}
 
-  	// The session id is put in the URL so the error page stays in the same session even without
-  	// cookies.
-  	String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  	// The error URL is encoded by the container, which adds the session id only when the session is
+  	// not tracked by cookies.
+  	String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
   	String contentType = response.getContentType();
   	// A JavaScript response can carry only script, so the redirect is sent as a bare assignment to
   	// top.location.

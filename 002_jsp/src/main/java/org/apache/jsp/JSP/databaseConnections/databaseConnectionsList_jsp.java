@@ -951,10 +951,10 @@ public final class databaseConnectionsList_jsp extends HttpJspBase
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id goes into the URL path, so the error page finds the session even
-              // when cookies are not sent.
-              String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey;
+              // The URL is encoded, so the session id goes into the URL path only when cookies are
+              // not sent.
+              String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey);
 
               String contentType = response.getContentType();
               // When the response is being sent as JavaScript, only a bare statement is written. A

@@ -1093,11 +1093,11 @@ out.write("\r\n\t\t\t\t");
 									lMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
 
-			// The session id is put into the path as well, so the error page still finds the
-			// session when cookies are not in use.
-			String lUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
+			// The URL is encoded, so the session id is put into the path only when cookies are
+			// not in use.
+			String lUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp"
 									+ "?errorConfirmForward=home"
-									+ "&errorMessageKey=" + lErrorMessageKey;
+									+ "&errorMessageKey=" + lErrorMessageKey);
 
 			String lContentType = response.getContentType();
 			// When the response is JavaScript, the output is a bare assignment to top.location

@@ -985,12 +985,12 @@ out.write("\r\n<script type=\"text/javascript\">\r\n\taddOnLoadListener(prepareP
                 ExceptionAwareAction.getLoggingAwareObject(session), errorMessage,
                 (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
-        // Puts the session id in the path so the error page finds the same session even when the
-        // browser does not send the session cookie.
-        String targetURLHead = context + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + '?';
-        final String targetURL = targetURLHead +
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        String targetURLHead = context + "/JSP/errorJSP.jsp" + '?';
+        final String targetURL = response.encodeRedirectURL(targetURLHead +
             "errorConfirmForward=" + "home" +
-            "&errorMessageKey=" + errorMessageKey;
+            "&errorMessageKey=" + errorMessageKey);
         String mimeType = response.getContentType();
         boolean isJavaScriptResponse = mimeType != null && mimeType.startsWith("text/javascript");
         // JavaScript responses are redirected on the client side

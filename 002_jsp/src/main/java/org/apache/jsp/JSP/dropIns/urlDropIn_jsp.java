@@ -976,10 +976,10 @@ try {
 
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put into the path so the error page keeps the session even without
-	// cookies.
-	String errorRedirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorRedirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 	String contentType = response.getContentType();
 	// A response already typed as JavaScript cannot carry an HTML redirect, so a bare script

@@ -1423,9 +1423,9 @@ catch (Throwable ex) {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                 (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id goes into the path as ";jsessionid=" so the error page finds the same session
-	// even when cookies are not sent. The message key selects the text the error page shows.
-	final String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The URL is encoded, so the session id goes into the path as ";jsessionid=" only when cookies
+	// are not sent. The message key selects the text the error page shows.
+	final String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String pageContentType = response.getContentType();
 	// A page rendered for an AJAX call has a JavaScript content type. For such a page the redirect
 	// is emitted as a bare statement, with no script tags, because the caller evaluates the body

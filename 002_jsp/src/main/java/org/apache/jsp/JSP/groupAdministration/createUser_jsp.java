@@ -751,9 +751,9 @@ catch (Exception e) {} // ignored (only attempt to flush buffer & stream earlier
         		(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
 
-    // The session id is put into the error URL as a path parameter, so the redirect keeps the
-    // session even without cookies.
-    String redirectJs = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&" + "errorMessageKey" + '=' + errorMessageKey;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    String redirectJs = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&" + "errorMessageKey" + '=' + errorMessageKey);
 
     final String contentType = response.getContentType();
     // When the response was declared as JavaScript, a bare script statement is written instead of

@@ -817,10 +817,10 @@ if(PageUtil.hasNavigationBar(pageContext, showNavbar)) {
             logMessage,
             (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
-        // The session id is put in the URL so the error page keeps the session even without
-        // cookies.
-        final String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-            + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        final String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+            + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
         final String contentType = response.getContentType();
         // In a JavaScript response, a bare assignment is written, because a script tag would be
         // invalid there.

@@ -920,8 +920,8 @@ public final class userRights_jsp extends HttpJspBase implements JspSourceDepend
               }
 
               // Display error message
-              String restartPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorPage;
+              String restartPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorPage);
               // When JavaScript requested this page, the response body is run as script, so only
               // an assignment statement is written.
               String ct = response.getContentType();

@@ -1003,10 +1003,10 @@ else {
             LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
     }
-    // The session id is put into the URL so the error page stays in the same session even without
-    // cookies.
+    // The error URL is encoded by the container, which adds the session id only when the
+    // session is not tracked by cookies.
     java.lang.StringBuffer loc = new java.lang.StringBuffer(request.getContextPath());
-    loc.append("/JSP/errorJSP.jsp;jsessionid=").append(session.getId());
+    loc.append("/JSP/errorJSP.jsp");
     loc.append("?errorConfirmForward=home");
     loc.append("&errorMessageKey=" + title);
 
@@ -1016,18 +1016,18 @@ else {
 	if (contentType != null && contentType.startsWith("text/javascript")) {
 		
       out.write("\r\ntop.location.href='");
-      out.print(loc.toString());
+      out.print(response.encodeRedirectURL(loc.toString()));
       out.write("';\r\n");
       return;
 
 	}
 	else if (!response.isCommitted()) {
-        response.sendRedirect(loc.toString());
+        response.sendRedirect(response.encodeRedirectURL(loc.toString()));
 	}
 	else {
 		
       out.write("\r\n<script type=\"text/javascript\">\r\n//noinspection UnterminatedStatementJS\r\ntop.location.href='");
-      out.print(loc.toString());
+      out.print(response.encodeRedirectURL(loc.toString()));
       out.write("';\r\n</script>\r\n");
 
 	}

@@ -758,9 +758,9 @@ public final class conditionalContentPreview_jsp extends org.apache.jasper.runti
                 else
                   throw t;
               }
-              // The session id is put into the redirect URL so the error page finds the session
-              // even without cookies.
-              String errorRedirect = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorRedirect = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
               String responseContentType = response.getContentType();
               // Responses sent as JavaScript can only redirect by running a script, so a bare

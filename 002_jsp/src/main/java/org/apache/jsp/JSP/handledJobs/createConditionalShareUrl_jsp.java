@@ -780,9 +780,9 @@ else
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                                  (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
-  // The session id is put in the path so the error page keeps the session even without cookies.
-  String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  // The URL is encoded, so the session id is added only when cookies are off.
+  String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
   String contentType = response.getContentType();
   // When this output is being served as script, a bare assignment is written instead of markup or
   // a redirect.

@@ -916,9 +916,9 @@ public final class deliveryStatistics_jsp extends HttpJspBase
                   message = "Severe internal exception occurred on " + requestURL + ". Please contact Example Corp support and supply this log file." + (__throwable != null ? "\r\n" + Util.getStackTrace(__throwable) : "");
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put into the error page URL so the redirect keeps the session
-              // even without cookies. The user can confirm back to "home" from there.
-              String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies. The user can confirm back to "home" from there.
+              String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
               String contentType = response.getContentType();
               // When the response is a script, a bare top.location statement is written instead of

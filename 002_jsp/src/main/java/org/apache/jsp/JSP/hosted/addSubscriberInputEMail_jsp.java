@@ -822,9 +822,9 @@ public final class addSubscriberInputEMail_jsp extends HttpJspBase
 								}
 								LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 							}
-							// The session id is put into the URL so the error page keeps the
-							// session even without cookies.
-							String errorRedirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+							// The error URL is encoded by the container, which adds the session id
+							// only when the session is not tracked by cookies.
+							String errorRedirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 							String responseContentType = response.getContentType();
 							// For a JavaScript response only a bare statement is written. A script
 							// element would not be valid inside that content.

@@ -1116,8 +1116,8 @@ else
 	String logMessage = th instanceof InternalServerException ? ((InternalServerException) th).getLogMessage("Severe internal exception occurred on " + actualPageURL + ". Please contact Example Corp support and supply this log file.") : "Severe internal exception occurred on " + actualPageURL + ". Please contact Example Corp support and supply this log file." + (th != null ? "\r\n" + Util.getStackTrace(th) : "");
 	LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
-// The session id is put in the path so the error page keeps the session even without cookies.
-String customPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+// The URL is encoded, so the session id is added only when cookies are off.
+String customPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 String contentType = response.getContentType();
 // A JavaScript response receives a bare redirect statement, because a script tag would be invalid
 // there.

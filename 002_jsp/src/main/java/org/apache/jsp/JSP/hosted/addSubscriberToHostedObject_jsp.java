@@ -1015,7 +1015,7 @@ catch (Throwable exception)
 	}
 		
 	// redirect to the error page
-	String redirectToPage = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	String redirectToPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String contentType = response.getContentType();
 	// For a script response, only a bare assignment is written, because a script element would not
 	// be valid there.

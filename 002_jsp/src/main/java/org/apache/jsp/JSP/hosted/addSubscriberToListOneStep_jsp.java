@@ -1124,9 +1124,9 @@ if (PageUtil.hasNavigationBar(pageContext, withNavigationBar)) {
   						(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   			}
 
-  			// The session id is placed in the path so that the error page keeps the same session
-  			// even without cookies.
-  			final String requestedURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+  			// The error URL is encoded by the container, which adds the session id only when the
+  			// session is not tracked by cookies.
+  			final String requestedURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
   			final String requestContentType = response.getContentType();
   			// For a JavaScript response only a bare statement is written. A script tag would not
   			// be valid there.

@@ -892,9 +892,9 @@ catch (Throwable t)  //  generic exception
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is put into the path so the error page finds the same session even without
-	// cookies. The user is sent on to "home" after confirming.
-	String redirectUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + redirectForwardTo + "&errorMessageKey=" + messageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The user is sent on to "home" after confirming.
+	String redirectUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + redirectForwardTo + "&errorMessageKey=" + messageKey);
 
 	String contentType = response.getContentType();
 	// For a JavaScript response, a bare statement is written instead of a script element, because

@@ -900,9 +900,9 @@ if (PageUtil.hasNavigationBar(pageContext, showMenus))
 		else
 			throw pageException;
 	}
-	// Carries the session id as a path parameter so the error page can find the session even when
-	// cookies are not in use. The earlier message key ends up as the errorMessageKey query value.
-	forwardPath = appPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + forwardPath;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The earlier message key ends up as the errorMessageKey query value.
+	forwardPath = response.encodeRedirectURL(appPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + forwardPath);
 	String contentType = response.getContentType();
 	// For a script response, the redirect is written as a bare statement with no script element,
 	// since the output is run as script rather than parsed as HTML.

@@ -1174,9 +1174,9 @@ catch (Exception e) {
 				LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorLogMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
 
-			// The session id is put into the path so the error page finds the same session even
-			// without cookies. The page offers a forward to "home".
-			final String targetUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies. The page offers a forward to "home".
+			final String targetUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorMessageKey);
 			String responseContentType = response.getContentType();
 			// A JavaScript response cannot carry HTML, so a bare location assignment is written
 			// instead of a script block.

@@ -819,12 +819,12 @@ if ( PageUtil.hasNavigationBar(pageContext, navigationBarEnabled) ) {
             errorMessageKey = "app.err.internalServerError";
         }
 
-        // The session id is put in the error page path so the redirect keeps the session without
-        // cookies.
-        String errorJSP = request.getContextPath()
-                + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        String errorJSP = response.encodeRedirectURL(request.getContextPath()
+                + "/JSP/errorJSP.jsp"
                 + "?errorConfirmForward=home"
-                + "&errorMessageKey=" + errorMessageKey;
+                + "&errorMessageKey=" + errorMessageKey);
         String contentType = response.getContentType();
         // For a JavaScript response, a bare assignment statement is written instead of a script
         // tag. The method returns at once, without closing the html tag body.

@@ -985,9 +985,9 @@ String decimalSep = Util.encodeStringForJavaScript(String.valueOf(decimalFormatS
 				throw t;
 		}
 
-		// The session id is put into the URL so the error page keeps the same session even when
-		// cookies are not used.
-		final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errMsgKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errMsgKey);
 
 		String contentType = response.getContentType();
 		// For a JavaScript response, only a bare redirect statement is emitted, since script tags

@@ -1104,11 +1104,11 @@ public final class editSubscriberListValues_jsp
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), _LUI_excMessage,
 				(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is placed in the URL path so that the error page finds the session even
-	// without cookies.
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
 	String _LUI_errorForwardURL =
-				_contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-				"?errorConfirmForward=home&errorMessageKey=" + _LUI_errorMessageKey;
+				response.encodeRedirectURL(_contextPath + "/JSP/errorJSP.jsp" +
+				"?errorConfirmForward=home&errorMessageKey=" + _LUI_errorMessageKey);
 
 	String _LUI_contentType = response.getContentType();
 	// If the response is script, a bare statement is written instead of a script element.

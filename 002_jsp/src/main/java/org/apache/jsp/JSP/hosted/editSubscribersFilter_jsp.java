@@ -1446,9 +1446,9 @@ if (timeDisplaySetting == null) {
             logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Example Vendor support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
           LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
-        // The session id is placed in the URL path so the error page keeps the session even
-        // without cookies.
-        String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
         String contentType = response.getContentType();
         // For JavaScript responses, only a bare statement that navigates the top window is
         // written, since a script tag would be invalid there.

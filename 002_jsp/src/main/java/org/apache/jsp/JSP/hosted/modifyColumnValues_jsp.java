@@ -964,9 +964,9 @@ if (!fullMainDiv)
 											 logMessage,
 											 (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
-			// The session id goes into the error URL so the error page stays in this session.
-			String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-					+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+			// The URL is encoded, so the session id is added only when cookies are off.
+			String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+					+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 			String contentType = response.getContentType();
 			// For a JavaScript response, the redirect is written as a bare statement instead of a
 			// script block.

@@ -869,10 +869,9 @@ public final class selectionListReferences_jsp extends HttpJspBase
                   logMessage = "Severe internal exception occurred on " + failedServletPath + ". Please contact Example Software support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is carried as a path parameter so the error page runs in the same
-              // session. Example:
-              // "/ctx/JSP/errorJSP.jsp;jsessionid=ID?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // A response with a text/javascript content type is run by the client as script. So
               // only a bare top.location statement is written, without a script element.

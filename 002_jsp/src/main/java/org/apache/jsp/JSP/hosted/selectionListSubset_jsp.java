@@ -904,9 +904,8 @@ if (redirectURL != null)
       StringBuilder errorJspURL = new StringBuilder(250);
       errorJspURL.append(contextPath);
       errorJspURL.append("/JSP/errorJSP.jsp");
-      // The session id is put into the error URL so the error page stays in the same session even
-      // when cookies are not sent.
-      errorJspURL.append(";jsessionid=").append(session.getId());
+      // The error URL is encoded by the container, which adds the session id only when the
+      // session is not tracked by cookies.
       errorJspURL.append("?errorConfirmForward=");
       errorJspURL.append("home");
       errorJspURL.append("&errorMessageKey=").append(errorMessageKey);
@@ -919,7 +918,7 @@ if (redirectURL != null)
       {
 
       out.write("\r\ntop.location.href='");
-      out.print(errorJspURL.toString());
+      out.print(response.encodeRedirectURL(errorJspURL.toString()));
       out.write("';\r\n");
       return;
       }
@@ -927,12 +926,12 @@ if (redirectURL != null)
       // sendRedirect is possible only before anything is committed. Once output has reached the
       // client, a script that sets top.location is written instead.
       if (!response.isCommitted())
-        response.sendRedirect(errorJspURL.toString());
+        response.sendRedirect(response.encodeRedirectURL(errorJspURL.toString()));
       else
       {
 
       out.write("\r\n<script type=\"text/javascript\">\r\n//noinspection UnterminatedStatementJS\r\ntop.location.href='");
-      out.print(errorJspURL.toString());
+      out.print(response.encodeRedirectURL(errorJspURL.toString()));
       out.write("';\r\n</script>\r\n");
 
       }

@@ -335,9 +335,9 @@ public final class singleFieldSubscriberDemographicsJavaScript_jsp extends HttpJ
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), _jspx_ecf_errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
 
-      // The session id goes in the path, so the error page reaches the same session even without
-      // cookies. The session exists because the page context was created with a session.
-      String _jspx_ecf_redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + _jspx_ecf_key;
+      // The error URL is encoded by the container, which adds the session id only when the session is
+      // not tracked by cookies. The session exists because the page context was created with a session.
+      String _jspx_ecf_redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + _jspx_ecf_key);
 
       String _jspx_ecf_contentType = response.getContentType();
       // This page sets a text/javascript type at the start, so this branch is taken unless the

@@ -262,10 +262,9 @@ public final class subscriberDemographicsReportJavaScript_jsp extends HttpJspBas
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id is put into the path as ";jsessionid=" so the error page keeps this
-		// session even when the browser sends no cookie; the "errorConfirmForward" value is fixed
-		// to "home" and only the message key varies.
-		String returnPage = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String returnPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// The content type set at the top of the page is still "text/javascript" here, so the
 		// error is reported as a bare script statement that sends the top window to the error

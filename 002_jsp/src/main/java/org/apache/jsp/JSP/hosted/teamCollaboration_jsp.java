@@ -1123,10 +1123,9 @@ public final class teamCollaboration_jsp extends HttpJspBase
                                                (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id goes into the path so the error page keeps the session without
-              // cookies. For example:
-              // "/ctx/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-              String redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               String contentType = response.getContentType();
               // For script responses, a bare statement is emitted, since a redirect or a script
               // tag would not be run there.

@@ -739,9 +739,9 @@ if( PageUtil.hasNavigationBar(pageContext, navigationBar) ) {
                   LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
                  
-                 // The session id is put in the URL so the error page finds the session even
-                 // without cookies.
-                 String targetURL = request.getContextPath()+"/JSP/errorJSP.jsp;jsessionid="+session.getId()+"?errorConfirmForward=home&errorMessageKey="+errorMessage;
+                 // The error URL is encoded by the container, which adds the session id only when
+                 // the session is not tracked by cookies.
+                 String targetURL = response.encodeRedirectURL(request.getContextPath()+"/JSP/errorJSP.jsp"+"?errorConfirmForward=home&errorMessageKey="+errorMessage);
                  String respContentType = response.getContentType();
                  // For a script response, a bare JavaScript statement is written instead of HTML.
                  if( respContentType != null && respContentType.startsWith("text/javascript") ) {

@@ -1049,8 +1049,8 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
 
-		// The session ID is put in the path so the error page works even without cookies.
-		String targetURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		// The URL is encoded, so the session id is added only when cookies are off.
+		String targetURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 		String outputMimeType = response.getContentType();
 
 		// When this response is JavaScript, only a bare assignment to top.location is emitted,

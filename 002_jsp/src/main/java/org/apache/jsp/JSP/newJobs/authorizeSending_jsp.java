@@ -1195,9 +1195,9 @@ public final class authorizeSending_jsp extends HttpJspBase implements JspSource
 											(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 									mAction = "app.err.internalServerError";
 								}
-								// The session ID is put in the path so the error page finds the
-								// same session even without cookies.
-								final String mForwardUri = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + mAction;
+								// The error URL is encoded by the container, which adds the session
+								// id only when the session is not tracked by cookies.
+								final String mForwardUri = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + mAction);
 								final String mContentType = response.getContentType();
 								// A JavaScript response gets a bare location statement. An
 								// uncommitted response gets a real redirect. A committed one gets

@@ -640,9 +640,9 @@ else
 		throw e;
 }
 
-// The session id is embedded in the URL so the error page can reach the session even without
-// cookies.
-String redirectURL = contextPath + jspErrorPage + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + messageKey;
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+String redirectURL = response.encodeRedirectURL(contextPath + jspErrorPage + "?errorConfirmForward=home&errorMessageKey=" + messageKey);
 
 String contentType = response.getContentType();
 // A JavaScript response can only redirect by running code, so a bare assignment is written and the

@@ -775,9 +775,9 @@ if (PageUtil.hasNavigationBar(pageContext, showNavBar))
 				logPart,
 				(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id is put into the URL so the error page keeps the session even without
-		// cookies.
-		String redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// For a JavaScript response, a plain statement is written, since a script tag would be
 		// invalid there.

@@ -883,9 +883,9 @@ public final class changeOwner_jsp extends HttpJspBase
     }
     forwardPage = "app.err.internalServerError";
   }
-  // The session id is put into the URL path so that the error page keeps the session even without
-  // cookies.
-  String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + forwardPage;
+  // The error URL is encoded by the container, which adds the session id only when the session is
+  // not tracked by cookies.
+  String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + forwardPage);
 
   String contentType = response.getContentType();
   // For JavaScript responses, the redirect is emitted as a bare statement instead of HTML.

@@ -575,7 +575,7 @@ public final class jobStatisticsEmailContentBodyPlain_jsp extends HttpJspBase
 			}
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
-      String error_url = request.getContextPath() + "/JSP/errorJSP.jsp" + ';' + "jsessionid" + '=' + session.getId() + "?errorConfirmForward=" +  confirmHandler + "&" + "errorMessageKey=" + msgKey;
+      String error_url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" +  confirmHandler + "&" + "errorMessageKey=" + msgKey);
 
       // determine HTTP or ajax request and handle it appropriately to redirect to error page, either really redirect or send a line of automatically executed javascript:
       String contentType = response.getContentType();

@@ -930,8 +930,8 @@ out.write("\r\n");
 		LUIMain.sLogger.logAndNotify( ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 	}
 	
-	// The session ID is put in the URL path, so the error page keeps the session without cookies.
-	String errorURL = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The URL is encoded, so the session id is added only when cookies are off.
+	String errorURL = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	
 	String respType = response.getContentType();
 	// For JavaScript responses the plain statement is written without a script tag, because the

@@ -374,9 +374,9 @@ if (optOutMessage(_jspx_page_context))
     }
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session),_lui_jsp_try_ms, (ActivityBacklog) session.getAttribute (SessionActivityBacklog.SESSION_KEY));
   }
-  final String _lui_jsp_try_uf = request.getContextPath()+"/JSP/errorJSP.jsp"+
-      ";jsessionid="+session.getId()+"?errorConfirmForward=home&errorMessageKey="+
-      _lui_jsp_try_ecb;
+  final String _lui_jsp_try_uf = response.encodeRedirectURL(request.getContextPath()+"/JSP/errorJSP.jsp"+
+      "?errorConfirmForward=home&errorMessageKey="+
+      _lui_jsp_try_ecb);
 
   String _lui_jsp_try_ct = response.getContentType();
   if (_lui_jsp_try_ct != null && _lui_jsp_try_ct.startsWith("text/javascript")) {

@@ -818,10 +818,10 @@ public final class reportResult_jsp extends HttpJspBase
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
 					(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id goes into the URL so the error page keeps the session even when cookies
-		// are off.
-		final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-				+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+				+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		final String contentType = response.getContentType();
 		// A response declared as JavaScript cannot carry an HTTP redirect or a script tag. The
 		// navigation is written as a bare statement instead.

@@ -1103,8 +1103,8 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), debugMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session ID is put into the error page URL explicitly
-		String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The URL is encoded, so the session id is added only when cookies are off.
+		String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		
 		String contentType = response.getContentType();
 		// When the response is a script, a bare assignment statement is the only redirect the

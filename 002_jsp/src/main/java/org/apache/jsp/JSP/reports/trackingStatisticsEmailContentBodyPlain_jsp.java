@@ -397,7 +397,7 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 		
-		String errorPageUrl = request.getContextPath()+"/JSP/errorJSP.jsp;jsessionid="+session.getId()+"?errorConfirmForward=home&errorMessageKey="+errorMessageKey;
+		String errorPageUrl = response.encodeRedirectURL(request.getContextPath()+"/JSP/errorJSP.jsp"+"?errorConfirmForward=home&errorMessageKey="+errorMessageKey);
 		final String contentType = response.getContentType();
 		if ( contentType!=null && contentType.startsWith("text/javascript") ) {
 			out.write("\r\ntop.location.href='");

@@ -855,11 +855,10 @@ if (PageUtil.mustConfirmNavigationBarActions(pageContext))
                     (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
 
-        // The session id is added as a ";jsessionid=" path parameter before the query string. This
-        // lets the error page find the session even without cookies.
-        String errorPageURL = contextURL + "/JSP/errorJSP.jsp" + ';' + 'j' + 's' + 'e' + 's' +
-                's' + 'i' + 'o' + 'n' + 'i' + 'd' + '=' + session.getId () + '?' +
-                "errorConfirmForward=home&errorMessageKey=" + errorKey;
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        String errorPageURL = response.encodeRedirectURL(contextURL + "/JSP/errorJSP.jsp" + '?' +
+                "errorConfirmForward=home&errorMessageKey=" + errorKey);
 
         String contentType = response.getContentType();
         // Three ways to reach the error page: a plain assignment when the response is JavaScript,

@@ -798,9 +798,9 @@ public final class saveSenderAsProfile_jsp extends HttpJspBase
 									 msg,
 									 (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put into the URL path, so the error page keeps the session even when
-	// cookies are not used.
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// For a JavaScript response, only a bare redirect statement can be written, because a script
 	// element would not be valid there.

@@ -950,10 +950,10 @@ public final class socialMediaSettings_jsp extends HttpJspBase
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                         (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put into the error URL path, so the error page stays in the same
-              // session even without cookies.
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                      + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                      + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               String contentType = response.getContentType();
               // A JavaScript response gets a bare statement without script tags, because the
               // output is run as script.

@@ -1339,10 +1339,10 @@ out.print(appSettings.getHTMLSafeDisplayName());
 		}
 	}
 
-	// The session id goes into the path as ";jsessionid=", so the error page finds the same
-	// session even when cookies are off. The key is one of the two fixed values set above and
-	// needs no encoding.
-	String forwardURL = contextURL + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + msgKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The key is one of the two fixed values set above and needs no
+	// encoding.
+	String forwardURL = response.encodeRedirectURL(contextURL + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + msgKey);
 
 	String contentType = response.getContentType();
 

@@ -1200,11 +1200,11 @@ if (t instanceof InvalidUsageException) {
 	LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg,
 						(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
-// The session id is put into the path so that the error page keeps the session even without
-// cookies.
-String forward = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+String forward = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
 		+ "?errorConfirmForward=home"
-		+ "&errorMessageKey=" + internalServerExceptionKey;
+		+ "&errorMessageKey=" + internalServerExceptionKey);
 final String responseContentType = response.getContentType();
 final boolean isJavascriptResponse = responseContentType != null
 		&& responseContentType.startsWith("text/javascript");

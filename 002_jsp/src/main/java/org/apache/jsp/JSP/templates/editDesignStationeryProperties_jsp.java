@@ -782,10 +782,10 @@ public final class editDesignStationeryProperties_jsp extends HttpJspBase
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), s, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is placed in the path so that the error page keeps the session even
-              // without cookies.
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + ek;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + ek);
               String contentType = response.getContentType();
               // A response served as JavaScript can only carry a script statement. A redirect or
               // an HTML script block would not be valid there.

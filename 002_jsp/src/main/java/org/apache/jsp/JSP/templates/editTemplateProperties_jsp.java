@@ -1036,9 +1036,9 @@ catch (Exception e)
                else
                   throw e;
             }
-            // The session id goes into the URL so the error page keeps the session even without
-            // cookies.
-            String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+            // The error URL is encoded by the container, which adds the session id only when the
+            // session is not tracked by cookies.
+            String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
             final String contentType = response.getContentType();
             // For a script response, the redirect has to be a plain JavaScript statement, not a
             // script element.

@@ -1187,11 +1187,10 @@ int errorDepth = 0;
          LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
 
-      // The session id goes into the path as ";jsessionid=" so the error page finds the same
-      // session even when cookies are not sent. For example, with context "/lui" the result is
-      // "/lui/JSP/errorJSP.jsp;jsessionid=<id>?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-      String errorForward = errorHandlingContextPathURL + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward="
-                            + "home" + "&errorMessageKey=" + errorMessageKey;
+      // The error URL is encoded by the container, which adds the session id only when the session
+      // is not tracked by cookies.
+      String errorForward = response.encodeRedirectURL(errorHandlingContextPathURL + "/JSP/errorJSP.jsp" + "?errorConfirmForward="
+                            + "home" + "&errorMessageKey=" + errorMessageKey);
 
       String mimeType = response.getContentType();
       // A JavaScript response cannot carry a script tag or a redirect the browser would follow, so

@@ -736,9 +736,9 @@ public final class upload_jsp extends org.apache.jasper.runtime.HttpJspBase
       					_logMessage = "Severe internal exception occurred on " + _servletPath + ". Please contact Contoso Labs support and supply this log file." + (_error != null ? "\r\n" + Util.getStackTrace(_error) : "");
       				LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), _logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       			}
-      			// The session id is put into the URL so the error page stays in the same session
-      			// without cookies.
-      			String _errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + _errorKey;
+      			// The error URL is encoded by the container, which adds the session id only when
+      			// the session is not tracked by cookies.
+      			String _errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + _errorKey);
       			String _contentType = response.getContentType();
       			// A response served as JavaScript gets just a redirect statement, with no script
       			// tags.

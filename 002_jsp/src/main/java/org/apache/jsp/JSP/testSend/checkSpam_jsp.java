@@ -1085,10 +1085,9 @@ catch(Exception e) {}
             LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), pageTracePrefix,
                                          (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
-        // The session id is put into the path so the error page runs in the same session even
-        // without a cookie. With context "/ctx" and session "S1" the URL is
-        // "/ctx/JSP/errorJSP.jsp;jsessionid=S1?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-        final String jspUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + redirectUrl;
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        final String jspUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + redirectUrl);
         final String responseContentType = response.getContentType();
         // When the response is a script, the redirect is written as a bare statement, because a
         // script tag would not run there.

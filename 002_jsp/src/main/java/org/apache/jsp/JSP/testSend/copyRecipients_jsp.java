@@ -1432,9 +1432,9 @@ private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
 					"Please contact Acme support and supply this log file." + (lastError1 != null ? "\r\n" + Util.getStackTrace(lastError1) : "");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The redirect target carries the session id in the path, so the error page finds this
-		// session even when the browser sends no cookie.
-		forwardPage = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorContextDetail;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		forwardPage = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorContextDetail);
 
 		String contentType = response.getContentType();
 		// If a JavaScript response is being written, no HTML may be injected into it. Only a bare

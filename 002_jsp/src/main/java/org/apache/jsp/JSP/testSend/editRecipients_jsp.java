@@ -2470,8 +2470,8 @@ for (ZMultiSelectInfo info : multiSelectInfoForLaterPopup)
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 		
-		String redirectToUrl = request.getContextPath() + "/JSP/errorJSP.jsp" +
-			";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		String redirectToUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+			"?errorConfirmForward=home&errorMessageKey=" + errorKey);
 		
 		String responseType = response.getContentType();
 		// An AJAX response cannot redirect, so a script statement is written that changes the top

@@ -843,10 +843,10 @@ catch( java.lang.Throwable  error )
 		LUIMain.sLogger.logAndNotify( ExceptionAwareAction.getLoggingAwareObject( session ), errorText, (ActivityBacklog)session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 	}
 
-	// The session id goes into the path itself, so the error page reaches the same session even
-	// when cookies are not sent. The error key chooses between the generic message and the
+	// The error URL is encoded by the container, which adds the session id only when the session
+	// is not tracked by cookies. The error key chooses between the generic message and the
 	// invalid-usage message.
-	nDestinationPath = (new StringBuilder( "" ) ).append( request.getContextPath() ).append( "/JSP/errorJSP.jsp" ).append( ";jsessionid=" ).append( session.getId() ).append( "?errorConfirmForward=home&errorMessageKey=" ).append( nErrorKey ).toString();
+	nDestinationPath = response.encodeRedirectURL((new StringBuilder( "" ) ).append( request.getContextPath() ).append( "/JSP/errorJSP.jsp" ).append( "?errorConfirmForward=home&errorMessageKey=" ).append( nErrorKey ).toString());
 	String contentType = response.getContentType();
 	// send redirection to client differently depending on whether it wants plain HTTP or JS to handle it
 	if( contentType != null && contentType.startsWith( "text/javascript" ) )

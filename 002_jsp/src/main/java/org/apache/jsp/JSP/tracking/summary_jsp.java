@@ -1080,9 +1080,9 @@ public final class summary_jsp
                                     .getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
 
-                            // The session id is put into the path, so the error page keeps the
-                            // session even without cookies.
-                            String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey);
 
                             String contentType = response.getContentType();
                             // How the error page is reached depends on the response state. For a

@@ -993,10 +993,10 @@ if (!response.isCommitted())
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, backlog);
             }
 
-            // The session id is placed in the path so the error page keeps the same session even
-            // when cookies are not used. errorMesgKey is either the internal-server or the
+            // The error URL is encoded by the container, which adds the session id only when the
+            // session is not tracked by cookies. errorMesgKey is either the internal-server or the
             // invalid-usage key.
-            String redirURL = pageHost + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMesgKey;
+            String redirURL = response.encodeRedirectURL(pageHost + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMesgKey);
             String mime = response.getContentType();
             // When the response is JavaScript, a bare assignment statement is emitted instead of a
             // script element or an HTTP redirect.

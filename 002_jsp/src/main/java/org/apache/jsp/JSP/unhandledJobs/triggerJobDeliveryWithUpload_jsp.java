@@ -819,9 +819,9 @@ public final class triggerJobDeliveryWithUpload_jsp extends org.apache.jasper.ru
 			// notification.
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id is put into the URL so the error page is tied to this session even
-		// without cookies.
-		final String errorRedirectUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + message;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String errorRedirectUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + message);
 		final String responseType = response.getContentType();
 		// A JavaScript response cannot take HTML, so only the redirect statement is written.
 		if(responseType != null && responseType.startsWith("text/javascript")) {

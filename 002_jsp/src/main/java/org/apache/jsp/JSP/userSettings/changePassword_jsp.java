@@ -681,11 +681,11 @@ if (PageUtil.hasNavigationBar(pageContext, validSession)) {
 							logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       	    	}
 
-				// The session id is put into the path so the error page reaches the same session
-				// even when cookies are off. The message key is appended without encoding, so it
-				// must stay URL-safe.
-				final String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-						+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+				// The error URL is encoded by the container, which adds the session id only when
+				// the session is not tracked by cookies. The message key is appended without
+				// encoding, so it must stay URL-safe.
+				final String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+						+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 				final String contentType = response.getContentType();
 				// A response typed as JavaScript cannot hold a script element, so the redirect
 				// goes out as a bare statement.

@@ -816,9 +816,9 @@ if (PageUtil.hasNavigationBar(_jspx_page_context, showHeader))
 	}
 
 	String path = request.getContextPath();
-	// The session id is embedded in the path so the error page stays in the same session even
-	// without cookies.
-	String redirectAddress = path + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String redirectAddress = response.encodeRedirectURL(path + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String contentType = response.getContentType();
 	// For JavaScript responses, only a redirect statement is written, with no script tag around
 	// it.

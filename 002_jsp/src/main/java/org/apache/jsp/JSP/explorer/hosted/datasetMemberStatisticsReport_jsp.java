@@ -743,10 +743,10 @@ public final class datasetMemberStatisticsReport_jsp extends HttpJspBase
 					LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 				}
 			}
-			// The session id is put into the URL path, so the error page stays in the same session
-			// even when cookies are not in use. The message key is either the invalid-usage key or
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies. The message key is either the invalid-usage key or
 			// the internal-server-error key.
-			String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + appErrorKey;
+			String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + appErrorKey);
 			String contentTypeHeader = response.getContentType();
 			// The redirect has to suit whatever content type has already been sent. A JavaScript
 			// response gets a bare assignment to top.location. An uncommitted response gets an

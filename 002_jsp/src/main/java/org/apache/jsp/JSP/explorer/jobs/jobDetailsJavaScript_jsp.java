@@ -221,10 +221,10 @@ public final class jobDetailsJavaScript_jsp extends HttpJspBase
             throw t;
         }
 
-        // The session id goes in as a path parameter before the query, so the error page gets the
-        // same session even without cookies. The session exists because the page context was
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies. The session exists because the page context was
         // created with a session.
-        final String errorMessagePageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+        final String errorMessagePageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
           final String responseContentType = response.getContentType();
           // The content type set at the start is text/javascript, so the browser runs this output
           // as a script. A redirect or a script tag would not work here, so a bare statement that

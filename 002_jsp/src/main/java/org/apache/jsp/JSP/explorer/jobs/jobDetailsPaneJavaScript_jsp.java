@@ -692,14 +692,13 @@ public final class jobDetailsPaneJavaScript_jsp extends org.apache.jasper.runtim
 	        LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
 	            (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	      }
-	      // The session id goes into the path so the error page reaches the same session even
-	      // without cookies.
-	      final java.lang.String redirectURL = new StringBuilder().append(request.getContextPath())
-	          .append("/JSP/errorJSP.jsp;jsessionid=")
-	          .append(session.getId())
+	      // The error URL is encoded by the container, which adds the session id only when the
+	      // session is not tracked by cookies.
+	      final java.lang.String redirectURL = response.encodeRedirectURL(new StringBuilder().append(request.getContextPath())
+	          .append("/JSP/errorJSP.jsp")
 	          .append("?errorConfirmForward=home&errorMessageKey=")
 	          .append(errorMessageKey)
-	          .toString();
+	          .toString());
 	      final java.lang.String contentType = response.getContentType();
 
 	      // A script response redirects the browser per JavaScript

@@ -485,9 +485,9 @@ public final class jobListPaneJavaScript_jsp extends org.apache.jasper.runtime.H
           LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
 
-        // The session id goes into the path so the error page stays in this session even without
-        // cookies. errorConfirmForward=home is passed with the chosen message key.
-        String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+        // The error URL is encoded by the container, which adds the session id only when the session
+        // is not tracked by cookies. errorConfirmForward=home is passed with the chosen message key.
+        String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
         String contentType = response.getContentType();
         // The page declares itself as text/javascript at the start, so this branch normally runs.
         // A redirect would hand HTML to a script loader, so the error page is reached instead by

@@ -365,7 +365,7 @@ else
             final String paramErrMsg = String.format("%s=%s",confirmationParamName,forwardToGuiOption);
             final String paramErrKey = String.format("%s=%s",errorMessageKeyParamName,errorMessageKey);
             //Add URL affixes
-            final String forwardPage = request.getContextPath() + errorUrlPrefix + ';' + "jsessionid" + '=' + session.getId() + '?' + paramErrMsg + '&' + paramErrKey;
+            final String forwardPage = response.encodeRedirectURL(request.getContextPath() + errorUrlPrefix + '?' + paramErrMsg + '&' + paramErrKey);
 			
 			final java.lang.String contentType = response.getContentType();
 			

@@ -771,9 +771,9 @@ try {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is embedded as a path parameter, so the error page gets the same session even
-	// when cookies are not sent.
-	final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	final String contentType = response.getContentType();
 	// For a JavaScript response a bare statement is written, because a script tag would be invalid
 	// in that content type.

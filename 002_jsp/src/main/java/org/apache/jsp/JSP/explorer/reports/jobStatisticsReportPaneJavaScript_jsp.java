@@ -287,10 +287,10 @@ if (jobStatisticsReportResultSettings.getAggregationType() == null) {
         // to exist here and in the redirect URL built below.
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
-      // The session id is placed in the path and the message key in the query. The error page then
-      // shows an invalid-usage text or a generic internal-error text, with "home" as its confirm
-      // target.
-      logButtonId = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+      // The error URL is encoded by the container, which adds the session id only when the session
+      // is not tracked by cookies. The error page then shows an invalid-usage text or a generic
+      // internal-error text, with "home" as its confirm target.
+      logButtonId = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
       
         String contentType = response.getContentType();
         // The content type set at the start of the request is text/javascript, so this branch

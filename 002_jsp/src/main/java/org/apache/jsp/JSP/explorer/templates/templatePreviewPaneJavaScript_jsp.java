@@ -158,8 +158,8 @@ catch (Throwable t) {
 	}
 	// The session is assigned before the inner try begins, so it is available here. The message
 	// key is either the invalid-usage key or the internal-error key.
-	String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// This page sets a text/javascript content type, so errors here normally take this branch. The
 	// caller runs the output as script, so a bare statement that moves the top window is written

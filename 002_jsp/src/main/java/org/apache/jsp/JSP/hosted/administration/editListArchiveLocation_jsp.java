@@ -895,9 +895,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), alertNotificationText, activityBacklog);
 		}
 
-		// The session id is put into the path so the error page keeps the session even without
-		// cookies.
-		String errorUrl = ctxPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorUrl = response.encodeRedirectURL(ctxPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
  // A JavaScript response can only carry a script statement, so the redirect is written as one and
  // the page returns.

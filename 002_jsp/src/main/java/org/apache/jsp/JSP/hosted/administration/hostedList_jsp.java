@@ -1108,8 +1108,8 @@ catch (Throwable t)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	String errorJSPURL = request.getContextPath() + "/JSP/errorJSP.jsp" +
-	    ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	String errorJSPURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+	    "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String pageContentType = response.getContentType();
 	// Script responses get a plain assignment, since no script tag can be wrapped around it.
 	if (pageContentType != null && pageContentType.startsWith("text/javascript"))

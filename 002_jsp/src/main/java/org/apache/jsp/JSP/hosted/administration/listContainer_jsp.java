@@ -1125,9 +1125,9 @@ try {
 	    			
 	    		}
 
-	    		// The session id is added to the path so the error page reaches the same session
-	    		// even without cookies.
-	    		String errorPageDestination = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid="+session.getId()+"?errorConfirmForward=home&errorMessageKey=" + mitevik_errorMessageKey; 
+	    		// The error URL is encoded by the container, which adds the session id only when
+	    		// the session is not tracked by cookies.
+	    		String errorPageDestination = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"+"?errorConfirmForward=home&errorMessageKey=" + mitevik_errorMessageKey); 
 	    		
 	    		// JavaScript responses get a plain redirect statement
 				String contentType = response.getContentType();

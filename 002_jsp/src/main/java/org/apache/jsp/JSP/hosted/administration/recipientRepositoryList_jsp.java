@@ -899,10 +899,9 @@ catch (Throwable e) {
 			logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Contoso support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id goes into the path as a ;jsessionid parameter, so the error page finds the
-	// same session even without cookies. For example:
-	// "<context>/JSP/errorJSP.jsp;jsessionid=<id>?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-	String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// If the response is JavaScript, a bare statement is written instead of a script element,
 	// because the output is run as script, not parsed as HTML.

@@ -995,9 +995,9 @@ public final class selectionList_jsp
                                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), pageName,
                                         (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
-                            // The session id is put in the URL so that the error page stays in the
-                            // same session even without cookies.
-                            String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
                             String contentType = response.getContentType();
                             // A script response cannot follow a redirect or hold a script tag, so
                             // it gets a bare statement. An uncommitted response is redirected. A

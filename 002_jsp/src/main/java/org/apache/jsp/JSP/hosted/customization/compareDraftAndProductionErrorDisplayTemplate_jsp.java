@@ -881,9 +881,9 @@ else
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
 
-// The session id goes into the URL so the error page finds the same session even without cookies;
-// the "home" confirm forward is the error page's way back.
-String errorURL = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+String errorURL = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 // handled by javascript
 String contentType = response.getContentType();

@@ -969,9 +969,9 @@ out.write("</h2>\r\n" +
           messageToLog = "Severe internal exception occurred on " + failedPage + ". Please contact L-Soft support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), messageToLog, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
-      // The session id is placed in the path so the error page still sees this session when
-      // cookies are unavailable. Its confirm button forwards to "home".
-      java.lang.String errorUrl = appContext + "/JSP/errorJSP.jsp" + (";jsessionid=" + session.getId()) + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+      // The error URL is encoded by the container, which adds the session id only when the session
+      // is not tracked by cookies. Its confirm button forwards to "home".
+      java.lang.String errorUrl = response.encodeRedirectURL(appContext + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
       java.lang.String contentType = response.getContentType();
       // For a JavaScript response, only a bare assignment statement is written. A script tag would
       // be invalid inside JS content. The return skips the closing markup.

@@ -906,11 +906,11 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hos
 					}
 				}
 
-				// The session id is put into the URL so the error page keeps the session even
-				// without cookies.
+				// The error URL is encoded by the container, which adds the session id only when
+				// the session is not tracked by cookies.
 				java.lang.String errorURL =
-						request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-								"?errorConfirmForward=home&errorMessageKey=" + errorConfirmForwardKey;
+						response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+								"?errorConfirmForward=home&errorMessageKey=" + errorConfirmForwardKey);
 				java.lang.String contentType = response.getContentType();
 				// A JavaScript response can only carry a bare statement, not a script tag, so the
 				// redirect is written as plain code.

@@ -819,10 +819,10 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
     // when one is stored.
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
-  // The session id goes into the path so the error page finds the same session even without a
-  // session cookie. The message key falls back to the generic internal-error key unless the usage
-  // branch replaced it.
-  String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  // The error URL is encoded by the container, which adds the session id only when the session is
+  // not tracked by cookies. The message key falls back to the generic internal-error key unless the
+  // usage branch replaced it.
+  String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
   String contentType = response.getContentType();
   // A response already typed as JavaScript is being consumed as script, so a bare statement is

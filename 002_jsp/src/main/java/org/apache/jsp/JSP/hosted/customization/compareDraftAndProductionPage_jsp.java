@@ -850,9 +850,9 @@ public final class compareDraftAndProductionPage_jsp extends HttpJspBase
                   (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is placed in the URL path so the error page keeps the session even
-              // without cookies.
-              final String errorPage = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorPageURL;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              final String errorPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorPageURL);
               final String contentType = response.getContentType();
               // A JavaScript response cannot contain a script tag, so a bare statement is written
               // instead.

@@ -822,9 +822,9 @@ public final class copy_jsp extends HttpJspBase
 	LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
   
-  // The session id goes into the path so the error page gets the same session even when cookies
-  // are not sent.
-  String currentPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + g_errorHandlingEIKey;
+  // The error URL is encoded by the container, which adds the session id only when the session is
+  // not tracked by cookies.
+  String currentPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + g_errorHandlingEIKey);
 
 	String ct = response.getContentType();
 	// When the response is already declared as JavaScript, a script tag would be invalid, so a

@@ -1266,10 +1266,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 										 (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id is placed in the path so that the error page keeps the session even
-		// without cookies.
-		String errorRedirectTarget = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-									 + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorRedirectTarget = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp"
+									 + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 		// javascript request?
 		String contentType = response.getContentType();

@@ -1256,10 +1256,10 @@ catch (Throwable jspxException)
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, 
 	                             (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
-  // The session id goes into the path, so the error page finds the same session even if cookies
-  // are not sent. The "home" forward and the message key are passed to it as query parameters.
-  String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home" +
-		           "&errorMessageKey=" + errorMessageKey;
+  // The error URL is encoded by the container, which adds the session id only when the session is not
+  // tracked by cookies. The "home" forward and the message key are passed to it as query parameters.
+  String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home" +
+		           "&errorMessageKey=" + errorMessageKey);
   String sentContentType = response.getContentType();
   // When this response is already declared as JavaScript, the browser runs it as script and not as
   // HTML. The redirect is therefore written as a bare statement, with no script element around it.

@@ -1248,11 +1248,11 @@ public final class editErrorDisplayTemplate_jsp extends HttpJspBase
 	  LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorLog,
 	      (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
-  // The session id is put in the path, so the error page finds the session even without cookies.
+  // The URL is encoded, so the session id is added only when cookies are off.
   final String errorURL =
-		  contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
+		  response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" +
 		  "?errorConfirmForward=home" +
-		  "&errorMessageKey=" + errorMessage;
+		  "&errorMessageKey=" + errorMessage);
   final String contentType = response.getContentType();
   // When the response is a script rather than HTML, a bare assignment is written that sends the
   // top window to the error page.

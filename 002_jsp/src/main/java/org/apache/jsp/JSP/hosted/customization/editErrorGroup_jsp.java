@@ -1124,10 +1124,10 @@ catch (java.lang.Throwable ex)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is placed in the path so the error page keeps the session even without
-	// cookies. The message key is the fixed internal-server or invalid-usage key.
-	String errorUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-		"?errorConfirmForward=home&errorMessageKey=" + messageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The message key is the fixed internal-server or invalid-usage key.
+	String errorUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" +
+		"?errorConfirmForward=home&errorMessageKey=" + messageKey);
 	String contentType = response.getContentType();
 	// If the response is JavaScript, a bare top.location assignment is written instead of a script
 	// tag or redirect, so that the response stays valid script.

@@ -1592,12 +1592,10 @@ public final class editNotificationMail_jsp extends HttpJspBase
                     logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id goes into the path as a ";jsessionid=" parameter, so the error page
-              // finds the session even without a cookie. With messageKey "app.err.invalidUsage"
-              // the target is
-              // "<context>/JSP/errorJSP.jsp;jsessionid=<id>?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-              String target = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-                  "?errorConfirmForward=home&errorMessageKey=" + messageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String target = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+                  "?errorConfirmForward=home&errorMessageKey=" + messageKey);
 
               String contentType = response.getContentType();
 

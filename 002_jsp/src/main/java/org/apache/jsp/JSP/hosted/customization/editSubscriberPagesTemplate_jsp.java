@@ -1314,10 +1314,10 @@ catch (IllegalStateException e) {
 				message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id travels as a ";jsessionid=" path parameter, so the error page finds the
-		// same session even if the cookie is not sent. errorConfirmForward=home and the chosen
-		// message key go in the query string.
-		String redirectToURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies. errorConfirmForward=home and the chosen message key go
+		// in the query string.
+		String redirectToURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// Output served as JavaScript cannot follow an HTTP redirect, so it gets a bare
 		// top.location assignment and stops.

@@ -838,9 +838,9 @@ catch (Throwable e) {
 			errorMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Acme Systems support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is placed in the path so the error page keeps the session even without
-	// cookies. The error message key is passed as a query parameter.
-	String actionURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. The error message key is passed as a query parameter.
+	String actionURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	// Reads the content type already set on the response, so the error branch knows whether the
 	// output is a script or an HTML page.
 	String contentType = response.getContentType(); // to ensure we only get the Content-Type header ...

@@ -903,8 +903,8 @@ if (PageUtil.hasNavigationBar(pageContext, showNavigation)) {
   }
 
   // redirect to error page
-  final String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId()
-	+ "?errorConfirmForward=home&" + "errorMessageKey" + "=" + formattedErrorMsg;
+  final String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+	+ "?errorConfirmForward=home&" + "errorMessageKey" + "=" + formattedErrorMsg);
   final String contentType = response.getContentType();
 
   // For script responses an HTML redirect cannot be sent, so a JavaScript statement is returned

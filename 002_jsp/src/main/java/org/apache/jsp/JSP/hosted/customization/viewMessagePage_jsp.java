@@ -1019,10 +1019,10 @@ if (PageUtil.hasNavigationBar(pageContext, menuVisible))
                 message = "Severe internal exception occurred on " + currentPage + ". Please contact L-Soft support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
               LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
             }
-            // The session id is put into the path so the error page keeps the session even without
-            // cookies.
-            String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + 
-              "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+            // The error URL is encoded by the container, which adds the session id only when the
+            // session is not tracked by cookies.
+            String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + 
+              "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
             String contentType = response.getContentType();
             // For a JavaScript response, only a statement is written, with no script tags, so the
             // browser runs it as code.

@@ -1222,10 +1222,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/sel
                                              (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is put into the path so the error page runs in the same session as
-              // the failed page. The error page can then reach the same session attributes.
-              final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               final String contentType = response.getContentType();
               // A response already typed as JavaScript cannot hold a script element. It gets a
               // bare statement that moves the top window to the error page.

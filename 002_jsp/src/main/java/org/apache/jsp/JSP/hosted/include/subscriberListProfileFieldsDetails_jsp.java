@@ -1240,11 +1240,10 @@ if (true)
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                         (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id goes into the path so the error page keeps the session when cookies
-              // are off. Example:
-              // "/ctx/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-              String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // A JavaScript response cannot hold a script element, so a bare statement is written
               // instead.

@@ -1958,9 +1958,9 @@ public final class profileFields_jsp extends HttpJspBase
 								LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 							}
 
-							// The session id is placed in the path so that the error page keeps
-							// the session even without cookies.
-							String redirURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorCode;
+							// The error URL is encoded by the container, which adds the session id
+							// only when the session is not tracked by cookies.
+							String redirURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorCode);
 
 							String contentType = response.getContentType();
 							// A JavaScript response receives a bare assignment statement instead

@@ -657,9 +657,9 @@ if (!fullMainDiv) {
 					// tree is null for admin users, so this lookup and the navigation only run
 					// for non-admin users.
 					java.lang.String nodeSeqNo = tree.getNodeSeqNoByContent(anchorNodeContent);
-					// The session id is put into the path so the navigation keeps this session
-					// even without cookies.
-					java.lang.String navigateToURL = com.mitevik.lui.LUIMain.getServerProtocolAndHost(user) + com.mitevik.lui.LUIMain.getContext().getContextPath() + "/explorerNavigation_selectNode.action;jsessionid=" + session.getId() + "?nodeSeqNo=" + nodeSeqNo;
+					// The URL is encoded by the container, which adds the session id only when
+					// the session is not tracked by cookies.
+					java.lang.String navigateToURL = response.encodeURL(com.mitevik.lui.LUIMain.getServerProtocolAndHost(user) + com.mitevik.lui.LUIMain.getContext().getContextPath() + "/explorerNavigation_selectNode.action" + "?nodeSeqNo=" + nodeSeqNo);
 					
       out.write("\r\n\t\t\tsetTimeout(function() {\r\n\t\t\t\ttop.location.href='");
       out.print(navigateToURL);
@@ -717,7 +717,7 @@ if (com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showChrome)) {
             logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Example Corp support and supply this log file." + (t != null ? "\r\n" + com.mitevik.lib.util.Util.getStackTrace(t) : "");
         com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (com.mitevik.lib.logging.ActivityBacklog) session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
     }
-    final java.lang.String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    final java.lang.String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     final java.lang.String contentType = response.getContentType();
     // When the response is JavaScript, only a script statement can redirect, so the location
     // assignment is written bare.

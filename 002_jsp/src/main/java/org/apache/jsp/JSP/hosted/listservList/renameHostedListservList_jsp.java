@@ -816,10 +816,10 @@ else
           	LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
           }
 
-          // The session id is put into the path as ";jsessionid=" so the error page reaches the
-          // same session even when the browser sends no session cookie. errorConfirmForward=home
-          // and the chosen message key travel as query parameters.
-          final String targetError = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + targetErrorJSP;
+          // The error URL is encoded by the container, which adds the session id only when the
+          // session is not tracked by cookies. errorConfirmForward=home and the chosen message key
+          // travel as query parameters.
+          final String targetError = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + targetErrorJSP);
 
           final String mimeType = response.getContentType();
           // When the response was declared as JavaScript, a script tag would be invalid there. So

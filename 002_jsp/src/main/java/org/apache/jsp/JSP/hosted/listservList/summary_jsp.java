@@ -1512,8 +1512,8 @@ if  (!PageUtil.isFullMainDiv (pageContext)) {
 			(ActivityBacklog) session.getAttribute (SessionActivityBacklog.SESSION_KEY));
 	}
 	//go to the error page, which offers a way back to the home URL
-	final String logoutUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey="
-		+ errorMessageKey;
+	final String logoutUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey="
+		+ errorMessageKey);
 	//a JavaScript response can only redirect via script
   final String contentType = response.getContentType();
 	if (contentType != null && contentType.startsWith ("text/javascript")) {

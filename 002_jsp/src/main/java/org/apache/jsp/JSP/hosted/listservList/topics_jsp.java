@@ -1521,10 +1521,10 @@ if (subscribedByDefaultMessage(_jspx_th_lui_popupBox_0, _jspx_page_context))
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), exceptionStackTrace, backlog);
             }
 
-            // The session id is put into the URL path so that the error page can reach the same
-            // session even without cookies.
-            String destnURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" +
-                quitMessageKey;
+            // The error URL is encoded by the container, which adds the session id only when the
+            // session is not tracked by cookies.
+            String destnURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" +
+                quitMessageKey);
             String contentType = response.getContentType();
             // For a JavaScript response only a bare assignment to top.location is written. A
             // redirect is used while the response is uncommitted, otherwise a script tag is

@@ -1007,9 +1007,9 @@ else
 		logMessage = "Severe internal exception occurred on " + failedServletPath + ". Please contact Acme support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
 	LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
-// The session id is added to the path so that the error page keeps the session even without
-// cookies.
-String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 String contentType = response.getContentType();
 // For a script response, a bare JavaScript statement is emitted, because HTML would not run there.
 if (contentType != null && contentType.startsWith("text/javascript"))

@@ -1084,9 +1084,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hos
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is put into the URL so the error page gets the same session even without
-	// cookies.
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String contentType = response.getContentType();
 	
 	// For a JavaScript response, only a statement is emitted, because HTML script tags would be

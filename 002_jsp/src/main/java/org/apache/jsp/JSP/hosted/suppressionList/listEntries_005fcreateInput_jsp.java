@@ -778,10 +778,10 @@ try {
         	);
      }
 
-     // The session id is placed in the URL so the error page reaches the same session even without
-     // cookies. The "home" forward tells the error page where to send the user next.
-     java.lang.String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?" +
-                                   "errorConfirmForward=home&" + "errorMessageKey=" + logMsg;
+     // The error URL is encoded by the container, which adds the session id only when the session is
+     // not tracked by cookies. The "home" forward tells the error page where to send the user next.
+     java.lang.String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?" +
+                                   "errorConfirmForward=home&" + "errorMessageKey=" + logMsg);
      
      java.lang.String contentType = response.getContentType();
      // For script responses, a bare assignment is emitted so the calling script navigates. No HTML

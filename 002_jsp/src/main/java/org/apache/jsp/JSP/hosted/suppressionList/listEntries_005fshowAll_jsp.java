@@ -845,9 +845,9 @@ catch (Throwable t)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), message,
 				(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id goes into the URL path so the error page stays in the same session.
-	// Confirming the error leads to the home forward.
-	String errorForward = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + unexpectedExceptionKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. Confirming the error leads to the home forward.
+	String errorForward = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + unexpectedExceptionKey);
 	String contentType = response.getContentType();
 	// A script response cannot hold a script element, so only the bare assignment is written.
 	if (contentType != null && contentType.startsWith("text/javascript"))

@@ -991,12 +991,9 @@ public final class listImportEntries_005flaunchInput_jsp extends HttpJspBase
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // Example: with context path "/lui" and the default key, the target is
-              // "/lui/JSP/errorJSP.jsp;jsessionid=<session
-              // id>?errorConfirmForward=home&errorMessageKey=app.err.internalServerError". The
-              // session id goes into the path, so the error page is reached within this session
-              // even when cookies are not used.
-              String exitGotoUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String exitGotoUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
               // A script response cannot contain a script element, so a bare assignment to
               // top.location.href is written instead.

@@ -1118,9 +1118,9 @@ public final class listImportEntries_005fresult_jsp extends HttpJspBase implemen
 								LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 							}
 
-							// The session id is put into the error URL explicitly, so the session
-							// is kept even without cookies.
-							String destURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + internalServerErrorKey;
+							// The error URL is encoded by the container, which adds the session id
+							// only when the session is not tracked by cookies.
+							String destURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + internalServerErrorKey);
 							String ctype = response.getContentType();
 							// If the response is being sent as JavaScript, the redirect is written
 							// as a statement, without script tags.

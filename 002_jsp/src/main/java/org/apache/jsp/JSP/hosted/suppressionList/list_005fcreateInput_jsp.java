@@ -785,10 +785,10 @@ public final class list_005fcreateInput_jsp extends HttpJspBase
 				LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
 						(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
-			// The session id is placed in the path so that the error page is reached within the
-			// same session even without a cookie.
-			String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-					+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies.
+			String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+					+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 			String contentType = response.getContentType();
 			// A JavaScript response gets a bare navigation statement, because a script tag would
 			// not be valid there.

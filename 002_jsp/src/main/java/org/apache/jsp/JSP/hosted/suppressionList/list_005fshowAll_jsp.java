@@ -940,9 +940,9 @@ if (languageTag.length() >= 3)
         logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Example Software support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace (e) : "");
       LUIMain.sLogger.logAndNotify (ExceptionAwareAction.getLoggingAwareObject (session), logMessage, (ActivityBacklog) session.getAttribute (SessionActivityBacklog.SESSION_KEY));
     }
-    // The session id is put into the path so the error page keeps the same session even without
-    // cookies.
-    String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     String contentType = response.getContentType();
     // For JavaScript responses, the redirect is written as a bare statement, because script tags
     // would be invalid there.

@@ -1276,10 +1276,10 @@ public final class general_jsp extends HttpJspBase
                                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
 
-                            // The session id is put in the URL so the error page keeps the session
-                            // even when cookies are not sent.
-                            final String errorUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            final String errorUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp"
+                                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
                             // Check if the request is an AJAX
                             final String contentType = response.getContentType();

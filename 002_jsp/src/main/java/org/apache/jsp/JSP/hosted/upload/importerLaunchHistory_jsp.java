@@ -1177,13 +1177,9 @@ while (launchTimesIter.hasNext()) {
 							} else {
 
       out.write("\r\n\t\t\t\t\t\t\t\ttop.location.href='");
-      // The session id is put into the path as a jsessionid segment so the download request
-      // belongs to the same session even without cookies.
-      out.print( request.getContextPath() + downloadFileName );
-      out.write(";jsessionid=");
-      out.print( session.getId() );
-      out.write('?');
-      out.print( downloadParams );
+      // The download URL is encoded by the container, which adds the session id only when the
+      // session is not tracked by cookies.
+      out.print( response.encodeURL(request.getContextPath() + downloadFileName + '?' + downloadParams) );
       out.write("';\r\n");
 
 							}
@@ -1395,7 +1391,7 @@ while (launchTimesIter.hasNext()) {
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
 
-      String location = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorPage;
+      String location = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorPage);
 
       String contentType = response.getContentType();
       // For JavaScript responses, a bare assignment is written because a redirect or script tag

@@ -484,8 +484,8 @@ try{
 }
 
 		//Always return to the user's home after the error page
-		String zRedirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + zErrorMessageKey;
+		String zRedirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + zErrorMessageKey);
 
 			String zContentType = response.getContentType();
 			// A response sent as JavaScript is run by the client as script, so a bare statement is

@@ -1221,9 +1221,9 @@ String refreshUrl = "/hostedList/refreshImporterRunInfo.do?importerSeqNo=" + imp
     }
 
 
-    // The session id is put into the path so the error page keeps the session even without
-    // cookies.
-    String forwardUrl = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    String forwardUrl = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
     // A JavaScript response cannot be redirected, so it gets a script that navigates to the error page
     String contentType = response.getContentType();

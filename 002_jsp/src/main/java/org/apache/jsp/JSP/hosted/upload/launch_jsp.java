@@ -1443,9 +1443,9 @@ if( uploadSubscribersForm.getmImportSourceType() == ImportSourceType.CSV ) {
 			logMessage = "Severe internal exception occurred on " + failedServletPath + ". Please contact Northwind Software support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace( e ) : "");
 		LUIMain.sLogger.logAndNotify( ExceptionAwareAction.getLoggingAwareObject( session ), logMessage, (ActivityBacklog)session.getAttribute( SessionActivityBacklog.SESSION_KEY ));
 	}
-	// The session id is put into the URL path so the error page stays in the same session even
-	// without cookies.
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// For script responses, only a bare JavaScript statement is written, since a script tag would
 	// be invalid there.

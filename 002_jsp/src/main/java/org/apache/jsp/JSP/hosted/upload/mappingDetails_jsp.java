@@ -1556,9 +1556,9 @@ catch (Throwable e) {
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logText, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session ID is put in the path so the error page runs in the same session even
-		// without a cookie.
-		String redirectTo = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home" + "&errorMessageKey=" + errorKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String redirectTo = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home" + "&errorMessageKey=" + errorKey);
 		String contentType = response.getContentType();
 		// A JavaScript response cannot hold a script element, so only the bare assignment is
 		// written.

@@ -1367,9 +1367,9 @@ public final class parseDetails_jsp extends HttpJspBase implements JspSourceDepe
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is placed in the URL path, so the error page still finds the
-              // session when cookies are not sent.
-              String url = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String url = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               String contentType = response.getContentType();
               // When the response is JavaScript rather than HTML, only a bare location assignment
               // can run, so no script tag is written.

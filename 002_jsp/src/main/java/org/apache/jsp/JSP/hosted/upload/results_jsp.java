@@ -259,8 +259,8 @@ out.write("\r\n\r\n");
 	UploadSubscribersForm uploadForm = (UploadSubscribersForm) session.getAttribute("uploadSubscribersForm");
 	if (uploadForm == null)
 	{
-		response.sendRedirect(request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-							  "?errorConfirmForward=" + "home" + "&errorMessageKey=" + "app.err.invalidUsage");
+		response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+							  "?errorConfirmForward=" + "home" + "&errorMessageKey=" + "app.err.invalidUsage"));
 		return;
 	}
 
@@ -1130,10 +1130,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 										 logMessage,
 										 (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id is put in the URL path, so the error page keeps the session even when
-		// cookies are off.
-		String errorJspURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-							 "?errorConfirmForward=" + "home" + "&errorMessageKey=" + messageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorJspURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+							 "?errorConfirmForward=" + "home" + "&errorMessageKey=" + messageKey);
 
 
 String contentType = response.getContentType();

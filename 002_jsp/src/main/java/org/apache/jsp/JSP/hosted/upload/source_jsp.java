@@ -1580,10 +1580,10 @@ public final class source_jsp extends HttpJspBase
                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id goes in the path, so the error page finds the session even without
-              // cookies.
-              String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
               String contentType = response.getContentType();
               // When the response is JavaScript, the redirect statement is written bare, because a

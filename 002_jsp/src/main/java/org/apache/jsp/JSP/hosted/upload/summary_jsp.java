@@ -934,9 +934,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 				                             (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
 
-			// The session id is put into the path as well, so the error page stays in the same
-			// session even without cookies.
-			String errorPage = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies.
+			String errorPage = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 			//
 			// redirect to the error page
 			//

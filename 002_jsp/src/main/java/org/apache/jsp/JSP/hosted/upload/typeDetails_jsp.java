@@ -1020,9 +1020,9 @@ public final class typeDetails_jsp extends HttpJspBase implements JspSourceDepen
 								}
 								LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 							}
-							// The session id goes into the path so the error page keeps the
-							// session even without cookies.
-							final String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+							// The error URL is encoded by the container, which adds the session id
+							// only when the session is not tracked by cookies.
+							final String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 							final String contentType = response.getContentType();
 							// For JavaScript responses a bare location assignment is written,
 							// because a script tag would be invalid there.

@@ -1183,10 +1183,10 @@ public final class type_jsp extends HttpJspBase
                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is carried in the URL path so that the error page reaches the same
-              // session.
-              String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // For JavaScript responses a bare statement is written, since a script tag would be
               // invalid there.

@@ -1127,10 +1127,10 @@ public final class advancedSettings_jsp extends HttpJspBase
                   }
                   LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is embedded as a path parameter so the error page stays in the same
-              // session even without cookies.
-              String errorPage = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + defaultMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + defaultMessageKey);
               String contentType = response.getContentType();
               // A response already typed as JavaScript cannot take an HTML script block, so the
               // redirect is written as a bare statement.

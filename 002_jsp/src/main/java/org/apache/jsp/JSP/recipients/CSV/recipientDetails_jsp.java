@@ -947,10 +947,10 @@ public final class recipientDetails_jsp extends HttpJspBase
           LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
               (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
         }
-        // The session id is put in the URL path so the error page binds to this session even
-        // without cookies.
-        String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-            + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+        // The error URL is encoded by the container, which adds the session id only when the
+        // session is not tracked by cookies.
+        String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+            + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
         String contentType = response.getContentType();
         // For responses served as JavaScript, a bare assignment statement is emitted instead of a
         // script tag.

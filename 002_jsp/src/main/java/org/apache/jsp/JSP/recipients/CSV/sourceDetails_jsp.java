@@ -1232,10 +1232,10 @@ public final class sourceDetails_jsp extends HttpJspBase
                   errorMessage = "Severe internal exception occurred on " + pageName2 + ". Please contact L-Soft support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id goes into the path so the error page reaches the same session even
-              // when cookies are not used. errorKey selects the message: "app.err.invalidUsage"
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies. errorKey selects the message: "app.err.invalidUsage"
               // for InvalidUsageException, otherwise the internal-server-error key.
-              final String errorPageName = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              final String errorPageName = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
               // javascript content has to reload the top window itself
               final String mimeType = response.getContentType();

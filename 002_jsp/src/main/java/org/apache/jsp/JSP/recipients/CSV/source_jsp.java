@@ -1181,9 +1181,9 @@ catch (java.lang.Throwable __ptnrException_1)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), __ptnrLogMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is placed in the URL path so the error page keeps the session even when the
-	// client does not send cookies.
-	java.lang.String __errorForward = request.getContextPath() + ERROR_JSP + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + __ptnrErrorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	java.lang.String __errorForward = response.encodeRedirectURL(request.getContextPath() + ERROR_JSP + "?errorConfirmForward=home&errorMessageKey=" + __ptnrErrorKey);
 	String __contentType = response.getContentType();
 
 	// For a script response the redirect is written as a bare statement, because a script tag

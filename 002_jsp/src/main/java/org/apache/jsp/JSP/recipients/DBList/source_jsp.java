@@ -1100,9 +1100,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session),
 				message, activityBacklog);
 	}
-	// The session id is added to the path so the error page finds the same session even without
-	// cookies.
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKeyForThisPage;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKeyForThisPage);
 
 	String contentType = response.getContentType();
 	// For JavaScript responses, a script statement is written directly, since an HTML script block

@@ -1007,9 +1007,9 @@ public final class view_jsp extends HttpJspBase
                                     throw e; // don't attempt to process error page to prevent infinite loop
                                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), e instanceof InternalServerException ? ((InternalServerException) e).getLogMessage("Severe internal exception occurred on " + controllerName + ". Please contact Example Corp support and supply this log file.") : ("Severe internal exception occurred on " + controllerName + ". Please contact Example Corp support and supply this log file." + (e != null ? ("\r\n" + Util.getStackTrace(e)) : "")), (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
-                            // The session id is added to the URL so the error page keeps the
-                            // session even without cookies.
-                            errorJSPUrl = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            errorJSPUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
                             String contentTypeValue = response.getContentType();
                             // When the response is JavaScript, a bare statement is written instead
                             // of a script element or redirect.

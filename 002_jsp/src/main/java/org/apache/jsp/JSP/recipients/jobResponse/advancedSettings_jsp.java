@@ -998,10 +998,10 @@ final boolean inYUIBox_ = PageUtil.isFullMainDiv(pageContext);
 				(ActivityBacklog) session.getAttribute( SessionActivityBacklog.SESSION_KEY ) );
 		}
 
-		// The session id is placed in the URL so that the error page finds the session even
-		// without cookies.
-		final String redirectUrl = servletContextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey_;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		final String redirectUrl = response.encodeRedirectURL(servletContextPath + "/JSP/errorJSP.jsp" +
+			"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey_);
 
 		final String ret_ = response.getContentType();
 		// For JavaScript responses, a bare assignment statement is emitted because a script tag

@@ -840,9 +840,9 @@ try {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorLogMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id goes into the path so the error page keeps the session even without cookies.
+	// The URL is encoded, so the session id is added only when cookies are off.
 	String forwardUrl =
-		request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 	String responseContentType = response.getContentType();
 	// For a JavaScript response, only a script statement that moves the top window is written.

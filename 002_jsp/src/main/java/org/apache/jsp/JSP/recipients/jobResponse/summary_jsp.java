@@ -1309,11 +1309,11 @@ catch (Throwable _luii_exception)
 		                             session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is added as a ";jsessionid=" path parameter so that the error page runs in
-	// the same session even when the browser sends no session cookie. errorConfirmForward=home and
-	// the chosen message key travel as query parameters.
-	String redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() +
-		"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies. errorConfirmForward=home and the chosen message key travel as query
+	// parameters.
+	String redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+		"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 	String contentType = response.getContentType();
 	if (contentType != null && contentType.startsWith("text/javascript"))

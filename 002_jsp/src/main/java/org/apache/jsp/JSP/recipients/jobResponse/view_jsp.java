@@ -1057,7 +1057,7 @@ else
 }
 
 // Redirect to an error page
-String path = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+String path = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 final String contentType = response.getContentType();
 // A JavaScript response cannot hold HTML, so only the bare redirect statement is written.

@@ -777,9 +777,9 @@ public final class recipientDetails_jsp extends HttpJspBase
                                              m,
                                              (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put in the path so the error page keeps the session without
-              // cookies.
-              String forwardTo = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + message;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String forwardTo = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + message);
               String contentType = response.getContentType();
               // A script response cannot be redirected with HTML. It gets a bare location
               // assignment instead.

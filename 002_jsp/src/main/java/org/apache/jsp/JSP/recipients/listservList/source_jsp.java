@@ -1203,9 +1203,9 @@ if (displayNavigationBar) {
       LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
 
-    // The session id is put into the URL so the error page stays in the same session even without
-    // cookies.
-    final String url = ctxPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + keyToErrorMessage;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    final String url = response.encodeRedirectURL(ctxPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + keyToErrorMessage);
     String contentType = response.getContentType();
     // A JavaScript response gets a plain redirect statement instead of HTML.
     if (contentType != null && contentType.startsWith("text/javascript")) {

@@ -1092,10 +1092,10 @@ public final class summary_jsp extends org.apache.jasper.runtime.HttpJspBase
                                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
-                            // The session id is placed in the URL so that the error page keeps the
-                            // session even without cookies.
-                            String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                                + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                                + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
                             String contentType = response.getContentType();
                             // For JavaScript responses, a bare statement is written, because a
                             // script tag would be invalid there.

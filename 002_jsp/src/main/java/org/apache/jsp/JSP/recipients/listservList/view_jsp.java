@@ -1122,10 +1122,10 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), sLogText, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is put into the URL path so the error page can find the session even when
-	// cookies are not in use.
-	String sRedirectTarget = _sContextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + _sErrorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String sRedirectTarget = response.encodeRedirectURL(_sContextPath + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + _sErrorMessageKey);
 
 	String sHeader = response.getContentType();
 	// A page served as JavaScript cannot take a script tag, so a bare assignment statement is

@@ -926,9 +926,9 @@ public final class source_jsp extends HttpJspBase
             	          }
                           LUIMain.sLogger.logAndNotify (ExceptionAwareAction.getLoggingAwareObject (session), loggingMessage, (ActivityBacklog) session.getAttribute (SessionActivityBacklog.SESSION_KEY));
 			}
-			// The session id is put in the path so the error page keeps the session even without
-			// cookies.
-			String newPage = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorForwardKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies.
+			String newPage = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorForwardKey);
 			String contentType = response.getContentType();
                         // For JavaScript responses a bare assignment statement is written;
                         // otherwise the page redirects if it still can, or emits a script tag when

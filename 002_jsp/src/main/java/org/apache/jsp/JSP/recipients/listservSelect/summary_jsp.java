@@ -908,8 +908,8 @@ if (!PageUtil.isFullMainDiv(pageContext)) {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, backlog);
 	} 
 	
-	// The session id is put into the URL so the error page keeps the session even without cookies.
-	String valueRedirectNextPage = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The URL is encoded, so the session id is added only when cookies are off.
+	String valueRedirectNextPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String currentContentType = response.getContentType();
 	// When the response is JavaScript, a bare assignment is emitted instead of a script tag.
 	if (currentContentType != null && currentContentType.startsWith("text/javascript"))

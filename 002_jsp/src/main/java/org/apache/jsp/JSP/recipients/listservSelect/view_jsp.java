@@ -925,9 +925,9 @@ PageUtil.renderControls(out, true, pageContext, bundle);
       LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
 
-    // The session id goes into the error URL as a path parameter, so the error page is reached
-    // within the same session.
-    String errorLocation = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    String errorLocation = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     String contentType = response.getContentType();
     // When the response is a script rather than HTML, only a bare JavaScript statement is written,
     // because a script element would not be valid there.

@@ -922,7 +922,7 @@ if (!PageUtil.isFullMainDiv(pageContext)) {
 						(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 	// redirect to the error page
-	redirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey="+errorKey;
+	redirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey="+errorKey);
 	final java.lang.String contentType = response.getContentType();
 	// For a JavaScript response an HTML script tag would be wrong, so a bare statement performs
 	// the redirect.

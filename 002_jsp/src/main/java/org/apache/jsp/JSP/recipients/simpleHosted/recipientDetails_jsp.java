@@ -940,9 +940,9 @@ if (_jspx_meth_bean_message_4(_jspx_th_html_form_0, _jspx_page_context))
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), internalErrorMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 
       }
-      // The session id goes into the path as ";jsessionid=" so the error page finds the same
-      // session even without cookies.
-      String errorRedirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+      // The error URL is encoded by the container, which adds the session id only when the session
+      // is not tracked by cookies.
+      String errorRedirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
       String contentType = response.getContentType();
 
       // When this response is JavaScript, the redirect is written as a bare script statement, not

@@ -1230,9 +1230,9 @@ if (PageUtil.hasNavigationBar(pageContext, menuEnabled))
 						logMessage = "Severe internal exception occurred on " + errorServletPath + ". Please contact Acme Software support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
 					LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 				}
-				// The session id is put in the URL so the error page sees the same session even
-				// without a session cookie.
-				String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+				// The error URL is encoded by the container, which adds the session id only when
+				// the session is not tracked by cookies.
+				String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 				String contentType = response.getContentType();
 				// When the response is JavaScript, only a plain assignment statement can be
 				// written, not an HTML script element.

@@ -1209,9 +1209,9 @@ if (!form.isStandardPostingToHLL() && form.getSubsetType() != HostedListFiltered
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session),
 			message, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put into the URL so the error page finds the same session even without
-	// cookies.
-	String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String responsetype = response.getContentType();
 	// A JavaScript response gets a bare statement, because script tags would be invalid in that
 	// content type.

@@ -1355,9 +1355,9 @@ if (countRecipients > -1)
 							LUIMain.sLogger.log("Error encountered while accessing page "
 									+ request.getServletPath() + ". Error was: " + Util.getStackTrace(t));
 						
-							// The session id is put into the path so the redirect keeps the
-							// session even when the browser does not send the session cookie.
-							redirectURL = redirectURL + ";jsessionid=" + session.getId()
+							// The error URL is encoded by the container where it is used, which
+							// adds the session id only when the session is not tracked by cookies.
+							redirectURL = redirectURL
 									+ "?errorConfirmForward=home"
 									+ "&errorMessageKey=" + "app.err.invalidUsage";
 						}
@@ -1385,7 +1385,7 @@ if (countRecipients > -1)
 								message, (ActivityBacklog)session.
 									getAttribute(SessionActivityBacklog.SESSION_KEY));
 
-							redirectURL = redirectURL + ";jsessionid=" + session.getId()
+							redirectURL = redirectURL
 								+ "?errorConfirmForward=home"
 								+ "&errorMessageKey=" + "app.err.internalServerError";					
 						}
@@ -1397,7 +1397,7 @@ if (countRecipients > -1)
 						{
 							out.write("\r\n"
 											+ "top.location.href='");
-							out.print(request.getContextPath() + "/" + redirectURL);
+							out.print(response.encodeRedirectURL(request.getContextPath() + "/" + redirectURL));
 							out.write("';\r\n"
 											+ "");
 										// The rest of the page is abandoned on purpose. The
@@ -1408,7 +1408,7 @@ if (countRecipients > -1)
 						// Until the response is committed, a real HTTP redirect is possible. After
 						// that, only an inline script can move the browser.
 						if (!response.isCommitted())
-							response.sendRedirect(request.getContextPath() + "/" + redirectURL);
+							response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/" + redirectURL));
 						else
 						{
 							// HTTP headers already sent
@@ -1416,7 +1416,7 @@ if (countRecipients > -1)
 									+ "<script type=\"text/javascript\">\r\n"
 									+ "//noinspection UnterminatedStatementJS\r\n"
 									+ "top.location.href='");
-							out.print(request.getContextPath() + "/" + redirectURL);
+							out.print(response.encodeRedirectURL(request.getContextPath() + "/" + redirectURL));
 							out.write("';\r\n"
 									+ "</script>\r\n"
 									+ "");

@@ -1170,10 +1170,10 @@ if (PageUtil.hasNavigationBar(pageContext, topMenuEnabled)) {
                   logMessage,
                   (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       }
-      // The session id is appended to the error URL as a path parameter, so the error page keeps
-      // the session even without cookies.
-      String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-              + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+      // The error URL is encoded by the container, which adds the session id only when the session
+      // is not tracked by cookies.
+      String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+              + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
       String contentType = response.getContentType();
       // A JavaScript response cannot hold a script tag, so only the bare redirect statement is
       // written.

@@ -2109,10 +2109,9 @@ catch (Throwable t)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logText, activityBacklog);
 	}
 
-	// The jsessionid path parameter keeps the session on the error page even when cookies are off.
-	// With context "/lui" and the default key, the target is
-	// "/lui/JSP/errorJSP.jsp;jsessionid=<id>?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-	String location = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + failKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String location = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + failKey);
 	String contentType = response.getContentType();
 	// The redirect has three forms. A response typed as JavaScript gets a bare assignment. An
 	// uncommitted response gets a real redirect. A committed one, for example after an include

@@ -1066,9 +1066,9 @@ public final class source_jsp extends HttpJspBase implements JspSourceDependent 
                               LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), msg1, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                            }
 
-                           // The session id is put into the error URL path, so the error page
-                           // stays in this session even without cookies.
-                           final String redirectUrl_1 = appPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                           // The error URL is encoded by the container, which adds the session id
+                           // only when the session is not tracked by cookies.
+                           final String redirectUrl_1 = response.encodeRedirectURL(appPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
                            final String contentType = response.getContentType();
                            // For a JavaScript response, a bare assignment statement is written in
                            // place of a script block, so the redirect runs as code.

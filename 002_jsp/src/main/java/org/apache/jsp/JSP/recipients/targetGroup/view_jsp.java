@@ -1400,10 +1400,10 @@ if (PageUtil.hasNavigationBar(pageContext, booShowMenus)) {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is put into the path so the error page keeps the session even without
-	// cookies.
-	final String targetLocationServerError = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	final String targetLocationServerError = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
 	String contentType = response.getContentType();
 	// For a script response, a bare assignment statement is written instead of HTML.

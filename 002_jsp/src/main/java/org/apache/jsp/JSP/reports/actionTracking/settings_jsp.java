@@ -1156,10 +1156,10 @@ public final class settings_jsp extends HttpJspBase implements JspSourceDependen
                                         logMessage,
                                         (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                             }
-                            // The session ID goes into the URL as a path parameter, so the error
-                            // page reaches the same session even without cookies.
-                            String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                            // The error URL is encoded by the container, which adds the session id
+                            // only when the session is not tracked by cookies.
+                            String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                                    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
                             String contentType = response.getContentType();
                             // A JavaScript response gets a bare statement, because script tags
                             // would not be valid there.

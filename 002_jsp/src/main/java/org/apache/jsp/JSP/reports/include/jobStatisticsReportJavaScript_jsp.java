@@ -277,9 +277,9 @@ try {
 		// carries the session's recent activity; this step depends on the session being present.
 		LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, ((com.mitevik.lib.logging.ActivityBacklog) session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY)));
 	}
-	// The session id is embedded in the path because the error page may be reached by script
-	// navigation or redirect rather than a normal link, so the session must travel with the URL.
-	java.lang.String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	java.lang.String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	java.lang.String contentType = response.getContentType();
 	// This page itself sets a JavaScript content type, so on failure the response is still parsed
 	// as script; emitting a top-level location assignment is the only redirect the caller can act

@@ -392,9 +392,8 @@ out.write("\r\n\t\t\t");
 
 		}
 
-		java.lang.String errorForwardActionURL = request.getContextPath() + "/JSP/errorJSP.jsp" +
-			";jsessionid=" + session.getId() +
-			"?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		java.lang.String errorForwardActionURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+			"?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 		java.lang.String contentType = response.getContentType();
 

@@ -265,10 +265,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n");
 	}
 	catch (Throwable e)
 	{
-		// The redirect target carries the session id in the path so the error page keeps the same
-		// session even when the browser does not send cookies; the context path is added only
-		// later, after the error-message key has been appended.
-		String forwardURL = "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home";
+		// The context path is added and the URL encoded only later, after the error-message key has
+		// been appended.
+		String forwardURL = "/JSP/errorJSP.jsp" + "?errorConfirmForward=home";
 
 		if (e instanceof InvalidUsageException)
 		{
@@ -311,7 +310,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n");
 			forwardURL += "&errorMessageKey=app.err.internalServerError";
 		}
 
-		forwardURL = request.getContextPath() + forwardURL;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		forwardURL = response.encodeRedirectURL(request.getContextPath() + forwardURL);
 
 		String contentType = response.getContentType();
 		// A response already typed as JavaScript cannot run an HTML script element, so the

@@ -1318,8 +1318,8 @@ if (PageUtil.hasControls(pageContext)) {
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), sLogMessage, ((ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY)));
 	}
 	
-	// The session id goes into the path, so the error page keeps the session even without cookies.
-	final String errorJspURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The URL is encoded, so the session id is added only when cookies are off.
+	final String errorJspURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	
 	String contentType = response.getContentType();
 	// A script response cannot hold HTML, so a bare script statement is written. Otherwise an

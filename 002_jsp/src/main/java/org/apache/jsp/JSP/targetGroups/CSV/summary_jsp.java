@@ -1105,7 +1105,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
           }
 
           // redirect to error page
-          String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + eKey;
+          String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + eKey);
           String responseContentType = response.getContentType();
           // Script responses get a bare JavaScript statement. Uncommitted responses get a real
           // redirect. Committed HTML gets an inline script, because headers can no longer change.

@@ -873,9 +873,9 @@ if (com.mitevik.lib.gui.PageUtil.mustConfirmNavigationBarActions(pageContext))
                   logMessage = "Severe internal exception occurred on " + errorServletPath + ". Please contact Contoso support and supply this log file." + (e != null ? "\r\n" + com.mitevik.lib.util.Util.getStackTrace(e) : "");
                 com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (com.mitevik.lib.logging.ActivityBacklog) session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put into the URL so the error page can find the session even
-              // without cookies.
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // For a JavaScript response, a bare statement is written, since a script tag would
               // be invalid there.

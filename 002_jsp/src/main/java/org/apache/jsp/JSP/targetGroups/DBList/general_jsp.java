@@ -806,9 +806,9 @@ if (com.mitevik.lib.gui.PageUtil.hasNavigationBar(pageContext, showMenus))
 				logMessage = "Severe internal exception occurred on " + errorServletPath + ". Please contact Contoso support and supply this log file." + (localCatchBlockVar != null ? "\r\n" + com.mitevik.lib.util.Util.getStackTrace(localCatchBlockVar) : "");
 			com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (com.mitevik.lib.logging.ActivityBacklog) session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id goes into the path so the error page keeps the session without relying on
-		// cookies.
-		String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String responseType = response.getContentType();
 		// A JavaScript response can only carry a statement, so the redirect is written as bare
 		// code.

@@ -862,9 +862,9 @@ if(!isFullMainDiv) {
       		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
       	}
 
-      	// The session id is put into the URL so that the error page can find the session even
-      	// without a cookie.
-      	String errorRedirectURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+      	// The error URL is encoded by the container, which adds the session id only when the
+      	// session is not tracked by cookies.
+      	String errorRedirectURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
       
       	String contentType = response.getContentType();
       	// A JavaScript response gets a bare statement instead of a script element, because the

@@ -959,10 +959,10 @@ if (PageUtil.hasNavigationBar(pageContext, navigationBarEnabled))
 					
 				LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorDetails, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 			}
-			// The session id is put into the error URL as a path parameter, and the message key
-			// goes in the query.
-			String targetPage = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-				"?errorConfirmForward=home&errorMessageKey=" + errorDetailKey;
+			// The error URL is encoded by the container, which adds the session id only when the
+			// session is not tracked by cookies.
+			String targetPage = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" +
+				"?errorConfirmForward=home&errorMessageKey=" + errorDetailKey);
 
 		String contentType = response.getContentType();
 		// For a JavaScript response, only a bare assignment is written, because a script tag would

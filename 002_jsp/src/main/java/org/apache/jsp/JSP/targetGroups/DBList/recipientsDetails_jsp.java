@@ -968,7 +968,7 @@ if (PageUtil.hasNavigationBar(_jspx_page_context, showNavigationBar)) {
         }
 
         //sending client redirect
-        String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + generalErrorMessageKey;
+        String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + generalErrorMessageKey);
 
         final String contentType = response.getContentType();
         // When the response is JavaScript, a bare location assignment is written instead of a

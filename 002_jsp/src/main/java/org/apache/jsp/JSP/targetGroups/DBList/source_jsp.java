@@ -1234,9 +1234,9 @@ if (PageUtil.hasNavigationBar(pageContext, showMainMenu))
 
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id goes into the path so the error page can find the session even when
-              // the browser sends no cookie.
-              String errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // When the response was declared as JavaScript, a script statement is the only
               // redirect the client will run, so no HTML script element is written here.

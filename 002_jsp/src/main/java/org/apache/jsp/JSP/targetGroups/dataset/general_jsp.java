@@ -1403,11 +1403,10 @@ else {
 		severeExceptionLogMessage,
 		(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
-// The session id is carried in the path so the error page gets the same session without cookies.
-// Example:
-// "/ctx/JSP/errorJSP.jsp;jsessionid=ABC?errorConfirmForward=home&errorMessageKey=app.err.internalServerError".
-final String location = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +
-	"?errorConfirmForward=home&errorMessageKey=" + message;
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+final String location = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+	"?errorConfirmForward=home&errorMessageKey=" + message);
 final String contentType = response.getContentType();
 // How the redirect is delivered depends on the response state. A JavaScript response gets a bare
 // assignment, an uncommitted response gets a real redirect, and a committed response gets an

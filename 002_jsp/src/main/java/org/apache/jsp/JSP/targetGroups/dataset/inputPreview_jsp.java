@@ -906,8 +906,8 @@ public final class inputPreview_jsp extends HttpJspBase
     //-- no logging & no mail to admin
     throw error;
   }
-  // The session id is put into the path so the error page keeps the session even without cookies.
-  String jspUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + message;
+  // The URL is encoded, so the session id is added only when cookies are off.
+  String jspUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + message);
 
         String contentType = response.getContentType();
   // In a JavaScript response, only a bare assignment is written, without a script tag.

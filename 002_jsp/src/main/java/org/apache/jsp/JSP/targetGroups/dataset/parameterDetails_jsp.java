@@ -985,9 +985,9 @@ catch (Throwable ex)
 					throw ex;
 				}
 		}
-		// The session id is added as a path parameter so the error page finds the session even
-		// without cookies.
-		String forwardURL = contextPath + "/JSP/errorJSP.jsp" + (";jsessionid=" + session.getId()) + "?errorConfirmForward=home&errorMessageKey=" + redirectionToErrorPage;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String forwardURL = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + redirectionToErrorPage);
 		String contentType = response.getContentType();
 		// A JavaScript response cannot contain a script tag, so the redirect is written as a bare
 		// statement and the page stops.

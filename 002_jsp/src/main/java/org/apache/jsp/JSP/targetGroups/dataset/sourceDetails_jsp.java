@@ -992,10 +992,10 @@ public final class sourceDetails_jsp extends HttpJspBase
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMsg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
 
-              // The session id is put into the URL path so that the error page reaches the same
-              // session.
-              String forwardToErrorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home" +
-                  "&errorMessageKey=" + errorKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String forwardToErrorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home" +
+                  "&errorMessageKey=" + errorKey);
 
               String contentType = response.getContentType();
               // When the response has been switched to a script, the redirect is written as a

@@ -972,7 +972,7 @@ JspRuntimeLibrary.releaseTag(_jspx_th_html_form_0, _jsp_getInstanceManager(), fa
 	}
 	
 	// redirect to the error page; if output has already been committed, redirect via script instead
-	String scriptRedirect = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	String scriptRedirect = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String responseType = response.getContentType();
 	// For JavaScript responses, only a location assignment is written, because a script element
 	// would not be valid there.

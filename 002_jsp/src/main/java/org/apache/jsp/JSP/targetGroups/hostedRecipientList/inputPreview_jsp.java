@@ -906,9 +906,8 @@ public final class inputPreview_jsp extends HttpJspBase
                 }
 
                 String errorPage = request.getContextPath() + "/JSP/errorJSP.jsp";
-                // The session id is put into the URL so the error page stays in the same session
-                // even without cookies.
-                errorPage += ";jsessionid=" + session.getId();
+                // The error URL is encoded where it is used; the container adds the session id only when
+                // the session is not tracked by cookies.
                 errorPage += "?errorConfirmForward=home";
                 errorPage += "&errorMessageKey=" + errorCause;
 
@@ -918,7 +917,7 @@ public final class inputPreview_jsp extends HttpJspBase
                 // a script element would not be valid there.
                 if (contentType != null && contentType.startsWith("text/javascript")) {
                     out.write("\r\ntop.location.href='");
-                    out.print(errorPage);
+                    out.print(response.encodeRedirectURL(errorPage));
                     out.write("';\r\n");
                     return;
                 }
@@ -926,10 +925,10 @@ public final class inputPreview_jsp extends HttpJspBase
                 // A real redirect is only possible while nothing has been sent. Once the response
                 // is committed, a script redirect is written into the page instead.
                 if (!response.isCommitted())
-                    response.sendRedirect(errorPage);
+                    response.sendRedirect(response.encodeRedirectURL(errorPage));
                 else {
                     out.write("\r\n<script type=\"text/javascript\">\r\n//noinspection UnterminatedStatementJS\r\ntop.location.href='");
-                    out.print(errorPage);
+                    out.print(response.encodeRedirectURL(errorPage));
                     out.write("';\r\n</script>\r\n");
                 }
             }

@@ -918,9 +918,9 @@ catch (Throwable e)
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
 
-  // The session id is put in the URL so the error page keeps the session even without cookies.
-  String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+  // The URL is encoded, so the session id is added only when cookies are off.
+  String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+    + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
   java.lang.String contentType = response.getContentType();
   // When the response is JavaScript, a bare statement is written instead of a script element or a
   // redirect.

@@ -923,9 +923,9 @@ catch (Throwable ex)
 			logMessage = "Severe internal exception occurred on " + servletPath + ". Please contact Acme support and supply this log file." + (ex != null ? "\r\n" + Util.getStackTrace(ex) : "");
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
-	// The session id is put in the URL path so the error page keeps the session even without
-	// cookies.
-	String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// For JavaScript responses a bare statement is written, because a script tag would be invalid
 	// there.

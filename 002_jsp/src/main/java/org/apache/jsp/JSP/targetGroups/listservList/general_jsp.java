@@ -1092,10 +1092,10 @@ public final class general_jsp extends HttpJspBase
       LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
               (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
-    // The session id is put into the URL path, so the error page keeps this session even without
-    // cookies.
-    String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-            + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
+    String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+            + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     String contentType = response.getContentType();
     // For a JavaScript response, only a bare assignment statement is written, with no script tags,
     // then the method returns.

@@ -957,9 +957,9 @@ public final class inputLayout_jsp extends HttpJspBase implements JspSourceDepen
                 LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage,
                     (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is put into the URL so the error page works without cookies.
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                  + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+              // The URL is encoded, so the session id is added only when cookies are off.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                  + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
               String contentType = response.getContentType();
               // For JavaScript responses, only a bare location statement can run, so no script tag
               // is written.

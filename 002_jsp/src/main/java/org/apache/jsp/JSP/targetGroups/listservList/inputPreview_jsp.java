@@ -909,9 +909,9 @@ else
   	  (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
 
-// The session id is put into the path so the error page keeps the session even without cookies.
-String redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" +
-    session.getId() + "?errorConfirmForward=home&errorMessageKey=" + error;
+// The URL is encoded, so the session id is added only when cookies are off.
+String redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+    "?errorConfirmForward=home&errorMessageKey=" + error);
 String contentType = response.getContentType();
 
 //script responses get a bare redirect statement

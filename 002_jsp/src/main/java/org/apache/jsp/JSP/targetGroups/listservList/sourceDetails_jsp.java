@@ -1272,8 +1272,8 @@ if (parametersEnabled || inputLayoutEnabled || inputPreviewEnabled || recipients
                 com.mitevik.lui.LUIMain.sLogger.logAndNotify(com.mitevik.lui.action.ExceptionAwareAction.getLoggingAwareObject(session), notifyMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
             }
 
-            // Puts the session id in the URL so the error page keeps the same session.
-            String errorJspURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() +  "?errorConfirmForward=home&errorMessageKey=" + redirectActionBase;
+            // The URL is encoded, so the session id is added only when cookies are off.
+            String errorJspURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +  "?errorConfirmForward=home&errorMessageKey=" + redirectActionBase);
             String contentType = response.getContentType();
             // For a JavaScript response, a bare statement is written, because script tags would be
             // invalid there.

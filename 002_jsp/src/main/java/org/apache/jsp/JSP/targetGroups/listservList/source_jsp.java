@@ -1153,8 +1153,8 @@ catch (Throwable e) {
       mitevik$logMessage = "Severe internal exception occurred on " + mitevik$errorServletPath + ". Please contact Northwind support and supply this log file." + (e != null ? "\r\n" + Util.getStackTrace(e) : "");
     LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), mitevik$logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
   }
-  // The session id is put into the path, so the error page finds the session even without cookies.
-  final java.lang.String mitevik$errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + mitevik$errKey;
+  // The URL is encoded, so the session id is added only when cookies are off.
+  final java.lang.String mitevik$errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + mitevik$errKey);
   final java.lang.String mitevik$contentType = response.getContentType();
   // For a JavaScript response, a redirect or HTML script tag would not work, so a bare statement
   // that moves the top window is written instead.

@@ -1187,8 +1187,8 @@ catch (Exception ignore)
 		}
 	}
 	
-	// The session id goes into the path so the error page finds the session even without cookies.
-	String redirectTo = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The URL is encoded, so the session id is added only when cookies are off.
+	String redirectTo = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 	String ct = response.getContentType();	
 	// Script responses get a bare assignment. An uncommitted response gets a real redirect. A
 	// committed HTML response gets a script tag, because headers can no longer change.

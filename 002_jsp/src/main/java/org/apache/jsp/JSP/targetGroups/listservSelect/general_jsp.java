@@ -988,9 +988,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 				throw _jspx_th_struts_catch_0;
 			}
 		}
-		// The session id is put into the path so that the error page keeps this session even when
-		// cookies are not sent.
-		String redirectURI = contextPath + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String redirectURI = response.encodeRedirectURL(contextPath + "/JSP/errorJSP.jsp" + "?errorConfirmForward=" + "home" + "&errorMessageKey=" + errorKey);
 		String contentType = response.getContentType ();
 		// A response declared as JavaScript gets only a bare redirect statement, because a script
 		// tag would not be valid there.

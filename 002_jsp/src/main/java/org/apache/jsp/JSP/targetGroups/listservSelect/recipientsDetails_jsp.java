@@ -978,10 +978,10 @@ public final class recipientsDetails_jsp extends HttpJspBase
 												(ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 									}
 
-									// The session id goes into the URL so the error page finds the
-									// same session even without cookies.
-									final String redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" +
-											session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+									// The error URL is encoded by the container, which adds the
+									// session id only when the session is not tracked by cookies.
+									final String redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" +
+											"?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 									final String contentType = response.getContentType();
 
 									// For a JavaScript response only a statement is written, since

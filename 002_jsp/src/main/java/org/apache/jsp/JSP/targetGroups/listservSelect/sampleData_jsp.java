@@ -902,10 +902,10 @@ else {
 			msg, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 }
 
-// The session id is put into the URL path, so the error page runs in the same session even without
-// cookies.
-final String errorURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-		+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+// The error URL is encoded by the container, which adds the session id only when the session is not
+// tracked by cookies.
+final String errorURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+		+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 final String contentType = response.getContentType();
 // For script responses only a bare location assignment is written, since a script tag would not be
 // valid there.

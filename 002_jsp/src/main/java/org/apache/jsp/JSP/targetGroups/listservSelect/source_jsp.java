@@ -1184,10 +1184,10 @@ public final class source_jsp extends HttpJspBase
 			ActivityBacklog activityBacklog = (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY);
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, activityBacklog);
 		} 
-		// The session id is put in the URL so the error page keeps the session even when cookies
-		// are off. Invalid usage sets the message key to the invalid-usage key; every other error
-		// uses the internal-server-error key.
-		String errorPage = request.getContextPath() + "/JSP/errorJSP.jsp" + ";jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + message; 
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies. Invalid usage sets the message key to the
+		// invalid-usage key; every other error uses the internal-server-error key.
+		String errorPage = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + message); 
 
 	String contentType = response.getContentType();
 	// When the response is JavaScript, a bare statement is written instead of a script element and

@@ -1179,10 +1179,10 @@ return;
 										 (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
 
-		// The session id goes into the path so the error page keeps the session even without
-		// cookies.
-		String errorRedirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-				+ "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorRedirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+				+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 		final String contentType = response.getContentType();
 		// For a JavaScript response the redirect is written as a bare statement, since script tags

@@ -780,10 +780,10 @@ catch (Throwable t)
         LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
     }
 
-    // The session id is put into the URL so that the error page keeps the session even without
-    // cookies.
+    // The error URL is encoded by the container, which adds the session id only when the session is
+    // not tracked by cookies.
     String
-       errorPageURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+       errorPageURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
     String
        contentType  = response.getContentType();
     // For JavaScript responses the redirect is written as a bare statement, without a script

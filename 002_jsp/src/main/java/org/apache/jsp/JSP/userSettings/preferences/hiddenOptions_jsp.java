@@ -861,10 +861,10 @@ if (PageUtil.hasNavigationBar(pageContext, showChrome)) {
 		
 	}
 
-	// The session id is put into the URL so the error page reaches the same session even when
-	// cookies are not used.
-	redirectUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid="
-					+ session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	redirectUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+					+ "?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 	
 	

@@ -857,9 +857,9 @@ catch (Throwable $ex)
 				throw $ex;
 			}
 
-		// The session id is put into the path so the error page gets the same session even without
-		// cookies.
-		String errorJspUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorJspUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errKey);
 
 		String mimeType = response.getContentType();
 		// For JavaScript responses, only the script statement is written. Otherwise the handler

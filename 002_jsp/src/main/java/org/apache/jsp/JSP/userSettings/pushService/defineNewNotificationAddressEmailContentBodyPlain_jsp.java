@@ -275,7 +275,7 @@ public final class defineNewNotificationAddressEmailContentBodyPlain_jsp extends
 					
 			}
 			
-			String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?" + "errorConfirmForward=home&errorMessageKey=" + errorKey;
+			String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?" + "errorConfirmForward=home&errorMessageKey=" + errorKey);
 		
 			
 			String contentType = response.getContentType();

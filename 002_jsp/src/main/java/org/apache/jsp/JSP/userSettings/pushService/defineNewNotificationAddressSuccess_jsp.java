@@ -698,10 +698,10 @@ public final class defineNewNotificationAddressSuccess_jsp extends HttpJspBase
                         logMessage,
                         (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id is written into the path so the error page finds the same session
-              // when cookies are off.
-              String errorUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String errorUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+                      + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // For a script response the redirect has to be a bare JavaScript statement, because
               // a script tag or an HTTP redirect would not be run there.

@@ -803,8 +803,8 @@ catch (Throwable ex) {
 				(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 	// send to error page
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-			+ "?errorConfirmForward=home&errorMessageKey=" + message;
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+			+ "?errorConfirmForward=home&errorMessageKey=" + message);
 
 	/**
 	 * If the content type of the page is already set to javascript, the redirect is

@@ -425,8 +425,8 @@ public final class datasetDetailsPaneBody_jsp extends org.apache.jasper.runtime.
       }
    }
    
-   // The session id is put in the path so the error page keeps the session without a cookie.
-   final String forwardPath = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + jspErrorMessageKey;
+   // The URL is encoded, so the session id is added only when cookies are off.
+   final String forwardPath = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + jspErrorMessageKey);
    
    // a JavaScript response gets a plain script statement instead of a redirect
    String contentType = response.getContentType();

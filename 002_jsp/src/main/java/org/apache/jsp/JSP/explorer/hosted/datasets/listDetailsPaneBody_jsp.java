@@ -363,7 +363,7 @@ else {
                     (com.mitevik.lib.logging.ActivityBacklog)session.getAttribute(com.mitevik.lib.logging.SessionActivityBacklog.SESSION_KEY));
         }
         // script responses get a plain redirect statement instead of HTML
-        final java.lang.String errorMsg = ctx + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey;
+        final java.lang.String errorMsg = response.encodeRedirectURL(ctx + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMsgKey);
         final java.lang.String contentType = response.getContentType();
         // A script response cannot follow an HTTP redirect or run an HTML script block, so it gets
         // a bare JavaScript statement that sends the top window to the error page.

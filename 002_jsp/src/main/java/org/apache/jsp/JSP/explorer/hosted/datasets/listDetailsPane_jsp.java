@@ -384,15 +384,12 @@ if(invalidFormMessage == null) {
                 // After the error message, the error page forwards to home.
                 final String onErrorForwardPage = "home";
                 final String messageKey = errorMsgKey;
-                final String loggedInUserSessionId = session.getId();
                         
                 // URL of the error page
                 final StringBuilder errorRedirect = new StringBuilder(request.getContextPath());
-                // The session id goes into the path so the error page keeps the session without
-                // cookies. Example: context "/app", session "AB12" and an invalid-usage error give
-                // "/app/JSP/errorJSP.jsp;jsessionid=AB12?errorConfirmForward=home&errorMessageKey=app.err.invalidUsage".
-                errorRedirect.append("/JSP/errorJSP.jsp;jsessionid=");
-                errorRedirect.append(loggedInUserSessionId);
+                // The error URL is encoded by the container, which adds the session id only when the
+                // session is not tracked by cookies.
+                errorRedirect.append("/JSP/errorJSP.jsp");
                 errorRedirect.append("?errorConfirmForward=");
                 errorRedirect.append(onErrorForwardPage);
                 errorRedirect.append("&errorMessageKey=");
@@ -406,7 +403,7 @@ if(invalidFormMessage == null) {
                 if(responseContentType != null && responseContentType.startsWith("text/javascript")) {
 
           out.write("\r\ntop.location.href='");
-          out.print( errorRedirect);
+          out.print( response.encodeRedirectURL(errorRedirect.toString()));
           out.write("';\r\n");
                     return;
                 }
@@ -414,12 +411,12 @@ if(invalidFormMessage == null) {
                 // sendRedirect works only before the response is committed. After that, the user
                 // is sent on by a script written into the already-sent page.
                 if(!response.isCommitted()) {
-                    response.sendRedirect(errorRedirect.toString());
+                    response.sendRedirect(response.encodeRedirectURL(errorRedirect.toString()));
                     
                 } else {
 
           out.write("\r\n<script type=\"text/javascript\">\r\n//noinspection UnterminatedStatementJS\r\ntop.location.href=\'");
-          out.print( errorRedirect);
+          out.print( response.encodeRedirectURL(errorRedirect.toString()));
           out.write("';\r\n</script>\r\n");
 
                 }

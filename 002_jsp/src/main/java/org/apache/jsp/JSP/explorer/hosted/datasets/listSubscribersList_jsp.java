@@ -953,9 +953,9 @@ catch (Throwable t)
 		LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 	}
 
-	// The session id is placed in the path so the error page keeps the session even without
-	// cookies.
-	String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+	// The error URL is encoded by the container, which adds the session id only when the session is
+	// not tracked by cookies.
+	String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 	String contentType = response.getContentType();
 	// A JavaScript response cannot carry a script tag, so only the redirect statement is written.
 	if (contentType != null && contentType.startsWith("text/javascript"))

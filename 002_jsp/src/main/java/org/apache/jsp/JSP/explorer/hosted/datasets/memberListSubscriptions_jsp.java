@@ -1751,10 +1751,10 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
 
                   LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
                 }
-                // The error URL carries the session id as a path parameter, so the error page
-                // finds the session even without cookies. The message key is either the generic
+                // The error URL is encoded by the container, which adds the session id only when
+                // the session is not tracked by cookies. The message key is either the generic
                 // internal-error key or the invalid-usage key.
-                String url = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+                String url = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
                 String contentType = response.getContentType();
                 // For a JavaScript response the redirect is emitted as a bare statement, because a
                 // script tag would not run there.

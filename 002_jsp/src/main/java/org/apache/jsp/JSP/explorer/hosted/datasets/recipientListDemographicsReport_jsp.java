@@ -772,9 +772,9 @@ public final class recipientListDemographicsReport_jsp extends org.apache.jasper
 			}
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id travels as a path parameter, so the error page keeps the session even
-		// when cookies are not used.
-		String errorPageUrl = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String errorPageUrl = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 		String contentType = response.getContentType();
 		// A response declared as JavaScript gets a bare statement, because a script tag would not
 		// be valid there.

@@ -1580,9 +1580,9 @@ public final class mapToExistingColumns_jsp extends HttpJspBase
 								} else alertMessage = "Severe internal exception occurred on " + jspName1 + ". Please contact L-Soft support and supply this log file." + (t != null ? "\r\n" + Util.getStackTrace(t) : "");
 								LUIMain.sLogger.logAndNotify( ExceptionAwareAction.getLoggingAwareObject(session), alertMessage, ((ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY)));
 							}
-							// The session id goes into the URL path so the error page finds the
-							// same session even without cookies.
-							final String redirectPage  = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + messageKeyToUse;
+							// The error URL is encoded by the container, which adds the session id
+							// only when the session is not tracked by cookies.
+							final String redirectPage  = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + messageKeyToUse);
 							final String contentType12313  = response.getContentType();
 							// If the response was switched to JavaScript, only a script statement
 							// can redirect, so no HTML is written.

@@ -1060,10 +1060,10 @@ public final class mapToNewColumns_jsp extends HttpJspBase
                 		logMessage,
                 		(ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
               }
-              // The session id goes into the path because the error page may be reached without
-              // cookies.
-              String forwardURL = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId()
-              		+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+              // The error URL is encoded by the container, which adds the session id only when the
+              // session is not tracked by cookies.
+              String forwardURL = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"
+              		+ "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
               String contentType = response.getContentType();
               // For script responses, the redirect is written as a bare JavaScript statement
               // instead of HTML.

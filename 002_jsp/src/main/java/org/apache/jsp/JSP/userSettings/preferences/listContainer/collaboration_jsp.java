@@ -972,9 +972,9 @@ public final class collaboration_jsp extends org.apache.jasper.runtime.HttpJspBa
               LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), logMessage, (ActivityBacklog) session.getAttribute(SessionActivityBacklog.SESSION_KEY));
           }
 
-          // The session id is put into the path so the error page keeps the session even without
-          // cookies.
-          String forward = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid=" + session.getId() + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey;
+          // The error URL is encoded by the container, which adds the session id only when the
+          // session is not tracked by cookies.
+          String forward = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp" + "?errorConfirmForward=home&errorMessageKey=" + errorMessageKey);
 
           String contentType = response.getContentType();
           // If the response is a script, only a bare navigation statement is written, because a

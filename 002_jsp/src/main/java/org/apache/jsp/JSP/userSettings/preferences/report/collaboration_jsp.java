@@ -939,9 +939,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n");
 			LUIMain.sLogger.logAndNotify(ExceptionAwareAction.getLoggingAwareObject(session), errorMessage,
 				 (ActivityBacklog)session.getAttribute(SessionActivityBacklog.SESSION_KEY));
 		}
-		// The session id is put into the URL path so the error page keeps the session even without
-		// cookies.
-		String forwardToErrorJSP = request.getContextPath() + "/JSP/errorJSP.jsp;jsessionid="+session.getId()+"?errorConfirmForward=home&errorMessageKey=" + errorKey;
+		// The error URL is encoded by the container, which adds the session id only when the
+		// session is not tracked by cookies.
+		String forwardToErrorJSP = response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp"+"?errorConfirmForward=home&errorMessageKey=" + errorKey);
 
 		String contentTypeTmp = response.getContentType();
 		// When the response is script, only a bare assignment to top.location is written, with no
