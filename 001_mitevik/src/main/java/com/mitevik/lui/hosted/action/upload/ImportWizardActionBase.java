@@ -230,18 +230,9 @@ public abstract class ImportWizardActionBase extends WizardAction
 		{
 			if (form.getmImportSourceType() == ImportSourceType.DB && isSourceComplete(form))
 			{
-				try
-				{
-					form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
-				}
-				catch (java.sql.SQLException e)
-				{
-					// the query's error is shown beside the query (the source page's errors for it)
-					org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
-					errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
-					saveErrors(request, errors);
-					return show(mapping, form, SOURCE_PAGE);
-				}
+				ActionForward failed = readDatabaseSource(mapping, form, request);
+				if (failed != null)
+					return failed;
 			}
 			else
 				form.refreshPreview();
@@ -282,24 +273,32 @@ public abstract class ImportWizardActionBase extends WizardAction
 		if (current == SOURCE_PAGE && target != null && target != SOURCE_PAGE && form.getmImportSourceType() == ImportSourceType.DB
 				&& isSourceComplete(form))
 		{
-			try
-			{
-				form.readDatabaseSource((User) session.getAttribute(User.SESSION_KEY));
-			}
-			catch (java.sql.SQLException e)
-			{
-				// the query's error is shown beside the query (the source page's errors for it)
-				org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
-				errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
-				saveErrors(request, errors);
-				return show(mapping, form, SOURCE_PAGE);
-			}
+			ActionForward failed = readDatabaseSource(mapping, form, request);
+			if (failed != null)
+				return failed;
 		}
 		if (target == null || !target.isPageEnabled(session, form))
 			target = current;
 		if (target == PARSE_DETAILS_PAGE && form.getmPreview() == null)
 			form.refreshPreview();
 		return show(mapping, form, target);
+	}
+
+	/** Reads the form's database source: null once read, else the source page with the query's error beside the query. */
+	private ActionForward readDatabaseSource(ActionMapping mapping, UploadSubscribersForm form, HttpServletRequest request) throws Exception
+	{
+		try
+		{
+			form.readDatabaseSource((User) request.getSession().getAttribute(User.SESSION_KEY));
+			return null;
+		}
+		catch (java.sql.SQLException e)
+		{
+			org.apache.struts.action.ActionMessages errors = new org.apache.struts.action.ActionMessages();
+			errors.add("mDatabaseSource.query", new org.apache.struts.action.ActionMessage("hosted/upload/source.err.queryFailed", com.mitevik.lib.util.Util.encodeHTMLString(e.getMessage())));
+			saveErrors(request, errors);
+			return show(mapping, form, SOURCE_PAGE);
+		}
 	}
 
 	private ActionForward show(ActionMapping mapping, UploadSubscribersForm form, ImportWizardPage page)
