@@ -387,7 +387,7 @@ out.write("\");\r\n}\r\n</script>\r\n");
 
 		// Next is enabled only when an enabled page lies after the current one. A page attribute
 		// "customNextButtonKey" replaces the caption key.
-		PageUtil.createControl(nextButtonKey, new String[0]).onClick("submitWizardFormWithButton('next'); return wizardButtonClicked('next')").id("wizardNextButton").state(enableNextButtonAllowed ? PageUtil.State.NORMAL : PageUtil.State.DISABLED).apply(pageContext);
+		PageUtil.createControl(nextButtonKey, new String[0]).onClick("if (!wizardButtonClicked('next')) return false; submitWizardFormWithButton('next'); return true").id("wizardNextButton").state(enableNextButtonAllowed ? PageUtil.State.NORMAL : PageUtil.State.DISABLED).apply(pageContext);
 
 		Boolean saveAndExitButtonEnabled = (Boolean)pageContext.getAttribute("saveAndExitEnabled");
 
@@ -398,7 +398,7 @@ out.write("\");\r\n}\r\n</script>\r\n");
 			// A Boolean page attribute "saveAndExitEnabled" overrides the state. Without it, the
 			// button follows the Next button.
 			boolean enabled = saveAndExitButtonEnabled != null ? saveAndExitButtonEnabled : enableNextButtonAllowed;
-			PageUtil.createControl(pageRootName + ".caption.saveAndExit", new String[0]).onClick("submitWizardFormWithButton('saveAndExit'); return wizardButtonClicked('saveAndExit')").id("wizardSaveAndExitButton").state(!enabled ? PageUtil.State.DISABLED : PageUtil.State.NORMAL).apply(pageContext);
+			PageUtil.createControl(pageRootName + ".caption.saveAndExit", new String[0]).onClick("if (!wizardButtonClicked('saveAndExit')) return false; submitWizardFormWithButton('saveAndExit'); return true").id("wizardSaveAndExitButton").state(!enabled ? PageUtil.State.DISABLED : PageUtil.State.NORMAL).apply(pageContext);
 		}
 
 		// On the first visible page, Back leaves the wizard through the confirm dialog and a
@@ -406,7 +406,7 @@ out.write("\");\r\n}\r\n</script>\r\n");
 		if (currentIsFirstPage)
 			PageUtil.createControl(pageRootName + ".caption.back", new String[0]).onClick("leaveWizard()").align(PageUtil.Align.LEFT).apply(pageContext);
 		else
-			PageUtil.createControl(pageRootName + ".caption.back", new String[0]).onClick("submitWizardFormWithButton('back'); return wizardButtonClicked('back')").align(PageUtil.Align.LEFT).apply(pageContext);
+			PageUtil.createControl(pageRootName + ".caption.back", new String[0]).onClick("if (!wizardButtonClicked('back')) return false; submitWizardFormWithButton('back'); return true").align(PageUtil.Align.LEFT).apply(pageContext);
 	}
 
 out.write("\r\n\r\n");
