@@ -939,13 +939,13 @@ if (hasParameters) {
 				if (hasValue)
 					sb.append(", ");
 				hasValue = true;
-				sb.append(((ExpressionParameterMultipleSelect)parameter).getmSelectionList().getEntry(selection).getmDisplayText());
+				sb.append(Util.encodeHTMLString(((ExpressionParameterMultipleSelect)parameter).getmSelectionList().getEntry(selection).getmDisplayText()));
 			}
 			strParameterValue = sb.toString();
 		}
 		else if (parameter instanceof ExpressionParameterSingleSelect) {
-			strParameterValue = ((ExpressionParameterSingleSelect)parameter).getmSelectionList()
-				.getEntry(((ExpressionParameterSingleSelect)parameter).getmSelectedEntryIndex()).getmDisplayText();
+			strParameterValue = Util.encodeHTMLString(((ExpressionParameterSingleSelect)parameter).getmSelectionList()
+				.getEntry(((ExpressionParameterSingleSelect)parameter).getmSelectedEntryIndex()).getmDisplayText());
 		}
 		else if(parameter instanceof SubscribersFilterConditionChangeInfo ) {
 				// A condition-change parameter requires the details form to have a hosted-object
