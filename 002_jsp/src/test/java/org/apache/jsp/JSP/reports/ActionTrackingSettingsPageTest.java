@@ -54,5 +54,10 @@ public class ActionTrackingSettingsPageTest
 		html = TestProgram.get(browser, page).body();
 		assertTrue(html.contains("Order") && !html.contains("No action tags defined"));
 		assertFalse(TestProgram.get(browser, "/JSP/reports/include/reportLegend.jsp").body().contains("<s>Order</s>"));
+
+		// each tag's code has a popup of its own
+		TestProgram.post(browser, "/actionTag.do", Map.of("mOldName", "", "mName", "Signup"));
+		html = TestProgram.get(browser, page).body();
+		assertTrue(html.contains("id=\"actionTagPopup0\"") && html.contains("id=\"actionTagPopup1\""));
 	}
 }

@@ -896,7 +896,7 @@ public final class settings_jsp extends HttpJspBase implements JspSourceDependen
                                                             "reports/actionTracking/settings.title.showTagCodeFor",
                                                             new Object[]{Util.encodeHTMLString(actionTag.getmName())}));
                                                     tagCodePopupTag.setKey("reports/actionTracking/settings.msg.showTagCode");
-                                                    tagCodePopupTag.setLayerID("actionTagPopup<%=count%>");
+                                                    tagCodePopupTag.setLayerID("actionTagPopup" + tagCount);
                                                     tagCodePopupTag.setEnabled(true);
                                                     if (tagCodePopupTag.doStartTag() != Tag.SKIP_BODY) {
                                                         do {
