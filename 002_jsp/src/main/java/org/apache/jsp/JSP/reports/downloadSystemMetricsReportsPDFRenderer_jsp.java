@@ -585,10 +585,9 @@ for (int i2 = 0; i2 < dataSources.length; ++i2) {
 					
 	k = k+1;
 	// k counts the pairs written in the current row. A new row is opened only when this one is
-	// full and the last source is still to come, so no empty trailing row appears when the count
-	// divides evenly. Hidden sources are skipped before this point and take no cell, but a hidden
-	// last source can still leave a new row open with nothing in it.
-	if (k == tmpNumCols && i2<dataSources.length-1) {
+	// full and a visible source is still to come, so no empty trailing row appears when the count
+	// divides evenly. Hidden sources are skipped before this point and take no cell.
+	if (k == tmpNumCols && hasVisibleAfter(dataSources, i2)) {
 		k = 0;
 
       out.write("\r\n\t\t\t\t</tr>\r\n\t\t\t\t<tr class=\"");
@@ -670,6 +669,15 @@ for (;k < tmpNumCols; ++k) {
     } finally {
       _jspxFactory.releasePageContext(_jspx_page_context);
     }
+  }
+
+  private static boolean hasVisibleAfter(SystemMetricsDataSource[] sources, int index) {
+    for (int n = index + 1; n < sources.length; ++n) {
+      if (!sources[n].isHidden()) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
