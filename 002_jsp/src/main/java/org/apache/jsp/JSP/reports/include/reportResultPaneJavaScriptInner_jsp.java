@@ -157,9 +157,9 @@ out.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n");
       out.print( "recipientDetailsTabErrorMessage" );
       out.write("\";\r\n");
       out.write("ReportResultPaneConstants.TOO_MANY_DATASOURCES_ERROR_MESSAGE = \"");
-      // This bundle message is written without JavaScript escaping, so a translation containing a
-      // double quote would break the emitted statement.
-      out.print(bundle.getString("reports/reportDistribution.xls.alert.notPossible"));
+      // This bundle message is escaped for a JavaScript string literal because translations can
+      // contain quotes or line breaks.
+      out.print(Util.encodeStringForJavaScript(bundle.getString("reports/reportDistribution.xls.alert.notPossible")));
       out.write("\";\r\n");
       out.write("ReportResultPaneConstants.DOWNLOAD_TYPE_XLS = \"");
       out.print( ReportDownloadFormat.XLS.toString() );
