@@ -159,7 +159,7 @@ public final class jobStatisticsEmailContentBodyPlain_jsp extends HttpJspBase
 
 	if (data == null)
 	{
-		data = (archive == null ? null : archive.getData(Integer.parseInt(notificationIdString)));
+		data = (archive == null || notificationIdString == null ? null : archive.getData(Integer.parseInt(notificationIdString)));
 	}
 	if (data == null) // no message to display
 	{
@@ -454,7 +454,7 @@ public final class jobStatisticsEmailContentBodyPlain_jsp extends HttpJspBase
       out.write('\n');
  } else if (preferredMetric == TrackingReportsMainMetric.ACTIVE_RECIPIENTS_PERCENTAGE) { assert activeRecipientsCounts != null; assert activeRecipientsPercentages != null; 
       out.write("\r\n\t\t");
-      out.print( msgData.mNumberFormatter.format(activeRecipientsPercentages[rowCounter]) + "%" );
+      out.print( msgData.mPercentFormatter.format(activeRecipientsPercentages[rowCounter]) + "%" );
       out.write("\r\n\t\t");
       //  bean:message
       MessageTag _jspx_th_bean_message_19 = new MessageTag();
