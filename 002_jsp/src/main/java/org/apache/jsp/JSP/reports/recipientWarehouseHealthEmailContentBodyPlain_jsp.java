@@ -160,7 +160,12 @@ public final class recipientWarehouseHealthEmailContentBodyPlain_jsp extends org
 	NotifyMessagesArchive archive = NotifyMessagesArchive.getFromRegistry(userID,false);
 
 	if (content == null) {
-		content = (archive == null || id == null) ? null : ((NotifyMessagesList) archive).getData(Integer.parseInt(id));
+		try {
+			content = (archive == null || id == null) ? null : ((NotifyMessagesList) archive).getData(Integer.parseInt(id));
+		}
+		catch(NumberFormatException ex) {
+			content = null;
+		}
 	}
 
 	if (content == null) {
