@@ -156,7 +156,11 @@ out.write("\r\n");
 		NotifyMessagesArchive archive = NotifyMessagesArchive.getFromRegistry(userRef, false);
 		if ( data==null ) {
 			// fall back to the archived notification
-			data = archive==null ? null : ((NotifyMessagesList) archive).getData(Integer.parseInt(notificationId));
+			try {
+				data = archive==null ? null : ((NotifyMessagesList) archive).getData(Integer.parseInt(notificationId));
+			} catch ( NumberFormatException e ) {
+				data = null;
+			}
 		}
 		if ( data==null ) {
 			LUIMain.sLogger.log("Notification data for id "+notificationId+" not found, sending 404 and aborting");
