@@ -458,11 +458,11 @@ try
 	String formatVal = ((DecimalFormat)formatter).toPattern();
 	String formatValPercent = percentFormatter.toPattern();
 	// The locale tag is cut after its third character, so "en-US" becomes "US" and is lowercased
-	// to "us" below. Tags shorter than three characters, such as "de", are kept whole. A tag like
+	// to "us" below. Tags of three characters or fewer, such as "de", are kept whole. A tag like
 	// "en" (length 2) is untouched, but "es-419" becomes "419".
 	String matchingLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// short tags are used as they are, otherwise the first three characters are skipped
-	if (matchingLocale.length() >= 3)
+	if (matchingLocale.length() > 3)
 		matchingLocale = matchingLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
