@@ -1296,7 +1296,7 @@ for (LUIMain.FileEncoding encoding : LUIMain.FileEncoding.values())
 	if (previewRecipients != null)
 	{
 		// The column count of the preview is taken from the header fields.
-		int headerCount = headerFields.length;
+		int headerCount = headerFields != null ? headerFields.length : 0;
 		for (int i = 0; i < previewRecipients.size(); i++)
 		{
 
