@@ -281,9 +281,9 @@ public final class inputPreview_jsp extends HttpJspBase
       pageContext.setAttribute("wizardPage", "inputPreview");
     }
 
-    // Requires the dataset members form in the session. A missing form fails here with a
-    // NullPointerException, which is handled by the outermost catch.
-    TargetGroupParameterSettings parameterSettings = membersForm.getmParameterSettings();
+    // Reads the settings from the dataset members form in the session. A missing form leaves them
+    // null, so the illegal-state redirect below can still be written.
+    TargetGroupParameterSettings parameterSettings = membersForm != null ? membersForm.getmParameterSettings() : null;
     // Subscriber-filter parameter settings switch on the datepicker resources and the extra
     // ghost-div script further down.
     boolean savingSubscribersFilterSettingsForDataset = parameterSettings instanceof SubscribersFilterParameterSettings;
