@@ -276,9 +276,9 @@ public final class inputPreview_jsp extends HttpJspBase
       out.write('\r');
       out.write('\n');
 
-      // The wizard form must already be in the session when this page is reached. Its parameter
-      // settings decide below whether the date picker assets are loaded.
-      TargetGroupParameterSettings parameterSettings = tgForm.getmParameterSettings();
+      // The wizard form may be missing from the session, and then there are no parameter settings.
+      // Its parameter settings decide below whether the date picker assets are loaded.
+      TargetGroupParameterSettings parameterSettings = tgForm != null ? tgForm.getmParameterSettings() : null;
 
       String errorJspURLArg = null;
 
