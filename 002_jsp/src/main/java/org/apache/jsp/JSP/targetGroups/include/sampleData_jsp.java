@@ -998,9 +998,9 @@ if (true) {
 
 				} else if (uiElement instanceof UIElementCheckbox) {
 
-					checkChangedValues.append("if (currentForm.elements[\"mParameterSettings.mUIElement[").append(i).append("].mBooleanValue\"].checked != '")
+					checkChangedValues.append("if (currentForm.elements[\"mParameterSettings.mUIElement[").append(i).append("].mBooleanValue\"].checked != ")
 							.append(((UIElementCheckbox)uiElement).getmBooleanValue())
-							.append("') return false;\r\n");
+							.append(") return false;\r\n");
 					// The same id goes into the label's for attribute and the checkbox's styleId,
 					// so clicking the label toggles the box.
 					final String propertyNameBoolean = "mParameterSettings.mUIElement[" + i + "].mBooleanValue";
@@ -1321,7 +1321,8 @@ if (true) {
 
 					// Seconds are shown and checked only for the "hh:mm:ss" format.
 					if ("hh:mm:ss".equals(timeInputFormat)) {
-						checkSuppliedValues.append("if (currentForm.elements[\"").append(propertyNamePrefix).append("mSeconds\"].value.length == 0) return false;\r\n");
+						if (((UserParameter) uiElement).isValueRequired())
+							checkSuppliedValues.append("if (currentForm.elements[\"").append(propertyNamePrefix).append("mSeconds\"].value.length == 0) return false;\r\n");
 						checkChangedValues.append("if (currentForm.elements[\"").append(propertyNamePrefix).append("mSeconds\"].value != '")
 								.append(((ExpressionParameterDate) uiElement).getmSeconds())
 								.append("') return false;\r\n");
