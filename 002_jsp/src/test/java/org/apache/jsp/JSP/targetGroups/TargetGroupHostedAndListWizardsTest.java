@@ -107,6 +107,15 @@ public class TargetGroupHostedAndListWizardsTest
 	}
 
 	@Test
+	public void wizardPagesOpenedWithoutTheirWizardAnswerTheIllegalStateError() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		for (String page : new String[] { "dataset/inputPreview", "hostedRecipientList/inputPreview", "listservList/sourceDetails" })
+			assertTrue(page, TestProgram.get(browser, "/JSP/targetGroups/" + page + ".jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+	}
+
+	@Test
 	public void hostedRecipientListPagesShowTheListAndTheParametersWithTheirEntries() throws Exception
 	{
 		String[] seqNos = insertDatasetWithList("Readers", "Weekly <letter>");

@@ -205,7 +205,7 @@ summaryEnabled = canAdminTargetGroups && com.mitevik.lui.targetGroups.action.lis
       out.write("\r\n\r\n");
 String wizardAction = "/targetGroups/listservList/navigate.do";
 String illegalPageState = null;
-    TargetGroupParameterSettings parameterSettings = targetGroupListservListForm.getmParameterSettings();
+    TargetGroupParameterSettings parameterSettings = targetGroupListservListForm != null ? targetGroupListservListForm.getmParameterSettings() : null;
     // A disabled source-details page is not rendered. The URL kept here makes the head section
     // emit a top-level redirect to the error page.
     if (!sourceDetailsEnabled)
@@ -980,7 +980,7 @@ try {
     org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(topicBox, _jsp_getInstanceManager(), false);
 }
             out.write("&nbsp;");
-            out.print(topic);
+            out.print(com.mitevik.lib.util.Util.encodeHTMLString(topic));
             out.write("&nbsp;&nbsp;&nbsp;\r\n\t\t\t\t\t</td>\r\n");
     // Wraps the column counter. A row is closed each time it returns to 0. With three columns the
     // counter runs 1, 2, 0, 1, 2, 0 and so on.
