@@ -880,7 +880,7 @@ public final class source_jsp extends HttpJspBase
                     return;
                   out.write("</label></td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t<tr>\r\n\t\t\t<td class=\"yesStretch\">\r\n\t\t\t\t");
                   // The hidden field and the editor below are bound to the same statement
-                  // property. The browser reads the field as mSQLSource.mSQLStatement.
+                  // property. The editor finds the field as mSQLSource.mSQLStatement.
                   if (_jspx_meth_html_005fhidden_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context))
                     return;
                   out.write("\r\n\t\t\t\t");
@@ -1052,7 +1052,7 @@ public final class source_jsp extends HttpJspBase
  } 
             out.write("\r\n\tenableQuoteFields();\r\n}\r\n\r\nfunction enableQuoteFields()\r\n{\r\n\tvar currentForm = document.");
             out.print("targetGroupListservSelectForm");
-            out.write(";\r\n\tvar sql = currentForm.elements[\"mSQLSource.mSQLStatement\"].value;\r\n\tvar openTag = currentForm.elements[\"mParameterSettings.mPlaceholderOpeningTag\"].value;\r\n\tvar closeTag = currentForm.elements[\"mParameterSettings.mPlaceholderClosingTag\"].value;\r\n\tvar indexOfOpeningTag = sql.indexOf(openTag);\r\n\tif (indexOfOpeningTag > -1 && sql.indexOf(closeTag, indexOfOpeningTag + openTag.length) > -1) {\r\n\t\tcurrentForm.elements[\"mParameterSettings.mQuote_String\"].disabled = false;\r\n\t\tcurrentForm.elements[\"mParameterSettings.mEscapedQuote\"].disabled = false;\r\n\t}\r\n\telse {\r\n\t\tcurrentForm.elements[\"mParameterSettings.mQuote_String\"].disabled = true;\r\n\t\tcurrentForm.elements[\"mParameterSettings.mEscapedQuote\"].disabled = true;\r\n\t}\r\n}\r\n\r\nfunction enableDisable()\r\n{\r\n\tvar currentForm = document.");
+            out.write(";\r\n\tvar sql = codeMirror.getValue();\r\n\tvar openTag = currentForm.elements[\"mParameterSettings.mPlaceholderOpeningTag\"].value;\r\n\tvar closeTag = currentForm.elements[\"mParameterSettings.mPlaceholderClosingTag\"].value;\r\n\tvar indexOfOpeningTag = sql.indexOf(openTag);\r\n\tif (indexOfOpeningTag > -1 && sql.indexOf(closeTag, indexOfOpeningTag + openTag.length) > -1) {\r\n\t\tcurrentForm.elements[\"mParameterSettings.mQuote_String\"].disabled = false;\r\n\t\tcurrentForm.elements[\"mParameterSettings.mEscapedQuote\"].disabled = false;\r\n\t}\r\n\telse {\r\n\t\tcurrentForm.elements[\"mParameterSettings.mQuote_String\"].disabled = true;\r\n\t\tcurrentForm.elements[\"mParameterSettings.mEscapedQuote\"].disabled = true;\r\n\t}\r\n}\r\n\r\nfunction enableDisable()\r\n{\r\n\tvar currentForm = document.");
             out.print("targetGroupListservSelectForm");
             out.write(";\r\n\tvar sql = codeMirror.getValue();\r\n\tvar openTag = currentForm.elements[\"mParameterSettings.mPlaceholderOpeningTag\"].value;\r\n\tvar closeTag = currentForm.elements[\"mParameterSettings.mPlaceholderClosingTag\"].value;\r\n\tvar quote = currentForm.elements[\"mParameterSettings.mQuote_String\"].value;\r\n\tvar escapedQuote = currentForm.elements[\"mParameterSettings.mEscapedQuote\"].value;\r\n\tif (currentForm.elements[\"mSQLSource.mLDAPUsed\"][1].checked)\r\n\t\tdocument.getElementById(\"quoteEscapingControls\").style.display = \"none\";\r\n\telse\r\n\t\tdocument.getElementById(\"quoteEscapingControls\").style.display = \"\";\r\n\r\n\tif (sql.length == 0 || openTag.length == 0 || closeTag.length == 0) {\r\n\t\tdisableLink('");
             out.print("parameters");
@@ -1895,8 +1895,7 @@ public final class source_jsp extends HttpJspBase
   }
 
   /**
-   * Hidden field carrying the statement. The editor writes into it on submit, and the browser
-   * reads it in enableQuoteFields().
+   * Hidden field carrying the statement. The editor writes into it on submit.
    */
   private boolean _jspx_meth_html_005fhidden_005f0(JspTag _jspx_parent, PageContext _jspx_page_context)
           throws Throwable {
