@@ -1172,6 +1172,10 @@ int fieldWidth = 150;
 		boolean isDynamicColumnSelectList = false;
 		type = null;
 		
+		if (dynamicUserColumns == null && f == headers.getmNameHeaderIndex() && headers.getmNameHeader().isEmpty()) {
+			continue;
+		}
+		
 		if (dynamicUserColumns != null && f < dynamicUserColumns.sizeOfAll()) {
 			UserColumnDefinition userColumn = dynamicUserColumns.getFromAll(f);
 			
