@@ -620,7 +620,7 @@ public final class upload_jsp extends HttpJspBase
                         JspRuntimeLibrary.releaseTag(messageTag, _jsp_getInstanceManager(), false);
                       }
                       out.write("</div>\r\n");
-                    } else {
+                    } else if (request.getParameter("includeMsg") != null) {
                       out.write("\r\n\t\t");
                       JspRuntimeLibrary.include(request, response, checkIncludePath(request, request.getParameter("includeMsg")), out, true);
                       out.write('\r');
