@@ -181,7 +181,7 @@ String sUserAgent = request.getHeader("user-agent");
 LUIMain.sLogger.logSessionActivity(request.getSession(),"LUI Login page visited from client host "+request.getRemoteHost()+" ["+request.getRemoteAddr()+"] with URL "+RequestUtils.absoluteURL((HttpServletRequest)pageContext.getRequest(),"/")+", with user agent \""+sUserAgent+"\" and locale \""+request.getLocale()+"\"");
 
 // A password passed as a request parameter is moved into the session. A non-null session attribute
-// is what makes userPending false further down, so the order of this block and line 178 matters.
+// is what makes userPending true further down, so the order of this block and line 178 matters.
 String password = request.getParameter("password");
 if (password != null)
 {
@@ -225,10 +225,10 @@ if (password != null)
 String user = request.getParameter("user");
 String group = request.getParameter("group");
 
-// userPending is true when a user name arrived in the request but no password is in the session
-// yet. It switches the page from the input form to the auto-start view and suppresses the login
+// userPending is true when a user name arrived in the request and a password is already held in
+// the session. It switches the page from the input form to the auto-start view and suppresses the login
 // message at line 311.
-boolean userPending = (user != null && session.getAttribute("password") == null);
+boolean userPending = (user != null && session.getAttribute("password") != null);
 // The page is treated as not running while the UI lock is on, even if the main process is up. In
 // that case the form is replaced by the unavailable notice.
 boolean luiIsRunning = (LUIMain.isRunning() && !LUIMain.isUILock());

@@ -35,13 +35,13 @@ public class LoginPageTest
 		assertTrue(location.contains("/index.jsp"));
 		assertFalse(location.contains("password"));
 		assertTrue(location.contains("user=alice"));
-		// with the password held in the session the form is shown; a user without one is started at once
+		// with the password held in the session the user is started at once; a user without one gets the form
 		HttpResponse<String> page = TestProgram.get(browser, location.substring(location.indexOf("/index.jsp")));
-		assertTrue(page.body().contains("id=\"account\""));
-		assertFalse(page.body().contains("id=\"autoStartLink\""));
-		page = TestProgram.get(TestProgram.newBrowser(), "/index.jsp?user=alice");
 		assertTrue(page.body().contains("id=\"autoStartLink\""));
 		assertFalse(page.body().contains("id=\"account\""));
+		page = TestProgram.get(TestProgram.newBrowser(), "/index.jsp?user=alice");
+		assertTrue(page.body().contains("id=\"account\""));
+		assertFalse(page.body().contains("id=\"autoStartLink\""));
 		// the login that follows takes the password held in the session
 		assertEquals("/lui/JSP/index.jsp", TestProgram.signIn(browser, "alice", "sales", "").headers().firstValue("Location").orElse(""));
 	}
