@@ -418,7 +418,7 @@ final PaperSize paperSize = PDFUtil.getDefaultPaperSize(session);
 
 	// showError stays true unless the includes finish. The finally block then writes the error
 	// paragraph into the document, so a failure still produces a PDF that shows the logged
-	// message. For a ConfigurationException msg stays null, and the block prints "null".
+	// message. Both catch blocks set msg before the block prints it.
 	boolean showError = true;
 	String msg = null;
 	try {
