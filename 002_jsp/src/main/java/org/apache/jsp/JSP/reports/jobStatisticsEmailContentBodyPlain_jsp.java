@@ -159,7 +159,11 @@ public final class jobStatisticsEmailContentBodyPlain_jsp extends HttpJspBase
 
 	if (data == null)
 	{
-		data = (archive == null || notificationIdString == null ? null : archive.getData(Integer.parseInt(notificationIdString)));
+		try {
+			data = (archive == null || notificationIdString == null ? null : archive.getData(Integer.parseInt(notificationIdString)));
+		} catch (NumberFormatException e) {
+			data = null;
+		}
 	}
 	if (data == null) // no message to display
 	{

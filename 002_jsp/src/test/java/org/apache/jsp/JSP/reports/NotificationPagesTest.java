@@ -80,6 +80,11 @@ public class NotificationPagesTest
 
 		assertEquals(404, TestProgram.get(browser, "/JSP/reports/jobStatisticsEmailContentBodyPlain.jsp?userRef=" + ref + "&notificationId=999").statusCode());
 		assertEquals(404, TestProgram.get(browser, "/JSP/reports/jobStatisticsEmailContentBodyPlain.jsp?userRef=4711&notificationId=101").statusCode());
+		// an id that is not a number is unknown too, also where the user has an archive
+		NotifyMessagesArchive.getFromRegistry(ref, true);
+		assertEquals(404, TestProgram.get(browser, "/JSP/reports/jobStatisticsEmailContentBodyPlain.jsp?userRef=" + ref + "&notificationId=x").statusCode());
+		assertEquals(404, TestProgram.get(browser, "/JSP/reports/trackingStatisticsEmailContentBodyPlain.jsp?userRef=" + ref + "&notificationId=x").statusCode());
+		assertEquals(404, TestProgram.get(browser, "/JSP/reports/recipientWarehouseHealthEmailContentBodyPlain.jsp?userRef=" + ref + "&notificationId=x").statusCode());
 	}
 
 	@Test
