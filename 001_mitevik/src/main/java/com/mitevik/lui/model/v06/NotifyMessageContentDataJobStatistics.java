@@ -28,7 +28,7 @@ public class NotifyMessageContentDataJobStatistics extends NotifyMessageContentD
 
 	/** Formats counts for the mail's reader. */
 	public final NumberFormat mNumberFormatter;
-	/** Formats percentages (0 to 100) with a "%" sign. */
+	/** Formats percentages (0 to 100) without the sign, which the pages write after it. */
 	public final NumberFormat mPercentFormatter;
 
 	private final String mJobID;
@@ -55,7 +55,7 @@ public class NotifyMessageContentDataJobStatistics extends NotifyMessageContentD
 	{
 		super(NotifySeverity.INFO, executedAt);
 		mNumberFormatter = NumberFormat.getNumberInstance(locale);
-		mPercentFormatter = new DecimalFormat("#,##0.#'%'", DecimalFormatSymbols.getInstance(locale));
+		mPercentFormatter = new DecimalFormat("#,##0.#", DecimalFormatSymbols.getInstance(locale));
 		mJobID = jobID;
 		mJobTitle = jobTitle;
 		mRecipientsCount = recipientsCount;

@@ -30,7 +30,7 @@ public class NotificationFiguresTest
 		assertEquals(40.0, handled.getPercentageOfOpensVsTotal(), 1e-9);
 		assertEquals(20.0, handled.getBounceRate(), 1e-9);
 		assertEquals(50.0, handled.getActiveRecipientsPercentage("open"), 1e-9);
-		assertEquals("50%", handled.mPercentFormatter.format(handled.getOpenRate()));
+		assertEquals("50", handled.mPercentFormatter.format(handled.getOpenRate()));
 		assertTrue(handled.isUnsubscribeCountingPossible());
 
 		NotifyMessageContentDataJobStatistics unhandled = new NotifyMessageContentDataJobStatistics("J", "T", new Date(), Locale.US, 1000, 200, false,

@@ -59,6 +59,7 @@ public class NotificationPagesTest
 		assertTrue(html.contains("2,000"));
 		assertTrue(html.contains("Opened the mail"));
 		assertTrue(html.contains("50%")); // open rate: 800 of the 1600 unbounced
+		assertFalse(html.contains("%%"));
 
 		Vector<SerializablePair> jobs = new Vector<>();
 		jobs.add(new SerializablePair<String, String>("J-9", "Winter letter"));
