@@ -372,7 +372,7 @@ public final class about_jsp extends HttpJspBase
               String percentFormat = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // keep only the region part of tags such as "en-US"
-              String tag = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String tag = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentFormat );

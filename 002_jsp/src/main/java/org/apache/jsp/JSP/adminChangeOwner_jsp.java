@@ -387,9 +387,9 @@ final String defaultNumberPattern = ((DecimalFormat)formatter).toPattern();
 final String defaultPercentPattern = percentFormatter.toPattern();
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps everything after the first three characters of the language tag. "de-CH" becomes "CH". A
-// tag shorter than 3 characters, such as "en", is used whole. The lowercased result is the locale
+// tag of up to 3 characters, such as "en", is used whole. The lowercased result is the locale
 // handed to the client-side number formatter.
-final String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+final String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(defaultPercentPattern);

@@ -390,9 +390,9 @@ String _lui_luiNumberFormatNumber = ((DecimalFormat)_lui_numberFormat).toPattern
 String _lui_luiNumberFormatPercentage = _lui_percentFormat.toPattern();
 
 String _lui_localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Keeps a tag of up to two characters as is; otherwise drops the first three characters. Example:
+// Keeps a tag of up to three characters as is; otherwise drops the first three characters. Example:
 // "de-CH" becomes "CH", which is lower-cased before use in the script.
-String _lui_localeTagJavaScript = _lui_localeTag.length() < 3? _lui_localeTag : _lui_localeTag.substring(3);
+String _lui_localeTagJavaScript = _lui_localeTag.length() <= 3? _lui_localeTag : _lui_localeTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(_lui_luiNumberFormatPercentage);

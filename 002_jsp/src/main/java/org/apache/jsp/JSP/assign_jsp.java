@@ -442,9 +442,9 @@ public final class assign_jsp extends HttpJspBase
               String numFormat = ((DecimalFormat) lNumFormatter).toPattern();
               String percentFormat = lPercentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags of 1 or 2 characters are kept as they are. Longer tags drop their first three
+              // Tags of up to 3 characters are kept as they are. Longer tags drop their first three
               // characters, so "de-CH" gives "CH", and after lowercasing below that becomes "ch".
-              String language = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String language = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentFormat);

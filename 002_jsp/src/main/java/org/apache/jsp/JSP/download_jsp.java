@@ -388,7 +388,7 @@ String patternString = ((DecimalFormat)numberFormatter).toPattern();
 String percentPatternString = percentFormatter.toPattern();
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // keep only the part after the language prefix (e.g. "de-DE" -> "DE")
-languageTag = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+languageTag = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentPatternString);

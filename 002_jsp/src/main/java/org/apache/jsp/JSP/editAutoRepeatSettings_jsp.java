@@ -420,7 +420,7 @@ String percentFormatPattern = percentFormatter.toPattern();
 String numberFormatClientLocale = LUIMain.getNumberFormatLocale( PreferencesUser.getFromSession(session), LoginAction.getLocale(session) ).toLanguageTag();
 
 // longer language tags are cut to the part after the language
-numberFormatClientLocale = numberFormatClientLocale.length() < 3 ? numberFormatClientLocale : numberFormatClientLocale.substring(3);
+numberFormatClientLocale = numberFormatClientLocale.length() <= 3 ? numberFormatClientLocale : numberFormatClientLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print( percentFormatPattern );

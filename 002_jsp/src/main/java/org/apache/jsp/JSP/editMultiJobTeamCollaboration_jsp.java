@@ -397,9 +397,9 @@ public final class editMultiJobTeamCollaboration_jsp extends org.apache.jasper.r
           String percentPattern = percentFormatter.toPattern();
           String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
           // Keeps what follows the first three characters of the tag. "de-DE" gives "DE", which is
-          // printed below as "de". A tag shorter than three characters, such as "en", is used
+          // printed below as "de". A tag of up to three characters, such as "en", is used
           // whole.
-          String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+          String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentPattern);
           out.write("\", locale:\"");

@@ -443,8 +443,8 @@ if (_jspx_meth_javascriptNumberFormatterTag_0(_jspx_th_html_html_0, _jspx_page_c
     String numberFormatPercentPattern = percentFormatter.toPattern();
     String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
     // Keeps only the region part of the language tag. For example, "de-CH" gives "CH", which is
-    // printed as "ch". A tag of up to 2 characters, such as "en", is left whole.
-    if (numberFormatLocale.length()>=3) numberFormatLocale = numberFormatLocale.substring(3);
+    // printed as "ch". A tag of up to 3 characters, such as "en", is left whole.
+    if (numberFormatLocale.length()>3) numberFormatLocale = numberFormatLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( numberFormatPercentPattern );

@@ -470,10 +470,10 @@ public final class errorJSP_jsp extends HttpJspBase
     final String numberPattern = ((DecimalFormat)numberFormat).toPattern();
     final String percentagePattern = percentFormat.toPattern();
     final String languagetagLang = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-    // For a tag of 3 or more characters, the text from index 3 on is used; for a shorter tag, the
+    // For a tag of more than 3 characters, the text from index 3 on is used; for a shorter tag, the
     // whole tag is used. For example, "de-CH" gives "CH" and "en" stays "en". The result is
     // lowercased before it is written into the script.
-    final String languagetagCountry = languagetagLang.length() < 3 ? languagetagLang : languagetagLang.substring(3);
+    final String languagetagCountry = languagetagLang.length() <= 3 ? languagetagLang : languagetagLang.substring(3);
     _jspx_out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     _jspx_out.print( percentagePattern );
     _jspx_out.write("\", locale:\"");

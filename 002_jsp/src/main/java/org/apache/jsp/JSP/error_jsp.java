@@ -445,9 +445,9 @@ if (helpPageUrl == null)
 
     String locale = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
     // Keeps the part after the 3-character language prefix: "en-US" gives "US", which is then
-    // lowercased to "us" for the script. A tag shorter than 3 characters, such as "en", is kept
+    // lowercased to "us" for the script. A tag of up to 3 characters, such as "en", is kept
     // whole.
-    if (locale.length() >= 3)
+    if (locale.length() > 3)
         locale = locale.substring(3);
     
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

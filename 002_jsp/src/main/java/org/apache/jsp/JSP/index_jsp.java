@@ -431,9 +431,9 @@ if (session.getAttribute(SecondaryMenu.SESSION_KEY) == null)
 	String percentFormatPattern = percentFormatter.toPattern();
 	PreferencesUser preferences = PreferencesUser.getFromSession(session);
 	String languageTag = LUIMain.getNumberFormatLocale(preferences, LoginAction.getLocale(session)).toLanguageTag();
-	// A tag shorter than 3 characters is kept whole. Otherwise the first 3 characters are dropped:
+	// A tag of up to 3 characters is kept whole. Otherwise the first 3 characters are dropped:
 	// "en-US" gives "US", then lowercased to "us"; "de" stays "de".
-	String localeCode = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String localeCode = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
   out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
   out.print( percentFormatPattern );

@@ -405,10 +405,10 @@ public final class jobJournal_jsp extends HttpJspBase
                 final String numberGroupingFormat = ((DecimalFormat) nFormatter).toPattern();
                 final String percentFormat = pFormatter.toPattern();
                 final String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-                // A tag of three characters or more keeps everything after index 3, so "de-CH"
+                // A tag of more than three characters keeps everything after index 3, so "de-CH"
                 // gives "CH" and "en-US" gives "US". A two-letter tag such as "de" is kept whole.
                 // The result is lowercased before it is handed to the number formatter script.
-                final String isoLanguageName = locale.length() < 3 ? locale : locale.substring(3);
+                final String isoLanguageName = locale.length() <= 3 ? locale : locale.substring(3);
 
                 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
                 out.print(percentFormat);

@@ -396,7 +396,7 @@ String jsNumberFormat = ((DecimalFormat)numberFormatter).toPattern();
 String jsPercentFormat = percentFormatter.toPattern();
 String jsNumberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // keep only the part after the language prefix
-jsNumberFormatLocale = jsNumberFormatLocale.length() < 3 ? jsNumberFormatLocale : jsNumberFormatLocale.substring(3);
+jsNumberFormatLocale = jsNumberFormatLocale.length() <= 3 ? jsNumberFormatLocale : jsNumberFormatLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(jsPercentFormat);

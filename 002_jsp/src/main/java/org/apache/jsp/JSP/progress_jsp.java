@@ -394,9 +394,9 @@ String formatPattern = ((java.text.DecimalFormat)numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String numberFormatLanguage = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
 // A language tag such as "en-US" (five characters) is reduced to the part after index 3, "US", and
-// is printed below in lower case as "us". A bare tag such as "en" (under three characters) is kept
+// is printed below in lower case as "us". A bare tag such as "en" (up to three characters) is kept
 // whole. A tag with a script part, such as "zh-Hant-TW", would give "ant-TW".
-String numberFormatLanguageCode = numberFormatLanguage.length() < 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
+String numberFormatLanguageCode = numberFormatLanguage.length() <= 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
 
           out.write("\r\n" +
 "function formatNumber(val, forPercentage)\r\n" +

@@ -415,8 +415,8 @@ else
 	String percentPattern = percentFormatter.toPattern();
 	String numberLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Takes the part after "xx-" of the language tag. For example, "de-CH" gives "CH", which is
-	// lowercased to "ch" below. A tag shorter than 3 chars, such as "en", is used whole.
-	String numberCountry = numberLanguageTag.length() < 3 ? numberLanguageTag : numberLanguageTag.substring(3);
+	// lowercased to "ch" below. A tag no longer than 3 chars, such as "en", is used whole.
+	String numberCountry = numberLanguageTag.length() <= 3 ? numberLanguageTag : numberLanguageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);

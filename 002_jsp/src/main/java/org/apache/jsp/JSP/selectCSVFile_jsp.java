@@ -416,9 +416,9 @@ String numFormatJS = ((DecimalFormat)numFormat).toPattern();
 String pctFormatJS = percentFormatter.toPattern();
 String localeTag = LUIMain.getNumberFormatLocale( PreferencesUser.getFromSession( session ), LoginAction.getLocale( session )).toLanguageTag();
 // Keeps everything after the first 3 characters of the language tag, e.g. "de-DE" gives "DE". A
-// tag shorter than 3 characters, such as "en", is used whole. The result is lowercased before it
+// tag of up to 3 characters, such as "en", is used whole. The result is lowercased before it
 // goes into the script.
-String countryTag = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+String countryTag = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(pctFormatJS);

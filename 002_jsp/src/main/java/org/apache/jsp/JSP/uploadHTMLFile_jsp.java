@@ -378,9 +378,9 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
   String pattern = ((DecimalFormat)RG_numberFormatter).toPattern();
   String percentPattern = RG_percentFormatter.toPattern();
   String languageTag = LUIMain.getNumberFormatLocale( PreferencesUser.getFromSession( session ), LoginAction.getLocale( session ) ).toLanguageTag();
-  // Keeps what follows the language and separator, e.g. "de-CH" gives "CH". Tags shorter than 3
+  // Keeps what follows the language and separator, e.g. "de-CH" gives "CH". Tags of up to 3
   // characters, such as "de", are used whole.
-  if (languageTag.length() >= 3)
+  if (languageTag.length() > 3)
     languageTag = languageTag.substring(3);
   
   // ECMAScript parseFloat() doesn't accept any numbers in inserted string (e.g. thousand separators)

@@ -347,7 +347,7 @@ public final class upload_jsp extends HttpJspBase
               String numberPattern = ((DecimalFormat) numberFormat).toPattern();
               String percentPattern = percentFormat.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();  // e.g. en-US, en-GB, de-DE
-              String formatterLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3); // extract the country tag, e.g. US, GB, DE
+              String formatterLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3); // extract the country tag, e.g. US, GB, DE
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

@@ -405,10 +405,10 @@ boolean isFullMainDiv = PageUtil.isFullMainDiv(pageContext);
 String numberFormatPattern = ((DecimalFormat)numberFormat).toPattern();
 String percentFormatPattern = percentFormat.toPattern();
 String numberLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// A tag such as "en-US" becomes "US", and then "us" once lowercased below. A tag of 2 characters,
-// such as "de", is used as is. Tags of other shapes are cut at index 3 regardless of what comes
-// first.
-String jQueryLocale = numberLocale.length() < 3 ? numberLocale : numberLocale.substring(3); // Strip the "en-" part
+// A tag such as "en-US" becomes "US", and then "us" once lowercased below. A tag of up to 3
+// characters, such as "de", is used as is. Tags of other shapes are cut at index 3 regardless of
+// what comes first.
+String jQueryLocale = numberLocale.length() <= 3 ? numberLocale : numberLocale.substring(3); // Strip the "en-" part
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

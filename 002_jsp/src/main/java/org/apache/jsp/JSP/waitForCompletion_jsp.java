@@ -332,10 +332,10 @@ implements JspSourceDependent {
               String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
               String percentPattern = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags of up to two characters are kept whole. Longer ones drop their first three
+              // Tags of up to three characters are kept whole. Longer ones drop their first three
               // characters; for example, "de-CH" becomes "CH" and "en-US" becomes "US". The plugin
               // then receives the lowercase form, such as "ch".
-              String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);
               out.write("\", locale:\"");

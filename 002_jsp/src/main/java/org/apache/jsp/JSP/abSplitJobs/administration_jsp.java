@@ -416,10 +416,10 @@ if (invalidWindowRewriteTag(_jspx_th_html_html_0, _jspx_page_context)) return;
 String pattern = ((DecimalFormat) numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Keeps tags of one or two characters as they are and otherwise takes everything after the first
+// Keeps tags of up to three characters as they are and otherwise takes everything after the first
 // three characters. For example "de-CH" becomes "CH" (lowercased to "ch" when printed), while "en"
 // stays "en". A tag with a three-letter language part would keep its separator.
-locale = locale.length() < 3 ? locale : locale.substring(3);
+locale = locale.length() <= 3 ? locale : locale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

@@ -558,8 +558,8 @@ String formatPatternPct = defDecimalFormat.toPattern();
 //determine mapped locale and keep only the part after the language code
 final String langTagStr = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps the part of the language tag after the first 3 characters. For example "de-CH" gives "CH"
-// (printed below as "ch"), while a bare "en" is shorter than 3 characters and is kept whole.
-final String lang = langTagStr.length() < 3 ? langTagStr : langTagStr.substring(3);
+// (printed below as "ch"), while a bare "en" is no longer than 3 characters and is kept whole.
+final String lang = langTagStr.length() <= 3 ? langTagStr : langTagStr.substring(3);
 
             out.write("\r\n" +
                               "function formatNumber(val, forPercentage)\r\n" +

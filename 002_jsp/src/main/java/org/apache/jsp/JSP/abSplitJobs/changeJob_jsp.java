@@ -462,7 +462,7 @@ if (redirectPage != null) {
     		// The first three characters are dropped on the assumption of a two-letter language
     		// code plus separator. Example: "de-CH" becomes "CH", lowercased to "ch" where it is
     		// printed; "en" has fewer than three characters and stays "en".
-    		String shortTagLocale = tagLocale.length() < 3 ? tagLocale : tagLocale.substring(3);	// Drop language code and separator
+    		String shortTagLocale = tagLocale.length() <= 3 ? tagLocale : tagLocale.substring(3);	// Drop language code and separator
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(decimalFormatPercent);

@@ -399,10 +399,10 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 String numberFormatPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentFormatPattern = percentFormatter.toPattern();
 String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// A language tag of three or more characters keeps only what follows its first three. For example,
-// "en-US" becomes "US", which is lowercased to "us" when written out. A bare language such as "de"
-// has length two and is kept whole. A tag like "de-CH-1996" keeps "CH-1996".
-if (numberFormatLocale.length() >= 3)
+// A language tag of more than three characters keeps only what follows its first three. For
+// example, "en-US" becomes "US", which is lowercased to "us" when written out. A bare language such
+// as "de" has length two and is kept whole. A tag like "de-CH-1996" keeps "CH-1996".
+if (numberFormatLocale.length() > 3)
 	numberFormatLocale = numberFormatLocale.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -409,7 +409,7 @@ String percentPattern = percentFormatter.toPattern();
 String numberFormatLocaleLangTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // For a language tag with a region, only the part after "xx-" is kept. For example, "de-CH" gives
 // "CH", which is then lowercased to "ch". A bare language such as "en" is used unchanged.
-String numberFormatLocaleISO639 = numberFormatLocaleLangTag.length() < 3 ? numberFormatLocaleLangTag : numberFormatLocaleLangTag.substring(3);
+String numberFormatLocaleISO639 = numberFormatLocaleLangTag.length() <= 3 ? numberFormatLocaleLangTag : numberFormatLocaleLangTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentPattern );

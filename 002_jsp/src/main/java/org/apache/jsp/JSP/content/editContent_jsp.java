@@ -477,11 +477,11 @@ if (restrictionUrl != null) {
 	   String numberFormatPattern = ((DecimalFormat)numberFormatter).toPattern();
 	   String percentFormatPattern = percentFormatter.toPattern();
 	   String language = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	   // Tags of two characters or fewer are kept whole. Longer tags keep everything from index 3
+	   // Tags of three characters or fewer are kept whole. Longer tags keep everything from index 3
 	   // onward. For example, "en" stays "en", while "de-CH" becomes "CH" and is lowercased to
 	   // "ch" when written into the script. A three-letter primary subtag such as "gsw-CH" would
 	   // give "-CH", because the cut is fixed at position 3.
-	   language = language.length() < 3 ? language : language.substring(3);
+	   language = language.length() <= 3 ? language : language.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

@@ -422,7 +422,7 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	// Keeps only what follows the language part of the tag. For example, "de-DE" becomes "DE",
 	// which is lowercased to "de" when printed. A bare language such as "en" (length 2) is kept as
 	// is.
-	if (numberFormatLocale.length() >= 3)
+	if (numberFormatLocale.length() > 3)
 		numberFormatLocale = numberFormatLocale.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

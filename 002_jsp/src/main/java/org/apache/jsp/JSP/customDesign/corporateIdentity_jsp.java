@@ -383,9 +383,9 @@ public final class corporateIdentity_jsp extends org.apache.jasper.runtime.HttpJ
                 String percentageFormat = percentFormatter.toPattern();
                 String region = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
                 // Keeps what follows the first three characters of the language tag, e.g. "en-US"
-                // gives "US", which is lowercased to "us" below. Tags shorter than 3 characters
+                // gives "US", which is lowercased to "us" below. Tags of up to 3 characters
                 // are used whole.
-                region = region.length() < 3 ? region : region.substring(3);
+                region = region.length() <= 3 ? region : region.substring(3);
                 out.write("\r\n" +
                       "function formatNumber(val, forPercentage)\r\n" +
                       "{\r\n" +

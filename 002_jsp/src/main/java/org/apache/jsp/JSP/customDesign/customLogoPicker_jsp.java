@@ -374,7 +374,7 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	String localeStr = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps only the part after the first three characters of the language tag. For example,
 	// "de-CH" becomes "CH", while a two-letter tag such as "en" is left unchanged.
-	if (localeStr.length() >= 3)
+	if (localeStr.length() > 3)
 		localeStr = localeStr.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

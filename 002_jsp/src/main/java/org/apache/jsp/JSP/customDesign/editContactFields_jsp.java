@@ -419,11 +419,11 @@ public final class editContactFields_jsp extends HttpJspBase
               final String javaNumberFormat = ((DecimalFormat) numberFormatter).toPattern();
               final String javaPercentageFormat = percentFormatter.toPattern();
               final String defaultLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // A language tag of fewer than 3 characters is kept whole. A longer one loses its
+              // A language tag of 3 characters or fewer is kept whole. A longer one loses its
               // first 3 characters: "en-US" becomes "US", then "us" after the lower-casing below,
               // while "de" stays "de". A tag with a script part, such as "zh-Hant-TW", yields
               // "Hant-TW".
-              final String defaultLocaleToUse = defaultLocale.length() < 3 ? defaultLocale : defaultLocale.substring(3);
+              final String defaultLocaleToUse = defaultLocale.length() <= 3 ? defaultLocale : defaultLocale.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(javaPercentageFormat);

@@ -483,8 +483,8 @@ String percentFormatPattern = percentFormat.toPattern();
 
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps only the part after the first three characters of a longer tag, lower-cased. For example,
-// "en-US" becomes "us". Tags shorter than 3 characters, such as "de", are kept whole.
-locale = (locale.length() < 3 ? locale : locale.substring(3)).toLowerCase();
+// "en-US" becomes "us". Tags of up to 3 characters, such as "de", are kept whole.
+locale = (locale.length() <= 3 ? locale : locale.substring(3)).toLowerCase();
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentFormatPattern);

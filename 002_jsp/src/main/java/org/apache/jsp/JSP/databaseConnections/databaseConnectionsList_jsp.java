@@ -409,7 +409,7 @@ public final class databaseConnectionsList_jsp extends HttpJspBase
               String numberFormatLanguage = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 
               // Strip the leading language part (two chars + '-')
-              numberFormatLanguage = numberFormatLanguage.length() < 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
+              numberFormatLanguage = numberFormatLanguage.length() <= 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(currentPercentFormat);

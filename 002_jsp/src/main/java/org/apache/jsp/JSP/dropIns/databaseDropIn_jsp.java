@@ -420,9 +420,8 @@ public final class databaseDropIn_jsp extends HttpJspBase
 
 	String lLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// For a tag such as "de-CH" this keeps "CH", which is lower-cased when written out. A tag with
-	// fewer than three characters, such as "de", is used whole. A tag with exactly three
-	// characters gives an empty string.
-	String lCountryTag = lLanguageTag.length() < 3 ? lLanguageTag : lLanguageTag.substring(3);
+	// three characters or fewer, such as "de", is used whole.
+	String lCountryTag = lLanguageTag.length() <= 3 ? lLanguageTag : lLanguageTag.substring(3);
 
     out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     out.print( lPercentPattern );

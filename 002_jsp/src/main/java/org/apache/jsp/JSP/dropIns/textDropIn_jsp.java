@@ -381,7 +381,7 @@ final String mLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSess
 // Takes the part of the language tag after the first three characters as the number-formatter
 // locale, then lowercases it for the script. For example, "en-US" gives "US" and then "us". A bare
 // two-letter tag such as "de" is used as is.
-final String bestAfterDash = (mLocale.length() < 3 ? mLocale : mLocale.substring(3));
+final String bestAfterDash = (mLocale.length() <= 3 ? mLocale : mLocale.substring(3));
 
     out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     out.print(percentageFormatString);

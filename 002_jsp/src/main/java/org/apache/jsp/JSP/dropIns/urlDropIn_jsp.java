@@ -398,10 +398,8 @@ try {
 	String percentPattern = percentFormatter.toPattern();
 	String currentLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// toLanguageTag gives "en-US" for a locale with a country, and substring(3) keeps "US", which
-	// is printed lowercased as "us". A tag of one or two characters, such as "de", is kept whole.
-	// A longer tag without a country, such as a three-letter language, is cut down to whatever
-	// follows index 3.
-	if (currentLocale.length() >= 3)
+	// is printed lowercased as "us". A tag of one to three characters, such as "de", is kept whole.
+	if (currentLocale.length() > 3)
 		currentLocale = currentLocale.substring(3);
     out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     out.print(percentPattern);

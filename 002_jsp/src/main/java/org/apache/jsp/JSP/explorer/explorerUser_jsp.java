@@ -429,10 +429,10 @@ try {
 	String percentFormatPattern = percentFormatter.toPattern();
 	String localeString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// A language tag such as "de-CH" (5 characters) becomes "CH" here and "ch" after lowercasing
-	// below. A bare language tag such as "en" is shorter than 3 characters and is kept as is. A
-	// tag such as "es-419" yields "419". The client-side number formatter receives whatever
+	// below. A bare language tag such as "en" is no longer than 3 characters and is kept as
+	// is. A tag such as "es-419" yields "419". The client-side number formatter receives whatever
 	// remains.
-	if (localeString.length() >= 3) {
+	if (localeString.length() > 3) {
 		// drop the language part, keep the region
 		localeString = localeString.substring(3);
 	}

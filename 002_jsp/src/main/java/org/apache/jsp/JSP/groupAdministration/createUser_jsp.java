@@ -389,8 +389,8 @@ String percentPattern = percentInstance.toPattern();
 String localeId = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Only the part after the first three characters of the language tag is kept, and it is lowercased
 // when written out. For example, "de-CH" becomes "CH" and is emitted as "ch". A two-letter tag
-// such as "en" is kept whole. A tag of exactly three characters leaves an empty string.
-if (localeId.length() >= 3)
+// such as "en" is kept whole.
+if (localeId.length() > 3)
     localeId = localeId.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

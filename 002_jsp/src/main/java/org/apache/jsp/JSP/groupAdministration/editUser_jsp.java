@@ -480,8 +480,8 @@ String percentPattern = percentFormatterCheck.toPattern();
 // The culture comes from the user's preferences together with the login locale, and is passed to
 // the client-side number formatter together with the Java patterns.
 String numberFormatCulture = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// language tags of 3 or more characters are reduced to the part after the language prefix
-if (numberFormatCulture.length() >= 3) {
+// language tags of more than 3 characters are reduced to the part after the language prefix
+if (numberFormatCulture.length() > 3) {
   // For "en-US" (length 5) this keeps "US", which is lowercased to "us" when written into the
   // script. A two-letter tag such as "de" is kept whole.
   numberFormatCulture = numberFormatCulture.substring(3);

@@ -402,10 +402,10 @@ public final class userRights_jsp extends HttpJspBase implements JspSourceDepend
               String percentFormatStr = percentFormat.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                   LoginAction.getLocale(session)).toLanguageTag();
-              // Tags of fewer than three characters are used whole, and longer tags drop their
+              // Tags of three characters or fewer are used whole, and longer tags drop their
               // first three characters. For example, "en" stays "en", while "de-CH" becomes "CH"
               // and is lower-cased to "ch" when printed.
-              String navigatorLanguage = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String navigatorLanguage = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormatStr);
               out.write("\", locale:\"");

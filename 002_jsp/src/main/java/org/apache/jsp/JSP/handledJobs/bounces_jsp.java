@@ -401,7 +401,7 @@ out.write("\r\nvar helpPageURL = \"");
 
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// longer tags are cut after their first three characters
-	String cldrLocaleCode = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String cldrLocaleCode = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormat);

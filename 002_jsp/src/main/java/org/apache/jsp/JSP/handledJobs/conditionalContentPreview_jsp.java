@@ -410,9 +410,9 @@ public final class conditionalContentPreview_jsp extends org.apache.jasper.runti
               String numberFormatLocaleCode = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                                                                             LoginAction.getLocale(session)).toLanguageTag();
               // Only the region part of the language tag is kept. For example "de-CH" becomes
-              // "CH", which is lowercased to "ch" for the formatter. Tags shorter than 3
+              // "CH", which is lowercased to "ch" for the formatter. Tags of up to 3
               // characters, such as "en", are left whole.
-              if (numberFormatLocaleCode.length() >= 3)
+              if (numberFormatLocaleCode.length() > 3)
                 numberFormatLocaleCode = numberFormatLocaleCode.substring(3); // keep only the country part
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

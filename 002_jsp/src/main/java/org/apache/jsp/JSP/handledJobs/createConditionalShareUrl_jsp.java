@@ -405,14 +405,14 @@ if (vibForwardPage != null)
   out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
   out.print( formatStringPct );
   out.write("\", locale:\"");
-  // Gives the jQuery number formatter only a lowercase region or language. A tag of 3 or more
+  // Gives the jQuery number formatter only a lowercase region or language. A tag of more than 3
   // chars loses its first 3, so "de-CH" gives "ch". A bare language such as "fr" stays "fr". The
   // same expression is used again below and the two must agree.
-  out.print( (locale.length() < 3 ? locale : locale.substring(3)).toLowerCase() );
+  out.print( (locale.length() <= 3 ? locale : locale.substring(3)).toLowerCase() );
   out.write("\"});\r\n\telse\r\n\t\treturn $.formatNumber(val, {format:\"");
   out.print( formatString );
   out.write("\", locale:\"");
-  out.print( (locale.length() < 3 ? locale : locale.substring(3)).toLowerCase() );
+  out.print( (locale.length() <= 3 ? locale : locale.substring(3)).toLowerCase() );
   out.write("\"});\r\n}\r\n");
 
 	DecimalFormatSymbols decimalFormatSymbols = ((DecimalFormat) numberFormatter).getDecimalFormatSymbols();

@@ -404,11 +404,11 @@ public final class deliveryStatistics_jsp extends HttpJspBase
               String numberFormat = ((DecimalFormat) numberFormatter).toPattern();
               String percentFormat = percentFormatter.toPattern();
               // Turns the locale tag into the region part by dropping its first three characters.
-              // Example: "en-US" gives "US", which is then lower-cased to "us". A tag shorter than
+              // Example: "en-US" gives "US", which is then lower-cased to "us". A tag of up to
               // 3 characters, such as "en", is used unchanged. Only a two-letter language followed
               // by a separator yields a clean region this way.
               String countryCode = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              if (countryCode.length() >= 3)
+              if (countryCode.length() > 3)
                 countryCode = countryCode.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -414,10 +414,10 @@ public final class addSubscriberInputEMail_jsp extends HttpJspBase
 							String percentPattern = percentFormatter.toPattern();
 							String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
 									LoginAction.getLocale(session)).toLanguageTag();
-							// Tags shorter than three characters are used whole, e.g. "de" stays
+							// Tags of three characters or fewer are used whole, e.g. "de" stays
 							// "de". Longer ones drop their first three characters, e.g. "en-US"
 							// gives "US", printed below as "us".
-							String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+							String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 							out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 							out.print(percentPattern);
 							out.write("\", locale:\"");

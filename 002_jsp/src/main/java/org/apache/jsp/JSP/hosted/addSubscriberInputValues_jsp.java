@@ -455,9 +455,9 @@ try
             String percentPattern = percentFormat.toPattern();
             String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
             // Keeps only what follows the first three characters of the language tag. For example,
-            // "de-CH" becomes "CH" and is then lowercased to "ch". A tag shorter than three
-            // characters, such as "de", is used whole.
-            String langCode = (localeTag.length() < 3 ? localeTag : localeTag.substring(3));
+            // "de-CH" becomes "CH" and is then lowercased to "ch". A tag of three characters
+            // or fewer, such as "de", is used whole.
+            String langCode = (localeTag.length() <= 3 ? localeTag : localeTag.substring(3));
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);
             out.write("\", locale:\"");

@@ -416,9 +416,8 @@ String localeLanguage = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSes
 													   LoginAction.getLocale(session)).toLanguageTag();
 // toLanguageTag gives something like "en-US", and dropping the first three characters leaves the
 // region, "US", which is lower-cased to "us" for the number plugin. A bare two-letter tag such as
-// "de" is shorter than 3 and is passed through unchanged. A three-character tag with no region
-// becomes an empty string.
-if (localeLanguage.length() >= 3)
+// "de" is no longer than 3 and is passed through unchanged.
+if (localeLanguage.length() > 3)
 	localeLanguage = localeLanguage.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

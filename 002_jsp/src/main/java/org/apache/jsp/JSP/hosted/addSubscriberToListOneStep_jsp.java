@@ -459,10 +459,10 @@ out.print(Util.encodeStringForJavaScript(bundle.getString("app.alert.helpWindowB
 String javaNumberFormatPattern = ((DecimalFormat)numberFormat).toPattern();
 String javaPercentFormatPattern = percentFormat.toPattern();
 String userSelectedLocaleForNumberFormat = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Language tags of one or two characters, such as "en", are passed to the script unchanged. Longer
+// Language tags of up to three characters, such as "en", are passed to the script unchanged. Longer
 // tags lose their first three characters, so "de-CH" becomes "CH" and then "ch" after toLowerCase
 // below. A tag whose language part is not exactly two letters would be cut at the wrong place.
-String localeForNumberFormatJS = userSelectedLocaleForNumberFormat.length() < 3 ? 
+String localeForNumberFormatJS = userSelectedLocaleForNumberFormat.length() <= 3 ? 
 								userSelectedLocaleForNumberFormat :
 								userSelectedLocaleForNumberFormat.substring(3);
 

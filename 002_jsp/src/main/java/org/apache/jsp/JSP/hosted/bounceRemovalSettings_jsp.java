@@ -442,9 +442,9 @@ try
 			String percentPattern = percentFormatter.toPattern();
 			String formatterLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 			// Keeps only the region part of a language tag for the jQuery number formatter.
-			// "en-US" (length 5) becomes "US" and is printed as "us". A bare "de" (length under 3)
+			// "en-US" (length 5) becomes "US" and is printed as "us". A bare "de" (length up to 3)
 			// is kept whole.
-			String jqueryLocale = formatterLocale.length() < 3 ? formatterLocale : formatterLocale.substring(3);
+			String jqueryLocale = formatterLocale.length() <= 3 ? formatterLocale : formatterLocale.substring(3);
 
 			out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 			out.print(percentPattern);

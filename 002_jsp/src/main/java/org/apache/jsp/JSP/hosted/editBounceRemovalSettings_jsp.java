@@ -521,10 +521,10 @@ if (errorJSPUrl != null)
 	String numberFormat = ((DecimalFormat) numberFormatter).toPattern();
 	String percentFormat = percentFormatter.toPattern();
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Tags shorter than 3 characters are kept whole. Longer ones drop their first 3 characters.
+	// Tags of up to 3 characters are kept whole. Longer ones drop their first 3 characters.
 	// For example, "en" stays "en", and "de-CH" becomes "CH", which is lowercased to "ch" for the
 	// client formatter.
-	String language = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+	String language = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
     out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     out.print(percentFormat);
     out.write("\", locale:\"");

@@ -383,10 +383,10 @@ final boolean hasFullMainDiv = PageUtil.isFullMainDiv(pageContext);
 	String _LPercentFormatPattern = cachedPercentFormat.toPattern();
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
         
-	// Language tags of two characters, such as "en", are used as they are. Longer tags drop their
-	// first three characters, so "en-US" becomes "US", which is then lowercased to "us" for the
-	// number formatter plugin.
-	String jQueryNumberFormatLocale = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+	// Language tags of up to three characters, such as "en", are used as they are. Longer tags drop
+	// their first three characters, so "en-US" becomes "US", which is then lowercased to "us" for
+	// the number formatter plugin.
+	String jQueryNumberFormatLocale = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(_LPercentFormatPattern);

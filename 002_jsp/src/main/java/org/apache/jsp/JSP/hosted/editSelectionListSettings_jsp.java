@@ -475,10 +475,10 @@ out.write("\">\r\n<meta name=\"msapplication-TileColor\" content=\"#366ace\">\r\
 String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// A language tag of fewer than 3 characters is kept whole, and a longer one keeps only the part
+// A language tag of up to 3 characters is kept whole, and a longer one keeps only the part
 // after its first three characters. For example, "de" stays "de", while "en-US" becomes "US" and
 // is written out as "us".
-locale = locale.length() < 3 ? locale : locale.substring(3);
+locale = locale.length() <= 3 ? locale : locale.substring(3);
 
 			out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 			out.print(percentPattern);

@@ -348,10 +348,10 @@ public final class editSelectionListValue_jsp extends org.apache.jasper.runtime.
             String numberFormat = ((DecimalFormat) numberFormatter).toPattern();
             String percentageFormat = percentFormatter.toPattern();
             String numberFormatLanguage = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-            // Keeps a tag of fewer than three characters as it is. Otherwise it drops the first
+            // Keeps a tag of up to three characters as it is. Otherwise it drops the first
             // three characters, so "de-CH" becomes "CH" and is lowercased to "ch" when written
             // out. A tag such as "en" stays "en".
-            numberFormatLanguage = numberFormatLanguage.length() < 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
+            numberFormatLanguage = numberFormatLanguage.length() <= 3 ? numberFormatLanguage : numberFormatLanguage.substring(3);
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print( percentageFormat );
             out.write("\", locale:\"");

@@ -478,9 +478,9 @@ String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
 String percentagePattern = percentFormatter.toPattern();
 String numberFormatLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps the text after the first 3 characters of the language tag, which for a tag like "de-CH" is
-// the region "CH" (lowercased to "ch" when written out). Tags shorter than 3 characters, such as
+// the region "CH" (lowercased to "ch" when written out). Tags of up to 3 characters, such as
 // "en", are used whole.
-String numberFormatStringLower = numberFormatLanguageTag.length() < 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
+String numberFormatStringLower = numberFormatLanguageTag.length() <= 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentagePattern);

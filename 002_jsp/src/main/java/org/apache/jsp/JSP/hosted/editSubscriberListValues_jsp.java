@@ -413,7 +413,7 @@ public final class editSubscriberListValues_jsp
 	String _LUI_percentFormat = _LUI_percentFormatter.toPattern();
 	String _LUI_formattingLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	/* strip off the language prefix, e.g. "en-" */
-	String _LUI_formattingLanguage = _LUI_formattingLanguageTag.length() < 3 ? _LUI_formattingLanguageTag : _LUI_formattingLanguageTag.substring(3);
+	String _LUI_formattingLanguage = _LUI_formattingLanguageTag.length() <= 3 ? _LUI_formattingLanguageTag : _LUI_formattingLanguageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(_LUI_percentFormat);

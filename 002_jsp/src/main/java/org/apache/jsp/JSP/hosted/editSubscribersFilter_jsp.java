@@ -470,8 +470,8 @@ public final class editSubscribersFilter_jsp extends HttpJspBase implements JspS
 	String percentPattern = percentFormatter.toPattern();
 	String localeStringIn = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps the part after the language code. For example, "en-US" becomes "US" and is lowercased
-	// to "us" when printed. A bare language tag such as "en" (under 3 characters) is used whole.
-	String localeString = localeStringIn.length() < 3 ? localeStringIn : localeStringIn.substring(3);	// part after the language code
+	// to "us" when printed. A bare language tag such as "en" (up to 3 characters) is used whole.
+	String localeString = localeStringIn.length() <= 3 ? localeStringIn : localeStringIn.substring(3);	// part after the language code
 
       out.write("\r\n");
       out.write("function formatNumber(val, forPercentage)\r\n");

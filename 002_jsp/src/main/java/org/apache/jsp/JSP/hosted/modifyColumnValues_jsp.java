@@ -412,9 +412,9 @@ public final class modifyColumnValues_jsp extends HttpJspBase
 			String percentPattern = gPercentFormatter.toPattern();
 			String jQueryFormatterLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 			// Keeps only the part after the 3-char language prefix. For example, "en-US" gives
-			// "US", then lowercased to "us". A bare tag such as "en", shorter than 3 chars, is
+			// "US", then lowercased to "us". A bare tag such as "en", no longer than 3 chars, is
 			// used unchanged.
-			jQueryFormatterLocale = jQueryFormatterLocale.length() < 3 ? jQueryFormatterLocale : jQueryFormatterLocale.substring(3);// get country code
+			jQueryFormatterLocale = jQueryFormatterLocale.length() <= 3 ? jQueryFormatterLocale : jQueryFormatterLocale.substring(3);// get country code
 		
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

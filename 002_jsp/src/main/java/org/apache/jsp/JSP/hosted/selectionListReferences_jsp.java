@@ -420,9 +420,9 @@ public final class selectionListReferences_jsp extends HttpJspBase
   String usPattern = ((DecimalFormat)numberFormatter).toPattern();
   String usPercentPattern = percentFormatter.toPattern();
   String langAbbr = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-  // For tags of three or more characters, everything after the third character is kept: "de-CH"
+  // For tags of more than three characters, everything after the third character is kept: "de-CH"
   // gives "CH", lowercased to "ch" when printed. A two-letter tag such as "de" is kept as it is.
-  String langOnly = langAbbr.length() < 3 ? langAbbr : langAbbr.substring(3);
+  String langOnly = langAbbr.length() <= 3 ? langAbbr : langAbbr.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(usPercentPattern);

@@ -424,10 +424,10 @@ if (redirectURL != null)
     String percentFormat = percentFormatter.toPattern();
     String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 
-    // Language tags of two characters are kept as they are; longer tags keep only what follows the
-    // third character. For example, "en-US" becomes "US" and is printed as "us", while "de" stays
-    // "de".
-    locale = locale.length() < 3 ? locale : locale.substring(3);
+    // Language tags of up to three characters are kept as they are; longer tags keep only what
+    // follows the third character. For example, "en-US" becomes "US" and is printed as "us", while
+    // "de" stays "de".
+    locale = locale.length() <= 3 ? locale : locale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormat);

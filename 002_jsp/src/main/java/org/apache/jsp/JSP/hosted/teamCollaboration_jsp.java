@@ -412,9 +412,9 @@ public final class teamCollaboration_jsp extends HttpJspBase
               String localeLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                                                                        LoginAction.getLocale(session)).toLanguageTag();
               // Keeps only what follows the first three characters of the language tag. For
-              // example, "en-US" gives "US", which is sent lowercased as "us". Tags shorter than
+              // example, "en-US" gives "US", which is sent lowercased as "us". Tags no longer than
               // three characters, such as "en", are used whole.
-              String localeRegion = localeLanguageTag.length() < 3 ? localeLanguageTag : localeLanguageTag.substring(3);
+              String localeRegion = localeLanguageTag.length() <= 3 ? localeLanguageTag : localeLanguageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormatPattern);

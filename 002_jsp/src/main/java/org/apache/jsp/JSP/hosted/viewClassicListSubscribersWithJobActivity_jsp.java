@@ -405,9 +405,9 @@ else comboIsBeingBackedUp = LUIMain.getBackupSlave().isListBeingBackedUp(listCon
 String percentageFormatPattern = DECIMAL_FORMAT.toPattern();
 java.util.Locale numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
 String numberFormatLanguageTag = numberFormatLocale.toLanguageTag();
-// A tag of two characters or fewer is used whole, so "en" stays "en". A longer tag keeps what
+// A tag of three characters or fewer is used whole, so "en" stays "en". A longer tag keeps what
 // follows its first three characters, so "de-CH" gives "CH", which is lowercased below to "ch".
-String usedLanguageCode = numberFormatLanguageTag.length() < 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
+String usedLanguageCode = numberFormatLanguageTag.length() <= 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentageFormatPattern);
           out.write("\", locale:\"");

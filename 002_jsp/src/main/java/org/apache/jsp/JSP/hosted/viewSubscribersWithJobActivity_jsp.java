@@ -499,9 +499,9 @@ String defaultNumberFormat = df.toPattern();
 String percentageFormatPattern = percentageFormat.toPattern();
 String usedLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps only the part after the first three characters of the language tag when the tag is longer
-// than two characters. For example, "en-US" becomes "US", then "us" when printed, while "de" stays
+// than three characters. For example, "en-US" becomes "US", then "us" when printed, while "de" stays
 // "de".
-usedLocale = usedLocale.length() < 3 ? usedLocale : usedLocale.substring(3);
+usedLocale = usedLocale.length() <= 3 ? usedLocale : usedLocale.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(percentageFormatPattern);

@@ -469,10 +469,9 @@ public final class authorizeSending_jsp extends HttpJspBase implements JspSource
 								final String mPercentFormatPattern = mPercentFormatter.toPattern();
 								final String mLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 								// The JavaScript number formatter gets only the part after the
-								// language. A tag such as "de" (under three characters) is used
+								// language. A tag such as "de" (up to three characters) is used
 								// whole; "en-US" gives "US", and line 406 lowercases that to "us".
-								// A three-letter language tag is cut at index 3 the same way.
-								final String mLanguageNumberFormattingCode = mLocale.length() < 3 ? mLocale : mLocale.substring(3);
+								final String mLanguageNumberFormattingCode = mLocale.length() <= 3 ? mLocale : mLocale.substring(3);
 
 								out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 								out.print(mPercentFormatPattern);

@@ -380,7 +380,7 @@ try {
 	String percentPattern = percentFormatter.toPattern();		
 	Locale numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session));
 	String languageCode = numberFormatLocale.toLanguageTag();
-	if (languageCode.length() >= 3)
+	if (languageCode.length() > 3)
 		languageCode = languageCode.substring(3);
 	
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

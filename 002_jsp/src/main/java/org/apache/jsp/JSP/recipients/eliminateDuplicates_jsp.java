@@ -362,10 +362,10 @@ String percentFormatPattern = percentFormatter.toPattern();
 PreferencesUser prefs = PreferencesUser.getFromSession(session);
 Locale numberFormatLocale = LUIMain.getNumberFormatLocale(prefs, LoginAction.getLocale(session));
 String numberFormatLocaleTag = numberFormatLocale.toLanguageTag();
-// Keeps tags shorter than three characters as they are and otherwise drops the first three
+// Keeps tags of up to three characters as they are and otherwise drops the first three
 // characters. For example, "en" stays "en" and "de-CH" becomes "CH". The result is lowercased
 // before it goes to the client-side number formatter.
-String numberFormatLocaleTagShortened = numberFormatLocaleTag.length() < 3 ? numberFormatLocaleTag : numberFormatLocaleTag.substring(3);
+String numberFormatLocaleTagShortened = numberFormatLocaleTag.length() <= 3 ? numberFormatLocaleTag : numberFormatLocaleTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

@@ -422,7 +422,7 @@ String formatLocaleLUI = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSe
 // This keeps only the region part of the language tag when one exists. For example, "de-DE"
 // (length 5) becomes "DE" and then "de" after lowercasing, while a bare "en" (length 2) is kept as
 // is. A tag with a script subtag, such as "zh-Hant-TW", yields "Hant-TW".
-formatLocaleLUI = formatLocaleLUI.length() < 3 ? formatLocaleLUI : formatLocaleLUI.substring(3);
+formatLocaleLUI = formatLocaleLUI.length() <= 3 ? formatLocaleLUI : formatLocaleLUI.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentFormatterPatternLUI);

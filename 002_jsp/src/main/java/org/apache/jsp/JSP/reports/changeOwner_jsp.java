@@ -423,10 +423,10 @@ public final class changeOwner_jsp extends HttpJspBase
   String percentPattern = percentFormatter.toPattern();
   String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
       LoginAction.getLocale(session)).toLanguageTag();
-  // A language tag of fewer than 3 characters (for example "de") is used as it stands. Longer tags
+  // A language tag of up to 3 characters (for example "de") is used as it stands. Longer tags
   // drop their first 3 characters, so "de-CH" yields "CH", which is then lowercased for the number
   // formatter plugin.
-  String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+  String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentPattern );

@@ -370,8 +370,8 @@ out.print( Util.encodeStringForJavaScript(bundle.getString("app.alert.helpWindow
 String numberFormatString = ((DecimalFormat) numberFormatter).toPattern();
 String percentageFormatString = percentFormatter.toPattern();
 String localeLanguage = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Tags of at least three characters are cut to the part after the language.
-localeLanguage = localeLanguage.length() < 3 ? localeLanguage : localeLanguage.substring(3);
+// Tags of more than three characters are cut to the part after the language.
+localeLanguage = localeLanguage.length() <= 3 ? localeLanguage : localeLanguage.substring(3);
 
     // Because of the cut above, a tag like "en-US" yields "US" and is emitted in lower case as
     // "us", while a two-letter tag like "de" stays "de".

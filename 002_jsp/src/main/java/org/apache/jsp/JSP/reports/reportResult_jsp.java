@@ -383,7 +383,7 @@ public final class reportResult_jsp extends HttpJspBase
 	final String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
 			LoginAction.getLocale(session)).toLanguageTag();
 	// region part of the language tag, e.g. "US" of "en-US"
-	final String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+	final String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

@@ -381,7 +381,7 @@ String _VPERCENTFORMATSTRING = _VPERCENTFORMATTER.toPattern();
 String jqueryLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // A tag such as "en-US" (length 5) becomes "US", and a bare "en" (length 2) is kept whole. The
 // result is lower-cased when it is printed into formatNumber.
-jqueryLocale = jqueryLocale.length() < 3 ? jqueryLocale : jqueryLocale.substring(3);// keep only the country code
+jqueryLocale = jqueryLocale.length() <= 3 ? jqueryLocale : jqueryLocale.substring(3);// keep only the country code
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(_VPERCENTFORMATSTRING);

@@ -437,7 +437,7 @@ if (errorForwardURL != null)
     String languageTag = numberFormatLocale.toLanguageTag();
 
     // Drop the three-character prefix of longer language tags
-    final String numberLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+    final String numberLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print( percentPattern );

@@ -420,10 +420,10 @@ public final class saveSenderAsProfile_jsp extends HttpJspBase
 	String numberFormatPattern = ((DecimalFormat)numberFormatter).toPattern();
 	String percentageFormatPattern = percentageFormatter.toPattern();
 	String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Keeps a language tag of two characters or fewer unchanged, and otherwise takes everything
+	// Keeps a language tag of three characters or fewer unchanged, and otherwise takes everything
 	// from index 3. For example, "de-DE" gives "DE", which is written in lower case as "de", while
 	// "en" stays "en".
-	String formatterLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+	String formatterLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentageFormatPattern);

@@ -392,10 +392,10 @@ public final class socialMediaSettings_jsp extends HttpJspBase
               String percentPattern = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                       LoginAction.getLocale(session)).toLanguageTag();
-              // Two-character tags such as "en" are kept whole. Longer tags drop their first three
-              // characters, so "de-CH" becomes "CH". The result is lower-cased before it is
-              // written into the formatNumber locale option.
-              String userLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              // Tags of up to three characters, such as "en", are kept whole. Longer tags drop
+              // their first three characters, so "de-CH" becomes "CH". The result is lower-cased
+              // before it is written into the formatNumber locale option.
+              String userLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);
               out.write("\", locale:\"");

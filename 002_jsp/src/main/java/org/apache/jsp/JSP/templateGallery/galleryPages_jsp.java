@@ -489,10 +489,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/
 String numberPattern = ((java.text.DecimalFormat)numberFormatter).toPattern();
 String percentPattern = (percentFormatter).toPattern();
 String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Keeps a two-letter tag unchanged and otherwise takes everything after the fourth character, e.g.
-// "de" stays "de" and "en-US" becomes "US". Below it is lowercased to "us" for the JavaScript
-// formatter.
-numberFormatLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+// Keeps a two- or three-letter tag unchanged and otherwise takes everything after the fourth
+// character, e.g. "de" stays "de" and "en-US" becomes "US". Below it is lowercased to "us" for the
+// JavaScript formatter.
+numberFormatLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print( percentPattern );

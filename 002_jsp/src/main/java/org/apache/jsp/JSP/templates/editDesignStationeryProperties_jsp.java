@@ -427,9 +427,9 @@ public final class editDesignStationeryProperties_jsp extends HttpJspBase
                   LoginAction.getLocale(session)).toLanguageTag();
               // Turns a language tag into the locale code used by the client number formatter. For
               // example, "de-CH" gives "CH", which is then lowercased to "ch", while a bare "en"
-              // (shorter than 3 chars) stays "en". A tag with a script part, such as "zh-Hant-TW",
+              // (up to 3 chars) stays "en". A tag with a script part, such as "zh-Hant-TW",
               // gives "Hant-TW".
-              String jQueryLocale = (numberFormatLocale.length() < 3) ? numberFormatLocale : numberFormatLocale.substring(3);
+              String jQueryLocale = (numberFormatLocale.length() <= 3) ? numberFormatLocale : numberFormatLocale.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(thePercentPattern);

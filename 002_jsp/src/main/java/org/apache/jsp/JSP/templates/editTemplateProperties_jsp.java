@@ -450,7 +450,7 @@ String jsPercentPattern = percentFormatter.toPattern();
 // Locale in format like "en-US"
 String localeStr = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Part after the language, e.g. "US" for "en-US"
-localeStr = localeStr.length() < 3 ? localeStr : localeStr.substring(3);
+localeStr = localeStr.length() <= 3 ? localeStr : localeStr.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(jsPercentPattern);

@@ -452,7 +452,7 @@ int errorDepth = 0;
       // becomes "US" and is later lowercased to "us", while a bare "en" (shorter than three
       // characters) is kept whole. A tag with a script part, such as "zh-Hant-TW", yields
       // "Hant-TW".
-      String jqueryNumberFormatterLocale = localeIdentifier.length() < 3 ? localeIdentifier : localeIdentifier.substring(3);
+      String jqueryNumberFormatterLocale = localeIdentifier.length() <= 3 ? localeIdentifier : localeIdentifier.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

@@ -391,10 +391,10 @@ public final class upload_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 		java.util.Locale _numberFormatLocale = LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
 		String _numberFormatLanguage = _numberFormatLocale.toLanguageTag();
-		// Language tags of three or more chars keep only the part after the first three. For
+		// Language tags of more than three chars keep only the part after the first three. For
 		// example, "de-CH" gives "CH", while "de" stays "de". The result is lowercased before it
 		// goes to the script.
-		_numberFormatLanguage = _numberFormatLanguage.length() < 3 ? _numberFormatLanguage : _numberFormatLanguage.substring(3);
+		_numberFormatLanguage = _numberFormatLanguage.length() <= 3 ? _numberFormatLanguage : _numberFormatLanguage.substring(3);
 	
       		out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       		out.print(_pattern2);

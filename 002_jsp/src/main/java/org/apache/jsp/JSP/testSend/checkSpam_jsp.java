@@ -413,10 +413,10 @@ public final class checkSpam_jsp extends HttpJspBase implements JspSourceDepende
                         final String languageCode;
                         final String languageTagWithoutCountry;
                         languageTagWithoutCountry = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-                        // Tags of up to two characters are used as they are. Longer tags keep only
-                        // the text from index 3 on, so "en" gives "en" and "en-US" gives "US",
+                        // Tags of up to three characters are used as they are. Longer tags keep
+                        // only the text from index 3 on, so "en" gives "en" and "en-US" gives "US",
                         // which is printed below as "us".
-                        languageCode = ((languageTagWithoutCountry.length() < 3) ? languageTagWithoutCountry : languageTagWithoutCountry.substring(3));
+                        languageCode = ((languageTagWithoutCountry.length() <= 3) ? languageTagWithoutCountry : languageTagWithoutCountry.substring(3));
                         out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
                         out.print(percentPattern);
                         out.write("\", locale:\"");

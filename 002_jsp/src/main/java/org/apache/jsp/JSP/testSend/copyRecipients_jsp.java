@@ -444,9 +444,9 @@ private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
 	String percentagePattern = formatPercentL10n.toPattern();
 	String numberFormatLocale = LUIMain.getNumberFormatLocale(prefsUser, LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps only the part after the first three characters of the language tag. For example,
-	// "de-CH" becomes "CH", and line 398 later lowercases it to "ch". A tag of one or two
+	// "de-CH" becomes "CH", and line 398 later lowercases it to "ch". A tag of one to three
 	// characters, such as "en", is kept whole.
-	if (numberFormatLocale.length() >= 3)
+	if (numberFormatLocale.length() > 3)
 		numberFormatLocale = numberFormatLocale.substring(3);
 
             out.write("\r\n");

@@ -542,7 +542,7 @@ java.util.Locale nfLocale = LUIMain.getNumberFormatLocale(
 );
 String shortLang = nfLocale.toLanguageTag();
 // use the part after the language code (e.g. "US" of "en-US") if there is one
-if (shortLang.length() >= 3)
+if (shortLang.length() > 3)
 	shortLang = shortLang.substring(3);
 
         out.write("\r\n");

@@ -436,10 +436,10 @@ try {
             final String mNumberPattern = ((DecimalFormat) nf).toPattern();
             final String mPercentPattern = pf.toPattern();
             final String mShortLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-            // A language tag of three or more characters keeps only what follows its fourth
+            // A language tag of more than three characters keeps only what follows its fourth
             // character, so "de-DE" becomes "DE" and is later lowercased to "de". A bare language
-            // such as "en" is shorter than three characters and is used whole.
-            final String localeNumeric = mShortLocale.length() < 3 ? mShortLocale : mShortLocale.substring(3);
+            // such as "en" is no longer than three characters and is used whole.
+            final String localeNumeric = mShortLocale.length() <= 3 ? mShortLocale : mShortLocale.substring(3);
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(mPercentPattern);
             out.write("\", locale:\"");

@@ -571,10 +571,10 @@ public final class summary_jsp
                             String numberFormatPattern = ((DecimalFormat) formatter).toPattern();
                             String percentFormatPattern = percentFormatter.toPattern();
                             String jQueryLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-                            // A tag longer than two characters keeps only the part after the first
-                            // three characters. For example, "de-CH" becomes "CH" and is
+                            // A tag longer than three characters keeps only the part after the
+                            // first three characters. For example, "de-CH" becomes "CH" and is
                             // lowercased to "ch" when written; a plain "de" is kept whole.
-                            jQueryLocale = (jQueryLocale.length() < 3) ? jQueryLocale : jQueryLocale.substring(3);
+                            jQueryLocale = (jQueryLocale.length() <= 3) ? jQueryLocale : jQueryLocale.substring(3);
                             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
                             out.print(percentFormatPattern);
                             out.write("\", locale:\"");

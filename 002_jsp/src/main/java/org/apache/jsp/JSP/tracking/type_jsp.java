@@ -535,7 +535,7 @@ public final class type_jsp extends HttpJspBase
               String percentOutputPattern = percentFormatter.toPattern();
               String numberFormatTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // region part of the language tag, if there is one
-              String numberFormatLang = numberFormatTag.length() < 3 ? numberFormatTag : numberFormatTag.substring(3);
+              String numberFormatLang = numberFormatTag.length() <= 3 ? numberFormatTag : numberFormatTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentOutputPattern);

@@ -406,9 +406,9 @@ if (!response.isCommitted())
 	String percentPattern = percentFormat.toPattern();
 	String localeCode = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Takes everything after the first 3 characters of the language tag, so "en-US" gives "US".
-	// Tags shorter than 3 characters, such as "de", are used whole. The result is lowercased
+	// Tags no longer than 3 characters, such as "de", are used whole. The result is lowercased
 	// before it reaches the client-side number formatter.
-	String country = localeCode.length() < 3 ? localeCode : localeCode.substring(3);
+	String country = localeCode.length() <= 3 ? localeCode : localeCode.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

@@ -371,9 +371,9 @@ public final class triggerJobDeliveryWithUpload_jsp extends org.apache.jasper.ru
 				String percentPattern = percentFormatter.toPattern();
 				String numberFormatLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 				// Keeps the part after the language, e.g. "de-CH" gives "CH" (printed as "ch"),
-				// while a plain tag such as "en" is used whole. Tags of three or more characters
+				// while a plain tag such as "en" is used whole. Tags of more than three characters
 				// are assumed to have their region starting at index 3.
-				String numberFormatLocale = numberFormatLanguageTag.length() < 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
+				String numberFormatLocale = numberFormatLanguageTag.length() <= 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);
             out.write("\", locale:\"");

@@ -388,8 +388,8 @@ try {
 	final String percentPattern = percentFormatter.toPattern();
 	String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps only what follows the fourth character of the language tag, e.g. "en-US" gives "US"
-	// and "de-DE" gives "DE". Tags of one or two characters are kept whole.
-	numberFormatLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3); /* "en-US" -> "US" */
+	// and "de-DE" gives "DE". Tags of up to three characters are kept whole.
+	numberFormatLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3); /* "en-US" -> "US" */
 	out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 	out.print(percentPattern);
 	out.write("\", locale:\"");

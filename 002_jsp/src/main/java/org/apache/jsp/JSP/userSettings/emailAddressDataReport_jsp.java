@@ -419,8 +419,8 @@ try { // errorHandling, try part
 		String percentPattern = percentFormatter.toPattern();
 		String localeString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 		// The first three characters of the language tag are dropped, for example "de-CH" becomes
-		// "CH". Tags shorter than 3 characters are kept whole.
-		if (localeString.length() >= 3)
+		// "CH". Tags of up to 3 characters are kept whole.
+		if (localeString.length() > 3)
 			localeString = localeString.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

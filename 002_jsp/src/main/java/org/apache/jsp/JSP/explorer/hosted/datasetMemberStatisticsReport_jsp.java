@@ -416,10 +416,10 @@ public final class datasetMemberStatisticsReport_jsp extends HttpJspBase
 			String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
 			String percentPattern = percentFormatter.toPattern();
 			String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-			// Tags of two characters or fewer, such as "en", are used as they are. Longer tags
+			// Tags of three characters or fewer, such as "en", are used as they are. Longer tags
 			// drop their first three characters, so "en-US" becomes "US", which is then
 			// lower-cased for the client-side formatter.
-			String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+			String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
 			out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 			out.print(percentPattern);

@@ -444,11 +444,11 @@ try {
 	final String percentalFormatString = percentageFormatter.toPattern();
 
 	final String currentLanguageCode = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Keeps a language tag of up to two characters as it is. Otherwise it takes everything from
+	// Keeps a language tag of up to three characters as it is. Otherwise it takes everything from
 	// index 3, which is the region part of a "ll-RR" tag. For example, "en" stays "en", and
 	// "de-CH" becomes "CH", printed below as "ch". A tag with a three-letter language would lose
 	// its first character of region instead.
-	final String locale = currentLanguageCode.length() < 3 ? currentLanguageCode : currentLanguageCode.substring(3);
+	final String locale = currentLanguageCode.length() <= 3 ? currentLanguageCode : currentLanguageCode.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentalFormatString);

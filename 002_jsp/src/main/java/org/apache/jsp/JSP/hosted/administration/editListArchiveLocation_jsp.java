@@ -484,9 +484,9 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	String percentFormatPattern = percentFormatter.toPattern();
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Only the part after the first three characters of the language tag is kept, so "de-CH"
-	// becomes "CH" and then "ch" once lowercased below. Tags shorter than three characters, such
+	// becomes "CH" and then "ch" once lowercased below. Tags of three characters or fewer, such
 	// as "en", are passed through whole.
-	if (localeTag.length() >= 3)
+	if (localeTag.length() > 3)
 		localeTag = localeTag.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

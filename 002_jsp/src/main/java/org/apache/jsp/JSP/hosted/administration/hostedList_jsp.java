@@ -542,9 +542,9 @@ boolean pageIsFullMainDiv = PageUtil.isFullMainDiv(pageContext);
 String numberFormatPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentFormatPattern = percentFormatter.toPattern();
 final String tagLang = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Tags of up to 2 chars are used as they are; longer ones drop their first 3 chars, so "en-US"
+// Tags of up to 3 chars are used as they are; longer ones drop their first 3 chars, so "en-US"
 // becomes "US", and lowercased below "us".
-final String lang = tagLang.length() < 3 ? tagLang : tagLang.substring(3);
+final String lang = tagLang.length() <= 3 ? tagLang : tagLang.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

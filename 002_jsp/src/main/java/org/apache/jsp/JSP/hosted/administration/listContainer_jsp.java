@@ -565,9 +565,9 @@ String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 java.util.Locale numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
 String languageCode = numberFormatLocale.toLanguageTag();
-// Keeps a 1–2 character tag such as "en" as it is. A longer tag keeps only what follows the first
+// Keeps a 1–3 character tag such as "en" as it is. A longer tag keeps only what follows the first
 // three characters: "en-US" becomes "US", which is printed as "us".
-languageCode = languageCode.length() < 3 ? languageCode : languageCode.substring(3);
+languageCode = languageCode.length() <= 3 ? languageCode : languageCode.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern );

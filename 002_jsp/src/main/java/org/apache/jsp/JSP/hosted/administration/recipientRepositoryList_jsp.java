@@ -453,10 +453,10 @@ try {
 	String jqUINumberPatternCommonPct = percentFormatter.toPattern();
 	PreferencesUser userPreferences = PreferencesUser.getFromSession(session);
 	String prefLocale = LUIMain.getNumberFormatLocale(userPreferences, LoginAction.getLocale(session)).toLanguageTag();
-	// Uses the whole language tag when it is shorter than three characters, and otherwise drops
+	// Uses the whole language tag when it is no longer than three characters, and otherwise drops
 	// the first three characters. For example, "en" stays "en" and "de-CH" becomes "CH", which is
 	// lowercased to "ch" when it is written into the script.
-	String jqUINumberFormatLocale = prefLocale.length() < 3 ? prefLocale : prefLocale.substring(3);
+	String jqUINumberFormatLocale = prefLocale.length() <= 3 ? prefLocale : prefLocale.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(jqUINumberPatternCommonPct);

@@ -520,8 +520,8 @@ public final class selectionList_jsp
                                     LoginAction.getLocale(session)).toLanguageTag();
                             // The first 3 characters of the language tag are dropped, which keeps
                             // the region of a tag such as "en-US", giving "US", written as "us". A
-                            // tag shorter than 3 characters, such as "en", is kept as it is.
-                            if (formatLocale.length() >= 3) {
+                            // tag of up to 3 characters, such as "en", is kept as it is.
+                            if (formatLocale.length() > 3) {
                                 formatLocale = formatLocale.substring(3);
                             }
                             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -437,7 +437,7 @@ public final class compareDraftAndProductionErrorDisplayTemplate_jsp extends org
   String numberLocale = numberFormatLocale.toLanguageTag();
   // Keeps only the region part of the language tag: "de-DE" becomes "DE" and is lowercased to "de"
   // when written; a plain "en" (length 2) is kept whole.
-  if (numberLocale.length() >= 3)
+  if (numberLocale.length() > 3)
   	numberLocale = numberLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -405,7 +405,7 @@ public final class compareDraftAndProductionErrorGroup_jsp extends org.apache.ja
           // Keeps only the part after the first three characters of the language tag, so "de-CH"
           // becomes "CH" and later "ch". A bare two-letter tag such as "en" is kept whole. The
           // jQuery formatter receives this value as its locale.
-          numberFormatLocale = (numberFormatLocale.length() < 3) ? numberFormatLocale : numberFormatLocale.substring(3);
+          numberFormatLocale = (numberFormatLocale.length() <= 3) ? numberFormatLocale : numberFormatLocale.substring(3);
         out.write("\r\n" +
 "function formatNumber(val, forPercentage)\r\n" +
 "{\r\n" +

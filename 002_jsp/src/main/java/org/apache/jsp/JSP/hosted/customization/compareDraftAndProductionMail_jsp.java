@@ -440,9 +440,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/
 					com.mitevik.lui.action.LoginAction.getLocale(session)
 			).toLanguageTag();
 			// Keeps only the region part of the language tag when there is one. For example,
-			// "de-CH" becomes "CH", and after lowercasing, "ch". Tags of up to 2 characters, such
+			// "de-CH" becomes "CH", and after lowercasing, "ch". Tags of up to 3 characters, such
 			// as "en", pass through unchanged.
-			String locale = (rawLocale.length() < 3 ? rawLocale : rawLocale.substring(3));
+			String locale = (rawLocale.length() <= 3 ? rawLocale : rawLocale.substring(3));
 
 						out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 						out.print(percentFormat);

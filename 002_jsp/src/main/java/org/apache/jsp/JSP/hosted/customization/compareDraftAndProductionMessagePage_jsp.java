@@ -427,9 +427,9 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
   String numberFormatPattern = ((DecimalFormat)numberFormat).toPattern();
   String percentFormatPattern = percentFormat.toPattern();
   String localeLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-  // Tags of fewer than three characters are kept whole. Longer ones lose their first three
+  // Tags of three characters or fewer are kept whole. Longer ones lose their first three
   // characters, so "de-CH" becomes "CH", which is lowercased to "ch" where it is printed.
-  localeLanguageTag = localeLanguageTag.length() < 3 ? localeLanguageTag : localeLanguageTag.substring(3);
+  localeLanguageTag = localeLanguageTag.length() <= 3 ? localeLanguageTag : localeLanguageTag.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print( percentFormatPattern );

@@ -440,10 +440,10 @@ public final class compareDraftAndProductionPage_jsp extends HttpJspBase
               final String numberFormat = ((DecimalFormat) nf).toPattern();
               final String percentFormat = pf.toPattern();
               final String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags longer than two characters keep only the part after the first three
+              // Tags longer than three characters keep only the part after the first three
               // characters. For example, "de-CH" becomes "CH" and is printed as "ch", while "en"
               // is used as it is.
-              final String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              final String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormat);

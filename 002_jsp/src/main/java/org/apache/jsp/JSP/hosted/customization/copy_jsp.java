@@ -426,9 +426,9 @@ public final class copy_jsp extends HttpJspBase
     String numberPattern = ((DecimalFormat)g_numberFormatter).toPattern();
     String percentPattern = g_percentFormatter.toPattern();
     String formatLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-    // Keeps tags of one or two characters whole and otherwise drops the first three characters, so
+    // Keeps tags of up to three characters whole and otherwise drops the first three characters, so
     // "de-CH" gives "CH" and "en" stays "en". Both are lowercased before the script gets them.
-    String formatLocale = formatLocaleTag.length() < 3 ? formatLocaleTag : formatLocaleTag.substring(3);
+    String formatLocale = formatLocaleTag.length() <= 3 ? formatLocaleTag : formatLocaleTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

@@ -445,10 +445,10 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 		String percentFormat = percentFormatter.toPattern();
 		String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
 														 LoginAction.getLocale(session)).toLanguageTag();
-		// Language tags of three characters or more lose their first three characters, leaving the
-		// region part. For example, "de-CH" becomes "CH", printed as "ch"; a two-letter tag such
-		// as "en" is kept whole.
-		localeTag = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+		// Language tags of more than three characters lose their first three characters, leaving
+		// the region part. For example, "de-CH" becomes "CH", printed as "ch"; a two-letter tag
+		// such as "en" is kept whole.
+		localeTag = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(percentFormat);
 out.write("\", locale:\"");

@@ -486,7 +486,7 @@ _jspx_th_html_rewrite_0.setPage(prerenderURL);
       String localeString = numberFormatLocale.toLanguageTag();
       // the number formatter expects the part after the language, e.g. "US" of "en-US"
       //noinspection SpellCheckingInspection
-      String oldJQueryFormatLocale = localeString.length() < 3 ? localeString : localeString.substring(3);
+      String oldJQueryFormatLocale = localeString.length() <= 3 ? localeString : localeString.substring(3);
     
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percent);

@@ -472,9 +472,9 @@ public final class editErrorDisplayTemplate_jsp extends HttpJspBase
   final String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
           LoginAction.getLocale(session)).toLanguageTag();
   // Uses the part after the language and dash as the locale for the script. For example, "en-US"
-  // gives "US", which is lowercased below to "us". A tag shorter than 3 characters, such as "de",
+  // gives "US", which is lowercased below to "us". A tag of up to 3 characters, such as "de",
   // is used whole.
-  final String numberCountry = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+  final String numberCountry = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);

@@ -431,10 +431,10 @@ try
 String pattern = ((DecimalFormat)numberFormatter).toPattern();
 String patternPercent = percentFormatter.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Keeps a language tag of up to two characters as it is, and otherwise drops its first three
+// Keeps a language tag of up to three characters as it is, and otherwise drops its first three
 // characters. "de" stays "de", while "de-CH" becomes "CH"; the result is lower-cased when written
 // into the number formatter settings.
-locale = locale.length() < 3 ? locale : locale.substring(3);
+locale = locale.length() <= 3 ? locale : locale.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(patternPercent);

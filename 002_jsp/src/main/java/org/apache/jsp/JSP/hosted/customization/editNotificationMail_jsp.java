@@ -533,10 +533,10 @@ public final class editNotificationMail_jsp extends HttpJspBase
               String numberFormatPattern = ((DecimalFormat) numberFormatter).toPattern();
               String percentFormatPattern = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Keeps a tag shorter than 3 characters whole and otherwise drops its first 3
+              // Keeps a tag of up to 3 characters whole and otherwise drops its first 3
               // characters. "de" stays "de", and "en-US" becomes "US", printed as "us" after
               // toLowerCase below. The result is passed to $.formatNumber as its locale.
-              String localeS = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String localeS = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
               // The patterns and locale come from the user's number format preferences, so numbers
               // formatted in the browser match those formatted on the server.

@@ -485,9 +485,9 @@ catch (IllegalStateException e) {
  String numberPattern = ((DecimalFormat)nf).toPattern(); 
  String percentPattern = dpf.toPattern(); 
  String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag(); 
- // Tags of fewer than 3 characters are kept whole. Longer ones drop their first three characters,
+ // Tags of up to 3 characters are kept whole. Longer ones drop their first three characters,
  // e.g. "de-CH" becomes "CH", printed lowercased as "ch". A tag such as "de" stays "de".
- languageTag = languageTag.length() < 3 ? languageTag : languageTag.substring(3); 
+ languageTag = languageTag.length() <= 3 ? languageTag : languageTag.substring(3); 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
  out.print(percentPattern); 
       out.write("\", locale:\"");

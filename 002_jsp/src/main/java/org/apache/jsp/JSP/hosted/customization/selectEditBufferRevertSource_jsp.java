@@ -407,10 +407,10 @@ try {
 	String formatPattern = ((DecimalFormat)numberFormatter).toPattern();
 	String formatPatternPercent = percentFormatter.toPattern();
 	String numberLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Keeps only the region part of a language tag longer than two characters. For example,
+	// Keeps only the region part of a language tag longer than three characters. For example,
 	// "de-CH" (length 5) becomes "CH", which is lowercased to "ch" below, while "en" is kept as
 	// is. A tag such as "zh-Hant-TW" yields "Hant-TW".
-	numberLocale = numberLocale.length() < 3 ? numberLocale : numberLocale.substring(3);
+	numberLocale = numberLocale.length() <= 3 ? numberLocale : numberLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(formatPatternPercent);

@@ -462,10 +462,10 @@ boolean usesFullMainDiv = PageUtil.isFullMainDiv(pageContext);
   String percentFormatPattern = percentFormatter.toPattern();
   // jquery numberformatter expects the two-letter country code, so take it from the language tag
   String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-  // Language tags of 3 or more characters keep only what follows the first 3, so "en-US" becomes
+  // Language tags of more than 3 characters keep only what follows the first 3, so "en-US" becomes
   // "US", which is lowercased to "us" when written out. A bare two-letter tag such as "en" is kept
   // unchanged.
-  numberFormatLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+  numberFormatLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormatPattern);

@@ -466,10 +466,10 @@ String numberFormat = ((DecimalFormat) sNumberFormatter).toPattern();
 String percentFormat = sPercentFormatter.toPattern();
 
 String languageTagForNumberFormatter = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Language tags shorter than 3 chars are used whole. Longer ones keep only what follows the first
+// Language tags of up to 3 chars are used whole. Longer ones keep only what follows the first
 // 3 chars. For example, "en" gives "en", and "de-CH" gives "CH", which is lowercased to "ch"
 // below.
-String languageSubtagForNumberFormatter = languageTagForNumberFormatter.length() < 3 ? languageTagForNumberFormatter : languageTagForNumberFormatter.substring(3);
+String languageSubtagForNumberFormatter = languageTagForNumberFormatter.length() <= 3 ? languageTagForNumberFormatter : languageTagForNumberFormatter.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentFormat);

@@ -510,9 +510,9 @@ public final class subscriberListGeneral_jsp extends org.apache.jasper.runtime.H
               String percentPattern = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // The first three characters of the tag are dropped, and the remainder is lowercased
-              // for the formatter locale. For example, "de-CH" becomes "ch". A tag shorter than 3
+              // for the formatter locale. For example, "de-CH" becomes "ch". A tag of up to 3
               // characters, such as "de", is used unchanged.
-              if (languageTag.length() >= 3)
+              if (languageTag.length() > 3)
                 languageTag = languageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

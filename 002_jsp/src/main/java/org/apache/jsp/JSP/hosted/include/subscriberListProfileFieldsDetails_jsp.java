@@ -599,7 +599,7 @@ if (true)
               String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                       LoginAction.getLocale(session)).toLanguageTag();
               // Use the part after the language prefix when the tag has one
-              String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+              String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

@@ -539,8 +539,8 @@ try {
 String numberFormat = ((DecimalFormat)numberFormatter).toPattern();
 String percentFormat = percentFormatter.toPattern();
 String jqueryNumberformatterLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// A tag shorter than three characters, such as "en", is kept unchanged.
-if (jqueryNumberformatterLocale.length() >= 3)
+// A tag of up to three characters, such as "en", is kept unchanged.
+if (jqueryNumberformatterLocale.length() > 3)
 	jqueryNumberformatterLocale = jqueryNumberformatterLocale.substring(3);  // strips the language part, e.g. en-US becomes US
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -531,11 +531,11 @@ public final class profileFields_jsp extends HttpJspBase
 							String pattern = ((DecimalFormat) numberFormatter).toPattern();
 							String percentagePattern = percentageFormatter.toPattern();
 							String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-							// A locale tag of fewer than 3 characters, such as "de", is kept
+							// A locale tag of up to 3 characters, such as "de", is kept
 							// whole. Longer tags lose their first 3 characters: "en-US" becomes
 							// "US", and line 466 lowercases it to "us". This assumes a two-letter
 							// language followed by a separator.
-							String language = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+							String language = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
 							out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 							out.print(percentagePattern);

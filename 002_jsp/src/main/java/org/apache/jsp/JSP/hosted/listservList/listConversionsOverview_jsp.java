@@ -330,10 +330,10 @@ try {
 String numberFormat = ((java.text.DecimalFormat)numberFormatter).toPattern();
 String percentFormat = percentFormatter.toPattern();
 final java.lang.String numberFormatLocale = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
-// A tag of 3 characters or more keeps everything from index 3, so "en-SE" gives "SE", which is
+// A tag of more than 3 characters keeps everything from index 3, so "en-SE" gives "SE", which is
 // printed lowercased as "se". A bare tag such as "en" is kept whole. A tag with a three-letter
 // language part would keep a leading dash.
-final java.lang.String langPart = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3); //e.g. en - se
+final java.lang.String langPart = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3); //e.g. en - se
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormat);
       out.write("\", locale:\"");

@@ -388,11 +388,10 @@ String helpValuesParam = HelpUtil.sessionValuesToUrlParams(session);
 String numberPattern = ((DecimalFormat) formatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Language tags of three characters or more keep only what follows the fourth character. For
+// Language tags of more than three characters keep only what follows the fourth character. For
 // example, "en-US" becomes "US" and "de-DE" becomes "DE", which is lowercased to "us" or "de" when
-// printed. A bare two-letter tag such as "en" is kept unchanged. A tag of exactly three characters
-// would become the empty string.
-locale = locale.length() < 3 ? locale : locale.substring(3);
+// printed. A bare two-letter tag such as "en" is kept unchanged.
+locale = locale.length() <= 3 ? locale : locale.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentPattern );

@@ -496,7 +496,7 @@ if (errorLoginForwardUrl != null)
     String numberPattern = ((DecimalFormat) numFormat).toPattern();
     String percentPattern = percentFormat.toPattern();
     String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-    String numberLocaleRegion = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+    String numberLocaleRegion = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
     out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
     out.print(percentPattern);
     out.write("\", locale:\"");

@@ -674,9 +674,9 @@ public final class topics_jsp extends HttpJspBase
     String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                                                        LoginAction.getLocale(session)).toLanguageTag();
     // Reduces the number-format language tag to the part after the first three characters when it
-    // is longer than two characters. For example "de-CH" gives "CH", while "en" is kept unchanged.
+    // is longer than three characters. For example "de-CH" gives "CH", while "en" is kept unchanged.
     // The value is lowercased where it is written into the formatNumber script.
-    String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+    String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormat);

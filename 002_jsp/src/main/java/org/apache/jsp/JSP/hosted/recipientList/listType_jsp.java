@@ -572,9 +572,9 @@ String pattern = ((DecimalFormat) numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String country = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps only the region part of the language tag. For example, "en-US" (5 characters) gives "US",
-// and a tag shorter than 3 characters, such as "en", is kept whole. A three-letter language, as in
+// and a tag of up to 3 characters, such as "en", is kept whole. A three-letter language, as in
 // "fil-PH", would leave a leading "-" behind.
-country = country.length() < 3 ? country : country.substring(3);
+country = country.length() <= 3 ? country : country.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

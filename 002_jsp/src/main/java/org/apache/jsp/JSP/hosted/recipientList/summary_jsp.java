@@ -480,9 +480,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/
 	final String percentFormat = percentFormatter.toPattern();
 	final String localeTagNumber = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// This keeps the part after a five-character language-region tag prefix. "en-US" gives "US",
-	// which is lowercased to "us". A tag shorter than three characters, such as "de", is used
+	// which is lowercased to "us". A tag of up to three characters, such as "de", is used
 	// whole.
-	final String countryCode = localeTagNumber.length() < 3 ? localeTagNumber : localeTagNumber.substring(3);
+	final String countryCode = localeTagNumber.length() <= 3 ? localeTagNumber : localeTagNumber.substring(3);
 
 			out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 			out.print(percentFormat);

@@ -393,7 +393,7 @@ java.lang.String percentageFormatPattern = percentFormatter.toPattern();
 java.lang.String languageTag = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
 // Keeps the part after the first 3 characters of longer tags. For example, "de-DE" gives "DE",
 // which becomes "de" after lowercasing, while a 2-letter tag such as "en" is kept whole.
-java.lang.String language = languageTag.length() < 3 ? languageTag: languageTag.substring(3);
+java.lang.String language = languageTag.length() <= 3 ? languageTag: languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentageFormatPattern );

@@ -406,9 +406,9 @@ try
 String numberPattern = ((DecimalFormat) numberFormater).toPattern();
 String percentPattern = percentFormater.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// A tag longer than two characters keeps only what follows its first three. "en-US" has length 5
+// A tag longer than three characters keeps only what follows its first three. "en-US" has length 5
 // and becomes "US", which is printed as "us". A two-letter tag such as "de" is used as is.
-String lang = locale.length() < 3 ? locale : locale.substring(3);
+String lang = locale.length() <= 3 ? locale : locale.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);

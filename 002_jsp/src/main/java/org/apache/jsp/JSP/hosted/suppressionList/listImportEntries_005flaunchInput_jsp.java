@@ -432,11 +432,11 @@ public final class listImportEntries_005flaunchInput_jsp extends HttpJspBase
               String percentPattern = percentFormatter.toPattern();
               String localeId = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // The short locale id is everything after the first three characters of the language
-              // tag, or the whole tag when it is shorter than three characters. For example,
+              // tag, or the whole tag when it is no longer than three characters. For example,
               // "en-US" gives "US", "de-CH" gives "CH" and "fr" stays "fr". A tag with a script
               // subtag such as "zh-Hant-TW" gives "Hant-TW". The result is lowercased where it is
               // written into the script, so the browser receives "us", "ch" or "fr".
-              String localeIdShort = localeId.length() < 3 ? localeId : localeId.substring(3);
+              String localeIdShort = localeId.length() <= 3 ? localeId : localeId.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);
               out.write("\", locale:\"");

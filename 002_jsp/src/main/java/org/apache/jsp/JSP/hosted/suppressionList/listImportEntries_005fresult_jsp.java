@@ -461,7 +461,7 @@ public final class listImportEntries_005fresult_jsp extends HttpJspBase implemen
 							// language tag. For example, "en-US" (length 5) gives "US", which is
 							// lowercased to "us" below. A two-letter tag such as "de" is kept
 							// whole.
-							String numberFormatLocale = nfLocale.length() < 3 ? nfLocale : nfLocale.substring(3);
+							String numberFormatLocale = nfLocale.length() <= 3 ? nfLocale : nfLocale.substring(3);
 
 							out.write("\r\n");
 							out.write("function formatNumber(val, forPercentage)\r\n");

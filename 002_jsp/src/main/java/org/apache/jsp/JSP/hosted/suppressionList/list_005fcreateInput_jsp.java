@@ -402,7 +402,7 @@ public final class list_005fcreateInput_jsp extends HttpJspBase
 	String percentFormatPattern = percentFormatter.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// region part of the language tag, if there is one
-	String jqueryLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String jqueryLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

@@ -496,9 +496,9 @@ String formatString = ((DecimalFormat)numberFormat).toPattern();
 String percentFormatString = percentFormat.toPattern();
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Drops the first three characters of the language tag. For example "en-US" becomes "US", which is
-// then lowercased to "us" for the client-side formatter. Tags shorter than three characters are
+// then lowercased to "us" for the client-side formatter. Tags of up to three characters are
 // kept as they are.
-if (languageTag.length() >= 3)
+if (languageTag.length() > 3)
   languageTag = languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

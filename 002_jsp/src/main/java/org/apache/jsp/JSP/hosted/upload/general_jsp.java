@@ -612,10 +612,10 @@ public final class general_jsp extends HttpJspBase
                                 final String paymentFormat = ((DecimalFormat) numberFormat).toPattern();
                                 final String percentFormat = percentFormatter.toPattern();
                                 final String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-                                // Language tags of 3 or more characters drop their first 3, so
+                                // Language tags of more than 3 characters drop their first 3, so
                                 // "en-US" gives "US" and then "us" once lowercased. A bare "en"
                                 // stays as it is.
-                                final String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+                                final String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
                                 out.write("\r\n" +
                                         "function formatNumber(val, forPercentage)\r\n" +
                                         "{\r\n" +

@@ -428,10 +428,10 @@ if( redirectToErrorPage != null )
 	String pctPattern = pf.toPattern();
 
 	String nfLocaleIdentifier = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Tags of fewer than 3 characters are kept whole, and longer ones lose their first 3
+	// Tags of up to 3 characters are kept whole, and longer ones lose their first 3
 	// characters. For example, "en" stays "en", while "de-CH" becomes "CH". The result is
 	// lower-cased below for the number formatter plugin.
-	nfLocaleIdentifier = nfLocaleIdentifier.length() < 3 ? nfLocaleIdentifier : nfLocaleIdentifier.substring(3);
+	nfLocaleIdentifier = nfLocaleIdentifier.length() <= 3 ? nfLocaleIdentifier : nfLocaleIdentifier.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( pctPattern );

@@ -433,9 +433,9 @@ public final class importers_jsp extends org.apache.jasper.runtime.HttpJspBase
                 String numberFormatStringOneFraction = percentFormat.toPattern();
                 String localeString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
                 // Keeps the part after the language and separator. Example: "en-US" becomes "US",
-                // which is printed in lower case as "us". A tag shorter than three characters,
+                // which is printed in lower case as "us". A tag of up to three characters,
                 // such as "en", is used as is.
-                if (localeString.length() >= 3)
+                if (localeString.length() > 3)
                     localeString = localeString.substring(3);
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(numberFormatStringOneFraction);

@@ -609,8 +609,8 @@ String numberFormat = ((DecimalFormat)formatter).toPattern();
 String percentFormat = percFormat.toPattern();
 String locale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // The language tag is cut to its region part. Example: "en-US" becomes "US", then "us" after
-// toLowerCase below. A tag shorter than 3 characters, such as "en", is passed unchanged.
-if (locale.length() >= 3)
+// toLowerCase below. A tag of up to 3 characters, such as "en", is passed unchanged.
+if (locale.length() > 3)
 	locale = locale.substring(3);
 
     out.write("\r\n");

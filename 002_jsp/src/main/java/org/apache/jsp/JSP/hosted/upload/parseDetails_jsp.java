@@ -545,10 +545,10 @@ public final class parseDetails_jsp extends HttpJspBase implements JspSourceDepe
               String percentPattern = percentFormat.toPattern();
               String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                   LoginAction.getLocale(session)).toLanguageTag();
-              // A language tag of length 2 or less, such as "en", is used as it stands. Longer
+              // A language tag of length 3 or less, such as "en", is used as it stands. Longer
               // tags drop their first three characters, so "de-CH" gives "CH", which is
               // lower-cased to "ch" below. This assumes the first subtag is two letters long.
-              String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+              String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

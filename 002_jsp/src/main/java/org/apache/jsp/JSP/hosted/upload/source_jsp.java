@@ -627,8 +627,8 @@ public final class source_jsp extends HttpJspBase
               String numberFormatLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                   LoginAction.getLocale(session)).toLanguageTag();
               // Takes the part after "ll-" of the language tag. For example, "de-CH" gives "CH".
-              // Tags shorter than 3 characters, such as "en", are used whole.
-              String numberFormatCountry = numberFormatLanguageTag.length() < 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
+              // Tags of up to 3 characters, such as "en", are used whole.
+              String numberFormatCountry = numberFormatLanguageTag.length() <= 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

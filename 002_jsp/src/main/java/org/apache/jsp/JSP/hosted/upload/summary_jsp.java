@@ -557,9 +557,9 @@ String parserPattern = ((DecimalFormat)nf).toPattern();
 String percentParserPattern = pf.toPattern();
 String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag(); 
 				// This keeps only what follows the first three characters of the language tag. For
-				// example, "de-CH" becomes "CH", which is lowercased to "ch" below. A tag shorter
+				// example, "de-CH" becomes "CH", which is lowercased to "ch" below. A tag no longer
 				// than 3 characters, such as "de", is used as it is.
-				numberFormatLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+				numberFormatLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(percentParserPattern);

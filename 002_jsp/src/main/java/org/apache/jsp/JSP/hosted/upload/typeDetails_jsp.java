@@ -598,8 +598,8 @@ public final class typeDetails_jsp extends HttpJspBase implements JspSourceDepen
 							final String numberFormatLocale = LUIMain.getNumberFormatLocale(_lui_info_preferences, LoginAction.getLocale(session)).toLanguageTag();
 							// Keeps only the part after the language and separator of a language
 							// tag. For example, "en-US" gives "US", written below as "us", while a
-							// bare "de" (under 3 chars) stays "de".
-							final String localeString = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+							// bare "de" (up to 3 chars) stays "de".
+							final String localeString = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
 							out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 							out.print(percentPattern);

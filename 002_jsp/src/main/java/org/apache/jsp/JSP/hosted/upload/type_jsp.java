@@ -555,9 +555,9 @@ public final class type_jsp extends HttpJspBase
               String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                   LoginAction.getLocale(session)).toLanguageTag();
               // Keeps only what follows the first three characters of the language tag, e.g.
-              // "de-CH" gives "CH", lowercased to "ch" below. Tags shorter than 3 chars, such as
+              // "de-CH" gives "CH", lowercased to "ch" below. Tags of up to 3 chars, such as
               // "en", are used whole.
-              String localeLanguage = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+              String localeLanguage = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

@@ -519,7 +519,7 @@ public final class advancedSettings_jsp extends HttpJspBase
               String percentPattern = percentFormatter.toPattern();
               String detectedLocaleString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // keep only the region part of tags such as "en-US"
-              if (detectedLocaleString.length() >= 3)
+              if (detectedLocaleString.length() > 3)
                   detectedLocaleString = detectedLocaleString.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -551,9 +551,9 @@ public final class recipientDetails_jsp extends HttpJspBase
       String percentPattern = percentFormatter.toPattern();
       String localeTagData = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
       // Keeps only the part after the first three characters of the language tag. For example,
-      // "en-US" becomes "US", which is printed as "us" below. Tags shorter than 3 characters, such
+      // "en-US" becomes "US", which is printed as "us" below. Tags of up to 3 characters, such
       // as "en", are used unchanged. A tag like "zh-Hant-TW" would yield "Hant-TW".
-      localeTagData = localeTagData.length() < 3 ? localeTagData : localeTagData.substring(3); //bit of hack, but it should work good enough
+      localeTagData = localeTagData.length() <= 3 ? localeTagData : localeTagData.substring(3); //bit of hack, but it should work good enough
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentPattern);

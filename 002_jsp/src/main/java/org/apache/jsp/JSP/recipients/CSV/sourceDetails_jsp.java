@@ -474,10 +474,10 @@ public final class sourceDetails_jsp extends HttpJspBase
               final String serverNumberFormatPattern = ((DecimalFormat) numberFormatter).toPattern();
               final String serverPercentFormatPattern = percentFormatter.toPattern();
               final String uiLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Keeps a language tag of up to two characters unchanged; otherwise it drops the
+              // Keeps a language tag of up to three characters unchanged; otherwise it drops the
               // first three characters. Example: "en-US" becomes "US", which is lowercased to "us"
               // for the client formatter.
-              final String uiLocale2 = uiLocale.length() < 3 ? uiLocale : uiLocale.substring(3);
+              final String uiLocale2 = uiLocale.length() <= 3 ? uiLocale : uiLocale.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(serverPercentFormatPattern);
               out.write("\", locale:\"");

@@ -624,7 +624,7 @@ try
 	// therefore differ from the locale of the resource bundle.
 	String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// region part of a language tag such as "en-US"
-	String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+	String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

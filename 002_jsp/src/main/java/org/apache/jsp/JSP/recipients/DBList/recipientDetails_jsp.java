@@ -511,7 +511,7 @@ String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFro
 // Keeps only the text after the first three characters of the language tag, for example "en-US"
 // becomes "US" and is lowercased below to "us". A bare two-letter tag such as "en" is kept whole.
 // A three-letter language tag such as "ast-ES" would leave "-ES".
-numberFormatLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+numberFormatLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(percentageFormat);

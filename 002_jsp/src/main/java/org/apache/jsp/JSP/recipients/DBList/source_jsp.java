@@ -519,7 +519,7 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	String percentFormatPattern = percentFormatter.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// short tags are used as they are, longer ones lose their first three characters
-	languageTag = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	languageTag = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print( percentFormatPattern );
 out.write("\", locale:\"");

@@ -445,9 +445,9 @@ public final class view_jsp extends HttpJspBase
                             String customLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
                             // Keeps only the part after the language subtag, assuming a two-letter
                             // language. For example, "de-CH" becomes "CH", and then "ch" once
-                            // lower-cased below. A bare tag such as "en" has fewer than 3
+                            // lower-cased below. A bare tag such as "en" has no more than 3
                             // characters and is used as is.
-                            if (customLocale.length() >= 3)
+                            if (customLocale.length() > 3)
                                 customLocale = customLocale.substring(3);
 
                             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -559,10 +559,10 @@ final boolean inYUIBox_ = PageUtil.isFullMainDiv(pageContext);
 	final String formatStringP_ = percentFormatter_.toPattern();
 	final Locale jqueryLocale_ = LUIMain.getNumberFormatLocale (PreferencesUser.getFromSession (session), LoginAction.getLocale( session ));
 	final String tempLang_ = jqueryLocale_.toLanguageTag();
-	// Tags shorter than three characters are used whole. Longer tags keep only what follows the
+	// Tags of up to three characters are used whole. Longer tags keep only what follows the
 	// first three characters: for example, "en-US" becomes "US", and the output below lowercases
 	// it to "us".
-	final String showLang_ = tempLang_.length() < 3 ? tempLang_ : tempLang_.substring(3);
+	final String showLang_ = tempLang_.length() <= 3 ? tempLang_ : tempLang_.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( formatStringP_ );

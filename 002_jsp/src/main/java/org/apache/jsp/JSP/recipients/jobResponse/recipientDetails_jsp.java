@@ -513,8 +513,8 @@ try {
 	String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Drops the first 3 characters of the tag, so "de-CH" becomes "CH" and is then lowercased to
-	// "ch". A tag shorter than 3 characters, such as "en", is kept whole.
-	if (languageTag.length() >= 3)
+	// "ch". A tag no longer than 3 characters, such as "en", is kept whole.
+	if (languageTag.length() > 3)
 		languageTag = languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

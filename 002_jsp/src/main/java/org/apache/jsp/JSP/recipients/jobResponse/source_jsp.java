@@ -543,7 +543,7 @@ final String jqlang = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSessi
 final String jqlang2;
 // Keeps a short tag as is and otherwise drops the first three characters. "en" stays "en", while
 // "de-CH" gives "CH", sent lowercased as "ch".
-if (jqlang.length() < 3)
+if (jqlang.length() <= 3)
 	jqlang2 = jqlang;
 else
 	jqlang2 = jqlang.substring(3);

@@ -602,12 +602,11 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
 String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 // Worked example for the locale tag below: "de-CH" becomes "CH" and is emitted as "ch". A tag
-// shorter than 3 characters, such as "de", is kept whole. A tag of exactly 3 characters becomes
-// the empty string.
+// of up to 3 characters, such as "de", is kept whole.
 String formattingLanguageTag = LUIMain.getNumberFormatLocale(
 	PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // keep only the part after the three-character language prefix
-String languageTag = formattingLanguageTag.length() < 3 ? formattingLanguageTag : formattingLanguageTag.substring(3);
+String languageTag = formattingLanguageTag.length() <= 3 ? formattingLanguageTag : formattingLanguageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern );

@@ -499,9 +499,9 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
 String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Tags shorter than 3 characters are kept whole. Longer ones keep what follows the first three
+// Tags of up to 3 characters are kept whole. Longer ones keep what follows the first three
 // characters, so "de-CH" becomes "CH", which is printed as "ch".
-String languageCode = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+String languageCode = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print( percentPattern );

@@ -481,8 +481,8 @@ public final class recipientDetails_jsp extends HttpJspBase
               String percentPattern = percentFormatter.toPattern();
               String numberFormattingLocaleCode = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // Drops the language part of the language tag, so "en-US" becomes "US" and is
-              // lowercased to "us". A tag of 1–2 characters such as "de" is kept as is.
-              if (numberFormattingLocaleCode.length() >= 3)
+              // lowercased to "us". A tag of 1–3 characters such as "de" is kept as is.
+              if (numberFormattingLocaleCode.length() > 3)
                 numberFormattingLocaleCode = numberFormattingLocaleCode.substring(3); // skip the leading language part
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);

@@ -558,8 +558,8 @@ public final class source_jsp extends HttpJspBase
   String percentFormatPattern = percentFormatter.toPattern();
   String localeString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
   // Drops the first three characters of the language tag, so "en-US" becomes "US" and then "us"
-  // after lowercasing below. Tags shorter than three characters are passed on unchanged.
-  if (localeString.length() >= 3)
+  // after lowercasing below. Tags of three characters or fewer are passed on unchanged.
+  if (localeString.length() > 3)
     localeString = localeString.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -506,10 +506,10 @@ public final class summary_jsp extends org.apache.jasper.runtime.HttpJspBase
                             String numberFormatPatternS = ((DecimalFormat) numberFormatter).toPattern();
                             String percentFormatPatternS = percentFormatter.toPattern();
                             String localeLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-                            // Tags shorter than three characters are kept whole, and longer ones
+                            // Tags of up to three characters are kept whole, and longer ones
                             // drop their first three characters. For example, "en-US" gives "US"
                             // (lowercased to "us" below) and "fr" stays "fr".
-                            String localeISOCountryCode = localeLanguageTag.length() < 3 ? localeLanguageTag : localeLanguageTag.substring(3);
+                            String localeISOCountryCode = localeLanguageTag.length() <= 3 ? localeLanguageTag : localeLanguageTag.substring(3);
 
                             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
                             out.print(percentFormatPatternS);

@@ -496,7 +496,7 @@ out.write('\n');
 			String percentFormatPattern = _sPercentFormatter.toPattern();
 			String sLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 			//use the part after the language code if there is one
-			String sFormatLocale = sLanguageTag.length() < 3 ? sLanguageTag : sLanguageTag.substring(3);
+			String sFormatLocale = sLanguageTag.length() <= 3 ? sLanguageTag : sLanguageTag.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentFormatPattern);

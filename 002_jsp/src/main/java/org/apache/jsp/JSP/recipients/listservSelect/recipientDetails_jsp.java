@@ -611,9 +611,9 @@ assert user != null;
 	String formatPatternPercentage = percentFormatter.toPattern();
 	String localeString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Drops the language part of the tag. For example, "de-DE" gives "DE", written as "de". A tag
-	// shorter than 3 characters, such as "en", is kept whole. A 3-letter language code would be
+	// no longer than 3 characters, such as "en", is kept whole. A 3-letter language code would be
 	// cut wrongly.
-	if (localeString.length() >= 3)
+	if (localeString.length() > 3)
 		localeString = localeString.substring(3);
 	
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -496,9 +496,9 @@ public final class source_jsp extends HttpJspBase
       String percentPattern = percentFormatter.toPattern();
       String languageTag = LUIMain.getNumberFormatLocale (PreferencesUser.getFromSession (session), LoginAction.getLocale (session)).toLanguageTag();
       // Keeps only what follows the first three characters of the language tag, e.g. "en-US"
-      // becomes "US", then "us" after the lowercasing below. Tags shorter than 3 characters, such
+      // becomes "US", then "us" after the lowercasing below. Tags of up to 3 characters, such
       // as "en", are passed through unchanged, and the length check keeps substring from throwing.
-      if (languageTag.length() >= 3)
+      if (languageTag.length() > 3)
         languageTag = languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -496,10 +496,10 @@ try {
 	String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 	String percentPattern = percentFormatter.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// The jQuery formatter needs a locale code. Tags of up to two characters are used whole;
+	// The jQuery formatter needs a locale code. Tags of up to three characters are used whole;
 	// longer tags drop their first three characters. Example: "de-CH" becomes "CH", then it is
 	// lowercased below.
-	String jqueryLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String jqueryLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 		
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

@@ -445,11 +445,11 @@ try {
         String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
         String percentPattern = percentFormatter.toPattern();
         String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-        // Keeps a tag of under three characters as it stands and otherwise drops its first three
+        // Keeps a tag of up to three characters as it stands and otherwise drops its first three
         // characters. For example "en" stays "en", and "de-CH" becomes "CH", which is printed
         // lowercased as "ch". This value is passed as the locale option to the client-side number
         // formatter.
-        String numberLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+        String numberLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);

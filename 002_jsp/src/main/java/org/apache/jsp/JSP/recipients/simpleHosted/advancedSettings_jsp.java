@@ -498,8 +498,8 @@ final java.lang.String numberFormatPattern = ((java.text.DecimalFormat)numberFor
 final java.lang.String percentFormatPattern = percentFormatter.toPattern();
 final java.lang.String formatLocaleTag = com.mitevik.lui.LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
 // Keeps what follows the first three characters of the language tag, so "en-US" gives "US",
-// emitted lower-cased as "us". Tags shorter than three characters, such as "de", are used whole.
-final java.lang.String formatLocaleTail = formatLocaleTag.length() < 3 ? formatLocaleTag : formatLocaleTag.substring(3);
+// emitted lower-cased as "us". Tags no longer than three characters, such as "de", are used whole.
+final java.lang.String formatLocaleTail = formatLocaleTag.length() <= 3 ? formatLocaleTag : formatLocaleTag.substring(3);
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentFormatPattern );
       out.write("\", locale:\"");

@@ -552,9 +552,9 @@ if (_jspx_meth_html_rewrite_2(_jspx_th_html_html_0, _jspx_page_context))
 	String percentFormatterPattern = percentFormatter.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps only the region part of the language tag for the client formatter. "en-US" becomes
-	// "US", and the lowercasing below makes it "us". A bare language tag of fewer than 3 chars,
+	// "US", and the lowercasing below makes it "us". A bare language tag of up to 3 chars,
 	// such as "de", is passed through whole.
-	String localeUsage = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String localeUsage = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentFormatterPattern);

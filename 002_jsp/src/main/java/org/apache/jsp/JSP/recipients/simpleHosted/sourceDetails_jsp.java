@@ -523,9 +523,9 @@ if (wizardError != null)
 	String percentPattern = percentFormatter.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps the part of the language tag after the first three characters, or the whole tag when
-	// it is shorter than three. "de-DE" gives "DE" and "en" stays "en". The value is lowercased
+	// it is not longer than three. "de-DE" gives "DE" and "en" stays "en". The value is lowercased
 	// before it is passed to $.formatNumber.
-	String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
 				out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 				out.print(percentPattern);

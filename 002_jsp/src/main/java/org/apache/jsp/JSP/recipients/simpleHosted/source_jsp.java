@@ -526,10 +526,10 @@ public final class source_jsp extends HttpJspBase
               String numberFormatPattern = ((DecimalFormat)numberFormat).toPattern();
               String percentFormatPattern = percentFormat.toPattern();
               String localeLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags of up to two characters are used as-is. Longer ones keep only the part after
+              // Tags of up to three characters are used as-is. Longer ones keep only the part after
               // the first three characters. For example, "de" stays "de", while "en-US" becomes
               // "US" and is lowercased to "us" below.
-              String languageCode = localeLanguageTag.length() < 3 ? localeLanguageTag : localeLanguageTag.substring(3);
+              String languageCode = localeLanguageTag.length() <= 3 ? localeLanguageTag : localeLanguageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormatPattern);
               out.write("\", locale:\"");

@@ -515,9 +515,9 @@ public final class summary_jsp extends org.apache.jasper.runtime.HttpJspBase
 String numberFormatPattern = ((DecimalFormat) nf).toPattern();
 String percentFormatPattern = pcf.toPattern();
 String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Tags of 2 characters are kept as they are, and longer ones lose their first 3 characters. For
-// example, "de" stays "de" and "en-US" becomes "US".
-String localeName = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+// Tags of up to 3 characters are kept as they are, and longer ones lose their first 3 characters.
+// For example, "de" stays "de" and "en-US" becomes "US".
+String localeName = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentFormatPattern );

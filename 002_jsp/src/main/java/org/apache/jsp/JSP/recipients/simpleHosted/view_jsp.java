@@ -549,7 +549,7 @@ else if (recipientsForm instanceof JobResponseRecipientsForm)
 	// Keeps only what follows the first three characters of the language tag. For example, "de-CH"
 	// gives "CH", which is lowercased to "ch" when printed. A bare two-letter tag such as "de" is
 	// kept as it is. A longer tag such as "zh-Hant-TW" gives "Hant-TW".
-	formatLanguage = formatLanguage.length() < 3 ? formatLanguage : formatLanguage.substring(3);	// Keep only the part after the language code
+	formatLanguage = formatLanguage.length() <= 3 ? formatLanguage : formatLanguage.substring(3);	// Keep only the part after the language code
 
 	// JavaScript functions that format numbers in the current locale
       out.write("\r\n"

@@ -574,9 +574,9 @@ String numberPattern = ((DecimalFormat)numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Tags under 3 chars are used whole; longer ones keep what follows the first 3 chars. For example,
+// Tags up to 3 chars are used whole; longer ones keep what follows the first 3 chars. For example,
 // "en" stays "en", while "de-CH" becomes "CH" and is then lowercased to "ch" below.
-String shortLanguage = languageTag.length() < 3? languageTag : languageTag.substring(3);
+String shortLanguage = languageTag.length() <= 3? languageTag : languageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(	percentPattern );

@@ -561,9 +561,9 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	String percentPattern = percentFormatter.toPattern();
 	String localeName = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Uses the part after the language tag's first three characters, or the whole tag when it is
-	// shorter. "en-US" gives "US", and "de" stays "de". It is lowercased below for the client
+	// not longer. "en-US" gives "US", and "de" stays "de". It is lowercased below for the client
 	// formatter.
-	String localeCountry = localeName.length() < 3 ? localeName : localeName.substring(3);
+	String localeCountry = localeName.length() <= 3 ? localeName : localeName.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print(percentPattern);

@@ -561,7 +561,7 @@ public final class source_jsp extends HttpJspBase implements JspSourceDependent 
                            final String percentPattern = percentageFormat.toPattern();
                            String langTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
                            // Keep only the part after the language prefix (e.g. the region of "en-US")
-                           if (langTag.length() >= 3) {
+                           if (langTag.length() > 3) {
                               langTag = langTag.substring(3);
                            }
 

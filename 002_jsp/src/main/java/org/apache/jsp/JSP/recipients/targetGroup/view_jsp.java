@@ -538,9 +538,9 @@ String cust$strPercentFormat = cust$currentPercentFormat.toPattern();
 
 String temp$strLocaleId = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // Keeps only the part of the language tag after its first three characters. For example, "en-US"
-// becomes "US" and "de-DE" becomes "DE". A tag shorter than 3 characters, such as "en", is kept
+// becomes "US" and "de-DE" becomes "DE". A tag of up to 3 characters, such as "en", is kept
 // whole. The result is lower-cased below before it goes into the script.
-String cust$strLocaleId = temp$strLocaleId.length() < 3 ? temp$strLocaleId : temp$strLocaleId.substring(3);
+String cust$strLocaleId = temp$strLocaleId.length() <= 3 ? temp$strLocaleId : temp$strLocaleId.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print( cust$strPercentFormat);

@@ -450,10 +450,10 @@ public final class settings_jsp extends HttpJspBase implements JspSourceDependen
                             String percentPattern = percentFormatter.toPattern();
                             String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                                     LoginAction.getLocale(session)).toLanguageTag();
-                            // Tags of two letters pass whole. Longer tags lose their first three
-                            // characters, so "de-CH" yields "CH", which is sent lowercased as
+                            // Tags of up to three letters pass whole. Longer tags lose their first
+                            // three characters, so "de-CH" yields "CH", which is sent lowercased as
                             // "ch". "en" stays "en".
-                            String localeString = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+                            String localeString = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
                             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
                             out.print(percentPattern);
                             out.write("\", locale:\"");

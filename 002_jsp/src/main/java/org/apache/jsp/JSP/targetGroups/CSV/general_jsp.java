@@ -541,7 +541,7 @@ public final class general_jsp extends HttpJspBase
               String percentPattern = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // the part after the language prefix, or the whole tag if there is none
-              String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentPattern );
               out.write("\", locale:\"");

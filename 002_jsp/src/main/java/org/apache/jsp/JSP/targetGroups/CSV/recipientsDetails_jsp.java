@@ -567,7 +567,7 @@ String sWinName = GroupLoginForm.getWindowName(session);
 	String nflString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// Keeps the part after the language and separator of a language tag. Example: "de-CH" becomes
 	// "CH", which is sent lowercased as "ch". A two-letter tag such as "de" is kept whole.
-	if (nflString.length() >= 3)
+	if (nflString.length() > 3)
 		nflString = nflString.substring(3);
 	
 	out.write("\r\n");

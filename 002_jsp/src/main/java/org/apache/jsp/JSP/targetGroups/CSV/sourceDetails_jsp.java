@@ -553,7 +553,7 @@ try
 
 	String localeId = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// strip the language part (e.g. "en-US" -> "US")
-	localeId = localeId.length() < 3 ? localeId : localeId.substring(3);
+	localeId = localeId.length() <= 3 ? localeId : localeId.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentFormatPattern);

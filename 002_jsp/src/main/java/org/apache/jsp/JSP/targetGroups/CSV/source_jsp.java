@@ -575,9 +575,9 @@ pageContext.setAttribute("saveAndExitEnabled", true);
 	String numberFormat = ((DecimalFormat)nf).toPattern();
 	String percentFormat = pf.toPattern(); 
  	String langTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
- 	// Language tags shorter than 3 chars are kept whole. Longer ones drop their first 3 chars, so
+ 	// Language tags no longer than 3 chars are kept whole. Longer ones drop their first 3 chars, so
  	// "de-CH" gives "CH", which the script lower-cases to "ch", and "en" stays "en".
- 	String localeName = langTag.length() < 3 ? langTag: langTag.substring(3);
+ 	String localeName = langTag.length() <= 3 ? langTag: langTag.substring(3);
 
               out.write("\r\n");
               out.write("function formatNumber(val, forPercentage)\r\n");

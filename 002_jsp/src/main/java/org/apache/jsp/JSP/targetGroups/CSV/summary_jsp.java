@@ -488,7 +488,7 @@ String percentageJquery = percentFormatter.toPattern();
 String languageString = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 // A language-only tag such as "en" (length 2) is kept as is. A tag such as "de-CH" becomes "CH",
 // and the page prints it lowercased as "ch". This assumes a two-letter language followed by "-".
-if (languageString.length() < 3) {
+if (languageString.length() <= 3) {
     // language only
 } else {
     languageString = languageString.substring(3); // use country to format based on country

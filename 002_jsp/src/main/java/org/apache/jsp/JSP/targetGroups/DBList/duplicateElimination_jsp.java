@@ -482,10 +482,10 @@ final boolean hasAdminRights = user.hasUserRight(com.mitevik.lui.model.it019.Use
     String numberFormat = ((java.text.DecimalFormat)numberFormatter).toPattern();
     String percentFormat = percentFormatter.toPattern();
     String lang = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
-    // Keeps tags shorter than 3 characters as they are. Otherwise it drops the first 3 characters,
+    // Keeps tags of up to 3 characters as they are. Otherwise it drops the first 3 characters,
     // so "de-DE" becomes "DE", which is later lowercased to "de". A language-only tag such as "de"
     // stays "de". The value is passed as the locale to the client-side number formatter.
-    lang = lang.length() < 3 ? lang: lang.substring(3);
+    lang = lang.length() <= 3 ? lang: lang.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentFormat);

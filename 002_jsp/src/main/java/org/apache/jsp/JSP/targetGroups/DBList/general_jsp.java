@@ -438,7 +438,7 @@ String numberPattern = ((java.text.DecimalFormat) numberFormatter).toPattern();
 String percentPattern = percentFormatter.toPattern();
 String formatterLanguage = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
 		 // only use country part when present
-formatterLanguage = formatterLanguage.length() < 3 ? formatterLanguage : formatterLanguage.substring(3);
+formatterLanguage = formatterLanguage.length() <= 3 ? formatterLanguage : formatterLanguage.substring(3);
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentPattern);
       out.write("\", locale:\"");

@@ -535,9 +535,9 @@ catch(IllegalStateException ex) { /* ignored */ }
 	String numberFormat = ((DecimalFormat)numberFormatter).toPattern();
 	String percentageNumberFormat = percentageFormatter.toPattern();
 	String languageTag0 = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Tags of up to 2 characters are kept as they are. Longer tags keep only what follows the
+	// Tags of up to 3 characters are kept as they are. Longer tags keep only what follows the
 	// first 3 characters. For example, "de-CH" gives "CH", while "en" stays "en".
-	String languageTag = (languageTag0.length() < 3) ? languageTag0 : languageTag0.substring(3);
+	String languageTag = (languageTag0.length() <= 3) ? languageTag0 : languageTag0.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentageNumberFormat );

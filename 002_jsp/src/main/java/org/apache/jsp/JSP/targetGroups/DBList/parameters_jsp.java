@@ -571,7 +571,7 @@ String rawPattern = ((DecimalFormat)numberFormatter).toPattern();
 String rawPercentPattern = percentFormatter.toPattern();
 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 //strip the language part of longer tags
-String languageCode = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+String languageCode = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( rawPercentPattern );

@@ -549,9 +549,9 @@ public final class recipientsDetails_jsp extends HttpJspBase implements JspSourc
   final String numberFormatPattern = ((DecimalFormat)numberFormatter).toPattern();
   final String percentFormatPattern = percentFormatter.toPattern();
   final String ieTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-  // Tags shorter than 3 characters are used as they are. Longer tags drop their first three
+  // Tags of up to 3 characters are used as they are. Longer tags drop their first three
   // characters. Example: "de-CH" becomes "CH", sent lowercased as "ch"; "de" stays "de".
-  String localeString = ieTag.length() < 3 ? ieTag : ieTag.substring(3);
+  String localeString = ieTag.length() <= 3 ? ieTag : ieTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentFormatPattern );

@@ -558,8 +558,8 @@ if (illegalPageStateForwardName != null)
   PreferencesUser pref = PreferencesUser.getFromSession(session);
   String localeString = LUIMain.getNumberFormatLocale(pref, LoginAction.getLocale(session)).toLanguageTag();
   // Keeps the part of the language tag after its first three characters. "en-US" becomes "US",
-  // which is then sent lowercased as "us". Tags shorter than three characters stay whole.
-  if (localeString.length() >=3)
+  // which is then sent lowercased as "us". Tags of up to three characters stay whole.
+  if (localeString.length() >3)
   	localeString = localeString.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -603,11 +603,11 @@ final boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
               java.lang.String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
               java.lang.String percentPattern = percentFormatter.toPattern();
               final java.lang.String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Keeps language tags shorter than three characters whole and otherwise drops their
+              // Keeps language tags no longer than three characters whole and otherwise drops their
               // first three characters. Example: "en-US" becomes "US", which is printed lowercased
               // as "us" below; "de" stays "de". The result is handed to $.formatNumber as its
               // locale.
-              final java.lang.String language = languageTag.length() < 3 ? languageTag : languageTag.substring(3); // en-US
+              final java.lang.String language = languageTag.length() <= 3 ? languageTag : languageTag.substring(3); // en-US
 
               out.write("\r\n" +
                     "function formatNumber(val, forPercentage)\r\n" +

@@ -550,9 +550,9 @@ public final class inputPreview_jsp extends HttpJspBase
   String tag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                                              LoginAction.getLocale(session)).toLanguageTag();
   // The number format locale's language tag is reduced to its part after the fourth character when
-  // it is longer than 2 characters. "de-CH" becomes "CH" and "en" stays "en". The value is
+  // it is longer than 3 characters. "de-CH" becomes "CH" and "en" stays "en". The value is
   // lowercased before it is handed to the jQuery number formatter.
-  String lang = tag.length() < 3 ? tag : tag.substring(3);
+  String lang = tag.length() <= 3 ? tag : tag.substring(3);
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print (percentFormatPattern);
       out.write("\", locale:\"");

@@ -555,7 +555,7 @@ boolean hasFullSizeDiv = PageUtil.isFullMainDiv(pageContext);
 	String percentageFormatString = percentageFormatter.toPattern();
 	String numberLanguage = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// keep only the country part of a language tag such as "en-US"
-	if (numberLanguage.length() >= 3)
+	if (numberLanguage.length() > 3)
 		numberLanguage = numberLanguage.substring(3);
 
             // The client-side formatter uses the same patterns as the server formatters, so

@@ -547,9 +547,9 @@ public final class sourceDetails_jsp extends HttpJspBase
 
               final String numberLocaleLang = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // For a tag of the form "de-DE" (5 characters), substring(3) gives "DE", which is
-              // lowercased to "de" below. A bare language tag such as "en" is shorter than 3
+              // lowercased to "de" below. A bare language tag such as "en" is no longer than 3
               // characters and is used as it is.
-              final String numberLocaleCountry = numberLocaleLang.length() < 3 ? numberLocaleLang : numberLocaleLang.substring(3);
+              final String numberLocaleCountry = numberLocaleLang.length() <= 3 ? numberLocaleLang : numberLocaleLang.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentagePattern);

@@ -533,10 +533,10 @@ public final class source_jsp extends HttpJspBase implements JspSourceDependent 
               String numberPattern = ((DecimalFormat) numberFormatter).toPattern();
               String percentPattern = percentFormatter.toPattern();
               String langTag = LUIMain.getNumberFormatLocale( PreferencesUser.getFromSession(session), LoginAction.getLocale(session) ).toLanguageTag();
-              // Tags shorter than 3 characters stay as they are; longer ones keep everything after
+              // Tags of up to 3 characters stay as they are; longer ones keep everything after
               // the first 3 characters. For example, "en" stays "en", while "de-CH" becomes "CH"
               // and then "ch" once lowercased below.
-              langTag = langTag.length() < 3 ? langTag : langTag.substring(3);
+              langTag = langTag.length() <= 3 ? langTag : langTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentPattern );

@@ -532,8 +532,8 @@ try {
 			String languageTag_header = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 			// This drops the language subtag and its separator, keeping the rest. For example,
 			// "de-CH" becomes "CH", and is written as "ch" after lowercasing. A two-letter tag
-			// such as "en" is shorter than three characters and is kept whole.
-			if (languageTag_header.length() >= 3)
+			// such as "en" is no longer than three characters and is kept whole.
+			if (languageTag_header.length() > 3)
 				languageTag_header = languageTag_header.substring(3);  // skip language code, remaining string is enough to identify the country
 			
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");

@@ -553,8 +553,8 @@ public final class inputPreview_jsp extends HttpJspBase
               String curJSLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // Turns a language tag into the lower-cased locale handed to the JavaScript
               // formatter. For example, "de-DE" gives substring(3) = "DE", then "de". A bare tag
-              // such as "en" (under 3 characters) is used as it is.
-              String curCountry = curJSLocale.length() < 3 ? curJSLocale : curJSLocale.substring(3);
+              // such as "en" (up to 3 characters) is used as it is.
+              String curCountry = curJSLocale.length() <= 3 ? curJSLocale : curJSLocale.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(fmtPercentage);

@@ -545,7 +545,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/
   String numberLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
   // Only the region part of the language tag is passed on, when there is one. "de-CH" gives "CH"
   // and "de" stays "de". This assumes a two-letter language followed by a separator.
-  numberLocale = numberLocale.length() < 3 ? numberLocale : numberLocale.substring(3);
+  numberLocale = numberLocale.length() <= 3 ? numberLocale : numberLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(perxFormat);

@@ -502,10 +502,10 @@ boolean fullMainDiv = PageUtil.isFullMainDiv(pageContext);
 String dnfFormat = ((DecimalFormat) numberFormat).toPattern();
 String percentFormat = percentDecimalFormat.toPattern();
 String decimalFormatedLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// toLanguageTag gives tags such as "de-CH". A tag shorter than 3 characters ("de") is kept whole;
+// toLanguageTag gives tags such as "de-CH". A tag no longer than 3 characters ("de") is kept whole;
 // otherwise the first 3 characters are dropped, so "de-CH" yields "CH". Longer tags keep
 // everything after the third character.
-String locale = decimalFormatedLocale.length() < 3 ? decimalFormatedLocale : decimalFormatedLocale.substring(3);
+String locale = decimalFormatedLocale.length() <= 3 ? decimalFormatedLocale : decimalFormatedLocale.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentFormat);

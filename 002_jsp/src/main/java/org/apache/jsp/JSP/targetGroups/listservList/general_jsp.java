@@ -585,9 +585,9 @@ public final class general_jsp extends HttpJspBase
     String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
             LoginAction.getLocale(session)).toLanguageTag();
     // Keeps the part after the first three characters of the language tag when the tag is longer
-    // than two characters. Example: "en-US" gives "US", written lowercased as "us"; a bare "de"
+    // than three characters. Example: "en-US" gives "US", written lowercased as "us"; a bare "de"
     // stays "de". The jQuery number formatter receives this value as its locale.
-    String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+    String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);

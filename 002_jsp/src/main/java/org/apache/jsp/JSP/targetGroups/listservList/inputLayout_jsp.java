@@ -532,9 +532,9 @@ public final class inputLayout_jsp extends HttpJspBase implements JspSourceDepen
               String percentFormat = fPercent.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
               // Keeps the part after the first three characters of the language tag. For example,
-              // "de-CH" gives "CH" and then "ch" after lowercasing. A tag of fewer than three
+              // "de-CH" gives "CH" and then "ch" after lowercasing. A tag of three or fewer
               // characters, such as "en", is kept whole.
-              String numberLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String numberLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentFormat );

@@ -531,7 +531,7 @@ try
     String numberPercentFormatPattern = percentFormat.toPattern();
     String localeLanguageTagFull = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
     //keep the part after the language subtag
-    String localeLanguageTag = localeLanguageTagFull.length() < 3 ? localeLanguageTagFull : localeLanguageTagFull.substring(3);
+    String localeLanguageTag = localeLanguageTagFull.length() <= 3 ? localeLanguageTagFull : localeLanguageTagFull.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(numberPercentFormatPattern);

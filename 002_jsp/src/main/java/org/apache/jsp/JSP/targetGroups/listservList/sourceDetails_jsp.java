@@ -453,8 +453,8 @@ String numberFormat = ((java.text.DecimalFormat)numberFormatter).toPattern();
 String percentFormat = percentFormatter.toPattern();
 String language = com.mitevik.lui.LUIMain.getNumberFormatLocale(com.mitevik.lui.preferences.PreferencesUser.getFromSession(session), com.mitevik.lui.action.LoginAction.getLocale(session)).toLanguageTag();
 // Keeps the text after the first three characters of the language tag. "de-CH" gives "CH", which
-// is then lowercased to "ch". A tag shorter than three characters is used whole.
-String languageThirdSubtag = language.length()<3 ? language : language.substring(3);
+// is then lowercased to "ch". A tag no longer than three characters is used whole.
+String languageThirdSubtag = language.length()<=3 ? language : language.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormat);

@@ -521,10 +521,10 @@ try {
       java.lang.String pattern = ((DecimalFormat) mitevik$numberFormatter).toPattern();
       java.lang.String pattern2 = mitevik$percentFormatter.toPattern();
       java.lang.String language = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-      // Tags shorter than 3 characters are used as they are. Longer ones keep everything after the
+      // Tags of up to 3 characters are used as they are. Longer ones keep everything after the
       // first three characters, so "de-DE" gives "DE" and "en-US" gives "US" (lower-cased to "de"
       // and "us" when written).
-      java.lang.String language2 = language.length() < 3 ? language  : language.substring(3);
+      java.lang.String language2 = language.length() <= 3 ? language  : language.substring(3);
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( pattern2 );
       out.write("\", locale:\"");

@@ -512,9 +512,9 @@ String percentFormatPattern = percentFormatter.toPattern();
 Locale numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
 String localeAppendix = numberFormatLocale.toLanguageTag();
 // toLanguageTag() gives e.g. "de-DE"; from index 3 onward this is "DE", lowercased to "de" for the
-// formatter. A bare tag such as "en" (shorter than 3) is used as is. For a tag with a script part,
+// formatter. A bare tag such as "en" (3 or shorter) is used as is. For a tag with a script part,
 // index 3 onward covers more than the region.
-String localeStr = localeAppendix.length() < 3 ? localeAppendix : localeAppendix.substring(3);
+String localeStr = localeAppendix.length() <= 3 ? localeAppendix : localeAppendix.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print( percentFormatPattern );

@@ -571,7 +571,7 @@ public final class parameterDetails_jsp
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
                       LoginAction.getLocale(session)).toLanguageTag();
               // the region part of the language tag selects the number format locale
-              String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentPattern);
               out.write("\", locale:\"");

@@ -570,7 +570,7 @@ String redirectPage = null;
 	// feeds the client-side formatter.
 	final String numberLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
 	// the number formatter script expects the country part of the language tag
-	final String numberLocaleCountry = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+	final String numberLocaleCountry = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentPattern);

@@ -579,7 +579,7 @@ public final class recipientsDetails_jsp extends HttpJspBase
 										final String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
 												LoginAction.getLocale(session)).toLanguageTag();
 										// short tags are used as they are, otherwise the part after the first separator
-										final String jQueryLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+										final String jQueryLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
 										out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 										out.print(percentageFormat);

@@ -564,7 +564,7 @@ String numberFormatPattern = ((DecimalFormat) numberFormatter).toPattern(),
 		percentFormatPattern = percentFormatter.toPattern(),
 		numberFormatLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
 				LoginAction.getLocale(session)).toLanguageTag(),
-		numberFormatLanguageTag2 = numberFormatLanguageTag.length() < 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
+		numberFormatLanguageTag2 = numberFormatLanguageTag.length() <= 3 ? numberFormatLanguageTag : numberFormatLanguageTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print( percentFormatPattern);

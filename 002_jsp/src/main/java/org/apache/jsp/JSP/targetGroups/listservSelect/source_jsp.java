@@ -559,11 +559,11 @@ public final class source_jsp extends HttpJspBase
 	String percentPattern = percentFormatter.toPattern();
 	
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Language tags of 3 characters or more lose their first 3 characters, leaving the region
+	// Language tags of more than 3 characters lose their first 3 characters, leaving the region
 	// part; shorter tags are kept whole. For example, "de-CH" becomes "CH" and then "ch" after
 	// lower-casing below, while "en" stays "en". A tag with a 3-letter language keeps a leading
 	// dash.
-	localeTag = localeTag.length() < 3? localeTag : localeTag.substring(3); 
+	localeTag = localeTag.length() <= 3? localeTag : localeTag.substring(3); 
 	
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print(percentPattern);

@@ -541,9 +541,9 @@ return;
 	final String pattern = ((DecimalFormat)currentNumberformatter).toPattern();
 	final String patternPercent = currentPercentFormatter.toPattern();
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Takes the country part of the language tag, for example "en-US" gives "US"; a tag shorter
+	// Takes the country part of the language tag, for example "en-US" gives "US"; a tag no longer
 	// than 3 characters such as "en" is used as it is.
-	String localeToUse = (localeTag.length() < 3) ? localeTag : localeTag.substring(3);   // get the country code (first two characters are the language code, third char is the separator)
+	String localeToUse = (localeTag.length() <= 3) ? localeTag : localeTag.substring(3);   // get the country code (first two characters are the language code, third char is the separator)
 	
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print( patternPercent );

@@ -411,7 +411,7 @@ String
    languageTag         = LUIMain
 	  .getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session))
 	  .toLanguageTag(),
-   language            = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+   language            = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentFormatStringJS);

@@ -391,10 +391,10 @@ try {
       String numberFormatString = ((DecimalFormat) numberFormatter).toPattern();
 	String percentageFormatString = percentFormatter.toPattern();
 	String localeTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Keeps a tag of 1 or 2 characters whole; otherwise drops the first 3 characters. For example,
+	// Keeps a tag of up to 3 characters whole; otherwise drops the first 3 characters. For example,
 	// "de" stays "de", and "en-US" becomes "US", which is lowercased to "us" when written into the
 	// script.
-	String localeJScript = localeTag.length() < 3 ? localeTag : localeTag.substring(3);
+	String localeJScript = localeTag.length() <= 3 ? localeTag : localeTag.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentageFormatString);

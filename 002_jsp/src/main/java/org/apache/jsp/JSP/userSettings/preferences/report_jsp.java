@@ -409,10 +409,10 @@ boolean hubFullMainContentDiv = PageUtil.isFullMainDiv(pageContext);
 String numberFormatPattern = ((DecimalFormat) hubNumFormat).toPattern();
 String percentFormatPattern = hubPercentFormat.toPattern();
 String formatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-// Keeps a tag shorter than 3 characters as is, and otherwise drops its first 3 characters. For
+// Keeps a tag of up to 3 characters as is, and otherwise drops its first 3 characters. For
 // example, "de" stays "de", while "en-US" becomes "US" and is lowercased to "us" below. A tag with
 // a longer first subtag, such as "fil-PH", is also cut at position 3.
-formatLocale = formatLocale.length() < 3 ? formatLocale : formatLocale.substring(3);
+formatLocale = formatLocale.length() <= 3 ? formatLocale : formatLocale.substring(3);
 
       out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
       out.print(percentFormatPattern);

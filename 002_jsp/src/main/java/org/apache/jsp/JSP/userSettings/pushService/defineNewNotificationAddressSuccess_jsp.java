@@ -385,10 +385,10 @@ public final class defineNewNotificationAddressSuccess_jsp extends HttpJspBase
               String numberFormat = ((DecimalFormat) numberFormatter).toPattern();
               String percentInTextFormat = percentFormatter.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags of fewer than 3 characters are used whole, and longer ones drop their first
+              // Tags of up to 3 characters are used whole, and longer ones drop their first
               // three characters: "en" stays "en", while "de-CH" becomes "CH", which is printed as
               // "ch".
-              String language = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String language = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentInTextFormat);
               out.write("\", locale:\"");

@@ -396,7 +396,7 @@ String overrideHelpPage = null;
               // (length 5) becomes "CH" and is lowercased to "ch" below, while "en" (length 2)
               // stays "en". A tag with a script subtag, such as "zh-Hant-TW", would yield
               // "Hant-TW".
-              String numberLocale = numberLocaleTag.length() < 3 ? numberLocaleTag : numberLocaleTag.substring(3);
+              String numberLocale = numberLocaleTag.length() <= 3 ? numberLocaleTag : numberLocaleTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print(percentagePattern);
               out.write("\", locale:\"");

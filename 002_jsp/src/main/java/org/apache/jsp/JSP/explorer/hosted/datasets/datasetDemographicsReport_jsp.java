@@ -430,7 +430,7 @@ public final class datasetDemographicsReport_jsp extends HttpJspBase implements 
     final String formatLocaleTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session),
             LoginAction.getLocale(session)).toLanguageTag();
     // keep only the part after the language code, e.g. "US" from "en-US"
-    final String formatLocale = formatLocaleTag.length() < 3 ? formatLocaleTag : formatLocaleTag.substring(3);
+    final String formatLocale = formatLocaleTag.length() <= 3 ? formatLocaleTag : formatLocaleTag.substring(3);
 
             out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
             out.print( percentPattern );

@@ -443,7 +443,7 @@ String numberFormatLocale =  LUIMain.getNumberFormatLocale(PreferencesUser.getFr
 // Keeps a bare language tag as it is and otherwise drops its first three characters. For example,
 // "de" stays "de" and "en-US" becomes "US", which is lowercased to "us" where it is printed. This
 // assumes a two-letter language followed by a separator.
-String jQueryLocale = numberFormatLocale.length() < 3 ? numberFormatLocale : numberFormatLocale.substring(3);
+String jQueryLocale = numberFormatLocale.length() <= 3 ? numberFormatLocale : numberFormatLocale.substring(3);
 
           out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
           out.print(percentPattern);

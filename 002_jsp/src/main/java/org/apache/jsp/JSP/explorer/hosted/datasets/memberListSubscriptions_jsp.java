@@ -465,7 +465,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
                 String percentFormat = percentFormatter.toPattern();
                 String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
                 // the part after the language code, e.g. the region of a tag like "en-US"
-                String locale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+                String locale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
                 // formatNumber in the browser gets the server's Java patterns, so client-side
                 // formatting matches numbers rendered on the server. The locale part is lowercased

@@ -427,9 +427,9 @@ public final class recipientListDemographicsReport_jsp extends org.apache.jasper
 	String numberPattern = ((DecimalFormat)numberFormat).toPattern();
 	String percentagePattern = percentageFormat.toPattern();
 	String localeLanguageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Tags shorter than 3 characters, such as "en", are kept whole. Longer tags drop their first 3
+	// Tags of up to 3 characters, such as "en", are kept whole. Longer tags drop their first 3
 	// characters, so "en-US" becomes "US" and is then lowercased to "us" for the client formatter.
-	if (localeLanguageTag.length() < 3) {
+	if (localeLanguageTag.length() <= 3) {
 		//Handle case where localeLanguageTag contains just the language, like "en"
 		localeLanguageTag = localeLanguageTag;
 	} else {

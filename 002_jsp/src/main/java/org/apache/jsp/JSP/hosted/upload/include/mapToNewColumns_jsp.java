@@ -544,10 +544,10 @@ public final class mapToNewColumns_jsp extends HttpJspBase
               String numberFormatPattern = ((DecimalFormat)numberFormat).toPattern();
               String percentFormatPattern = percentFormat.toPattern();
               String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-              // Tags shorter than 3 characters are used as they are. Longer ones drop their first
+              // Tags of up to 3 characters are used as they are. Longer ones drop their first
               // 3 characters. For example, "de-CH" gives "CH" and "en" stays "en". The result is
               // lowercased for the client formatter.
-              String locale2 = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+              String locale2 = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
               out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
               out.print( percentFormatPattern );
               out.write("\", locale:\"");

@@ -392,9 +392,9 @@ public final class collaboration_jsp extends org.apache.jasper.runtime.HttpJspBa
   String percentFormatterPattern = percentFormatter.toPattern();
   String numberFormatLocale = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
   // jQuery's number formatter expects only the country code. Example: the tag "en-US" becomes "US"
-  // here and is lowercased to "us" when written out. A tag of two characters or fewer, such as
+  // here and is lowercased to "us" when written out. A tag of three characters or fewer, such as
   // "en", is kept as it is.
-  if(numberFormatLocale.length() < 3)
+  if(numberFormatLocale.length() <= 3)
       numberFormatLocale = numberFormatLocale;
   else
       numberFormatLocale = numberFormatLocale.substring(3); // skip language part - this is not needed in jQuery API - just the country (two-letter)

@@ -424,10 +424,10 @@ out.write("\", url, \"LUIHelp\", \"hotkeys=yes,menubar=yes,resizable=yes,scrollb
 	String numberFormatPattern = ((DecimalFormat)numFormat).toPattern();
 	String pctFormatPattern = pctFormat.toPattern();
 	String languageTag = LUIMain.getNumberFormatLocale(PreferencesUser.getFromSession(session), LoginAction.getLocale(session)).toLanguageTag();
-	// Tags of up to 2 chars are kept whole; longer ones drop their first 3 chars. For example,
+	// Tags of up to 3 chars are kept whole; longer ones drop their first 3 chars. For example,
 	// "en" stays "en" and "de-CH" becomes "CH". Line 385 then lowercases it to "ch" for the jQuery
 	// number formatter. This assumes a 2-letter language followed by a separator.
-	String formatLocale = languageTag.length() < 3 ? languageTag : languageTag.substring(3);
+	String formatLocale = languageTag.length() <= 3 ? languageTag : languageTag.substring(3);
 
 out.write("\r\nfunction formatNumber(val, forPercentage)\r\n{\r\n\tif (forPercentage)\r\n\t\treturn $.formatNumber(val, {format:\"");
 out.print( pctFormatPattern);
