@@ -154,7 +154,7 @@ div#userNotificationListBox, div#userNotificationSummaryBox {
 	left: 42px;
 	background: #fff;
 }
-/* i81: the explorer tree's node toggles, its context menu and the label that follows a drag lie over the page. */
+/* The explorer tree's node toggles, its context menu and the label that follows a drag lie over the page. */
 span.explorerTreeToggle {
 	display: inline-block;
 	width: 14px;

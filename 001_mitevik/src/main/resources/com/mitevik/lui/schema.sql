@@ -62,10 +62,9 @@ CREATE TABLE IF NOT EXISTS HOSTED_LIST_TOPIC (
 	NAME VARCHAR(100) NOT NULL,
 	PRIMARY KEY (LIST_SEQ_NO, POSITION)
 );
--- i85c: a mailing list's list header as the wizard left it (a serialized ListservListHeaderWrapper; its topics,
+-- A mailing list's list header as the wizard left it (a serialized ListservListHeaderWrapper; its topics,
 -- archive interval and custom archive location stand in their own columns); null for a list stored without one.
 ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS LISTSERV_HEADER BLOB;
--- end of i85c
 -- The name of the classic list that a mailing list was converted from (ClassicListConversion), kept when it is renamed.
 ALTER TABLE HOSTED_LIST ADD COLUMN IF NOT EXISTS CLASSIC_LIST_NAME VARCHAR(255);
 -- The profile fields of containers (LIST_SEQ_NO 0) and lists, in POSITION order. Enumerated
@@ -158,7 +157,6 @@ CREATE TABLE IF NOT EXISTS HOSTED_SELECTION_LIST_SUBSET_VALUE (
 	VALUE_SEQ_NO BIGINT NOT NULL,
 	PRIMARY KEY (LIST_SEQ_NO, SUBSET_SEQ_NO, VALUE_SEQ_NO)
 );
--- i45c
 -- A stored importer's definition (HostedDataImporter): its description, modification type and source
 -- type, whether its wizard was gone through to the end and whether it is enabled, and the rows it
 -- imports (its source's data rows, serialized) with the column of the e-mail address.
@@ -169,7 +167,6 @@ ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS COMPLETE BOOLEAN DEFAU
 ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS ENABLED BOOLEAN DEFAULT FALSE NOT NULL;
 ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS EMAIL_COLUMN INT DEFAULT -1 NOT NULL;
 ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS SOURCE_ROWS BLOB;
--- end of i45c
 -- imported values and mailing list subscribers
 -- The profile field that each column of a stored importer's rows fills (one line a column, empty for none).
 ALTER TABLE HOSTED_DATA_IMPORTER ADD COLUMN IF NOT EXISTS FIELD_NAMES VARCHAR(4000) DEFAULT '' NOT NULL;
@@ -244,7 +241,6 @@ CREATE TABLE IF NOT EXISTS DATABASE_CONNECTION (
 	WINDOWS_AD BOOLEAN DEFAULT FALSE NOT NULL
 );
 
--- owner: P5
 -- The suppression lists besides the default one (LIST_SEQ_NO -1 in the tables below).
 CREATE TABLE IF NOT EXISTS SUPPRESSION_LIST (
 	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
@@ -264,7 +260,6 @@ CREATE TABLE IF NOT EXISTS SUPPRESSION_LIST_USAGE (
 	USER_NAME VARCHAR(255)
 );
 
--- owner: P10
 -- The custom unsubscribe links of a scope (UnsubscribeLinks); SCOPE_KEY is CacheScope.getScopeKey().
 CREATE TABLE IF NOT EXISTS UNSUBSCRIBE_LINK (
 	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
@@ -274,7 +269,6 @@ CREATE TABLE IF NOT EXISTS UNSUBSCRIBE_LINK (
 	DESCRIPTION VARCHAR(4000)
 );
 
--- owner: P3
 -- The members' profile field values: LIST_SEQ_NO 0 for a container's field, else the list's own field.
 CREATE TABLE IF NOT EXISTS HOSTED_MEMBER_VALUE (
 	MEMBER_SEQ_NO BIGINT NOT NULL,
@@ -291,7 +285,6 @@ CREATE TABLE IF NOT EXISTS SCOPE_PREFERENCES (
 	PRIMARY KEY (SCOPE_KEY, PREF_KEY)
 );
 
--- owner: P10
 -- The corporate identity of a scope (customDesign/*.jsp): its contact data (FIELD is a
 -- ContactField name), its custom colors in their order, and its custom logo.
 CREATE TABLE IF NOT EXISTS CONTACT_DATA (
@@ -313,7 +306,6 @@ CREATE TABLE IF NOT EXISTS CUSTOM_LOGO (
 	IMAGE BLOB NOT NULL
 );
 
--- owner: P9
 -- Action tracking per hub registry key (ActionTrackingSettings): on or off, the tracking cookie's
 -- lifetime in days, and the scope's action tags.
 CREATE TABLE IF NOT EXISTS ACTION_TRACKING_SETTINGS (
@@ -328,7 +320,6 @@ CREATE TABLE IF NOT EXISTS ACTION_TRACKING_TAG (
 	PRIMARY KEY (SCOPE_KEY, ID)
 );
 
--- owner: P11
 -- The sender profiles that scopes define (ProfileCache). SCOPE_KEY is CacheScope.getScopeKey().
 CREATE TABLE IF NOT EXISTS SENDER_PROFILE (
 	SEQ_NO INT AUTO_INCREMENT PRIMARY KEY,
@@ -354,7 +345,6 @@ CREATE TABLE IF NOT EXISTS SOCIAL_MEDIA_APPLICATION (
 	PRIMARY KEY (SCOPE_KEY, REF)
 );
 
--- owner: P7
 -- The stored target groups (TargetGroupCache): OWNER_SCOPE is CacheScope.getScopeKey(), MODIFIED the
 -- time of the last change in milliseconds since 1970, TARGET_GROUP the target group serialized.
 CREATE TABLE IF NOT EXISTS TARGET_GROUP (
@@ -364,7 +354,6 @@ CREATE TABLE IF NOT EXISTS TARGET_GROUP (
 	TARGET_GROUP VARBINARY NOT NULL
 );
 
--- owner: P9
 -- The tracking events of the delivered jobs, as the mailing-list server records them (read by
 -- JobTrackingDataInfo and the job statistics reports): the job, its content variant (null: the
 -- job has one content), the recipient's address, the event (OPEN, CLICK or UNSUBSCRIBE), whether
@@ -382,7 +371,6 @@ CREATE TABLE IF NOT EXISTS TRACKING_EVENT (
 	TEST BOOLEAN DEFAULT FALSE NOT NULL
 );
 
--- owner: P2
 -- The list guard (ListGuardTable): addresses guarded against a list of a scope, with the reason (BOUNCE or UNSUBSCRIBE).
 CREATE TABLE IF NOT EXISTS LIST_GUARD (
 	OWNER_SCOPE VARCHAR(100) NOT NULL,
@@ -392,7 +380,6 @@ CREATE TABLE IF NOT EXISTS LIST_GUARD (
 	PRIMARY KEY (OWNER_SCOPE, LIST_SEQ_NO, EMAIL)
 );
 
--- owner: P10
 -- The system templates of the template gallery (TemplateGalleryThumbnail): CATEGORY is a
 -- TemplateCategory name, LANGUAGES the language codes separated by "," (null: no choice); and the
 -- system templates a scope has disabled (SystemTemplateTree; SCOPE_KEY is CacheScope.getScopeKey()).
@@ -416,7 +403,6 @@ CREATE TABLE IF NOT EXISTS GROUP_USER_RIGHTS (
 	JOB_OWNER_REF INT NOT NULL
 );
 
--- owner: P9
 -- The system figures that the program measured (SystemMetricsDataSource names) and when, recorded
 -- each time a system metrics report is made.
 CREATE TABLE IF NOT EXISTS SYSTEM_METRIC (
@@ -550,10 +536,8 @@ CREATE TABLE IF NOT EXISTS USER_TEMPLATE_PROPERTIES (
 -- The HTML of a system template, which the gallery previews and which is copied into a user's template.
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS HTML CLOB;
 -- end of CONTENT
--- content-b
 -- The thumbnail of a system template (a base64 PNG), taken when a user template was made a system template.
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS THUMBNAIL CLOB;
--- end content-b
 
 -- SETTINGS
 -- The sender of a sender profile (ProfileCache): BOUNCE_ADDRESS null for automatic bounce handling.
@@ -575,7 +559,6 @@ CREATE TABLE IF NOT EXISTS SCOPE_FONT (
 -- end of SETTINGS
 
 
--- i64b
 -- The users' notifications (NotifyMessagesInbox, NotifyMessagesArchive): ARCHIVED once the inbox has shown
 -- them; CONTENT is the serialized NotifyMessageContentData, ADDED_AT milliseconds since 1970.
 CREATE TABLE IF NOT EXISTS USER_NOTIFY_MESSAGE (
@@ -586,9 +569,7 @@ CREATE TABLE IF NOT EXISTS USER_NOTIFY_MESSAGE (
 	CONTENT BLOB NOT NULL,
 	PRIMARY KEY (USER_REF, NOTIFICATION_ID)
 );
--- end of i64b
 
--- i81
 -- The folders of the explorer tree (JobFolderTree): a scope's job folders (KIND JOBS, OWNER_KEY the scope key)
 -- and a user's folders under the other anchors (KIND an ExplorerTreeAnchorType, OWNER_KEY the user's account number);
 -- PARENT_SEQ_NO null for a folder directly under its anchor.
@@ -614,10 +595,7 @@ CREATE TABLE IF NOT EXISTS EXPLORER_CLOSED_NODE (
 	NODE_KEY VARCHAR(400) NOT NULL,
 	PRIMARY KEY (USER_REF, NODE_KEY)
 );
--- end of i81
--- i117d
 -- A system template's text (UserTemplateToSystemAction): PLAIN_TEXT that of a plain text template (its HTML empty),
 -- TEXT_ALTERNATIVE an HTML template's text alternative; null where it has none.
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS PLAIN_TEXT CLOB;
 ALTER TABLE SYSTEM_TEMPLATE ADD COLUMN IF NOT EXISTS TEXT_ALTERNATIVE CLOB;
--- end of i117d

@@ -18,7 +18,7 @@ import com.mitevik.lui.model.it019.MultiSpamFilterCheckResults;
 import com.mitevik.lui.model.social.it034.SocialMediaSharingApplicationSettings;
 import com.mitevik.lui.model.social.it034.SocialMediaSharingSettings;
 
-/** The rules of the settings' and test sending's model (part P11). */
+/** The rules of the settings' and test sending's model. */
 public class SettingsRulesTest
 {
 	@Test

@@ -51,11 +51,11 @@ public class ChartPagesTest
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		HttpSession session = TestProgram.session(admin);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		MailJob job = new MailJob("P9-CH1", "Chart job", "News <c@example.com>", user, StateType.HANDLED_OK, false, false);
+		MailJob job = new MailJob("CH1", "Chart job", "News <c@example.com>", user, StateType.HANDLED_OK, false, false);
 		job.setDelivered(new Date(System.currentTimeMillis() - 60000), 4, null);
 		LUIMain.getJobCache().addJob(job, user.getmRef().intValue());
 		try (Connection c = LUIMain.getMainDBConnection(); PreparedStatement s = c.prepareStatement(
-			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES ('P9-CH1', ?, ?, ?)"))
+			"INSERT INTO TRACKING_EVENT (JOB_ID, RECIPIENT, EVENT_TYPE, EVENT_TIME) VALUES ('CH1', ?, ?, ?)"))
 		{
 			for (String event : new String[] { "a:OPEN", "b:OPEN", "a:CLICK" })
 			{
@@ -65,13 +65,13 @@ public class ChartPagesTest
 				s.executeUpdate();
 			}
 		}
-		String overview = chart(admin, "JOB_OVERVIEW_REPORT", "{\"jobId\":\"P9-CH1\"}");
+		String overview = chart(admin, "JOB_OVERVIEW_REPORT", "{\"jobId\":\"CH1\"}");
 		assertTrue(overview.contains("<polyline"));
 		// the one day's events draw as a point
 		assertTrue(overview, overview.matches("(?s).*<circle cx=\"[\\d.]+\" cy=\"[\\d.]+\" r=\"3\".*"));
 		assertTrue(overview.contains("getElementById(\"clickEventsCount\").innerHTML = \"1\""));
 		// the sum chart: the share of the 4 recipients that opened
-		assertTrue(chart(admin, "JOB_QUICK_REPORT_SUM", "{\"jobId\":\"P9-CH1\"}").contains("<title>Opens: 2</title>"));
+		assertTrue(chart(admin, "JOB_QUICK_REPORT_SUM", "{\"jobId\":\"CH1\"}").contains("<title>Opens: 2</title>"));
 
 		SystemMetricsReportResultSettings settings = SystemMetricsReportResultSettings.get(session).getPeriodSettings();
 		session.setAttribute(SystemMetricsReportResult.SESSION_KEY, new SystemMetricsReportResult(settings, ZoneId.systemDefault(), WeekFields.ISO));

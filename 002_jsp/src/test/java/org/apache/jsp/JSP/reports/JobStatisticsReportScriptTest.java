@@ -32,7 +32,7 @@ public class JobStatisticsReportScriptTest
 		if (ListContainer.getCount(alice) == 0)
 			assertFalse(script.contains("warehouseTree = new"));
 
-		MailJob toList = new MailJob("P9-LIST-1", "P9-LIST-1", "To the list", alice, StateType.HANDLED_OK, false, false);
+		MailJob toList = new MailJob("LIST-1", "LIST-1", "To the list", alice, StateType.HANDLED_OK, false, false);
 		toList.setRecipients(new RecipientsBase(), RecipientsType.LISTSERV_LIST);
 		LUIMain.getJobCache().addJob(toList, alice.getmRef().intValue());
 		assertTrue(TestProgram.get(browser, page).body().contains("warehouseTree = new"));

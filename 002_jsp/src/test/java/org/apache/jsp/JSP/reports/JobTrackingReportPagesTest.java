@@ -90,7 +90,7 @@ public class JobTrackingReportPagesTest
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		HttpSession session = TestProgram.session(admin);
 		User user = (User) session.getAttribute(User.SESSION_KEY);
-		MailJob job = deliveredJob("P9-OV1", "p9", user);
+		MailJob job = deliveredJob("OV1", "reports", user);
 		events(job.getmID(), "a@x.org:OPEN", "a@x.org:OPEN", "m@x.org:OPEN", "a@x.org:CLICK:1", "a@x.org:CLICK:1");
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		session.setAttribute(JobOverviewReportAction.ZJobTrackingData.SESSION_KEY,
@@ -118,7 +118,7 @@ public class JobTrackingReportPagesTest
 		HTMLContent content = new HTMLContent();
 		content.setmHTMLSource("<p>Visit <a href=\"https://example.com/shop\">Shop</a></p>");
 		job.setContent(content, "");
-		session.setAttribute(HTMLContentForm.SESSION_KEY, new HTMLContentForm(deliveredJob("P9-OV2", "p9", user), null, null));
+		session.setAttribute(HTMLContentForm.SESSION_KEY, new HTMLContentForm(deliveredJob("OV2", "reports", user), null, null));
 		java.util.regex.Matcher frame = java.util.regex.Pattern.compile("id=\"htmlBodyIframe\" src=\"/lui([^\"]+)\"").matcher(TestProgram.get(admin, "/JSP/reports/jobStatistics.jsp").body());
 		assertTrue(frame.find());
 		String message = TestProgram.get(admin, frame.group(1).replace("&amp;", "&")).body();
@@ -126,9 +126,9 @@ public class JobTrackingReportPagesTest
 
 		java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
 		ReportResult.setResultForCurrentArea(session, ReportType.DISTRIBUTION,
-			new DistributionReportResult("Opens of P9-OV1", job.getmID(), now.minusDays(1), now.plusMinutes(1)));
+			new DistributionReportResult("Opens of OV1", job.getmID(), now.minusDays(1), now.plusMinutes(1)));
 		String pdf = TestProgram.get(admin, "/JSP/reports/downloadReportPDFRenderer.jsp").body();
-		assertTrue(pdf.contains("Opens of P9-OV1"));
+		assertTrue(pdf.contains("Opens of OV1"));
 		assertTrue(pdf.contains("<td>Opens</td><td style=\"text-align:right\">3</td>"));
 	}
 
@@ -138,7 +138,7 @@ public class JobTrackingReportPagesTest
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		HttpSession session = TestProgram.session(admin);
-		MailJob job = deliveredJob("P9-OV3", "p9", (User) session.getAttribute(User.SESSION_KEY));
+		MailJob job = deliveredJob("OV3", "reports", (User) session.getAttribute(User.SESSION_KEY));
 		events(job.getmID(), "a@x.org:OPEN", "a@x.org:CLICK:1");
 		session.setAttribute(MailJob.SESSION_KEY, job);
 		// the pane's refresh, once the tab is shown, asks for the job's chart for the overview's chart box
@@ -158,8 +158,8 @@ public class JobTrackingReportPagesTest
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
-		MailJob a = deliveredJob("P9-AG1", "p9-aggregate", user);
-		MailJob b = deliveredJob("P9-AG2", "p9-aggregate", user);
+		MailJob a = deliveredJob("AG1", "aggregate", user);
+		MailJob b = deliveredJob("AG2", "aggregate", user);
 		events(a.getmID(), "a@x.org:OPEN", "m@x.org:OPEN", "a@x.org:UNSUBSCRIBE");
 		events(b.getmID(), "a@x.org:OPEN");
 
@@ -179,7 +179,7 @@ public class JobTrackingReportPagesTest
 		JobStatisticsReportResultSettings settings = new JobStatisticsReportResultSettings();
 		settings.setAggregationType(ReportResultPeriod.AggregationType.JOB_FOLDER);
 		TrackingStatisticsReportResult result = new TrackingStatisticsReportResult(user, settings);
-		SystemReportResult.ReportRow folder = result.getReportRows().get(new SystemReportResult.RowKeyGroup("p9-aggregate"));
+		SystemReportResult.ReportRow folder = result.getReportRows().get(new SystemReportResult.RowKeyGroup("aggregate"));
 		assertEquals(3.0, folder.getColumnTotalRawValue(ReportColumn.OPENED), 0);
 		assertEquals((200.0 / 3 + 100.0 / 3) / 2, folder.getColumnAverageRate(ReportColumn.OPENED), 1e-9);
 		assertEquals(8.0, folder.getColumnTotalRawValue(ReportColumn.TOTAL_RECIPIENTS), 0);
