@@ -9,7 +9,6 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.action.LoginAction;
 import com.mitevik.lui.res.LUIResources;
 
-import java.util.Set;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -200,7 +199,7 @@ if (password != null)
 		StringBuilder params = new StringBuilder();
 		// The parameter map also holds POST body parameters, so those end up in the redirect URL
 		// as well.
-		for (String key : (Set<String>) request.getParameterMap().keySet())
+		for (String key : request.getParameterMap().keySet())
 		{
 			if ("password".equals(key))
 				continue;
@@ -312,18 +311,18 @@ if (_jspx_meth_struts_rewrite_0(_jspx_page_context))
       out.write("\">\r\n<meta name=\"application-name\" content=\"");
       out.print(bundle.getString("app.title.appName"));
       out.write("\">\r\n<meta name=\"msapplication-TileColor\" content=\"#366ace\">\r\n<meta name=\"msapplication-config\" content=\"/lui/favicons/browserconfig.xml\">\r\n<meta name=\"theme-color\" content=\"#366ace\">\r\n");
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       if (_jspx_meth_com_mitevik_lib_struts_JavascriptTag_0(_jspx_page_context))
         return;
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       if (_jspx_meth_com_mitevik_lib_struts_JavascriptTag_1(_jspx_page_context))
         return;
       out.write("\r\n<title>\r\n\t");
       if (_jspx_meth_bean_message_3(_jspx_page_context))
         return;
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
       if (_jspx_meth_bean_message_4(_jspx_page_context))
@@ -352,25 +351,25 @@ if (_jspx_meth_struts_rewrite_0(_jspx_page_context))
         out.write("</div>\r\n");
       }
       out.write("\r\n<div class=\"externalPageVersion\">\r\n\t<svg style=\"width:0; height:0\">\r\n\t\t<defs>\r\n\t\t\t<filter style=\"color-interpolation-filters:sRGB;\" id=\"blur\">\r\n\t\t\t\t<feGaussianBlur stdDeviation=\"1 1\" result=\"blur\"></feGaussianBlur>\r\n\t\t\t</filter>\r\n\t\t</defs>\r\n\t</svg>\r\n\t");
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
       if (_jspx_meth_com_mitevik_lib_struts_IconTag_1(_jspx_page_context))
         return;
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
       if (_jspx_meth_com_mitevik_lib_struts_IconTag_2(_jspx_page_context))
         return;
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
       if (_jspx_meth_com_mitevik_lib_struts_IconTag_3(_jspx_page_context))
         return;
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
       out.write('\t');
       if (_jspx_meth_com_mitevik_lib_struts_IconTag_4(_jspx_page_context))
@@ -379,7 +378,7 @@ if (_jspx_meth_struts_rewrite_0(_jspx_page_context))
       if (_jspx_meth_bean_message_6(_jspx_page_context))
         return;
       out.write("\r\n\t</div>\r\n</div>\r\n");
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
 
 // The "login required" hint is shown only when the normal form is visible. It is omitted for the
@@ -557,7 +556,7 @@ String newPasswordLink = (!hideGroup)
         return;
       out.write("\r\n\t\t\t</div>\r\n");
  } 
-      out.write((char)'\r');
+      out.write('\r');
       out.write('\n');
  } 
       // The login panel starts hidden and is made visible by script, so a browser without

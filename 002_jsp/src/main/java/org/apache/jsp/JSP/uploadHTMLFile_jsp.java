@@ -948,7 +948,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     CheckLoginTag _jspx_th_spjsp_005fcheckLogin_005f0 = new CheckLoginTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fcheckLogin_005f0);
     try {
-      _jspx_th_spjsp_005fcheckLogin_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fcheckLogin_005f0.setPageContext(pageContext);
       _jspx_th_spjsp_005fcheckLogin_005f0.setParent(null);
       _jspx_th_spjsp_005fcheckLogin_005f0.doStartTag();
       if (_jspx_th_spjsp_005fcheckLogin_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -968,7 +968,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.html.RewriteTag _jspx_th_struts_005fhtml_0027_005frewrite_005f5 = new org.apache.struts.taglib.html.RewriteTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_struts_005fhtml_0027_005frewrite_005f5);
     try {
-      _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPageContext(pageContext);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPage( "/JSP/css/lui.css.jsp");
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.doStartTag();
@@ -991,7 +991,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f0 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f0);
     try {
-      _jspx_th_spjsp_005fjavascript_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f0.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f0.setPage("/lib-js/lib.js");
       _jspx_th_spjsp_005fjavascript_005f0.doStartTag();
@@ -1009,7 +1009,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f1 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f1);
     try {
-      _jspx_th_spjsp_005fjavascript_005f1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f1.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f1.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f1.setPage("/js/lui.js");
       _jspx_th_spjsp_005fjavascript_005f1.doStartTag();
@@ -1027,7 +1027,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f2 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f2);
     try {
-      _jspx_th_spjsp_005fjavascript_005f2.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f2.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f2.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f2.setPage("/lib-js/ajax.js");
       _jspx_th_spjsp_005fjavascript_005f2.doStartTag();
@@ -1045,7 +1045,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f3 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f3);
     try {
-      _jspx_th_spjsp_005fjavascript_005f3.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f3.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f3.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f3.setPage("/js/mitevikCustomLink.js");
       _jspx_th_spjsp_005fjavascript_005f3.doStartTag();
@@ -1063,7 +1063,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f4 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f4);
     try {
-      _jspx_th_spjsp_005fjavascript_005f4.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f4.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f4.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f4.setPage("/js/customAjaxLinkJavaScript.js");
       _jspx_th_spjsp_005fjavascript_005f4.doStartTag();
@@ -1081,7 +1081,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f5 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f5);
     try {
-      _jspx_th_spjsp_005fjavascript_005f5.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f5.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f5.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f5.setPage("/lib-js/jquery/jshashtable-2.1.js");
       _jspx_th_spjsp_005fjavascript_005f5.doStartTag();
@@ -1099,7 +1099,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f6 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f6);
     try {
-      _jspx_th_spjsp_005fjavascript_005f6.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f6.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f6.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f6.setPage("/lib-js/jquery/jquery.js");
       _jspx_th_spjsp_005fjavascript_005f6.doStartTag();
@@ -1117,7 +1117,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f7 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f7);
     try {
-      _jspx_th_spjsp_005fjavascript_005f7.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f7.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f7.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f7.setPage("/lib-js/jquery/jquery.numberformatter-1.2.3.js");
       _jspx_th_spjsp_005fjavascript_005f7.doStartTag();
@@ -1138,7 +1138,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.html.RewriteTag _jspx_th_struts_005fhtml_0027_005frewrite_005f5 = new org.apache.struts.taglib.html.RewriteTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_struts_005fhtml_0027_005frewrite_005f5);
     try {
-      _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPageContext(pageContext);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.setPage( "/JSP/invalidWindow.jsp");
       _jspx_th_struts_005fhtml_0027_005frewrite_005f5.doStartTag();
@@ -1159,7 +1159,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f0 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f0);
     try {
-      _jspx_th_bean_005fmessage_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f0.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f0.setKey( "app.title.appName" );
       _jspx_th_bean_005fmessage_005f0.doStartTag();
@@ -1177,7 +1177,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f1 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f1);
     try {
-      _jspx_th_bean_005fmessage_005f1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f1.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f1.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f1.setKey( "app.title.appFullVersion" );
       _jspx_th_bean_005fmessage_005f1.doStartTag();
@@ -1198,7 +1198,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.IconTag _jspx_th_spjsp_005ficon_005f0 = new com.mitevik.lib.struts.IconTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005ficon_005f0);
     try {
-      _jspx_th_spjsp_005ficon_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005ficon_005f0.setPageContext(pageContext);
       _jspx_th_spjsp_005ficon_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005ficon_005f0.setName( "warning");
       _jspx_th_spjsp_005ficon_005f0.setContext( "warningLarge" );
@@ -1217,7 +1217,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.IconTag _jspx_th_spjsp_005ficon_005f1 = new com.mitevik.lib.struts.IconTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005ficon_005f1);
     try {
-      _jspx_th_spjsp_005ficon_005f1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005ficon_005f1.setPageContext(pageContext);
       _jspx_th_spjsp_005ficon_005f1.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005ficon_005f1.setName( "warning");
       _jspx_th_spjsp_005ficon_005f1.setContext( "warningLarge" );
@@ -1239,7 +1239,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.IconTag _jspx_th_spjsp_005ficon_005f2 = new com.mitevik.lib.struts.IconTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005ficon_005f2);
     try {
-      _jspx_th_spjsp_005ficon_005f2.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005ficon_005f2.setPageContext(pageContext);
       _jspx_th_spjsp_005ficon_005f2.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005ficon_005f2.setName( "info");
       _jspx_th_spjsp_005ficon_005f2.setContext( "infoLarge" );
@@ -1258,7 +1258,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.IconTag _jspx_th_spjsp_005ficon_005f3 = new com.mitevik.lib.struts.IconTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005ficon_005f3);
     try {
-      _jspx_th_spjsp_005ficon_005f3.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005ficon_005f3.setPageContext(pageContext);
       _jspx_th_spjsp_005ficon_005f3.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005ficon_005f3.setName( "info");
       _jspx_th_spjsp_005ficon_005f3.setContext( "infoLarge" );
@@ -1277,7 +1277,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f2 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f2);
     try {
-      _jspx_th_bean_005fmessage_005f2.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f2.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f2.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f2.setKey( "app.url.maestroProductPage");
       _jspx_th_bean_005fmessage_005f2.doStartTag();
@@ -1295,7 +1295,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.IconTag _jspx_th_spjsp_005ficon_005f4 = new com.mitevik.lib.struts.IconTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005ficon_005f4);
     try {
-      _jspx_th_spjsp_005ficon_005f4.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005ficon_005f4.setPageContext(pageContext);
       _jspx_th_spjsp_005ficon_005f4.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005ficon_005f4.setName( "logo");
       _jspx_th_spjsp_005ficon_005f4.setContext( "pulldownMenu");
@@ -1317,7 +1317,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.html.RewriteTag _jspx_th_struts_005fhtml_0027_005frewrite_005f6 = new org.apache.struts.taglib.html.RewriteTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_struts_005fhtml_0027_005frewrite_005f6);
     try {
-      _jspx_th_struts_005fhtml_0027_005frewrite_005f6.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_struts_005fhtml_0027_005frewrite_005f6.setPageContext(pageContext);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f6.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f6.setForward( "home");
       _jspx_th_struts_005fhtml_0027_005frewrite_005f6.doStartTag();
@@ -1335,7 +1335,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.JavascriptTag _jspx_th_spjsp_005fjavascript_005f8 = new com.mitevik.lib.struts.JavascriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjsp_005fjavascript_005f8);
     try {
-      _jspx_th_spjsp_005fjavascript_005f8.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjsp_005fjavascript_005f8.setPageContext(pageContext);
       _jspx_th_spjsp_005fjavascript_005f8.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjsp_005fjavascript_005f8.setPage("/js/mainMenu.js");
       _jspx_th_spjsp_005fjavascript_005f8.doStartTag();
@@ -1356,7 +1356,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.html.RewriteTag _jspx_th_struts_005fhtml_0027_005frewrite_005f7 = new org.apache.struts.taglib.html.RewriteTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_struts_005fhtml_0027_005frewrite_005f7);
     try {
-      _jspx_th_struts_005fhtml_0027_005frewrite_005f7.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_struts_005fhtml_0027_005frewrite_005f7.setPageContext(pageContext);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f7.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f7.setPage( "/JSP/mainMenu.jsp");
       _jspx_th_struts_005fhtml_0027_005frewrite_005f7.doStartTag();
@@ -1379,7 +1379,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTag _jspx_th_mitevik_005fscript_005f0 = new ScriptTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscript_005f0);
     try {
-      _jspx_th_mitevik_005fscript_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscript_005f0.setPageContext(pageContext);
       _jspx_th_mitevik_005fscript_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       if (_jspx_th_mitevik_005fscript_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
@@ -1444,7 +1444,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptFileTag _jspx_th_mitevik_005fscriptFile_005f0 = new ScriptFileTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptFile_005f0);
     try {
-      _jspx_th_mitevik_005fscriptFile_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptFile_005f0.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptFile_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptFile_005f0.setSrc( "/js/uri.js");
       _jspx_th_mitevik_005fscriptFile_005f0.doStartTag();
@@ -1462,7 +1462,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptFileTag _jspx_th_mitevik_005fscriptFile_005f1 = new ScriptFileTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptFile_005f1);
     try {
-      _jspx_th_mitevik_005fscriptFile_005f1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptFile_005f1.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptFile_005f1.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptFile_005f1.setSrc( "/js/uploadHTMLFile.js");
       _jspx_th_mitevik_005fscriptFile_005f1.doStartTag();
@@ -1484,7 +1484,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f0 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f0);
     try {
-      _jspx_th_mitevik_005fscriptText_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f0.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f0.setKey( "uploadHTMLFile.msg.totalImagesCount");
       _jspx_th_mitevik_005fscriptText_005f0.doStartTag();
@@ -1502,7 +1502,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f1 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f1);
     try {
-      _jspx_th_mitevik_005fscriptText_005f1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f1.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f1.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f1.setKey( "uploadHTMLFile.msg.missingImagesCount");
       _jspx_th_mitevik_005fscriptText_005f1.doStartTag();
@@ -1520,7 +1520,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f2 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f2);
     try {
-      _jspx_th_mitevik_005fscriptText_005f2.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f2.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f2.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f2.setKey( "uploadHTMLFile.msg.ambiguousImagesCount");
       _jspx_th_mitevik_005fscriptText_005f2.doStartTag();
@@ -1538,7 +1538,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f3 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f3);
     try {
-      _jspx_th_mitevik_005fscriptText_005f3.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f3.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f3.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f3.setKey( "uploadHTMLFile.msg.unusedImagesCount");
       _jspx_th_mitevik_005fscriptText_005f3.doStartTag();
@@ -1556,7 +1556,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f4 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f4);
     try {
-      _jspx_th_mitevik_005fscriptText_005f4.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f4.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f4.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f4.setKey( "uploadHTMLFile.msg.missing");
       _jspx_th_mitevik_005fscriptText_005f4.doStartTag();
@@ -1574,7 +1574,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f5 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f5);
     try {
-      _jspx_th_mitevik_005fscriptText_005f5.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f5.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f5.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f5.setKey( "uploadHTMLFile.msg.ambiguous");
       _jspx_th_mitevik_005fscriptText_005f5.doStartTag();
@@ -1592,7 +1592,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f6 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f6);
     try {
-      _jspx_th_mitevik_005fscriptText_005f6.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f6.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f6.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f6.setKey( "uploadHTMLFile.msg.ok");
       _jspx_th_mitevik_005fscriptText_005f6.doStartTag();
@@ -1610,7 +1610,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f7 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f7);
     try {
-      _jspx_th_mitevik_005fscriptText_005f7.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f7.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f7.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f7.setKey( "uploadHTMLFile.msg.none");
       _jspx_th_mitevik_005fscriptText_005f7.doStartTag();
@@ -1628,7 +1628,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f8 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f8);
     try {
-      _jspx_th_mitevik_005fscriptText_005f8.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f8.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f8.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f8.setKey( "uploadHTMLFile.msg.unused");
       _jspx_th_mitevik_005fscriptText_005f8.doStartTag();
@@ -1646,7 +1646,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     ScriptTextTag _jspx_th_mitevik_005fscriptText_005f9 = new ScriptTextTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fscriptText_005f9);
     try {
-      _jspx_th_mitevik_005fscriptText_005f9.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_mitevik_005fscriptText_005f9.setPageContext(pageContext);
       _jspx_th_mitevik_005fscriptText_005f9.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_mitevik_005fscriptText_005f9.setKey( "uploadHTMLFile.msg.loading");
       _jspx_th_mitevik_005fscriptText_005f9.doStartTag();
@@ -1664,7 +1664,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f3 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f3);
     try {
-      _jspx_th_bean_005fmessage_005f3.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f3.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f3.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f3.setKey( "uploadHTMLFile.msg.intro");
       _jspx_th_bean_005fmessage_005f3.doStartTag();
@@ -1682,7 +1682,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f4 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f4);
     try {
-      _jspx_th_bean_005fmessage_005f4.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f4.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f4.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f4.setKey( "uploadHTMLFile.msg.howToSelectFiles");
       _jspx_th_bean_005fmessage_005f4.doStartTag();
@@ -1705,7 +1705,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     com.mitevik.lib.struts.FileUploadWrapperTag _jspx_th_spjs_005ffileUploadWrapper_005f0 = new com.mitevik.lib.struts.FileUploadWrapperTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_spjs_005ffileUploadWrapper_005f0);
     try {
-      _jspx_th_spjs_005ffileUploadWrapper_005f0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_spjs_005ffileUploadWrapper_005f0.setPageContext(pageContext);
       _jspx_th_spjs_005ffileUploadWrapper_005f0.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_spjs_005ffileUploadWrapper_005f0.setLabelKey( "uploadHTMLFile.label.selectFiles");
       _jspx_th_spjs_005ffileUploadWrapper_005f0.setOuterBoxStyle( "width:280px;");
@@ -1731,7 +1731,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f5 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f5);
     try {
-      _jspx_th_bean_005fmessage_005f5.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f5.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f5.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f5.setKey( "uploadHTMLFile.msg.currentlySelected");
       _jspx_th_bean_005fmessage_005f5.doStartTag();
@@ -1749,7 +1749,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f6 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f6);
     try {
-      _jspx_th_bean_005fmessage_005f6.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f6.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f6.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f6.setKey( "uploadHTMLFile.msg.noFileSelected");
       _jspx_th_bean_005fmessage_005f6.doStartTag();
@@ -1767,7 +1767,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f7 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f7);
     try {
-      _jspx_th_bean_005fmessage_005f7.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f7.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f7.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f7.setKey( "uploadHTMLFile.msg.selectSingleFilePlusImages");
       _jspx_th_bean_005fmessage_005f7.doStartTag();
@@ -1785,7 +1785,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f8 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f8);
     try {
-      _jspx_th_bean_005fmessage_005f8.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f8.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f8.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f8.setKey( "uploadHTMLFile.msg.selectFilesAtOnce");
       _jspx_th_bean_005fmessage_005f8.doStartTag();
@@ -1803,7 +1803,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f9 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f9);
     try {
-      _jspx_th_bean_005fmessage_005f9.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f9.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f9.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f9.setKey( "uploadHTMLFile.msg.selectFilesInBatches");
       _jspx_th_bean_005fmessage_005f9.doStartTag();
@@ -1821,7 +1821,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f10 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f10);
     try {
-      _jspx_th_bean_005fmessage_005f10.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f10.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f10.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f10.setKey( "uploadHTMLFile.title.localImages");
       _jspx_th_bean_005fmessage_005f10.doStartTag();
@@ -1839,7 +1839,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f11 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f11);
     try {
-      _jspx_th_bean_005fmessage_005f11.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f11.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f11.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f11.setKey( "uploadHTMLFile.title.selectedFile");
       _jspx_th_bean_005fmessage_005f11.doStartTag();
@@ -1857,7 +1857,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f12 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f12);
     try {
-      _jspx_th_bean_005fmessage_005f12.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f12.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f12.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f12.setKey( "uploadHTMLFile.title.referenceInHTMLCode");
       _jspx_th_bean_005fmessage_005f12.doStartTag();
@@ -1875,7 +1875,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f13 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f13);
     try {
-      _jspx_th_bean_005fmessage_005f13.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f13.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f13.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f13.setKey( "uploadHTMLFile.title.state");
       _jspx_th_bean_005fmessage_005f13.doStartTag();
@@ -1893,7 +1893,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f14 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f14);
     try {
-      _jspx_th_bean_005fmessage_005f14.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f14.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f14.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f14.setKey( "uploadHTMLFile.msg.missingHowTo");
       _jspx_th_bean_005fmessage_005f14.doStartTag();
@@ -1911,7 +1911,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f15 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f15);
     try {
-      _jspx_th_bean_005fmessage_005f15.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f15.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f15.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f15.setKey( "uploadHTMLFile.msg.ambiguousHowTo");
       _jspx_th_bean_005fmessage_005f15.doStartTag();
@@ -1929,7 +1929,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f16 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f16);
     try {
-      _jspx_th_bean_005fmessage_005f16.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f16.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f16.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f16.setKey( "uploadHTMLFile.title.externalImages");
       _jspx_th_bean_005fmessage_005f16.doStartTag();
@@ -1947,7 +1947,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f17 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f17);
     try {
-      _jspx_th_bean_005fmessage_005f17.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f17.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f17.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f17.setKey( "uploadHTMLFile.title.referenceInHTMLCode");
       _jspx_th_bean_005fmessage_005f17.doStartTag();
@@ -1965,7 +1965,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f18 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f18);
     try {
-      _jspx_th_bean_005fmessage_005f18.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f18.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f18.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f18.setKey( "uploadHTMLFile.title.state");
       _jspx_th_bean_005fmessage_005f18.doStartTag();
@@ -1983,7 +1983,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f19 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f19);
     try {
-      _jspx_th_bean_005fmessage_005f19.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f19.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f19.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f19.setKey( "uploadHTMLFile.msg.noFileSelected");
       _jspx_th_bean_005fmessage_005f19.doStartTag();
@@ -2001,7 +2001,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f20 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f20);
     try {
-      _jspx_th_bean_005fmessage_005f20.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f20.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f20.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f20.setKey( "uploadHTMLFile.msg.pleaseSelectHTMLFile");
       _jspx_th_bean_005fmessage_005f20.doStartTag();
@@ -2019,7 +2019,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f21 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f21);
     try {
-      _jspx_th_bean_005fmessage_005f21.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f21.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f21.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f21.setKey( "uploadHTMLFile.msg.noImagesReferenced");
       _jspx_th_bean_005fmessage_005f21.doStartTag();
@@ -2041,7 +2041,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.html.RewriteTag _jspx_th_struts_005fhtml_0027_005frewrite_005f11 = new org.apache.struts.taglib.html.RewriteTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_struts_005fhtml_0027_005frewrite_005f11);
     try {
-      _jspx_th_struts_005fhtml_0027_005frewrite_005f11.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_struts_005fhtml_0027_005frewrite_005f11.setPageContext(pageContext);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f11.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_struts_005fhtml_0027_005frewrite_005f11.setPage( "/JSP/css/lui.css.jsp");
       _jspx_th_struts_005fhtml_0027_005frewrite_005f11.doStartTag();
@@ -2059,7 +2059,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f22 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f22);
     try {
-      _jspx_th_bean_005fmessage_005f22.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f22.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f22.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f22.setKey( "uploadHTMLFile.msg.noFileSelected");
       _jspx_th_bean_005fmessage_005f22.doStartTag();
@@ -2077,7 +2077,7 @@ public final class uploadHTMLFile_jsp extends org.apache.jasper.runtime.HttpJspB
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f23 = new org.apache.struts.taglib.bean.MessageTag();
     _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f23);
     try {
-      _jspx_th_bean_005fmessage_005f23.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jspx_th_bean_005fmessage_005f23.setPageContext(pageContext);
       _jspx_th_bean_005fmessage_005f23.setParent((javax.servlet.jsp.tagext.Tag)parent);
       _jspx_th_bean_005fmessage_005f23.setKey( "uploadHTMLFile.msg.pleaseSelectHTMLFile");
       _jspx_th_bean_005fmessage_005f23.doStartTag();

@@ -123,7 +123,7 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
       out.write("\r\n\r\n");
       // When the login check ends the page, nothing after this point is written. The finally block
       // below still releases the page context.
-      if (doCheckLogin((PageContext)pageContext)) {
+      if (doCheckLogin(pageContext)) {
         return;
       }
       out.write("\r\n\r\n");
@@ -280,7 +280,7 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
       out.write("; i++)\r\n\t\tallChecked &= isAllCheckedForUser(i);\r\n\tfor (let i = 0; i < ");
       out.print(teamForm.getCount());
       out.write("; i++)\r\n\t\tcheckUser(i, !allChecked);\r\n}\r\n</script>\r\n\t<table class=\"cellpadding5 striped\" style=\"width:100%\">\r\n\t\t<tr>\r\n\t\t\t<th style=\"white-space:nowrap\"><a href=\"javascript:selectAll()\" class=\"thLink\">");
-      if (messageTeamMember((PageContext)pageContext)) {
+      if (messageTeamMember(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n");
@@ -288,31 +288,31 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
 		if (displayJobRoles) {
 			
       out.write("\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('jobEditorRole')\" class=\"thLink\">");
-      if (messageChangeJobInfo((PageContext)pageContext)) {
+      if (messageChangeJobInfo(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center\"><a href=\"javascript:selectRole('addressorRole')\" class=\"thLink\">");
-      if (messageRecipients((PageContext)pageContext)) {
+      if (messageRecipients(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('authorRole')\" class=\"thLink\">");
-      if (messageContent((PageContext)pageContext)) {
+      if (messageContent(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('trackerRole')\" class=\"thLink\">");
-      if (messageTracking((PageContext)pageContext)) {
+      if (messageTracking(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('schedulerRole')\" class=\"thLink\">");
-      if (messageSchedulerRole((PageContext)pageContext)) {
+      if (messageSchedulerRole(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('testSenderRole')\" class=\"thLink\">");
-      if (messageTesting((PageContext)pageContext)) {
+      if (messageTesting(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('sendAuthorizerRole')\" class=\"thLink\">");
-      if (messageSendAuthorizerRole((PageContext)pageContext)) {
+      if (messageSendAuthorizerRole(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n");
@@ -321,7 +321,7 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
 	if (displayManageVariants) {
 		
       out.write("\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('manageVariants')\" class=\"thLink\">");
-      if (messageVariants((PageContext)pageContext)) {
+      if (messageVariants(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n");
@@ -334,11 +334,11 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
       out.write("\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('schedulerRole')\" class=\"thLink\">");
       // Uses the same message keys as messageSchedulerRole and messageSendAuthorizerRole, so both
       // layouts show identical column titles.
-      if (messageSchedulerColumn((PageContext)pageContext)) {
+      if (messageSchedulerColumn(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center;\"><a href=\"javascript:selectRole('sendAuthorizerRole')\" class=\"thLink\">");
-      if (messageSendAuthorizerColumn((PageContext)pageContext)) {
+      if (messageSendAuthorizerColumn(pageContext)) {
         return;
       }
       out.write("</a></th>\r\n");
@@ -346,7 +346,7 @@ public final class userRightsAssignmentInner_jsp extends org.apache.jasper.runti
 	}
 	
       out.write("\r\n\t\t\t<th style=\"white-space:nowrap; text-align: center\">\r\n\t\t\t\t<a href=\"javascript:selectRole('viewJob')\" class=\"thLink\">");
-      if (messageView((PageContext)pageContext)) {
+      if (messageView(pageContext)) {
         return;
       }
       out.write("</a>\r\n\t\t\t</th>\r\n\t\t</tr>\r\n");
@@ -603,7 +603,7 @@ for (int index = 0; index < teamForm.getCount(); index++) {
  if (needViewAllJobsFootnote) {
  
       out.write("\r\n\t<div class=\"small\" style=\"margin-top:5px\">");
-      if (messageViewAllJobsFootnote((PageContext)pageContext)) {
+      if (messageViewAllJobsFootnote(pageContext)) {
         return;
       }
       out.write("</div>\r\n");

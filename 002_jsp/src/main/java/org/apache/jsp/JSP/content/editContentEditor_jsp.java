@@ -277,7 +277,7 @@ public final class editContentEditor_jsp extends HttpJspBase
         _jspx_th_mitevik_codeMirror_0.setMergeFields(mEditorSettings.mMergeFieldList);
         _jspx_th_mitevik_codeMirror_0.setImageMarkup(mEditorSettings.mImageMarkup);
         _jspx_th_mitevik_codeMirror_0.setHostedAttachmentsSupported(mEditorSettings.mHostedAttachmentsSupported);
-        _jspx_th_mitevik_codeMirror_0.setNoToolbar((boolean)false);
+        _jspx_th_mitevik_codeMirror_0.setNoToolbar(false);
         // Widget set precedence works like this. Stationery design always gets ALL. A landing page
         // whose CKEditor buddy is not NORMAL gets only the switch box. Everything else gets all
         // widgets except the template widget.
@@ -312,8 +312,8 @@ public final class editContentEditor_jsp extends HttpJspBase
         // CKEditor case is handled separately with an iframe.
         _jspx_th_mitevik_ckEditor_0.setValueField(mEditorSettings.mIsDesignStationery ? "stationeryHTMLCode" : "mContentEditBuffer");
         _jspx_th_mitevik_ckEditor_0.setVisible(mEditorSettings.mStartWithCKEditor);
-        _jspx_th_mitevik_ckEditor_0.setFullPage((boolean)true);
-        _jspx_th_mitevik_ckEditor_0.setProtectBBLines((boolean)true);
+        _jspx_th_mitevik_ckEditor_0.setFullPage(true);
+        _jspx_th_mitevik_ckEditor_0.setProtectBBLines(true);
         _jspx_th_mitevik_ckEditor_0.setStartDirty(mEditorSettings.mStartDirty);
         _jspx_th_mitevik_ckEditor_0.setDropInOpeningTag(mEditorSettings.mIsUseDropIns ? Util.encodeHTMLString(mEditorSettings.mDropInOpeningTag) : "");
         _jspx_th_mitevik_ckEditor_0.setDropInClosingTag(mEditorSettings.mIsUseDropIns ? Util.encodeHTMLString(mEditorSettings.mDropInClosingTag) : "");
@@ -386,7 +386,7 @@ public final class editContentEditor_jsp extends HttpJspBase
         // The click-and-fill CodeMirror edits the selected placeholder's text value rather than
         // the whole content buffer.
         _jspx_th_mitevik_codeMirrorScript_0.setValueField("selectedValue.textValue");
-        _jspx_th_mitevik_codeMirrorScript_0.setVisible((boolean)true);
+        _jspx_th_mitevik_codeMirrorScript_0.setVisible(true);
         _jspx_th_mitevik_codeMirrorScript_0.setMode(CodeMirrorTag.Mode.HTML);
         _jspx_th_mitevik_codeMirrorScript_0.setFrame(CodeMirrorTag.Frame.BOX);
         _jspx_th_mitevik_codeMirrorScript_0.setIncludeFind(true);
@@ -474,7 +474,7 @@ public final class editContentEditor_jsp extends HttpJspBase
               _jspx_th_mitevik_popupDialog_0.setPageContext(_jspx_page_context);
               _jspx_th_mitevik_popupDialog_0.setParent(_jspx_th_mitevik_popupContainer_0);
               _jspx_th_mitevik_popupDialog_0.setTitleContentID("contentDialogTitle");
-              _jspx_th_mitevik_popupDialog_0.setEnabled((boolean)true);
+              _jspx_th_mitevik_popupDialog_0.setEnabled(true);
               _jspx_th_mitevik_popupDialog_0.setPopupDialogId("contentDialog");
               // On open, the dialog title is copied from an element with id dialogTitleText. That
               // element must exist in the content that is loaded into the dialog.

@@ -85,7 +85,7 @@ public final class jobTrackingDataInfo_jsp extends HttpJspBase implements JspSou
 
       out.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n");
 
-String rateKey = (String)request.getParameter("infoSessionKey");
+String rateKey = request.getParameter("infoSessionKey");
 JobTrackingDataInfo trackingDataInfo = null;
 
 java.text.DecimalFormat percentFormat = null;
@@ -148,7 +148,7 @@ if ( Boolean.parseBoolean(request.getParameter("forNotificationEmail")) ) {
 			break;
 	}
 	for ( int k = 0; k < patchCount; k++) {
-		ZMetricPatch patch = (ZMetricPatch)patches.elementAt(indexes[k]);
+		ZMetricPatch patch = patches.elementAt(indexes[k]);
 		String mainDisplayText = JobTrackingDataInfo.getDisplayText(patch.mFormattedMainValue, patch.mSubscriberDetailsAvailable, patch.mShowSubscriberDetailsMainFunctionName, trackingDataInfo.getJobID(), user);
 		String secondaryDisplayText = JobTrackingDataInfo.getDisplayText(patch.mFormattedSecondaryValue);
 		String detailRow1DisplayText = JobTrackingDataInfo.getDisplayText(patch.mDetailRow1Text, patch.mSubscriberDetailsAvailable, patch.mShowSubscriberDetailsLink1FunctionName, trackingDataInfo.getJobID(), user);

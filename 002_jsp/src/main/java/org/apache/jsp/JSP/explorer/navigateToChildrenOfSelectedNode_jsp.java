@@ -275,48 +275,48 @@ Iterator explorerNodeChildItemsIterator = tree.getChildSeqNos(selectedSeqNo); wh
       out.write("\r\n<div style=\"margin-top:100px; text-align:center\">\r\n");
  if (nodeContent instanceof DropInFolderTreeAnchorNodeContent || nodeContent instanceof DropInFolderNodeContent) {
       out.write("\r\n\t<div class=\"emptyFolderMessage\">");
- if (emptyDropInFolderMessage((PageContext)_jspx_page_context)) return; out.write("</div>\r\n");
+ if (emptyDropInFolderMessage(_jspx_page_context)) return; out.write("</div>\r\n");
  // The session id goes into the path as ;jsessionid, so the link keeps the session without a
  // cookie.
  if (user.hasUserRight(UserRightType.DROP_INS)) { String file = "/dropIns/selectDropIn.do"; String args = ";jsessionid=" + session.getId(); String createUrl = contextPath + file + args;
       out.write("\r\n\t<div class=\"createFirstChildMessage\">");
-      if (createFirstChildMessage((PageContext)_jspx_page_context, "explorer/explorer.msg.createFirstDropIn", createUrl))
+      if (createFirstChildMessage(_jspx_page_context, "explorer/explorer.msg.createFirstDropIn", createUrl))
         return;
       out.write("</div>\r\n");
 }
 									} else if (nodeContent instanceof LookupTableFolderTreeAnchorNodeContent || nodeContent instanceof LookupTableFolderNodeContent) {
       out.write("\r\n\t<div class=\"emptyFolderMessage\">");
- if (emptyLookupTableFolderMessage((PageContext)_jspx_page_context)) return; out.write("</div>\r\n");
+ if (emptyLookupTableFolderMessage(_jspx_page_context)) return; out.write("</div>\r\n");
  // The query string is appended after the ;jsessionid path parameter, because that parameter must
  // come before the '?'.
  if (HostedUtil.isLookupTableAdmin(user)) { String file = "/hosted/selectionList.do"; String args = ";jsessionid=" + session.getId(); args += "?newList=true"; String createUrl = contextPath + file + args;
       out.write("\r\n\t<div class=\"createFirstChildMessage\">");
-      if (createFirstChildMessage((PageContext)_jspx_page_context, "explorer/explorer.msg.createFirstLookupTable", createUrl))
+      if (createFirstChildMessage(_jspx_page_context, "explorer/explorer.msg.createFirstLookupTable", createUrl))
         return;
       out.write("</div>\r\n");
 }
 									} else if (nodeContent instanceof SenderProfileFolderTreeAnchorNodeContent || nodeContent instanceof SenderProfileFolderNodeContent) {
       out.write("\r\n\t<div class=\"emptyFolderMessage\">");
- if (emptySenderProfileFolderMessage((PageContext)_jspx_page_context)) return; out.write("</div>\r\n");
+ if (emptySenderProfileFolderMessage(_jspx_page_context)) return; out.write("</div>\r\n");
  if (user.hasUserRight(UserRightType.PROFILES)) { String file = "/selectProfile.do"; String args = ";jsessionid=" + session.getId(); String createUrl = contextPath + file + args;
       out.write("\r\n\t<div class=\"createFirstChildMessage\">");
-      if (createFirstChildMessage((PageContext)_jspx_page_context, "explorer/explorer.msg.createFirstSenderProfile", createUrl))
+      if (createFirstChildMessage(_jspx_page_context, "explorer/explorer.msg.createFirstSenderProfile", createUrl))
         return;
       out.write("</div>\r\n");
 }
 									} else if (nodeContent instanceof UserTemplateTreeAnchorNodeContent || nodeContent instanceof UserTemplateFolderNodeContent) {
       out.write("\r\n\t<div class=\"emptyFolderMessage\">");
- if (emptyUserTemplateFolderMessage((PageContext)_jspx_page_context)) return; out.write("</div>\r\n");
+ if (emptyUserTemplateFolderMessage(_jspx_page_context)) return; out.write("</div>\r\n");
  if (user.hasUserRight(UserRightType.CONTENT_TEMPLATES)) { String file = "/templates/designStationeryContent_prepareForCreate.action"; String args = ";jsessionid=" + session.getId(); String createUrl = contextPath + file + args;
       out.write("\r\n\t<div class=\"createFirstChildMessage\">");
-      if (createFirstChildMessage((PageContext)_jspx_page_context, "explorer/explorer.msg.createFirstUserTemplate", createUrl))
+      if (createFirstChildMessage(_jspx_page_context, "explorer/explorer.msg.createFirstUserTemplate", createUrl))
         return;
       out.write("</div>\r\n");
 }
 									} else if (nodeContent instanceof TargetGroupFolderTreeAnchorNodeContent || nodeContent instanceof TargetGroupFolderNodeContent) {
       out.write("\r\n\t<div class=\"emptyFolderMessage\">");
  // Target group folders get only the empty message, with no create link.
- if (emptyTargetGroupFolderMessage((PageContext)_jspx_page_context)) return; out.write("</div>\r\n");
+ if (emptyTargetGroupFolderMessage(_jspx_page_context)) return; out.write("</div>\r\n");
  }
       out.write("\r\n</div>\r\n");
 }

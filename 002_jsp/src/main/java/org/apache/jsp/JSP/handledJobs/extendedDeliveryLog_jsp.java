@@ -630,8 +630,8 @@ try{
   _jspx_th_message_7.setPageContext(_jspx_page_context);
   _jspx_th_message_7.setParent(null);
   _jspx_th_message_7.setKey("handledJobs/details.label.olderRepeatedDeliveriesNotShown");
-  ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_message_7).setArg0(String.valueOf(scheduleInfo.getExtendedDeliverySendLogDeletedCount()));
-  ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_message_7).setArg1(String.valueOf(totalEmailAddressesDelivered - emailAddressDeliveredCount));
+  _jspx_th_message_7.setArg0(String.valueOf(scheduleInfo.getExtendedDeliverySendLogDeletedCount()));
+  _jspx_th_message_7.setArg1(String.valueOf(totalEmailAddressesDelivered - emailAddressDeliveredCount));
   int _jspx_eval_message_7 = _jspx_th_message_7.doStartTag();
   if (_jspx_th_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE){
    return true;

@@ -499,7 +499,7 @@ else
 		// no lists, next() would throw and the outer catch would turn the page into the
 		// internal-error redirect.
 		singleList = (HostedListBase) container.getHostedLists().next();
-		subscribeClosedState = QuickAccessAction.getClosedState((HostedListBase) singleList, container);
+		subscribeClosedState = QuickAccessAction.getClosedState(singleList, container);
 	} else {
 		// For several lists the closed state is computed for the container as a whole. A null
 		// state means subscribing is open.
@@ -627,7 +627,7 @@ else
       // The single-list include gets the subscribe URL, the external-add base URL of that one
       // list, and isOpen as "true" or "false". It is included without flushing, because the output
       // stays inside the open list markup.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hosted/include/subscribeLinks.jsp?" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("subscribeUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeURL ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("externalAddUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( AddSubscriberExternallyAction.getActionBaseURL((HostedListBase) singleList) ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isOpen", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeClosedState == null ), request.getCharacterEncoding()), out, false);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hosted/include/subscribeLinks.jsp?" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("subscribeUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeURL ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("externalAddUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( AddSubscriberExternallyAction.getActionBaseURL(singleList) ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isOpen", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeClosedState == null ), request.getCharacterEncoding()), out, false);
       out.write("\r\n\t\t\t</div>\r\n");
  } else { 
       out.write("\r\n\t\t\t<div>");
@@ -665,7 +665,7 @@ else
 					while (portals.hasNext()) {
 						HostedListBase portal = (HostedListBase) portals.next();
 						CustomizationId cust = portal.getCustomizationId();
-						QuickAccessAction.ClosedState closedState = QuickAccessAction.getClosedState((HostedListBase) portal, container);
+						QuickAccessAction.ClosedState closedState = QuickAccessAction.getClosedState(portal, container);
 
       out.write("\r\n\t\t\t\t<li style=\"padding:5px; margin:0;\">\r\n\t\t\t\t\t<div class=\"emphasis\">");
       MessageTag _jspx_th_bean_005fmessage_005f22 = new MessageTag();
@@ -685,7 +685,7 @@ else
       out.write("</div>\r\n\t\t\t\t\t");
       // Each per-list include passes that list's full id together with the shared subscribe URL,
       // that list's external-add URL, and its own open flag.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hosted/include/subscribeLinks.jsp?" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("fullListID", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( cust.getFullListId() ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("subscribeUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeURL ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("externalAddUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( AddSubscriberExternallyAction.getActionBaseURL((HostedListBase) portal) ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isOpen", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( closedState == null ), request.getCharacterEncoding()), out, false);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/JSP/hosted/include/subscribeLinks.jsp?" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("fullListID", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( cust.getFullListId() ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("subscribeUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( subscribeURL ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("externalAddUrl", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( AddSubscriberExternallyAction.getActionBaseURL(portal) ), request.getCharacterEncoding())+ '&' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isOpen", request.getCharacterEncoding())+ '=' + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf( closedState == null ), request.getCharacterEncoding()), out, false);
       out.write("\r\n\t\t\t\t</li>\r\n");
  } 
       out.write("\r\n\t\t\t</ul>\r\n");

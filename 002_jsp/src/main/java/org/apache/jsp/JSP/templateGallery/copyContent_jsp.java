@@ -115,7 +115,7 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
 
       out.write("\r\n\r\n");
       // If the login tag ends the page, nothing more is written for this request.
-      if (_jspx_meth_mitevik_checkLogin_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_mitevik_checkLogin_0(_jspx_page_context))
         return;
       out.write("\r\n\r\n");
 
@@ -168,17 +168,17 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("\r\n<div id=\"copyFromJobTopBox\" style=\"padding: 10px;\">\r\n\t");
       // The intro text depends on InitialContentSelection: the if branch shows the initial-content
       // text and the else branch shows the reset-content text.
-      if (_jspx_meth_ww_if_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_ww_if_0(_jspx_page_context))
         return;
       out.write('\r');
       out.write('\n');
       out.write('	');
-      if (_jspx_meth_ww_else_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_ww_else_0(_jspx_page_context))
         return;
       out.write("\r\n</div>\r\n<div id=\"copyFromJobBox\" style=\"width:100%; overflow-y:scroll\" class=\"topline\">\r\n\t");
       // This hidden field carries the chosen job id back with the form; it starts empty, which
       // keeps the OK button disabled on load.
-      if (_jspx_meth_lui_hidden_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_hidden_0(_jspx_page_context))
         return;
       out.write("\r\n\t<script type=\"text/javascript\">\r\n\t\tvar idsOnPage = [];\r\n\t</script>\r\n\t<table style=\"width:100%; cursor:pointer\" class=\"striped small\">\r\n");
 
@@ -199,7 +199,7 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("');\">\r\n\t\t\t<script type=\"text/javascript\">idsOnPage[idsOnPage.length] = \"");
       out.print( job.getmJobID() );
       out.write("\";</script>\r\n\t\t\t<td style=\"padding-left:3px; padding-right:3px; width:1%\">\r\n\t\t\t\t");
-      if (_jspx_meth_lui_icon_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_icon_0(_jspx_page_context))
         return;
       out.write("\r\n\t\t\t</td>\r\n\t\t\t<td style=\"white-space: nowrap; width:1%; padding-right:3px; padding-left:3px\" class=\"small\">\r\n\t\t\t\t");
       out.print( job.getmJobID() );
@@ -226,13 +226,13 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
       // icon; any other state gets the failed icon.
       if (job.getmState() != StateType.AUTHORIZED && job.getmState() != StateType.BEING_PROCESSED && job.getmState() != StateType.SENDING_PAUSED) {
       out.write("\r\n\t\t\t\t");
-      if (_jspx_meth_lui_icon_1((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_icon_1(_jspx_page_context))
         return;
       out.write('\r');
       out.write('\n');
       } else {
       out.write("\r\n\t\t\t\t");
-      if (_jspx_meth_lui_icon_2((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_icon_2(_jspx_page_context))
         return;
       out.write('\r');
       out.write('\n');
@@ -261,13 +261,13 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
       // variant.
       if (job.getmState() == StateType.HANDLED_OK) {
       out.write("\r\n\t\t\t\t");
-      if (_jspx_meth_lui_icon_3((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_icon_3(_jspx_page_context))
         return;
       out.write('\r');
       out.write('\n');
       } else {
       out.write("\r\n\t\t\t\t");
-      if (_jspx_meth_lui_icon_4((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_lui_icon_4(_jspx_page_context))
         return;
       out.write('\r');
       out.write('\n');
@@ -286,7 +286,7 @@ public final class copyContent_jsp extends org.apache.jasper.runtime.HttpJspBase
 		if (normalRowCount == 0) {
 		
       out.write("\r\n\t\t<tr>\r\n\t\t\t<td colspan=\"3\">");
-      if (_jspx_meth_fmt_message_3((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_fmt_message_3(_jspx_page_context))
         return;
       out.write("</td>\r\n\t\t</tr>\r\n");
 

@@ -277,7 +277,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_html_rewrite_0.setPageContext(_jspx_page_context);
       _jspx_th_html_rewrite_0.setParent(_jspx_th_html_rewrite_0_parent);
-      ((org.apache.struts.taglib.html.RewriteTag) _jspx_th_html_rewrite_0).setPage("/abSplitJobs/selectDetail.do?detail" + '=' + SelectABSplitJobDetailAction.Detail.JOB_INFO);
+      _jspx_th_html_rewrite_0.setPage("/abSplitJobs/selectDetail.do?detail" + '=' + SelectABSplitJobDetailAction.Detail.JOB_INFO);
       // The tag takes no body, so the result of doStartTag is not acted on.
       final int _jspx_eval_html_rewrite_0 = _jspx_th_html_rewrite_0.doStartTag();
       if (_jspx_th_html_rewrite_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -300,8 +300,8 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_ui_icon_0.setPageContext(_jspx_page_context);
       _jspx_th_ui_icon_0.setParent(_jspx_th_ui_icon_0_parent);
-      ((com.mitevik.lib.struts.IconTag) _jspx_th_ui_icon_0).setName("menu.newABSplitJob");
-      ((com.mitevik.lib.struts.IconTag) _jspx_th_ui_icon_0).setContext(ABSplitJobSummaryForm.WorkflowStepState.ENABLED.mIconContext);
+      _jspx_th_ui_icon_0.setName("menu.newABSplitJob");
+      _jspx_th_ui_icon_0.setContext(ABSplitJobSummaryForm.WorkflowStepState.ENABLED.mIconContext);
       final int _jspx_eval_ui_icon_0 = _jspx_th_ui_icon_0.doStartTag();
       if (_jspx_th_ui_icon_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -323,7 +323,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_0.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_0.setParent(_jspx_th_bean_message_0_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0).setKey("abSplitJobs/summary.title.abSplitJob");
+      _jspx_th_bean_message_0.setKey("abSplitJobs/summary.title.abSplitJob");
       final int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
       if (_jspx_th_bean_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -345,7 +345,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_0.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_0.setParent(_jspx_th_bean_message_0_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0).setKey("abSplitJobs/summary.label.complete");
+      _jspx_th_bean_message_0.setKey("abSplitJobs/summary.label.complete");
       final int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
       if (_jspx_th_bean_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -367,8 +367,8 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_write_0.setPageContext(_jspx_page_context);
       _jspx_th_bean_write_0.setParent(_jspx_th_bean_write_0_parent);
-      ((org.apache.struts.taglib.bean.WriteTag) _jspx_th_bean_write_0).setName("abSplitJobForm");
-      ((org.apache.struts.taglib.bean.WriteTag) _jspx_th_bean_write_0).setProperty("mTitle");
+      _jspx_th_bean_write_0.setName("abSplitJobForm");
+      _jspx_th_bean_write_0.setProperty("mTitle");
       final int _jspx_eval_bean_write_0 = _jspx_th_bean_write_0.doStartTag();
       if (_jspx_th_bean_write_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -390,7 +390,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_1.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_1.setParent(_jspx_th_bean_message_1_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_1).setKey("abSplitJobs/summary.msg.reImported");
+      _jspx_th_bean_message_1.setKey("abSplitJobs/summary.msg.reImported");
       final int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
       if (_jspx_th_bean_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -412,7 +412,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_2.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_2.setParent(_jspx_th_bean_message_2_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_2).setKey("abSplitJobs/summary.label.jobID");
+      _jspx_th_bean_message_2.setKey("abSplitJobs/summary.label.jobID");
       final int _jspx_eval_bean_message_2 = _jspx_th_bean_message_2.doStartTag();
       if (_jspx_th_bean_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -434,8 +434,8 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_write_1.setPageContext(_jspx_page_context);
       _jspx_th_bean_write_1.setParent(_jspx_th_bean_write_1_parent);
-      ((org.apache.struts.taglib.bean.WriteTag) _jspx_th_bean_write_1).setName("abSplitJobForm");
-      ((org.apache.struts.taglib.bean.WriteTag) _jspx_th_bean_write_1).setProperty("mFullJobID");
+      _jspx_th_bean_write_1.setName("abSplitJobForm");
+      _jspx_th_bean_write_1.setProperty("mFullJobID");
       final int _jspx_eval_bean_write_1 = _jspx_th_bean_write_1.doStartTag();
       if (_jspx_th_bean_write_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -457,7 +457,7 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_3.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_3.setParent(_jspx_th_bean_message_3_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_3).setKey("abSplitJobs/summary.label.samplingDetails");
+      _jspx_th_bean_message_3.setKey("abSplitJobs/summary.label.samplingDetails");
       final int _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
       if (_jspx_th_bean_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -479,8 +479,8 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_4.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_4.setParent(_jspx_th_bean_message_4_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_4).setKey("abSplitJobs/summary.msg.mainJobDetails");
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_4).setArg0(String.valueOf(summaryForm.getmMinimumMainJobRecipientsPercentage()));
+      _jspx_th_bean_message_4.setKey("abSplitJobs/summary.msg.mainJobDetails");
+      _jspx_th_bean_message_4.setArg0(String.valueOf(summaryForm.getmMinimumMainJobRecipientsPercentage()));
       final int _jspx_eval_bean_message_4 = _jspx_th_bean_message_4.doStartTag();
       if (_jspx_th_bean_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
@@ -503,8 +503,8 @@ public final class abSplitJob_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       _jspx_th_bean_message_5.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_5.setParent(_jspx_th_bean_message_5_parent);
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_5).setKey("abSplitJobs/summary.msg.samplingJobsDetails");
-      ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_5).setArg0(integerFormatter.format(summaryForm.getmMaximumSamplingJobRecipientsCount()));
+      _jspx_th_bean_message_5.setKey("abSplitJobs/summary.msg.samplingJobsDetails");
+      _jspx_th_bean_message_5.setArg0(integerFormatter.format(summaryForm.getmMaximumSamplingJobRecipientsCount()));
       final int _jspx_eval_bean_message_5 = _jspx_th_bean_message_5.doStartTag();
       if (_jspx_th_bean_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;

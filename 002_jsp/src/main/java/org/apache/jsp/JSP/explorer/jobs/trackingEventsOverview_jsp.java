@@ -107,7 +107,7 @@ public final class trackingEventsOverview_jsp extends org.apache.jasper.runtime.
       try {
         // Once the response is committed, setting headers throws IllegalStateException. The catch
         // below lets the page keep rendering without these headers.
-        final javax.servlet.http.HttpServletResponse r = (javax.servlet.http.HttpServletResponse) response;
+        final javax.servlet.http.HttpServletResponse r = response;
         r.setHeader("Pragma", "no-cache"); // HTTP 1.0
         r.setHeader("Cache-control", "private,no-cache,no-store"); // HTTP 1.1
 

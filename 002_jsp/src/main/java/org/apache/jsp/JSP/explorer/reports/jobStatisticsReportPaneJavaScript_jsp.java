@@ -178,10 +178,10 @@ public final class jobStatisticsReportPaneJavaScript_jsp extends org.apache.jasp
       out.write("\";\r\n\t\t\tAdministrativeStatisticsReportPaneConstants.TITLE_TIME_DISTRIBUTION = '");
       // When a tag ends with SKIP_PAGE, the rest of the page is dropped and nothing more is
       // written.
-      if (_jspx_meth_message_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_message_0(_jspx_page_context))
         return;
       out.write("';\r\n\t\t\tAdministrativeStatisticsReportPaneConstants.TITLE_BOUNCE_RATE = '");
-      if (_jspx_meth_message_1((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_message_1(_jspx_page_context))
         return;
       out.write("';\r\n\t\t\tjobFolderTree.mSourceTree = \"");
       out.print(SelectJobSubsetAction.JobSubsetDefinitionTree.JOB_STATISTICS_JOB_TREE.toString());
@@ -196,16 +196,16 @@ if( trackingReportTabShown ) {
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mTrackingStatisticsReport = true;\r\n\t\t\tjobStatisticsReportPane.mLoadIntervalDetailsAction.mBaseURL = addSessionID(\"/lui/JSP/explorer/reports/jobStatisticsReportJobClickDetails.jsp?isDeliveredRecipientsReport=false\");\r\n\t\t\tjobStatisticsReportPane.mRefreshResultBaseURL = \"");
       // Each URL is rewritten by the tag and written straight into a double-quoted JavaScript
       // string.
-      if (_jspx_meth_rewrite_0((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_0(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mOrderByBaseURL = \"");
-      if (_jspx_meth_rewrite_1((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_1(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mWarehouseObjectSelectionAction.mOriginalURL = \"");
-      if (_jspx_meth_rewrite_2((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_2(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mJobFolderSelectionAction.mOriginalURL = \"");
-      if (_jspx_meth_rewrite_3((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_3(_jspx_page_context))
         return;
       out.write('"');
       out.write('\r');
@@ -214,16 +214,16 @@ if( trackingReportTabShown ) {
       out.write("\r\n\t\t\tjobStatisticsReportPane.mChart.mChartType =  \"");
       out.print( SVGChartBase.ChartType.DELIVERY_STATS_OVERVIEW );
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mTrackingStatisticsReport = false;\r\n\t\t\tjobStatisticsReportPane.mLoadIntervalDetailsAction.mBaseURL = addSessionID(\"/lui/JSP/explorer/reports/jobStatisticsReportJobClickDetails.jsp?isDeliveredRecipientsReport=true\");\r\n\t\t\tjobStatisticsReportPane.mRefreshResultBaseURL = \"");
-      if (_jspx_meth_rewrite_4((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_4(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mOrderByBaseURL = \"");
-      if (_jspx_meth_rewrite_5((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_5(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mWarehouseObjectSelectionAction.mOriginalURL = \"");
-      if (_jspx_meth_rewrite_6((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_6(_jspx_page_context))
         return;
       out.write("\";\r\n\t\t\tjobStatisticsReportPane.mJobFolderSelectionAction.mOriginalURL = \"");
-      if (_jspx_meth_rewrite_7((javax.servlet.jsp.PageContext)_jspx_page_context))
+      if (_jspx_meth_rewrite_7(_jspx_page_context))
         return;
       out.write('"');
       out.write('\r');

@@ -114,7 +114,7 @@ public final class autoRepeatSettingsPDFDownload_jsp extends org.apache.jasper.r
         // response may already be committed
       }
 
-    final String userContext = (String)request.getContextPath();
+    final String userContext = request.getContextPath();
     final java.util.ResourceBundle messageBundle = com.mitevik.lui.LUIMain.getBundle(com.mitevik.lui.action.LoginAction.getLocale(session));
 
     final com.mitevik.lui.model.it019.MailJob mailJob = (com.mitevik.lui.model.it019.MailJob)session.getAttribute(com.mitevik.lui.model.it019.MailJob.SESSION_KEY);

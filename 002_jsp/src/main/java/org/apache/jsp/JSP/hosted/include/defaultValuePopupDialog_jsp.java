@@ -1050,14 +1050,14 @@ public final class defaultValuePopupDialog_jsp extends HttpJspBase implements Js
          // throwable goes to the page's error handling.
          if (!(t instanceof SkipPageException)) {
             out = _jspx_out;
-            if (_jspx_out != null && ((JspWriter)_jspx_out).getBufferSize() != 0) {
+            if (_jspx_out != null && (_jspx_out).getBufferSize() != 0) {
                try {
                   // If bytes have already reached the client, the buffer is flushed. Otherwise it
                   // is cleared, so the error output does not follow half a page.
                   if (response.isCommitted()) {
-                     ((JspWriter)out).flush();
+                     out.flush();
                   } else {
-                     ((JspWriter)out).clearBuffer();
+                     out.clearBuffer();
                   }
                } catch (IOException ignored) {
                }

@@ -751,7 +751,7 @@ boolean importedList = listservForm != null && listservForm.getmImportSettingsFo
 							EnumMap<ListservListHeaderKeyword, Vector<ZXListKeywordsFoundInvalidByLISTSERVException.ZKeywordValueError>> myKeywordErrorMap = listservForm == null ? null : listservForm.getmCustomSettingsForm().getmLISTSERVErrorsForCustomKeywords();
 							// Only errors recorded for the SEND keyword are shown in this dialog.
 							// Errors for other keywords in the map are ignored here.
-							Vector<ZXListKeywordsFoundInvalidByLISTSERVException.ZKeywordValueError> errors = (myKeywordErrorMap != null ? ((Vector<ZXListKeywordsFoundInvalidByLISTSERVException.ZKeywordValueError>)myKeywordErrorMap.get(ListservListHeaderKeyword.SEND)) : null);
+							Vector<ZXListKeywordsFoundInvalidByLISTSERVException.ZKeywordValueError> errors = (myKeywordErrorMap != null ? myKeywordErrorMap.get(ListservListHeaderKeyword.SEND) : null);
 								
 							if (errors != null)
 							{

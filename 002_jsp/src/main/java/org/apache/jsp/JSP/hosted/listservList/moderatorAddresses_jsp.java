@@ -153,7 +153,7 @@ public final class moderatorAddresses_jsp extends org.apache.jasper.runtime.Http
 	// The header writes sit in their own try block so that an IllegalStateException from the
 	// response cannot abort page rendering. The exception is swallowed and rendering continues.
 	try {
-		HttpServletResponse mResponse = ((HttpServletResponse) response);
+		HttpServletResponse mResponse = response;
 
 		mResponse.setHeader("Pragma", "no-cache");
 		mResponse.setHeader("Cache-control", "private,no-cache,no-store");

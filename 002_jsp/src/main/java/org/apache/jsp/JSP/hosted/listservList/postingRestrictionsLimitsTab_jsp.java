@@ -148,7 +148,7 @@ assert user != null;
 		response.setHeader("Pragma", "no-cache");
 		response.setHeader("Cache-control", "private,no-cache,no-store");
 		response.setHeader("X-UA-Compatible", "IE=edge");
-		response.setIntHeader("Expires", (int) -1);
+		response.setIntHeader("Expires", -1);
 	}
 	catch (IllegalStateException e) { }
 

@@ -350,7 +350,7 @@ String thisPageName = request.getServletPath();
 					// enabled.
 					for (Iterator<WizardAction.WizardBarContentDescriptor.WizardBarPageLink> iter = sessionWizard.getLinks(); iter.hasNext();)
 					{
-						final WizardAction.WizardBarContentDescriptor.WizardBarPageLink link = (WizardAction.WizardBarContentDescriptor.WizardBarPageLink)iter.next();
+						final WizardAction.WizardBarContentDescriptor.WizardBarPageLink link = iter.next();
 			
 						if (!link.isVisible())
 							continue;

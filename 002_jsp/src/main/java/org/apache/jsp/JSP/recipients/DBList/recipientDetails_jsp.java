@@ -971,7 +971,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:checkLogin
         com.mitevik.lib.servlet.CheckLoginTag _jspx_th_mitevik_005fcheckLogin_005f0 = new com.mitevik.lib.servlet.CheckLoginTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fcheckLogin_005f0);
@@ -996,7 +996,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  html:rewrite
         org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f0 = new org.apache.struts.taglib.html.RewriteTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f0);
@@ -1022,7 +1022,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f0 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f0);
@@ -1044,7 +1044,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f1 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f1);
@@ -1066,7 +1066,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f2 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f2);
@@ -1088,7 +1088,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f3 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f3);
@@ -1110,7 +1110,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f4 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f4);
@@ -1132,7 +1132,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f5 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f5);
@@ -1154,7 +1154,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f6 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f6);
@@ -1178,7 +1178,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f7 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f7);
@@ -1203,7 +1203,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  html:rewrite
         org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f2 = new org.apache.struts.taglib.html.RewriteTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f2);
@@ -1228,7 +1228,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  bean:message
         org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f0 = new org.apache.struts.taglib.bean.MessageTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f0);
@@ -1250,7 +1250,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  bean:message
         org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f1 = new org.apache.struts.taglib.bean.MessageTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f1);
@@ -1275,7 +1275,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:icon
         com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f0 = new com.mitevik.lib.struts.IconTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f0);
@@ -1298,7 +1298,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:icon
         com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f1 = new com.mitevik.lib.struts.IconTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f1);
@@ -1321,7 +1321,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:icon
         com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f2 = new com.mitevik.lib.struts.IconTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f2);
@@ -1344,7 +1344,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:icon
         com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f3 = new com.mitevik.lib.struts.IconTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f3);
@@ -1367,7 +1367,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  bean:message
         org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_005fmessage_005f2 = new org.apache.struts.taglib.bean.MessageTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_bean_005fmessage_005f2);
@@ -1389,7 +1389,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:icon
         com.mitevik.lib.struts.IconTag _jspx_th_mitevik_005ficon_005f4 = new com.mitevik.lib.struts.IconTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005ficon_005f4);
@@ -1415,7 +1415,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  html:rewrite
         org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f3 = new org.apache.struts.taglib.html.RewriteTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f3);
@@ -1437,7 +1437,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  mitevik:javascript
         com.mitevik.lib.struts.JavascriptTag _jspx_th_mitevik_005fjavascript_005f8 = new com.mitevik.lib.struts.JavascriptTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_mitevik_005fjavascript_005f8);
@@ -1462,7 +1462,7 @@ if (htmlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             javax.servlet.jsp.PageContext _jspx_page_context)
                 throws java.lang.Throwable {
         final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        final javax.servlet.jsp.JspWriter out = (JspWriter)_jspx_page_context.getOut();
+        final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  html:rewrite
         org.apache.struts.taglib.html.RewriteTag _jspx_th_html_005frewrite_005f4 = new org.apache.struts.taglib.html.RewriteTag();
         _jsp_getInstanceManager().newInstance(_jspx_th_html_005frewrite_005f4);

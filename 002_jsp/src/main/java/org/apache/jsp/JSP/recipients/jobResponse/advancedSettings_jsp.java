@@ -47,7 +47,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import javax.servlet.ServletException;
-import javax.servlet.http.HttpServletRequest;
 
 public final class advancedSettings_jsp extends org.apache.jasper.runtime.HttpJspBase
     implements org.apache.jasper.runtime.JspSourceDependent {
@@ -181,7 +180,7 @@ try
 	response.setIntHeader("Expires", -1);
 }
 catch( IllegalStateException expected ) {}
-final String servletContextPath = ((HttpServletRequest)request).getContextPath();
+final String servletContextPath = request.getContextPath();
 	LUIResources lui = (LUIResources) LUIMain.getBundle( LoginAction.getLocale( session ) );
 
 
@@ -532,7 +531,7 @@ final boolean inYUIBox_ = PageUtil.isFullMainDiv(pageContext);
       // The client-side constants page receives URL-encoded action URLs. Each URL is passed
       // through encodeRedirectURL so that a session id can be added when cookies are off. The
       // error page URL ends with "errorMessageKey=" so that client code can append a key.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/initConstants.jsp?ajax_linkTagAction=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/linkTagAction.do")), request.getCharacterEncoding())+"&ajax_globalErrorJspUrl=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp?errorMessageKey" + ((char)'=') )), request.getCharacterEncoding())+"&ajax_defaultErrorKey=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("app.err.internalServerError", request.getCharacterEncoding())+"&ajax_errorLoggingActionBaseURL=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/writeErrorToLogFileAction.do")), request.getCharacterEncoding()), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/lib-js/initConstants.jsp?ajax_linkTagAction=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/linkTagAction.do")), request.getCharacterEncoding())+"&ajax_globalErrorJspUrl=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/JSP/errorJSP.jsp?errorMessageKey" + ('=') )), request.getCharacterEncoding())+"&ajax_defaultErrorKey=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("app.err.internalServerError", request.getCharacterEncoding())+"&ajax_errorLoggingActionBaseURL=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(response.encodeRedirectURL(request.getContextPath() + "/writeErrorToLogFileAction.do")), request.getCharacterEncoding()), out, true);
       // The client script forces this page into the top window. If the window name does not end
       // with the session's window name, it redirects after 1 ms to the invalid-window page.
       // history.forward() undoes a browser Back.

@@ -345,7 +345,7 @@ public final class source_jsp extends HttpJspBase
 
     // The page can set the "customNextButtonKey" page attribute to replace the default
     // "<pageName>.caption.next" key.
-    String nextButtonCaptionKey = (String) pageName + ".caption.next";
+    String nextButtonCaptionKey = pageName + ".caption.next";
     String customNextButtonCaptionKey = (String) pageContext.getAttribute("customNextButtonKey");
     if (customNextButtonCaptionKey != null)
       nextButtonCaptionKey = customNextButtonCaptionKey;

@@ -284,8 +284,8 @@ public final class advancedSettings_jsp extends HttpJspBase
 
     // A/B split jobs post to their own action path. Otherwise the form posts to the plain
     // recipients navigation action.
-    String postActionURL = (String) ((act_abSplitJob == null)?
-        "/recipients/navigateTargetGroup.do" :"/abSplitJob/recipients/navigateTargetGroup.do");
+    String postActionURL = (act_abSplitJob == null)?
+        "/recipients/navigateTargetGroup.do" :"/abSplitJob/recipients/navigateTargetGroup.do";
 
     out.write('\r');
     out.write('\n');

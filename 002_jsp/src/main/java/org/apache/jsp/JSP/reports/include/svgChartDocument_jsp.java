@@ -157,7 +157,7 @@ public final class svgChartDocument_jsp extends org.apache.jasper.runtime.HttpJs
     java.text.NumberFormat numberFormatter = com.mitevik.lui.LUIMain.getNumberFormatter(session);
     java.text.DecimalFormat percentFormatter = com.mitevik.lui.LUIMain.getPercentFormatter(session);
     
-    String userAgent = (String) request.getHeader("user-agent");
+    String userAgent = request.getHeader("user-agent");
     // Both flags are false when the User-Agent header is absent.
     boolean isSafari = (userAgent != null) && userAgent.contains("Safari") && !userAgent.contains("Chrome"); // check if Chrome is also present as Safari is contained in Chrome user agent as well 
     boolean isChrome = (userAgent != null) && userAgent.contains("Chrome");

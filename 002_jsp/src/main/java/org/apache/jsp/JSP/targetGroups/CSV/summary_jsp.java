@@ -372,7 +372,7 @@ if (forwardToOnAccessError != null) {
     _jsp_getInstanceManager().newInstance(_jspx_th_html_rewrite_0);
     try {
       _jspx_th_html_rewrite_0.setPageContext(_jspx_page_context);
-      _jspx_th_html_rewrite_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_rewrite_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_rewrite_0.setPage( forwardToOnAccessError );
       _jspx_th_html_rewrite_0.doStartTag();
       // If the rewrite tag asks to skip the page, the method returns before the closing script is
@@ -608,7 +608,7 @@ if (navigationBarEnabled) {
       _jsp_getInstanceManager().newInstance(_jspx_th_html_pulldownMenu_0);
       try {
         _jspx_th_html_pulldownMenu_0.setPageContext(_jspx_page_context);
-        _jspx_th_html_pulldownMenu_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+        _jspx_th_html_pulldownMenu_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
         // The menu tag reads the menu object stored under this session key, which was ensured
         // above.
         if (true) _jspx_th_html_pulldownMenu_0.setProperty( MainMenu.SESSION_KEY );
@@ -638,7 +638,7 @@ if (navigationBarEnabled) {
       _jsp_getInstanceManager().newInstance(_jspx_th_html_pulldownMenu_1);
       try {
         _jspx_th_html_pulldownMenu_1.setPageContext(_jspx_page_context);
-        _jspx_th_html_pulldownMenu_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+        _jspx_th_html_pulldownMenu_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
         if (true) _jspx_th_html_pulldownMenu_1.setProperty( SecondaryMenu.SESSION_KEY );
         if (true) _jspx_th_html_pulldownMenu_1.setVariableName( "pulldownMenuSecondary" );
         if (true) _jspx_th_html_pulldownMenu_1.setRenderMode( PulldownMenuTag.RenderMode.INITIAL.toString() );
@@ -745,7 +745,7 @@ if (!fullMainDiv) {
       _jsp_getInstanceManager().newInstance(_jspx_th_html_form_0);
       try {
         _jspx_th_html_form_0.setPageContext(_jspx_page_context);
-        _jspx_th_html_form_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+        _jspx_th_html_form_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
         _jspx_th_html_form_0.setStyleId("idMainPageForm");
         // The form posts back to the wizard navigation action. The button name chosen by the
         // script tells that action which way to move.
@@ -769,7 +769,7 @@ if (!fullMainDiv) {
             _jsp_getInstanceManager().newInstance(_jspx_th_bean_write_0);
             try {
               _jspx_th_bean_write_0.setPageContext(_jspx_page_context);
-              _jspx_th_bean_write_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_bean_write_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               _jspx_th_bean_write_0.setName("targetGroupCSVForm");
               _jspx_th_bean_write_0.setProperty("mGeneralInfo.mName");
               _jspx_th_bean_write_0.doStartTag();
@@ -829,7 +829,7 @@ if (targetGroupCSVForm.getmTargetGroup().getSource().isJustInTime()) {
             _jsp_getInstanceManager().newInstance(_jspx_th_bean_write_1);
             try {
               _jspx_th_bean_write_1.setPageContext(_jspx_page_context);
-              _jspx_th_bean_write_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_bean_write_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               _jspx_th_bean_write_1.setName("targetGroupCSVForm");
               _jspx_th_bean_write_1.setProperty("mHeaders.mEMailHeader");
               _jspx_th_bean_write_1.doStartTag();
@@ -855,7 +855,7 @@ if (headerUsageType != HeaderUsageType.MAILMERGE) {
             _jsp_getInstanceManager().newInstance(_jspx_th_bean_write_2);
             try {
               _jspx_th_bean_write_2.setPageContext(_jspx_page_context);
-              _jspx_th_bean_write_2.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_bean_write_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               _jspx_th_bean_write_2.setName("targetGroupCSVForm");
               _jspx_th_bean_write_2.setProperty("mListHeaders.mBulkToFieldNamePart");
               _jspx_th_bean_write_2.doStartTag();
@@ -870,7 +870,7 @@ if (headerUsageType != HeaderUsageType.MAILMERGE) {
             _jsp_getInstanceManager().newInstance(_jspx_th_bean_write_3);
             try {
               _jspx_th_bean_write_3.setPageContext(_jspx_page_context);
-              _jspx_th_bean_write_3.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_bean_write_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               _jspx_th_bean_write_3.setName("targetGroupCSVForm");
               _jspx_th_bean_write_3.setProperty("mListHeaders.mBulkToFieldAddressPart");
               _jspx_th_bean_write_3.doStartTag();
@@ -897,7 +897,7 @@ if (headers.getmNameHeaderIndex() > -1) {
             _jsp_getInstanceManager().newInstance(_jspx_th_bean_write_4);
             try {
               _jspx_th_bean_write_4.setPageContext(_jspx_page_context);
-              _jspx_th_bean_write_4.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_bean_write_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               _jspx_th_bean_write_4.setName("targetGroupCSVForm");
               _jspx_th_bean_write_4.setProperty("mHeaders.mNameHeader");
               _jspx_th_bean_write_4.doStartTag();
@@ -965,7 +965,7 @@ if (User.getStandardServerStatus(session).mBackgroundDistributeSupported && targ
             _jsp_getInstanceManager().newInstance(_jspx_th_html_message_0);
             try {
               _jspx_th_html_message_0.setPageContext(_jspx_page_context);
-              _jspx_th_html_message_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_html_message_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               if (true) _jspx_th_html_message_0.setKey( messageKey );
               _jspx_th_html_message_0.doStartTag();
               if (_jspx_th_html_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1028,7 +1028,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
             _jsp_getInstanceManager().newInstance(_jspx_th_html_hidden_0);
             try {
               _jspx_th_html_hidden_0.setPageContext(_jspx_page_context);
-              _jspx_th_html_hidden_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+              _jspx_th_html_hidden_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
               // Marks the submission as coming from the last wizard page.
               if (true) _jspx_th_html_hidden_0.setProperty("lastPage");
               if (true) _jspx_th_html_hidden_0.setValue(Boolean.TRUE.toString());
@@ -1198,7 +1198,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_rewrite_1);
     try {
       _jspx_th_html_rewrite_1.setPageContext(_jspx_page_context);
-      _jspx_th_html_rewrite_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_rewrite_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_rewrite_1.setPage( "/JSP/css/lui.css.jsp" );
       _jspx_th_html_rewrite_1.doStartTag();
       if (_jspx_th_html_rewrite_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1220,7 +1220,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_0);
     try {
       _jspx_th_javascript_0.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_0.setPage( "/lib-js/lib.js" );
       _jspx_th_javascript_0.doStartTag();
       if (_jspx_th_javascript_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1242,7 +1242,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_1);
     try {
       _jspx_th_javascript_1.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_1.setPage( "/js/lui.js" );
       _jspx_th_javascript_1.doStartTag();
       if (_jspx_th_javascript_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1264,7 +1264,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_2);
     try {
       _jspx_th_javascript_2.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_2.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_2.setPage( "/lib-js/ajax.js" );
       _jspx_th_javascript_2.doStartTag();
       if (_jspx_th_javascript_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1286,7 +1286,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_3);
     try {
       _jspx_th_javascript_3.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_3.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_3.setPage( "/js/mitevikCustomLink.js" );
       _jspx_th_javascript_3.doStartTag();
       if (_jspx_th_javascript_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1308,7 +1308,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_4);
     try {
       _jspx_th_javascript_4.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_4.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_4.setPage( "/js/customAjaxLinkJavaScript.js" );
       _jspx_th_javascript_4.doStartTag();
       if (_jspx_th_javascript_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1330,7 +1330,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_5);
     try {
       _jspx_th_javascript_5.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_5.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_5.setPage( "/lib-js/jquery/jshashtable-2.1.js" );
       _jspx_th_javascript_5.doStartTag();
       if (_jspx_th_javascript_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1352,7 +1352,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_6);
     try {
       _jspx_th_javascript_6.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_6.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_6.setPage( "/lib-js/jquery/jquery.js" );
       _jspx_th_javascript_6.doStartTag();
       if (_jspx_th_javascript_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1374,7 +1374,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_7);
     try {
       _jspx_th_javascript_7.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_7.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_7.setPage( "/lib-js/jquery/jquery.numberformatter-1.2.3.js" );
       _jspx_th_javascript_7.doStartTag();
       if (_jspx_th_javascript_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1396,7 +1396,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_rewrite_2);
     try {
       _jspx_th_html_rewrite_2.setPageContext(_jspx_page_context);
-      _jspx_th_html_rewrite_2.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_rewrite_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_rewrite_2.setPage( "/JSP/invalidWindow.jsp" );
       _jspx_th_html_rewrite_2.doStartTag();
       if (_jspx_th_html_rewrite_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1418,7 +1418,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_1);
     try {
       _jspx_th_html_message_1.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_message_1.setKey( "app.title.appName" );
       _jspx_th_html_message_1.doStartTag();
       if (_jspx_th_html_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1440,7 +1440,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_2);
     try {
       _jspx_th_html_message_2.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_2.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_message_2.setKey( "app.title.appFullVersion" );
       _jspx_th_html_message_2.doStartTag();
       if (_jspx_th_html_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1462,7 +1462,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_icon_0);
     try {
       _jspx_th_icon_0.setPageContext(_jspx_page_context);
-      _jspx_th_icon_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_icon_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_icon_0.setName( "warning" );
       if (true) _jspx_th_icon_0.setContext( "warningLarge" );
       _jspx_th_icon_0.doStartTag();
@@ -1485,7 +1485,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_icon_1);
     try {
       _jspx_th_icon_1.setPageContext(_jspx_page_context);
-      _jspx_th_icon_1.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_icon_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_icon_1.setName( "warning" );
       if (true) _jspx_th_icon_1.setContext( "warningLarge" );
       _jspx_th_icon_1.doStartTag();
@@ -1508,7 +1508,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_icon_2);
     try {
       _jspx_th_icon_2.setPageContext(_jspx_page_context);
-      _jspx_th_icon_2.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_icon_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_icon_2.setName( "info" );
       if (true) _jspx_th_icon_2.setContext( "infoLarge" );
       _jspx_th_icon_2.doStartTag();
@@ -1531,7 +1531,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_icon_3);
     try {
       _jspx_th_icon_3.setPageContext(_jspx_page_context);
-      _jspx_th_icon_3.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_icon_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_icon_3.setName( "info" );
       if (true) _jspx_th_icon_3.setContext( "infoLarge" );
       _jspx_th_icon_3.doStartTag();
@@ -1554,7 +1554,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_3);
     try {
       _jspx_th_html_message_3.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_3.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_message_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_message_3.setKey( "app.url.maestroProductPage" );
       _jspx_th_html_message_3.doStartTag();
       if (_jspx_th_html_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1576,7 +1576,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_icon_4);
     try {
       _jspx_th_icon_4.setPageContext(_jspx_page_context);
-      _jspx_th_icon_4.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_icon_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_icon_4.setName( "logo" );
       if (true) _jspx_th_icon_4.setContext( "pulldownMenu" );
       _jspx_th_icon_4.doStartTag();
@@ -1599,7 +1599,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_rewrite_3);
     try {
       _jspx_th_html_rewrite_3.setPageContext(_jspx_page_context);
-      _jspx_th_html_rewrite_3.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_rewrite_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_rewrite_3.setForward( "home" );
       _jspx_th_html_rewrite_3.doStartTag();
       if (_jspx_th_html_rewrite_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1621,7 +1621,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_javascript_8);
     try {
       _jspx_th_javascript_8.setPageContext(_jspx_page_context);
-      _jspx_th_javascript_8.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_javascript_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_javascript_8.setPage( "/js/mainMenu.js" );
       _jspx_th_javascript_8.doStartTag();
       if (_jspx_th_javascript_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1643,7 +1643,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_rewrite_4);
     try {
       _jspx_th_html_rewrite_4.setPageContext(_jspx_page_context);
-      _jspx_th_html_rewrite_4.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_html_0 );
+      _jspx_th_html_rewrite_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html_0);
       if (true) _jspx_th_html_rewrite_4.setPage( "/JSP/mainMenu.jsp" );
       _jspx_th_html_rewrite_4.doStartTag();
       if (_jspx_th_html_rewrite_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1665,7 +1665,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_4);
     try {
       _jspx_th_html_message_4.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_4.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_4.setKey( "targetGroups/CSV/summary.title.generalInfo" );
       _jspx_th_html_message_4.doStartTag();
       if (_jspx_th_html_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1687,7 +1687,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_5);
     try {
       _jspx_th_html_message_5.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_5.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_5.setKey( "targetGroups/CSV/summary.label.name" );
       _jspx_th_html_message_5.doStartTag();
       if (_jspx_th_html_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1709,7 +1709,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_6);
     try {
       _jspx_th_html_message_6.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_6.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_6.setKey( "targetGroups/CSV/summary.label.description" );
       _jspx_th_html_message_6.doStartTag();
       if (_jspx_th_html_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1731,7 +1731,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_7);
     try {
       _jspx_th_html_message_7.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_7.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_7.setKey( "targetGroups/CSV/summary.msg.targetGroupDefinitionCompleted" );
       _jspx_th_html_message_7.doStartTag();
       if (_jspx_th_html_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1753,7 +1753,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_checkbox_0);
     try {
       _jspx_th_html_checkbox_0.setPageContext(_jspx_page_context);
-      _jspx_th_html_checkbox_0.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_checkbox_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       _jspx_th_html_checkbox_0.setStyleId("checkboxAllowedForRecipients");
       if (true) _jspx_th_html_checkbox_0.setProperty("mTargetGroup.mAllowedForRecipients");
       _jspx_th_html_checkbox_0.doStartTag();
@@ -1776,7 +1776,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_8);
     try {
       _jspx_th_html_message_8.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_8.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_8.setKey( "targetGroups/CSV/summary.msg.yesAllowForRecipients" );
       _jspx_th_html_message_8.doStartTag();
       if (_jspx_th_html_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1798,7 +1798,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_9);
     try {
       _jspx_th_html_message_9.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_9.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_9.setKey( "targetGroups/CSV/summary.title.recipientsStatistics" );
       _jspx_th_html_message_9.doStartTag();
       if (_jspx_th_html_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1820,7 +1820,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_10);
     try {
       _jspx_th_html_message_10.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_10.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_10.setKey( "targetGroups/CSV/summary.label.retrieveMoment" );
       _jspx_th_html_message_10.doStartTag();
       if (_jspx_th_html_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1842,7 +1842,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_11);
     try {
       _jspx_th_html_message_11.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_11.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_11.setKey( "targetGroups/CSV/summary.msg.retrieveJustInTime" );
       _jspx_th_html_message_11.doStartTag();
       if (_jspx_th_html_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1864,7 +1864,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_12);
     try {
       _jspx_th_html_message_12.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_12.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_12.setKey( "targetGroups/CSV/summary.msg.retrievedNow" );
       _jspx_th_html_message_12.doStartTag();
       if (_jspx_th_html_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1886,7 +1886,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_13);
     try {
       _jspx_th_html_message_13.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_13.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_13.setKey( "targetGroups/CSV/summary.label.emailColumn" );
       _jspx_th_html_message_13.doStartTag();
       if (_jspx_th_html_message_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1908,7 +1908,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_14);
     try {
       _jspx_th_html_message_14.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_14.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_14.setKey( "targetGroups/CSV/summary.label.nameColumn" );
       _jspx_th_html_message_14.doStartTag();
       if (_jspx_th_html_message_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1930,7 +1930,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_15);
     try {
       _jspx_th_html_message_15.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_15.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_15.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_15.setKey( "targetGroups/CSV/summary.msg.noNameHeaderSelected" );
       _jspx_th_html_message_15.doStartTag();
       if (_jspx_th_html_message_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1952,7 +1952,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_16);
     try {
       _jspx_th_html_message_16.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_16.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_16.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_16.setKey( "targetGroups/CSV/summary.label.toField" );
       _jspx_th_html_message_16.doStartTag();
       if (_jspx_th_html_message_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1974,7 +1974,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_17);
     try {
       _jspx_th_html_message_17.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_17.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_17.setKey( "targetGroups/CSV/summary.label.headerUsage" );
       _jspx_th_html_message_17.doStartTag();
       if (_jspx_th_html_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1996,7 +1996,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_18);
     try {
       _jspx_th_html_message_18.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_18.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_18.setKey( "targetGroups/CSV/summary.msg.headerUsageIgnore" );
       _jspx_th_html_message_18.doStartTag();
       if (_jspx_th_html_message_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -2018,7 +2018,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_19);
     try {
       _jspx_th_html_message_19.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_19.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_19.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_19.setKey( "targetGroups/CSV/summary.msg.headerUsageMailmerge" );
       _jspx_th_html_message_19.doStartTag();
       if (_jspx_th_html_message_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -2040,7 +2040,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_20);
     try {
       _jspx_th_html_message_20.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_20.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_20.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_20.setKey( "targetGroups/CSV/summary.title.duplicateHandling" );
       _jspx_th_html_message_20.doStartTag();
       if (_jspx_th_html_message_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -2062,7 +2062,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_21);
     try {
       _jspx_th_html_message_21.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_21.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_21.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_21.setKey( "targetGroups/CSV/summary.label.duplicateHandlingType" );
       _jspx_th_html_message_21.doStartTag();
       if (_jspx_th_html_message_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -2084,7 +2084,7 @@ for (int recipientIndex = 0; recipientIndex < recipients.size(); recipientIndex+
     _jsp_getInstanceManager().newInstance(_jspx_th_html_message_22);
     try {
       _jspx_th_html_message_22.setPageContext(_jspx_page_context);
-      _jspx_th_html_message_22.setParent( (  javax.servlet.jsp.tagext.Tag  )  (javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0 );
+      _jspx_th_html_message_22.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       if (true) _jspx_th_html_message_22.setKey( "targetGroups/CSV/summary.title.recipientSample" );
       _jspx_th_html_message_22.doStartTag();
       if (_jspx_th_html_message_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

@@ -458,7 +458,7 @@ try
       titleKey = messagePageContext.getTitleKey();
     }
     else
-      titleKey = (String)(pageName + ".title.page");
+      titleKey = pageName + ".title.page";
 
     pageTitle = bundle.getString(titleKey);
   }

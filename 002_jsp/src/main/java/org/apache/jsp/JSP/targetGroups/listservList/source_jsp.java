@@ -174,7 +174,7 @@ public final class source_jsp extends org.apache.jasper.runtime.HttpJspBase
 
     // Reads the user before the login check so a user whose scope is disabled has the session
     // invalidated first; the check tag then sees no valid login.
-    User mitevik$user = (User) ((User) session.getAttribute(User.SESSION_KEY));
+    User mitevik$user = (User) session.getAttribute(User.SESSION_KEY);
     if (mitevik$user != null && mitevik$user.isScopeDisabled()) {
       LogoutAction.invalidateSession(session, false);
     }

@@ -833,7 +833,7 @@ if (PageUtil.hasNavigationBar(pageContext, showChrome)) {
 	String errorKey = "app.err.internalServerError";
 	Throwable _mitevikException = null;
 	
-	_mitevikException = (Throwable) _mitevikTotalException;
+	_mitevikException = _mitevikTotalException;
 	// Invalid usage is only logged and shown with its own message key. All other failures are
 	// logged and reported with the internal server error key.
 	if (_mitevikException instanceof InvalidUsageException) {

@@ -403,7 +403,7 @@ public final class datasetDetailsPaneBody_jsp extends org.apache.jasper.runtime.
       if (  "/JSP/errorJSP.jsp".equals(servletPath) || killRequest )
       {
          // can't try again, or it becomes "endless loop"; throw upper.
-         throw (Throwable)jspAppExcObj;
+         throw jspAppExcObj;
       }
       else
       {

@@ -281,7 +281,7 @@ public final class memberListSubscriptions_jsp extends HttpJspBase
         SubscribersFilterViewData subscribersFilterViewData = (SubscribersFilterViewData) session.getAttribute(SubscribersFilterCreateType.NONE.getFilterViewDataSessionKey());
         if (subscribersFilterViewData == null ? false : subscribersFilterViewData.getmLeafList() != null)
           if (!subscribersFilterViewData.getCustomSearchCondition().isEmpty())
-            selectionDescription = subscribersFilterViewData.getCustomSearchCondition().getDescription(luiResources, user, SubscribersFilterCreateType.NONE, SubscribersFilterConditionGroup.DescriptionType.PLAIN_FULL, listContainer, "", (boolean) (false));
+            selectionDescription = subscribersFilterViewData.getCustomSearchCondition().getDescription(luiResources, user, SubscribersFilterCreateType.NONE, SubscribersFilterConditionGroup.DescriptionType.PLAIN_FULL, listContainer, "", false);
       }
       // One connection serves the whole render: the primary address and the per-list state and
       // guard lookups. try-with-resources closes it on every exit, including the early returns
