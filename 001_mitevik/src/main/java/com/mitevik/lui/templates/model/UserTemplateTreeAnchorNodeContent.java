@@ -31,7 +31,7 @@ public class UserTemplateTreeAnchorNodeContent extends ExplorerTreeAnchorNodeCon
 		ExplorerTreeViewState state = ExplorerTreeUtil.getTreeViewFromSession(session);
 		if (state == null)
 			return;
-		ExplorerTree tree = (ExplorerTree) state.getmTree();
+		ExplorerTree tree = state.getmTree();
 		for (Iterator<String> anchors = tree.getChildSeqNos(tree.getmRootSeqNo()); anchors.hasNext();)
 		{
 			String anchor = anchors.next();
