@@ -367,10 +367,10 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mRecipients;
 	}
 
-	private com.mitevik.lui.recipients.model.it019.RecipientsType mRecipientsType;
+	private RecipientsType mRecipientsType;
 
 	/** Defines the recipients that the jobs are split among, and where they come from. */
-	public void setRecipients(RecipientsBase recipients, com.mitevik.lui.recipients.model.it019.RecipientsType recipientsType)
+	public void setRecipients(RecipientsBase recipients, RecipientsType recipientsType)
 	{
 		mRecipients = recipients;
 		mRecipientsType = recipientsType;
@@ -406,7 +406,7 @@ public class ABSplitJob implements Sync.ReadWriteTarget, java.io.Serializable
 	}
 
 	/** Where the recipients come from; null until they are defined. */
-	public com.mitevik.lui.recipients.model.it019.RecipientsType getRecipientsType()
+	public RecipientsType getRecipientsType()
 	{
 		return mRecipientsType;
 	}
