@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.mitevik.lui.LUIMain;
-import com.mitevik.lui.model.it019.CacheScope;
 import com.mitevik.lui.model.it019.User;
 
 /**
@@ -48,7 +47,7 @@ public class PreferencesScope
 	/** The preferences of the user's scope, read from the database. */
 	public static PreferencesScope getPreferences(User user)
 	{
-		PreferencesScope preferences = new PreferencesScope(((CacheScope) user).getScopeKey());
+		PreferencesScope preferences = new PreferencesScope(user.getScopeKey());
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement("SELECT PREF_KEY, PREF_VALUE FROM SCOPE_PREFERENCES WHERE SCOPE_KEY = ?"))
 		{
