@@ -3,7 +3,6 @@ package com.mitevik.lui.servlet;
 import java.io.IOException;
 
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import com.mitevik.lib.util.Util;
@@ -92,8 +91,7 @@ public class HintTag extends TagSupport
 	{
 		try
 		{
-			JspWriter out = pageContext.getOut();
-			out.write(text);
+			pageContext.getOut().write(text);
 		}
 		catch (IOException e)
 		{

@@ -2,7 +2,6 @@ package com.mitevik.lui.db.plugin;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import com.mitevik.lui.LUIMain;
 
@@ -26,8 +25,7 @@ public abstract class SystemDatabasePlugin implements JDBCPlugin
 	/** One instance of every database plugin that the program supports. */
 	public static Iterator<SystemDatabasePlugin> getAllPlugins()
 	{
-		List<SystemDatabasePlugin> plugins = Arrays.<SystemDatabasePlugin>asList(new H2DatabasePlugin());
-		return plugins.iterator();
+		return Arrays.<SystemDatabasePlugin>asList(new H2DatabasePlugin()).iterator();
 	}
 
 	@Override
