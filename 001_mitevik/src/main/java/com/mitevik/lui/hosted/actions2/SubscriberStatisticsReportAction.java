@@ -83,7 +83,7 @@ public class SubscriberStatisticsReportAction extends ActionSupport
 	{
 		SubscriberStatisticsReportResult report = report();
 		if (report != null && mReportPeriodType != null)
-			report.getSettings().setReportPeriodType((com.mitevik.lui.report.model.it012.ReportPeriodType) Util.safeValueOf(
+			report.getSettings().setReportPeriodType(Util.safeValueOf(
 					com.mitevik.lui.report.model.it012.ReportPeriodType.class, mReportPeriodType, report.getSettings().getReportPeriodType()));
 		return answer(report, false);
 	}
