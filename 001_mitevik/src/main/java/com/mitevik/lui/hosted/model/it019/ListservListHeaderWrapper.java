@@ -1,7 +1,5 @@
 package com.mitevik.lui.hosted.model.it019;
 
-import java.util.Collection;
-
 import com.mitevik.lib.util.PetrifiableVector;
 import com.mitevik.lui.model.CacheScopeHubSettings;
 
@@ -65,7 +63,7 @@ public class ListservListHeaderWrapper implements java.io.Serializable
 	public ListservListHeaderWrapper(PetrifiableVector<ListservListTopic> listTopics, ListservListArchiveIntervalType archiveIntervalType,
 			String customArchiveLocation)
 	{
-		mListTopics = new ListservListTopics((Collection<ListservListTopic>) listTopics);
+		mListTopics = new ListservListTopics(listTopics);
 		mArchiveIntervalType = archiveIntervalType;
 		mCustomArchiveLocation = customArchiveLocation;
 	}
