@@ -211,8 +211,7 @@ public class DBSelectionList implements Sync.ReadWriteTarget
 			return mName;
 		}
 
-		/** The sequence numbers (Long) of the values in the subset. */
-		/** The subset's entries, in ascending order. */
+		/** The sequence numbers (Long) of the values in the subset, in ascending order. */
 		public PetrifiableVector<Long> getmEntries()
 		{
 			return new PetrifiableVector<>(new TreeSet<>(mEntries));
