@@ -89,22 +89,6 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 	}
 
 	/**
-	 * Starts afresh on the general page with parameter start (HostedListWizardActionBase.start), on
-	 * the mailing list selected in the explorer with parameter edit (editForm).
-	 * Shows or hides the advanced settings of a list option section (parameters
-	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
-	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
-	 * "next" on the last page, store the list (storeList) and open the explorer; a list
-	 * without a name comes back on the general page with its message, a field without a name on
-	 * the profile fields page. Cancel leaves the wizard
-	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
-	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
-	 * keyword as its custom value (the standard value, or an empty value, removes it) and
-	 * cancelListOptionEdit drops what was typed in; each shows that tab again. On the topics page
-	 * its links edit the topics (editTopics) and show the page again; its Next refuses a topic without a
-	 * name (topicNameErrors) and asks about renamed stored topics first (confirmTopicNames).
-	 */
-	/**
 	 * Does what the topics page's links send, the topic being edited having taken the name that its
 	 * row posted: select (seqNo) edits that topic, add a new one, up and down move the edited topic,
 	 * delete removes it and reset drops the name typed in. True if the request did one of them.
@@ -391,6 +375,22 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		return request.getParameter("next") == null ? TOPICS_PAGE.getPageName() : renamed ? TOPICS_PAGE.getPageName() + "?openChangeConfirmationPopup=true" : null;
 	}
 
+	/**
+	 * Starts afresh on the general page with parameter start (HostedListWizardActionBase.start), on
+	 * the mailing list selected in the explorer with parameter edit (editForm).
+	 * Shows or hides the advanced settings of a list option section (parameters
+	 * showAdvancedOptions / hideAdvancedOptions), then shows the page named by goToPage (the
+	 * first page if none or a disabled one is named), or moves with Next and Back; "saveAndExit", and
+	 * "next" on the last page, store the list (storeList) and open the explorer; a list
+	 * without a name comes back on the general page with its message, a field without a name on
+	 * the profile fields page. Cancel leaves the wizard
+	 * (forward "cancel"). On the list type's advanced keywords tab, selectedKeyword selects a
+	 * keyword of the keyword tree, applyListOptionValue stores the value typed in for the selected
+	 * keyword as its custom value (the standard value, or an empty value, removes it) and
+	 * cancelListOptionEdit drops what was typed in; each shows that tab again. On the topics page
+	 * its links edit the topics (editTopics) and show the page again; its Next refuses a topic without a
+	 * name (topicNameErrors) and asks about renamed stored topics first (confirmTopicNames).
+	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
