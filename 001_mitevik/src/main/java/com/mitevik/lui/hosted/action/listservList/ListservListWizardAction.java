@@ -412,7 +412,7 @@ public class ListservListWizardAction extends HostedListWizardActionBase
 		if (request.getParameter("switchToStandard") != null)
 		{
 			HttpSession session = request.getSession();
-			HostedRecipientListForm recipientListForm = session.getAttribute(HostedRecipientListForm.FORM_NAME) instanceof HostedRecipientListForm r ? r : new HostedRecipientListForm();
+			HostedRecipientListForm recipientListForm = session.getAttribute(HostedRecipientListForm.FORM_NAME) instanceof HostedRecipientListForm existing ? existing : new HostedRecipientListForm();
 			recipientListForm.setmName(listForm.getmName());
 			recipientListForm.setmList(listForm.getmList());
 			recipientListForm.setUserColumns(listForm.getUserColumnsToStore(), 0, null, false);
