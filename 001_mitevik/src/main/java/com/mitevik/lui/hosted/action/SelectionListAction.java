@@ -79,7 +79,7 @@ public class SelectionListAction extends ExceptionAwareAction
 			long seqNo = valueForm.getmSelectedEntry().getmSeqNo();
 			if (text.isEmpty() && seqNo != DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
 				errors.add("errors", new ActionMessage("hosted/editSelectionListValue.err.textEmpty"));
-			else if (count("SELECT COUNT(*) FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND DISPLAY_TEXT = ? AND SEQ_NO <> ?", listSeqNo, text, seqNo) > 0)
+			else if (selectNumber("SELECT COUNT(*) FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND DISPLAY_TEXT = ? AND SEQ_NO <> ?", listSeqNo, text, seqNo) > 0)
 				errors.add("errors", new ActionMessage("hosted/editSelectionListValue.err.textTaken", text));
 			if (!errors.isEmpty())
 			{
@@ -88,9 +88,9 @@ public class SelectionListAction extends ExceptionAwareAction
 			}
 			if (seqNo == 0)
 			{
-				seqNo = count("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND SEQ_NO > 0", listSeqNo);
+				seqNo = selectNumber("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ? AND SEQ_NO > 0", listSeqNo);
 				update("INSERT INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) VALUES (?, ?, ?, ?)", listSeqNo, seqNo,
-						count("SELECT COALESCE(MAX(ORDER_SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ?", listSeqNo), text);
+						selectNumber("SELECT COALESCE(MAX(ORDER_SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_VALUE WHERE LIST_SEQ_NO = ?", listSeqNo), text);
 			}
 			else if (seqNo == DBSelectionList.DEFAULT_ENTRY_SEQ_NO)
 				update("MERGE INTO HOSTED_SELECTION_LIST_VALUE (LIST_SEQ_NO, SEQ_NO, ORDER_SEQ_NO, DISPLAY_TEXT) KEY (LIST_SEQ_NO, SEQ_NO) VALUES (?, ?, ?, ?)", listSeqNo, seqNo, seqNo, text);
@@ -113,7 +113,7 @@ public class SelectionListAction extends ExceptionAwareAction
 			}
 			if (subsetSeqNo < 0)
 			{
-				subsetSeqNo = (int) count("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_SUBSET WHERE LIST_SEQ_NO = ?", listSeqNo);
+				subsetSeqNo = (int) selectNumber("SELECT COALESCE(MAX(SEQ_NO), 0) + 1 FROM HOSTED_SELECTION_LIST_SUBSET WHERE LIST_SEQ_NO = ?", listSeqNo);
 				update("INSERT INTO HOSTED_SELECTION_LIST_SUBSET (LIST_SEQ_NO, SEQ_NO, NAME) VALUES (?, ?, ?)", listSeqNo, subsetSeqNo, subsetForm.getmName());
 			}
 			else
@@ -198,7 +198,7 @@ public class SelectionListAction extends ExceptionAwareAction
 			frameState.setRightPanes(ExplorerPaneContents.LOOKUP_TABLE, ExplorerPaneContents.EMPTY);
 	}
 
-	private static long count(String sql, Object... values) throws SQLException
+	private static long selectNumber(String sql, Object... values) throws SQLException
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement statement = connection.prepareStatement(sql))
