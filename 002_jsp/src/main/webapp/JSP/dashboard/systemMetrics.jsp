@@ -28,14 +28,14 @@
 	long now = System.currentTimeMillis();
 	int[] deliveries = new int[PERIOD_DAYS.length];
 	// each delivered job counts by its last delivery (a job waiting for a further one too)
-	for (Iterator<String> handledJobIDs = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, metricsFilter); handledJobIDs.hasNext(); )
+	for (Iterator<String> deliveredJobIDs = JobCache.getDeliveredJobs(JobListOrderBy.DATE_AND_ID_DESCENDING, metricsFilter); deliveredJobIDs.hasNext(); )
 	{
-		MailJob handledJob = metricsJobCache.getJob(handledJobIDs.next());
-		if (handledJob == null || handledJob.getmSendDate() == null)
+		MailJob deliveredJob = metricsJobCache.getJob(deliveredJobIDs.next());
+		if (deliveredJob == null || deliveredJob.getmSendDate() == null)
 			continue;
 		for (int i = 0; i < PERIOD_DAYS.length; i++)
 		{
-			if (handledJob.getmSendDate().getTime() >= now - PERIOD_DAYS[i] * DAY_MILLIS)
+			if (deliveredJob.getmSendDate().getTime() >= now - PERIOD_DAYS[i] * DAY_MILLIS)
 				deliveries[i]++;
 		}
 	}
