@@ -325,37 +325,37 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	});
 	document.addEventListener("mouseup", function(event)
 	{
-		var done = drag;
+		var dragged = drag;
 		drag = null;
-		if (done == null || !done.label)
+		if (dragged == null || !dragged.label)
 			return;
-		done.label.parentNode.removeChild(done.label);
+		dragged.label.parentNode.removeChild(dragged.label);
 		// the click that ends the drag selects nothing
 		window.addEventListener("click", function(click) { click.stopPropagation(); click.preventDefault(); }, { capture: true, once: true });
 		var target = nodeOf(document.elementFromPoint(event.clientX, event.clientY));
-		var copy = done.copy = event.ctrlKey && (done.jobIDs != null || done.node[fields.isCopyAllowed]);
+		var copy = dragged.copy = event.ctrlKey && (dragged.jobIDs != null || dragged.node[fields.isCopyAllowed]);
 		var values = {};
-		if (done.jobIDs && accepts(target, done))
+		if (dragged.jobIDs && accepts(target, dragged))
 		{
-			values[params.selectedJobIDs] = done.jobIDs.join(settings.selectedJobIDSeparator);
+			values[params.selectedJobIDs] = dragged.jobIDs.join(settings.selectedJobIDSeparator);
 			values[params.sourceFolderSeqNo] = window.explorerTreeJobFolder;
 			values[params.targetFolderSeqNo] = target.kind == "JOBS" && target.isFolder ? target.folderSeqNo : null;
 			operation(copy ? actions.dragAndDropCopy : actions.dragAndDrop, target, values);
 		}
-		else if (!done.jobIDs && accepts(target, done) && isSystemTemplate(done.node))
+		else if (!dragged.jobIDs && accepts(target, dragged) && isSystemTemplate(dragged.node))
 		{
 			// a system template dropped onto My templates or its folder: its copy is started, to be kept there
 			values[params["action"]] = actions.prepareForCopySystemTemplate;
-			values[params.nodeSeqNo] = done.node.seqNo;
+			values[params.nodeSeqNo] = dragged.node.seqNo;
 			values[fields.folderNodeSeqNo] = target.folderSeqNo;
 			send(values, function(answer) {
 				top.location.href = contextPath + "/templates/copySystemTemplate_prepareForCopySystemTemplate.action?node=" + encodeURIComponent(answer[fields.systemTemplateNodeSeqNo])
 					+ "&" + params.folder + "=" + encodeURIComponent(answer[fields.folderNodeSeqNo]);
 			});
 		}
-		else if (!done.jobIDs && accepts(target, done))
+		else if (!dragged.jobIDs && accepts(target, dragged))
 		{
-			values[params.draggedNodeSeqNo] = done.node.seqNo;
+			values[params.draggedNodeSeqNo] = dragged.node.seqNo;
 			operation(copy ? actions.dragAndDropCopy : actions.dragAndDrop, target, values);
 		}
 	});
