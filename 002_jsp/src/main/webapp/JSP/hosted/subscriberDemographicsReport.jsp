@@ -27,7 +27,7 @@
 	String[] sdSelected = sdResult.getmSelectedColumns();
 %>
 <form name="subscriberDemographicsColumnsForm" action="<%= response.encodeURL(request.getContextPath() + "/subscriberDemographics/edit.do") %>" method="get" style="padding:6px"
-	onsubmit="var c = [this.firstColumn.value]; this.querySelectorAll('input[name=col]:checked').forEach(function(b) { c.push(b.value); }); this.cols.value = c.join(';'); return true;">
+	onsubmit="var columns = [this.firstColumn.value]; this.querySelectorAll('input[name=col]:checked').forEach(function(box) { columns.push(box.value); }); this.cols.value = columns.join(';'); return true;">
 	<input type="hidden" name="cols" value="">
 	<input type="hidden" name="firstColumn" value="<%= Util.encodeHTMLString(sdColumns.getFromAll(0).getmName()) %>">
 <%
