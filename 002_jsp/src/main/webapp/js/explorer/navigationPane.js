@@ -21,7 +21,7 @@ closureFunctions.navigationPane = function(treeData, standardNodeInfo, settings,
 	for (var i = 0; i < treeData.length; i++)
 		byNo[treeData[i].seqNo] = treeData[i];
 	function text(key) { return (window.scriptTexts || {})[key] || ""; }
-	function label(node) { var d = document.createElement("div"); d.innerHTML = node.label; return d.textContent; }
+	function label(node) { var element = document.createElement("div"); element.innerHTML = node.label; return element.textContent; }
 	function isShown(node)
 	{
 		for (var parent = byNo[node.parentSeqNo]; parent != null; parent = byNo[parent.parentSeqNo])
