@@ -4,7 +4,7 @@
      details result exists, else the distribution): the events of each of its data sources on each day, or its events one by one. --%>
 <%@ page contentType="text/html; charset=UTF-8" %><%@ page import="com.mitevik.lib.util.Util, com.mitevik.lui.model.DateUtil, com.mitevik.lui.preferences.PreferencesUser, com.mitevik.lui.report.model.ReportResult, com.mitevik.lui.report.model.DetailsReportResult, com.mitevik.lui.report.model.DistributionReportResult, com.mitevik.lui.report.model.it012.ReportType" %><%
 	PreferencesUser prefs = PreferencesUser.getFromSession(session);
-	Integer activeTab = prefs == null ? Integer.valueOf(1) : (Integer) prefs.getDefaultEntry(PreferencesUser.Key.REPORT__ACTIVE_TAB, Integer.valueOf(1));
+	Integer activeTab = prefs == null ? Integer.valueOf(1) : prefs.getDefaultEntry(PreferencesUser.Key.REPORT__ACTIVE_TAB, Integer.valueOf(1));
 	DetailsReportResult details = (DetailsReportResult) ReportResult.getResultForCurrentArea(session, ReportType.DETAILS);
 	com.mitevik.lui.report.model.ReportFile file = (com.mitevik.lui.report.model.ReportFile) request.getAttribute(com.mitevik.lui.report.model.ReportFile.class.getName());
 	if (file != null) {
