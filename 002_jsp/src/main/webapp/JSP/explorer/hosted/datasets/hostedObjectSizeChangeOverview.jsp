@@ -8,10 +8,10 @@
 	ResourceBundle sizeBundle = LUIMain.getBundle(session);
 	if (sizeContainer != null)
 	{
-		long now = sizeList != null ? sizeList.getConfirmedSubscriberCount() : sizeContainer.getConfirmedSubscriberCount();
+		long subscribersNow = sizeList != null ? sizeList.getConfirmedSubscriberCount() : sizeContainer.getConfirmedSubscriberCount();
 %>
 <table class="cellpadding5" style="margin:auto">
-	<tr><td><%= sizeBundle.getString("hosted/hostedObjectSizeChangeOverview.label.subscribersNow") %></td><td style="text-align:right"><%= now %></td></tr>
+	<tr><td><%= sizeBundle.getString("hosted/hostedObjectSizeChangeOverview.label.subscribersNow") %></td><td style="text-align:right"><%= subscribersNow %></td></tr>
 <%
 		try (Connection connection = LUIMain.getMainDBConnection();
 			PreparedStatement select = connection.prepareStatement("SELECT SUBSCRIBERS FROM HOSTED_LIST_SIZE WHERE CONTAINER_SEQ_NO = ? AND LIST_SEQ_NO = ? AND COUNTED_AT <= ? ORDER BY COUNTED_AT DESC LIMIT 1"))
@@ -24,7 +24,7 @@
 				String change;
 				try (ResultSet result = select.executeQuery())
 				{
-					change = result.next() ? String.format("%+d", now - result.getLong(1)) : sizeBundle.getString("hosted/hostedObjectSizeChangeOverview.msg.notCounted");
+					change = result.next() ? String.format("%+d", subscribersNow - result.getLong(1)) : sizeBundle.getString("hosted/hostedObjectSizeChangeOverview.msg.notCounted");
 				}
 %>
 	<tr><td><%= java.text.MessageFormat.format(sizeBundle.getString("hosted/hostedObjectSizeChangeOverview.label.changeSince"), days) %></td><td style="text-align:right"><%= change %></td></tr>
