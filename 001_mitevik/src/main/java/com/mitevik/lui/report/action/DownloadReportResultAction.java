@@ -125,7 +125,7 @@ public class DownloadReportResultAction extends ExceptionAwareAction
 				if (result == null)
 				{
 					WeekFields weekFields = TimeZoneUtil.getWeekFields(PreferencesUser.getFromSession(session), LoginAction.getLocale(session));
-					result = new SystemMetricsReportResult((SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings(),
+					result = new SystemMetricsReportResult(SystemMetricsReportResultSettings.get(session).getPeriodSettings(),
 						TimeZoneUtil.getPreferredTimeZone(session).toZoneId(), weekFields);
 				}
 				if (format == ReportDownloadFormat.PDF)

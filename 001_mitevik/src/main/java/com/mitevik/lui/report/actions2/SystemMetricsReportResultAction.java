@@ -49,7 +49,7 @@ public class SystemMetricsReportResultAction
 		String refused = refuse(session);
 		if (refused != null)
 			return refused;
-		SystemMetricsReportResultSettings settings = (SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings();
+		SystemMetricsReportResultSettings settings = SystemMetricsReportResultSettings.get(session).getPeriodSettings();
 		SystemMetricsReportType type;
 		SystemMetricsReportResult result;
 		synchronized (session)
@@ -158,7 +158,7 @@ public class SystemMetricsReportResultAction
 		String refused = refuse(session);
 		if (refused != null)
 			return refused;
-		SystemMetricsReportResultSettings settings = (SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(session).getPeriodSettings();
+		SystemMetricsReportResultSettings settings = SystemMetricsReportResultSettings.get(session).getPeriodSettings();
 		boolean changed;
 		synchronized (session)
 		{
