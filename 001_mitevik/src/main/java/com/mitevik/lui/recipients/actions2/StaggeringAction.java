@@ -1,7 +1,5 @@
 package com.mitevik.lui.recipients.actions2;
 
-import java.text.NumberFormat;
-
 import javax.servlet.http.HttpSession;
 
 import org.apache.struts2.ServletActionContext;
@@ -143,8 +141,7 @@ public class StaggeringAction extends ActionSupport
 
 	private static String format(int number)
 	{
-		NumberFormat formatter = LUIMain.getNumberFormatter(getSession());
-		return formatter.format(number);
+		return LUIMain.getNumberFormatter(getSession()).format(number);
 	}
 
 	public String getStaggeringEnabled()
