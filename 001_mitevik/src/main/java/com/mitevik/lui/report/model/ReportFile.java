@@ -53,12 +53,12 @@ public class ReportFile
 	 */
 	public void addChart(String imageData, String width, String height)
 	{
-		int comma = imageData == null || !imageData.startsWith("data:image/") ? -1 : imageData.indexOf(";base64,");
-		if (comma < 0)
+		int base64Marker = imageData == null || !imageData.startsWith("data:image/") ? -1 : imageData.indexOf(";base64,");
+		if (base64Marker < 0)
 			return;
 		try
 		{
-			java.util.Base64.getDecoder().decode(imageData.substring(comma + 8));
+			java.util.Base64.getDecoder().decode(imageData.substring(base64Marker + 8));
 		}
 		catch (IllegalArgumentException malformed)
 		{
