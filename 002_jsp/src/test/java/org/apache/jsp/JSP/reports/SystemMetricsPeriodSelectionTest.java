@@ -29,7 +29,7 @@ public class SystemMetricsPeriodSelectionTest
 
 	private static SystemMetricsReportResultSettings settings(HttpClient browser) throws Exception
 	{
-		return (SystemMetricsReportResultSettings) SystemMetricsReportResultSettings.get(TestProgram.session(browser)).getPeriodSettings();
+		return SystemMetricsReportResultSettings.get(TestProgram.session(browser)).getPeriodSettings();
 	}
 
 	private static String change(HttpClient browser, String methodAndParameters) throws Exception

@@ -277,7 +277,7 @@ public class ImportPagesTest
 				HttpResponse.BodyHandlers.ofString());
 		assertTrue(page.headers().firstValue("Location").orElse("").endsWith("/hostedList/uploadSubscribers.do"));
 		assertEquals("people.csv", form.getmCSVFile().getmFilename());
-		assertEquals("ann@example.com", ((com.mitevik.lib.struts.VectorBean) form.getmPreview().get(1)).get(0));
+		assertEquals("ann@example.com", form.getmPreview().get(1).get(0));
 
 		try (Connection connection = java.sql.DriverManager.getConnection("jdbc:h2:mem:importSource;DB_CLOSE_DELAY=-1"); Statement statement = connection.createStatement())
 		{
