@@ -24,9 +24,8 @@ public class ChangeABSplitJobTest
 {
 	private static Map<String, String> post(String title, String prefix, String percentage, String count)
 	{
-		Map<String, String> form = new HashMap<>(Map.of("mTitle", title, "mPrefix", prefix,
+		return new HashMap<>(Map.of("mTitle", title, "mPrefix", prefix,
 			"mMinimumMainJobRecipientsPercentage", percentage, "mMaximumSamplingJobRecipientsCount", count));
-		return form;
 	}
 
 	/** Alice's new A/B split job of the split type, once its change page stored the title, the sampling limits and the fields given. */
