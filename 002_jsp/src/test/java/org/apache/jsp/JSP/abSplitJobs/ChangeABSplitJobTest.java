@@ -22,7 +22,7 @@ import com.mitevik.lui.model.it019.StateType;
 
 public class ChangeABSplitJobTest
 {
-	private static Map<String, String> post(String title, String prefix, String percentage, String count)
+	private static Map<String, String> changeForm(String title, String prefix, String percentage, String count)
 	{
 		return new HashMap<>(Map.of("mTitle", title, "mPrefix", prefix,
 			"mMinimumMainJobRecipientsPercentage", percentage, "mMaximumSamplingJobRecipientsCount", count));
@@ -36,7 +36,7 @@ public class ChangeABSplitJobTest
 		TestProgram.get(alice, "/createABSplitJob_prepare.action");
 		TestProgram.post(alice, "/createABSplitJob.action", Map.of("title", title, "splitType_String", splitType));
 		TestProgram.get(alice, "/abSplitJobs/changeJob.do");
-		Map<String, String> form = post(title, "", "50", "1000");
+		Map<String, String> form = changeForm(title, "", "50", "1000");
 		form.putAll(fields);
 		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", form).statusCode());
 		return alice;
@@ -54,12 +54,12 @@ public class ChangeABSplitJobTest
 		String page = TestProgram.get(alice, "/abSplitJobs/changeJob.do").body();
 		assertTrue(page.contains("value=\"Shapes\""));
 
-		assertTrue(TestProgram.post(alice, "/abSplitJobs/changeJob.do", post(" ", "", "10", "100")).body().contains("Please enter a title for the job."));
-		assertTrue(TestProgram.post(alice, "/abSplitJobs/changeJob.do", post("Forms", "", "120", "100")).body()
+		assertTrue(TestProgram.post(alice, "/abSplitJobs/changeJob.do", changeForm(" ", "", "10", "100")).body().contains("Please enter a title for the job."));
+		assertTrue(TestProgram.post(alice, "/abSplitJobs/changeJob.do", changeForm("Forms", "", "120", "100")).body()
 			.contains("Enter a percentage from 0 to 100 and a count of 0 or more."));
 		assertEquals("Shapes", job.getmTitle());
 
-		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", post("Forms", "NL-", "40", "500")).statusCode());
+		assertEquals(302, TestProgram.post(alice, "/abSplitJobs/changeJob.do", changeForm("Forms", "NL-", "40", "500")).statusCode());
 		assertEquals("Forms", job.getmTitle());
 		assertEquals("NL-" + job.getmID(), job.getmFullID());
 		assertEquals("NL-" + job.getmMainJob().getmID(), job.getmMainJob().getmFullID());
