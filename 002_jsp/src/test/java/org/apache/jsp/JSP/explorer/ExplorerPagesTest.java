@@ -68,8 +68,8 @@ public class ExplorerPagesTest
 		assertEquals(302, jobList.statusCode());
 		assertTrue(jobList.headers().firstValue("Location").orElse("").contains("errorMessageKey=app.err"));
 
-		HttpResponse<String> admin = TestProgram.get(TestProgram.newBrowser(), "/explorerNavigation_showNewJobs.action");
-		assertEquals(302, admin.statusCode());
+		HttpResponse<String> signedOut = TestProgram.get(TestProgram.newBrowser(), "/explorerNavigation_showNewJobs.action");
+		assertEquals(302, signedOut.statusCode());
 	}
 
 	@Test
