@@ -50,7 +50,7 @@ public class ProfileFieldsEditingTest
 		return fields.toString();
 	}
 
-	private static String seqNo(String sql, Object... values) throws Exception
+	private static String scalar(String sql, Object... values) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection(); PreparedStatement statement = connection.prepareStatement(sql))
 		{
@@ -85,7 +85,7 @@ public class ProfileFieldsEditingTest
 		post(browser, RECIPIENT_LIST, "tab", "1", "userColumn[3].mSelectionListSource.mSelectionListSeqNo", "7",
 				"mInputValidationSettings.mColumnInputValidationType_String[2]", "STRING_LENGTH_MAX_VALUE", "mInputValidationSettings.mColumnStringLengthMax_Page[2]", "40");
 		assertEquals(302, post(browser, RECIPIENT_LIST, "saveAndExit", "").statusCode());
-		return seqNo("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE NAME = ?", name);
+		return scalar("SELECT SEQ_NO FROM HOSTED_LIST_CONTAINER WHERE NAME = ?", name);
 	}
 
 	@Test
@@ -113,7 +113,7 @@ public class ProfileFieldsEditingTest
 		String general = post(browser, path, "goToPage", "general").body();
 		assertTrue(general, general.matches("(?s).*customConsiderAdminAddsDeletes_Page\" value=\"true\" checked=\"checked\".*"));
 		assertEquals(302, post(browser, path, "saveAndExit", "").statusCode());
-		String container = seqNo("SELECT CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = ?", name);
+		String container = scalar("SELECT CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = ?", name);
 		assertEquals("EMAIL:STRING:REQUIRED:null:null:null Score:STRING:READ_ONLY:null:null:[Score] + 1", fields(container, "0"));
 	}
 
@@ -141,11 +141,11 @@ public class ProfileFieldsEditingTest
 		String name = "Shop " + System.nanoTime();
 		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
 		String container = newRecipientList(browser, name);
-		String list = seqNo("SELECT SEQ_NO FROM HOSTED_LIST WHERE NAME = ?", name);
+		String list = scalar("SELECT SEQ_NO FROM HOSTED_LIST WHERE NAME = ?", name);
 		try (Connection connection = LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
 		{
 			statement.executeUpdate("INSERT INTO HOSTED_MEMBER (CONTAINER_SEQ_NO, EMAIL, CONFIRMED) VALUES (" + container + ", 'ann@example.com', TRUE)");
-			String member = seqNo("SELECT SEQ_NO FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ?", Integer.valueOf(container));
+			String member = scalar("SELECT SEQ_NO FROM HOSTED_MEMBER WHERE CONTAINER_SEQ_NO = ?", Integer.valueOf(container));
 			statement.executeUpdate("INSERT INTO HOSTED_SUBSCRIPTION (LIST_SEQ_NO, MEMBER_SEQ_NO, CONFIRMED) VALUES (" + list + ", " + member + ", TRUE)");
 			statement.executeUpdate("INSERT INTO HOSTED_MEMBER_VALUE (MEMBER_SEQ_NO, LIST_SEQ_NO, COLUMN_NAME, COLUMN_VALUE) VALUES (" + member + ", 0, 'Color', 'Red')");
 		}
@@ -162,6 +162,6 @@ public class ProfileFieldsEditingTest
 		assertEquals("EMAIL:STRING:REQUIRED:null:null:null Age:LONG:REQUIRED:null:null:null City:STRING:OPTIONAL:null:STRING_LENGTH_MAX_VALUE:null "
 				+ "Notes:STRING:OPTIONAL:null:null:null", fields(container, "0"));
 		assertEquals("Color:SINGLE_VALUE_SUGGESTION_LIST:OPTIONAL:7:null:null", fields(container, list));
-		assertEquals("Red", seqNo("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE LIST_SEQ_NO = ? AND COLUMN_NAME = 'Color'", Integer.valueOf(list)));
+		assertEquals("Red", scalar("SELECT COLUMN_VALUE FROM HOSTED_MEMBER_VALUE WHERE LIST_SEQ_NO = ? AND COLUMN_NAME = 'Color'", Integer.valueOf(list)));
 	}
 }
