@@ -34,19 +34,19 @@ public class ListservListEditTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, NAVIGATE + "?start=true");
-		TestProgram.post(browser, NAVIGATE, Map.of("mName", "named157", "saveAndExit", "true"));
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "namedInWizard", "saveAndExit", "true"));
 		// its node selected in the explorer tree, whose Edit menu opens the wizard on it
-		java.util.regex.Matcher node = java.util.regex.Pattern.compile("seqNo: \"(\\d+)\", parentSeqNo: \"\\d+\", depth: 2, label: \"named157\"")
+		java.util.regex.Matcher node = java.util.regex.Pattern.compile("seqNo: \"(\\d+)\", parentSeqNo: \"\\d+\", depth: 2, label: \"namedInWizard\"")
 			.matcher(TestProgram.get(browser, "/explorerNavigation_showAllJobs.action").body());
 		assertTrue(node.find());
 		TestProgram.get(browser, "/explorerNavigation_selectNode.action?nodeSeqNo=" + node.group(1));
 		TestProgram.get(browser, NAVIGATE + "?edit=true");
-		TestProgram.post(browser, NAVIGATE, Map.of("mName", "renamed157", "saveAndExit", "true"));
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "renamedInWizard", "saveAndExit", "true"));
 		// in a new session
 		HttpClient again = TestProgram.newBrowser();
 		TestProgram.signIn(again, "alice", "sales", "alice-pw");
 		String tree = TestProgram.get(again, "/explorerNavigation_showAllJobs.action").body();
-		assertTrue(tree, tree.contains("label: \"renamed157\""));
+		assertTrue(tree, tree.contains("label: \"renamedInWizard\""));
 	}
 
 	@Test
@@ -55,7 +55,7 @@ public class ListservListEditTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, NAVIGATE + "?start=true");
-		TestProgram.post(browser, NAVIGATE, Map.of("mName", "edited96", "goToPage", "listType", "listType_Page", "ADVANCED"));
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "editedTopics", "goToPage", "listType", "listType_Page", "ADVANCED"));
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "listType", "mCustomSettingsForm.mValueForSendKeyword", "Owners", "applySendKeywordValue", "true"));
 		// the settings of the bounces tab (the probe interval too), the allowed senders and the name fields, kept with the list header
 		TestProgram.post(browser, NAVIGATE, Map.of("goToPage", "listOptions", "mBounceSettingsForm.mManualMode", "true", "mBounceSettingsForm.mSemiAuto", "true",
@@ -71,7 +71,7 @@ public class ListservListEditTest
 		ListContainer container;
 		try (Connection connection = LUIMain.getMainDBConnection(); Statement statement = connection.createStatement())
 		{
-			ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'edited96'");
+			ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'editedTopics'");
 			row.next();
 			list = row.getString(1);
 			container = ListContainer.read(connection, row.getString(2));

@@ -127,10 +127,10 @@ public class ListservListWizardChoicesTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, NAVIGATE + "?start=true");
-		TestProgram.post(browser, NAVIGATE, Map.of("mName", "convert148", "saveAndExit", "true"));
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "convertToStandard", "saveAndExit", "true"));
 		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
 		{
-			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'convert148'");
+			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'convertToStandard'");
 			row.next();
 			list = row.getString(1);
 			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, row.getString(2));
@@ -148,7 +148,7 @@ public class ListservListWizardChoicesTest
 			TestProgram.post(browser, "/hosted/recipientList/navigate.do", Map.of("confirmConversion", answer, "next", "true"));
 			// no list added: the one list of that name, with its subscriber, is a standard list after Yes only
 			try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.ResultSet row = connection.createStatement().executeQuery(
-				"SELECT COUNT(*), MIN(LIST_TYPE), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'convert148'"))
+				"SELECT COUNT(*), MIN(LIST_TYPE), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'convertToStandard'"))
 			{
 				row.next();
 				assertEquals("1 " + (answer.equals("true") ? "RECIPIENT_LIST" : "MAILING_LIST") + " 1", row.getInt(1) + " " + row.getString(2) + " " + row.getInt(3));
@@ -162,12 +162,12 @@ public class ListservListWizardChoicesTest
 		HttpClient browser = TestProgram.newBrowser();
 		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
 		TestProgram.get(browser, NAVIGATE + "?start=true");
-		TestProgram.post(browser, NAVIGATE, Map.of("mName", "back152", "saveAndExit", "true"));
+		TestProgram.post(browser, NAVIGATE, Map.of("mName", "backToMailingList", "saveAndExit", "true"));
 		String list;
 		com.mitevik.lui.hosted.model.it030.ListContainer container;
 		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.Statement statement = connection.createStatement())
 		{
-			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'back152'");
+			java.sql.ResultSet row = statement.executeQuery("SELECT SEQ_NO, CONTAINER_SEQ_NO FROM HOSTED_LIST WHERE NAME = 'backToMailingList'");
 			row.next();
 			list = row.getString(1);
 			container = com.mitevik.lui.hosted.model.it030.ListContainer.read(connection, row.getString(2));
@@ -182,7 +182,7 @@ public class ListservListWizardChoicesTest
 		TestProgram.get(browser, "/hosted/recipientList/navigate.do?currentPage=listType&switchToAdvanced=FREE_DISCUSSION");
 		TestProgram.post(browser, NAVIGATE, Map.of("saveAndExit", "true"));
 		try (java.sql.Connection connection = com.mitevik.lui.LUIMain.getMainDBConnection(); java.sql.ResultSet row = connection.createStatement().executeQuery(
-			"SELECT COUNT(*), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'back152'"))
+			"SELECT COUNT(*), (SELECT COUNT(*) FROM HOSTED_SUBSCRIPTION WHERE LIST_SEQ_NO = " + list + ") FROM HOSTED_LIST WHERE NAME = 'backToMailingList'"))
 		{
 			row.next();
 			assertEquals("1 1", row.getInt(1) + " " + row.getInt(2));
