@@ -34,24 +34,24 @@ public class JobFolderStatisticsTest
 		HttpClient admin = TestProgram.newBrowser();
 		TestProgram.signIn(admin, "admin", "", "admin-pw");
 		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
-		deliveredJob("F81-TOP", "f81", user);
-		deliveredJob("F81-SUB", "f81 / spring", user);
-		deliveredJob("F81-NEAR", "f81-other", user);
-		deliveredJob("F81-DEEP", "g81 / only", user);
+		deliveredJob("FOLDER-TOP", "chosen", user);
+		deliveredJob("FOLDER-SUB", "chosen / spring", user);
+		deliveredJob("FOLDER-NEAR", "chosen-other", user);
+		deliveredJob("FOLDER-DEEP", "outer / only", user);
 
 		TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE", "dialogTreeToSession", "true",
-			"selectedJobFolder", "f81", "jobFolderSelectionRecursive", "true"));
+			"selectedJobFolder", "chosen", "jobFolderSelectionRecursive", "true"));
 		String rows = TestProgram.get(admin, ROWS).body();
-		assertTrue(rows, rows.contains("Stats F81-TOP") && rows.contains("Stats F81-SUB"));
-		assertFalse(rows.contains("Stats F81-NEAR") || rows.contains("Stats F81-DEEP"));
+		assertTrue(rows, rows.contains("Stats FOLDER-TOP") && rows.contains("Stats FOLDER-SUB"));
+		assertFalse(rows.contains("Stats FOLDER-NEAR") || rows.contains("Stats FOLDER-DEEP"));
 
 		TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE", "dialogTreeToSession", "true",
-			"selectedJobFolder", "f81", "jobFolderSelectionRecursive", "false"));
+			"selectedJobFolder", "chosen", "jobFolderSelectionRecursive", "false"));
 		rows = TestProgram.get(admin, ROWS).body();
-		assertTrue(rows.contains("Stats F81-TOP") && !rows.contains("Stats F81-SUB"));
+		assertTrue(rows.contains("Stats FOLDER-TOP") && !rows.contains("Stats FOLDER-SUB"));
 
 		// a folder that holds only a subfolder's jobs is offered too
 		String folders = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body();
-		assertTrue(folders, folders.contains("{\"name\": \"g81\", \"jobCount\": 0}") && folders.contains("{\"name\": \"g81 / only\", \"jobCount\": 1}"));
+		assertTrue(folders, folders.contains("{\"name\": \"outer\", \"jobCount\": 0}") && folders.contains("{\"name\": \"outer / only\", \"jobCount\": 1}"));
 	}
 }

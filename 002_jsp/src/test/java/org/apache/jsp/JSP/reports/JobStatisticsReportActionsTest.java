@@ -68,27 +68,27 @@ public class JobStatisticsReportActionsTest
 	{
 		HttpClient admin = admin();
 		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
-		deliveredJob("R22-SMALL", "r22-order", 2, user);
-		deliveredJob("R22-LARGE", "r22-order", 9, user);
-		deliveredJob("R22-OTHER", "r22-elsewhere", 5, user);
-		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-order");
+		deliveredJob("REPORT-SMALL", "report-order", 2, user);
+		deliveredJob("REPORT-LARGE", "report-order", 9, user);
+		deliveredJob("REPORT-OTHER", "report-elsewhere", 5, user);
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "report-order");
 
 		String rows = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body();
-		assertTrue(rows, rows.contains("Stats R22-SMALL") && rows.contains("Stats R22-LARGE"));
-		assertFalse(rows.contains("Stats R22-OTHER"));
+		assertTrue(rows, rows.contains("Stats REPORT-SMALL") && rows.contains("Stats REPORT-LARGE"));
+		assertFalse(rows.contains("Stats REPORT-OTHER"));
 
 		String ordered = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_applyChangedOrderBy.action" + ROWS + "&orderBy=TOTAL_RECIPIENTS").body();
-		assertTrue(ordered.indexOf("Stats R22-LARGE") < ordered.indexOf("Stats R22-SMALL"));
+		assertTrue(ordered.indexOf("Stats REPORT-LARGE") < ordered.indexOf("Stats REPORT-SMALL"));
 		ordered = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_applyChangedOrderBy.action" + ROWS + "&orderBy=TOTAL_RECIPIENTS").body();
-		assertTrue(ordered.indexOf("Stats R22-SMALL") < ordered.indexOf("Stats R22-LARGE"));
+		assertTrue(ordered.indexOf("Stats REPORT-SMALL") < ordered.indexOf("Stats REPORT-LARGE"));
 
 		// the jobs sent to a dataset: none of these; the jobs sent to no dataset: these
 		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
 			"subsetSelectionState", "SELECTED_LIST_OR_GROUP", "listContainerSeqNo", "4")).body().contains("Only jobs sent to the dataset or list 4"));
-		assertFalse(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats R22-"));
+		assertFalse(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats REPORT-"));
 		assertTrue(TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
 			"subsetSelectionState", "NO_SUBSCRIBER_LIST")).body().contains("No subscriber list"));
-		assertTrue(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats R22-LARGE"));
+		assertTrue(TestProgram.get(admin, "/deliveryStatisticsReportResultAction_refreshReportResult.action" + ROWS).body().contains("Stats REPORT-LARGE"));
 	}
 
 	@Test
@@ -96,19 +96,19 @@ public class JobStatisticsReportActionsTest
 	{
 		HttpClient admin = admin();
 		User user = (User) TestProgram.session(admin).getAttribute(User.SESSION_KEY);
-		deliveredJob("R22-F1", "r22-dialog", 3, user);
-		deliveredJob("R22-F2", "r22-dialog", 3, user);
+		deliveredJob("REPORT-F1", "report-dialog", 3, user);
+		deliveredJob("REPORT-F2", "report-dialog", 3, user);
 
 		String folders = TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body();
 		assertTrue(folders, folders.startsWith("{\"selected\": null, \"choices\": ["));
-		assertTrue(folders, folders.contains("{\"name\": \"r22-dialog\", \"jobCount\": 2}"));
-		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
-		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": \"r22-dialog\""));
+		assertTrue(folders, folders.contains("{\"name\": \"report-dialog\", \"jobCount\": 2}"));
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "report-dialog");
+		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": \"report-dialog\""));
 		// the folder chosen is kept only while the restriction is on
 		assertEquals("{\"selectionInfo\": \"All jobs\"}", TestProgram.post(admin, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_JOB_TREE",
-			"dialogTreeToSession", "true", "selectedJobFolder", "r22-dialog", "jobFolderSelectionRecursive", "true", "jobFolderRestrictionEnabled", "false")).body());
+			"dialogTreeToSession", "true", "selectedJobFolder", "report-dialog", "jobFolderSelectionRecursive", "true", "jobFolderRestrictionEnabled", "false")).body());
 		assertTrue(TestProgram.get(admin, "/trackingStatisticsReportResultAction_prepareJobFolderSettingsDialog.action").body().startsWith("{\"selected\": null"));
-		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "r22-dialog");
+		restrictToFolder(admin, "JOB_STATISTICS_JOB_TREE", "report-dialog");
 
 		String datasets = TestProgram.get(admin, "/deliveryStatisticsReportResultAction_prepareWarehouseObjectSettingsDialog.action").body();
 		assertTrue(datasets, datasets.startsWith("{\"selected\": null, \"choices\": [") && datasets.endsWith("\"names\": {}}"));
@@ -124,18 +124,18 @@ public class JobStatisticsReportActionsTest
 		HttpClient alice = TestProgram.newBrowser();
 		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
 		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
-		deliveredJob("R22-TILE", "r22-tile", 2, user, "ann@example.com");
-		LUIMain.getJobCache().getJob("R22-TILE").setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile("r.csv",
+		deliveredJob("REPORT-TILE", "report-tile", 2, user, "ann@example.com");
+		LUIMain.getJobCache().getJob("REPORT-TILE").setRecipients(new com.mitevik.lui.recipients.model.it019.CSVListRecipients(new com.mitevik.lui.model.it019.CSVFile("r.csv",
 			"email\nann@example.com\nbob@example.com\n".getBytes("UTF-8"), new Date(), null)), com.mitevik.lui.recipients.model.it019.RecipientsType.CSV);
 		String script = TestProgram.get(alice, "/JSP/explorer/jobs/jobTrackingDataJavaScript.jsp").body();
 		assertTrue(script, script.contains("/lui/viewClassicListSubscribersWithJobActivity.action?job=\" + jobID + \"&event=\" + event") && script.contains("subscribersWith(\"OPEN\")"));
 
 		TestProgram.session(alice).removeAttribute(MailJob.SESSION_KEY);
-		assertEquals(200, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-TILE&event=OPEN").statusCode());
+		assertEquals(200, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=REPORT-TILE&event=OPEN").statusCode());
 		String opened = TestProgram.get(alice, "/emailAddressList_loadEmailEventReport.action").body();
 		assertTrue(opened, opened.contains("<td>ann@example.com</td>") && !opened.contains("bob@example.com"));
-		TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-TILE&event=DELIVERED");
+		TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=REPORT-TILE&event=DELIVERED");
 		assertFalse(TestProgram.get(alice, "/emailAddressList_loadEmailEventReport.action").body().contains("ann@example.com"));
-		assertEquals(302, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=R22-NONE&event=OPEN").statusCode());
+		assertEquals(302, TestProgram.get(alice, "/viewClassicListSubscribersWithJobActivity.action?job=REPORT-NONE&event=OPEN").statusCode());
 	}
 }
