@@ -284,17 +284,17 @@ public class ImportPagesTest
 			statement.executeUpdate("CREATE TABLE PEOPLE (EMAIL VARCHAR(100)); INSERT INTO PEOPLE VALUES ('bob@example.com')");
 		}
 		com.mitevik.lui.model.it019.User user = (com.mitevik.lui.model.it019.User) TestProgram.session(browser).getAttribute(com.mitevik.lui.model.it019.User.SESSION_KEY);
-		String connection = LUIMain.getDatabaseConnectionSettingsCache().saveJDBCConnection(user, "",
+		String connectionSeqNo = LUIMain.getDatabaseConnectionSettingsCache().saveJDBCConnection(user, "",
 				new com.mitevik.lui.model.it019.DatabaseConnectionValuesJDBC("People", "", 0, "", "jdbc:h2:mem:importSource", "", ""), "", "");
 		page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", "next", "true",
-				"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connection, "mDatabaseSource.query", "SELECT EMAIL FROM PEOPLE"));
+				"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connectionSeqNo, "mDatabaseSource.query", "SELECT EMAIL FROM PEOPLE"));
 		assertEquals("mapColumns", form.getmCurrentPage());
 		assertTrue(page.body(), page.body().contains("bob@example.com"));
 		// a query that cannot be run: its error stands beside the query, on the refresh and on Next
 		for (String button : new String[] { "refreshPreview", "next" })
 		{
 			page = TestProgram.post(browser, "/hostedList/uploadSubscribers.do", Map.of("currentPage", "source", button, "true",
-					"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connection, "mDatabaseSource.query", "SELECT NAME FROM PEOPLE"));
+					"mImportSourceTypeForPage_String", "DB", "databaseConnectionSeqNo", connectionSeqNo, "mDatabaseSource.query", "SELECT NAME FROM PEOPLE"));
 			assertTrue(page.body(), page.statusCode() == 200 && page.body().contains("The query could not be run: "));
 		}
 	}
