@@ -71,12 +71,12 @@ public class JobTrackingReportPagesTest
 		{
 			for (String event : events)
 			{
-				String[] p = event.split(":");
+				String[] parts = event.split(":");
 				s.setString(1, jobID);
-				s.setString(2, p[0]);
-				s.setString(3, p[1]);
-				s.setBoolean(4, p[0].startsWith("m"));
-				s.setObject(5, p.length > 2 ? Integer.valueOf(p[2]) : null);
+				s.setString(2, parts[0]);
+				s.setString(3, parts[1]);
+				s.setBoolean(4, parts[0].startsWith("m"));
+				s.setObject(5, parts.length > 2 ? Integer.valueOf(parts[2]) : null);
 				s.setTimestamp(6, new Timestamp(System.currentTimeMillis()));
 				s.executeUpdate();
 			}
