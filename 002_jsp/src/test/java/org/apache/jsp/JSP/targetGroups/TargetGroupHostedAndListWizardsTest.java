@@ -119,19 +119,19 @@ public class TargetGroupHostedAndListWizardsTest
 	public void hostedRecipientListPagesShowTheListAndTheParametersWithTheirEntries() throws Exception
 	{
 		String[] seqNos = insertDatasetWithList("Readers", "Weekly <letter>");
-		HttpClient bob = startWizard("hostedRecipientList");
+		HttpClient alice = startWizard("hostedRecipientList");
 		// The wizard starts on the source details, which need a list.
-		assertTrue(TestProgram.get(bob, "/targetGroups/hostedRecipientList/navigate.do").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
-		TargetGroupHostedRecipientListForm form = (TargetGroupHostedRecipientListForm)TestProgram.session(bob).getAttribute("targetGroupHostedRecipientListForm");
+		assertTrue(TestProgram.get(alice, "/targetGroups/hostedRecipientList/navigate.do").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+		TargetGroupHostedRecipientListForm form = (TargetGroupHostedRecipientListForm)TestProgram.session(alice).getAttribute("targetGroupHostedRecipientListForm");
 		form.setmParameterSettings(new HostedRecipientConditionTreeParameterList(Arrays.asList(new ParameterGroupHeading("Where?", null),
 			new HostedRecipCondParamDBSelectionListSingleValueV2("city", "Home town", null, true,
 				new ListEntries(Arrays.asList(new ListEntry("B", "Berlin"), new ListEntry("P", "Paris & around"))), -1))));
 
-		String sourceDetails = TestProgram.post(bob, "/targetGroups/hostedRecipientList/navigate.do", Map.of("subsetSelection.viewedContainerSeqNo", seqNos[0],
+		String sourceDetails = TestProgram.post(alice, "/targetGroups/hostedRecipientList/navigate.do", Map.of("subsetSelection.viewedContainerSeqNo", seqNos[0],
 			"subsetSelection.viewedListSeqNo", seqNos[1], "sourceDetails", "go")).body();
 		assertTrue(sourceDetails.contains("Weekly &lt;letter&gt;"));
-		assertTrue(TestProgram.get(bob, "/targetGroups/hostedRecipientList/navigate.do?inputLayout=go").body().contains("Home town"));
-		String preview = TestProgram.get(bob, "/targetGroups/hostedRecipientList/navigate.do?inputPreview=go").body();
+		assertTrue(TestProgram.get(alice, "/targetGroups/hostedRecipientList/navigate.do?inputLayout=go").body().contains("Home town"));
+		String preview = TestProgram.get(alice, "/targetGroups/hostedRecipientList/navigate.do?inputPreview=go").body();
 		assertTrue(preview.contains("<h2>Where?</h2>"));
 		assertTrue(preview.contains("Paris &amp; around"));
 	}
@@ -142,22 +142,22 @@ public class TargetGroupHostedAndListWizardsTest
 		TestProgram.baseURL();
 		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(),
 			"list.1.name=NEWS\nlist.1.title=Company news\nlist.1.topics=Events,Products\nlist.1.mailMerge=true\nlist.2.name=TEAM\nlist.2.title=Team\n");
-		HttpClient carol = startWizard("listservList");
-		assertFalse(TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body().contains("wizardPage_sourceDetails"));
+		HttpClient alice = startWizard("listservList");
+		assertFalse(TestProgram.get(alice, "/targetGroups/listservList/navigate.do?sourceDetails=go").body().contains("wizardPage_sourceDetails"));
 
-		TestProgram.post(carol, "/targetGroups/listservList/navigate.do", Map.of("mName", "News readers", "mListservListName_Page", "NEWS", "source", "go"));
-		assertTrue(TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body().contains("Products"));
-		TestProgram.post(carol, "/targetGroups/listservList/navigate.do", Map.of("mListservList.mListservListConditions", "CITY = '[[town]]'",
+		TestProgram.post(alice, "/targetGroups/listservList/navigate.do", Map.of("mName", "News readers", "mListservListName_Page", "NEWS", "source", "go"));
+		assertTrue(TestProgram.get(alice, "/targetGroups/listservList/navigate.do?sourceDetails=go").body().contains("Products"));
+		TestProgram.post(alice, "/targetGroups/listservList/navigate.do", Map.of("mListservList.mListservListConditions", "CITY = '[[town]]'",
 			"mParameterSettings.mPlaceholderOpeningTag", "[[", "mParameterSettings.mPlaceholderClosingTag", "]]",
 			"mTargetGroup.mParameterSettings.mTopicsParameterUsed", "true", "sourceDetails", "go"));
-		String preview = TestProgram.get(carol, "/targetGroups/listservList/navigate.do?inputPreview=go").body();
+		String preview = TestProgram.get(alice, "/targetGroups/listservList/navigate.do?inputPreview=go").body();
 		assertTrue(preview.contains("town:"));
 		assertTrue(preview.contains(">Events<"));
-		assertTrue(TestProgram.get(carol, "/targetGroups/listservList/navigate.do?summary=go").body().contains("News readers"));
+		assertTrue(TestProgram.get(alice, "/targetGroups/listservList/navigate.do?summary=go").body().contains("News readers"));
 
 		// a list without topics has its source details page too
-		TestProgram.post(carol, "/targetGroups/listservList/navigate.do", Map.of("mListservListName_Page", "TEAM", "source", "go"));
-		String team = TestProgram.get(carol, "/targetGroups/listservList/navigate.do?sourceDetails=go").body();
+		TestProgram.post(alice, "/targetGroups/listservList/navigate.do", Map.of("mListservListName_Page", "TEAM", "source", "go"));
+		String team = TestProgram.get(alice, "/targetGroups/listservList/navigate.do?sourceDetails=go").body();
 		assertTrue(team, team.contains("wizardPage_sourceDetails") && team.contains("TEAM"));
 	}
 
