@@ -37,13 +37,13 @@ public class TargetGroupWizardsTest
 	@Test
 	public void listservSelectSummaryShowsTheNameOnceQueryAndAddressColumnAreGiven() throws Exception
 	{
-		HttpClient carol = startWizard("listservSelect");
-		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(carol).getAttribute("targetGroupListservSelectForm");
+		HttpClient alice = startWizard("listservSelect");
+		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(alice).getAttribute("targetGroupListservSelectForm");
 		form.setmGeneralInfo(new GeneralInfo("Members \"gold\"", null));
-		assertTrue(TestProgram.get(carol, "/JSP/targetGroups/listservSelect/summary.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+		assertTrue(TestProgram.get(alice, "/JSP/targetGroups/listservSelect/summary.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
 		form.getmSQLSource().setmSQLStatement("SELECT email FROM members");
 		form.getmListservSelectHeaders().setmEMailHeader("email");
-		String summary = TestProgram.get(carol, "/targetGroups/listservSelect/navigate.do?summary=1").body();
+		String summary = TestProgram.get(alice, "/targetGroups/listservSelect/navigate.do?summary=1").body();
 		assertTrue(summary.contains("wizardPage_summary"));
 		assertTrue(summary.contains("Members &quot;gold&quot;"));
 	}
@@ -51,11 +51,11 @@ public class TargetGroupWizardsTest
 	@Test
 	public void listservSelectSaveAndExitWithATagEmptiedAndNoAddressColumnSaysWhatIsMissing() throws Exception
 	{
-		HttpClient dave = startWizard("listservSelect");
-		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(dave).getAttribute("targetGroupListservSelectForm");
+		HttpClient alice = startWizard("listservSelect");
+		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm) TestProgram.session(alice).getAttribute("targetGroupListservSelectForm");
 		form.setmGeneralInfo(new GeneralInfo("Half done", null));
 		form.getmSQLSource().setmSQLStatement("SELECT email FROM members");
-		java.net.http.HttpResponse<String> page = TestProgram.post(dave, "/targetGroups/listservSelect/navigate.do",
+		java.net.http.HttpResponse<String> page = TestProgram.post(alice, "/targetGroups/listservSelect/navigate.do",
 			java.util.Map.of("mParameterSettings.mPlaceholderOpeningTag", "", "saveAndExit", "true"));
 		assertTrue(page.body(), page.statusCode() == 200 && page.body().contains("Enter the opening and the closing tag")
 			&& page.body().contains("Enter the column of the e-mail addresses") && !page.body().contains("Enter the query"));
@@ -64,12 +64,12 @@ public class TargetGroupWizardsTest
 	@Test
 	public void dbListWizardShowsTheNameAndRefusesParametersWithoutACompleteQuery() throws Exception
 	{
-		HttpClient bob = startWizard("DBList");
-		TargetGroupDBListForm form = (TargetGroupDBListForm) TestProgram.session(bob).getAttribute("targetGroupDBListForm");
+		HttpClient alice = startWizard("DBList");
+		TargetGroupDBListForm form = (TargetGroupDBListForm) TestProgram.session(alice).getAttribute("targetGroupDBListForm");
 		form.setmGeneralInfo(new GeneralInfo("Buyers & friends", null));
-		String general = TestProgram.get(bob, "/targetGroups/DBList/navigate.do").body();
+		String general = TestProgram.get(alice, "/targetGroups/DBList/navigate.do").body();
 		assertTrue(general.contains("value=\"Buyers &amp; friends\""));
-		assertTrue(TestProgram.get(bob, "/JSP/targetGroups/DBList/parameters.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
+		assertTrue(TestProgram.get(alice, "/JSP/targetGroups/DBList/parameters.jsp").body().contains("errorMessageKey=targetGroups.err.illegalPageState"));
 	}
 
 	@Test
