@@ -52,10 +52,10 @@ public class TemplateEditorPageTest
 		HttpSession session = TestProgram.session(browser);
 		session.setAttribute(EditTemplateForm.SESSION_KEY, new EditTemplateForm(new TemplateSource(), FontList.getStandardFonts(), TemplateContentType.HTML, true));
 		assertTrue(TestProgram.get(browser, "/JSP/templates/editUserTemplate.jsp").body().contains("onclick=\"templateEditor.submit('SHOW_TEXT')\""));
-		String html = TestProgram.post(browser, "/templates/edit.do", Map.of("mHTMLSource_Page", "<h2>Tested</h2>", "mPlainText", "Plain tested", "userAction", "TEST_HTML"))
+		String location = TestProgram.post(browser, "/templates/edit.do", Map.of("mHTMLSource_Page", "<h2>Tested</h2>", "mPlainText", "Plain tested", "userAction", "TEST_HTML"))
 			.headers().firstValue("Location").orElseThrow();
 		// the test opens in the content editor's template test, whose back button leads to the template editor
-		assertTrue(html, html.endsWith("/JSP/content/editContent.jsp"));
+		assertTrue(location, location.endsWith("/JSP/content/editContent.jsp"));
 		String test = TestProgram.get(browser, "/JSP/content/editContent.jsp").body();
 		assertTrue(test.contains("Preview template HTML") && test.contains("backToTemplate()") && test.contains("/JSP/templates/editUserTemplate.jsp"));
 		assertEquals("<h2>Tested</h2>", TestProgram.get(browser, "/template?bodyType=PLACEHOLDER_HTML_PREVIEW").body());
