@@ -21,7 +21,7 @@ import com.mitevik.lui.model.it019.UserRightType;
 public class JobTeamAndJournalPagesTest
 {
 	/** True if the user has the author's role on the job and not the addressor's. */
-	private static boolean roles(String jobID, User user)
+	private static boolean isAuthorNotAddressor(String jobID, User user)
 	{
 		com.mitevik.lui.model.TeamCollaboration team = com.mitevik.lui.model.TeamCollaboration.read(java.util.List.of(jobID));
 		int ref = user.getmRef().intValue();
@@ -57,14 +57,14 @@ public class JobTeamAndJournalPagesTest
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of("role", "ADDRESSOR"));
 		assertEquals(302, TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of()).statusCode());
 		// the roles are stored; alice, the owner, still holds every right
-		assertTrue(roles("TJ1", user) && user.hasRightForJob("TJ1", UserRightType.RECIPIENTS));
+		assertTrue(isAuthorNotAddressor("TJ1", user) && user.hasRightForJob("TJ1", UserRightType.RECIPIENTS));
 
 		// a second job takes the roles of the first
 		jobInSession(alice, "TJ2");
 		TestProgram.get(alice, "/editMultiJobTeamCollaboration.do");
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of("mSourceJobForm.mSourceJobID_Page", "TJ1", "copy", "true"));
 		TestProgram.post(alice, "/editMultiJobTeamCollaboration.do", Map.of());
-		assertTrue(roles("TJ2", user));
+		assertTrue(isAuthorNotAddressor("TJ2", user));
 
 		String journal = TestProgram.get(alice, "/jobJournal.do").body();
 		assertTrue(journal.contains("Team collaboration"));
