@@ -25,9 +25,9 @@ public class DBSelectionListTest
 		assertEquals(Arrays.asList("UTF-8", "ISO-8859-15", "windows-1250", "windows-1252"), euro.getAllowedCharsets());
 
 		// a secondary value narrows the choice further: o with double acute is only in the Central European sets
-		DBSelectionList budapest = new DBSelectionList("2", "user:1", "Offices", null, null,
+		DBSelectionList offices = new DBSelectionList("2", "user:1", "Offices", null, null,
 				Arrays.asList(value(1, "10 \u20ac", Collections.singletonMap("CITY", "Gy\u0151r")), value(2, "x", Collections.emptyMap())),
 				Collections.singletonList(city), Collections.emptyList(), Collections.emptyList());
-		assertEquals(Arrays.asList("UTF-8", "windows-1250"), budapest.getAllowedCharsets());
+		assertEquals(Arrays.asList("UTF-8", "windows-1250"), offices.getAllowedCharsets());
 	}
 }
