@@ -600,7 +600,7 @@ public class ExplorerNavigationAction
 				session.removeAttribute(HostedListBase.SESSION_KEY);
 			else
 				session.setAttribute(HostedListBase.SESSION_KEY, list);
-			com.mitevik.lui.hosted.model.it030.HostedObjectTab tab = (com.mitevik.lui.hosted.model.it030.HostedObjectTab) com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.hosted.model.it030.HostedObjectTab.class, mTab);
+			com.mitevik.lui.hosted.model.it030.HostedObjectTab tab = com.mitevik.lib.util.Util.safeValueOf(com.mitevik.lui.hosted.model.it030.HostedObjectTab.class, mTab);
 			if (tab != null || session.getAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB) == null)
 				session.setAttribute(com.mitevik.lui.hosted.action.SelectListContainerAction.SELECTED_TAB, tab != null ? tab : com.mitevik.lui.hosted.model.it030.HostedObjectTab.SUBSCRIBERS);
 			((ExplorerFrameState) session.getAttribute(ExplorerFrameState.SESSION_KEY)).setRightPanes(list == null ? ExplorerPaneContents.DATASET : ExplorerPaneContents.HOSTED_LIST, ExplorerPaneContents.EMPTY);
