@@ -28,7 +28,6 @@ import com.mitevik.lui.model.it019.MailJob;
 import com.mitevik.lui.model.it019.MailJobComponentJournalEntry;
 import com.mitevik.lui.model.it019.MailJobComponentType;
 import com.mitevik.lui.model.it019.MailJobJournalEventType;
-import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.model.v06.FontList;
