@@ -96,7 +96,7 @@ public class EditDropInAction extends ExceptionAwareAction
 			saveErrors(request, errors);
 			return mapping.findForward("edit");
 		}
-		int savedSeqNo = DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(seqNo, type, name, dropInForm.getmDescription(),
+		DropInElementCache.saveEntry(user, new DropInElementCache.StoredDropIn(seqNo, type, name, dropInForm.getmDescription(),
 			dropInForm.getmOpeningTag(), dropInForm.getmClosingTag(), dropInForm.ismContainsHTML(), dropInForm.getmEncoding(), content, connection));
 		// a new drop-in shows in the tree, a renamed one under its new name
 		com.mitevik.lui.actions2.ExplorerNavigationAction.reloadTree(session, null);
