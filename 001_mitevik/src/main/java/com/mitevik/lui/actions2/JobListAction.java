@@ -206,10 +206,10 @@ public class JobListAction
 	{
 		HttpServletRequest request = ServletActionContext.getRequest();
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
-		String param = request.getParameter("jobIdsInMessageSequence");
+		String jobIDs = request.getParameter("jobIdsInMessageSequence");
 		List<MailJob> jobs = new ArrayList<>();
-		if (user != null && param != null)
-			for (String jobID : param.split(";"))
+		if (user != null && jobIDs != null)
+			for (String jobID : jobIDs.split(";"))
 			{
 				MailJob job = LUIMain.getJobCache().getJob(jobID.trim());
 				if (job != null && !job.isDeleted() && user.isJobVisible(job.getmID()) && !jobs.contains(job))
