@@ -66,7 +66,7 @@ public class JobListAction
 			jobList.selectOnly(job.getmID());
 	}
 
-	/** The job named by the request's parameter selectedJobID, if the session's user may see it and it is not deleted; else null. */
+	/** The job that the request's parameter of the given name (selectedJobID, job ...) names, if the session's user may see it and it is not deleted; else null. */
 	static MailJob getVisibleJob(HttpServletRequest request, String parameter)
 	{
 		User user = (User) request.getSession().getAttribute(User.SESSION_KEY);
