@@ -4,10 +4,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Map;
@@ -481,7 +479,6 @@ public abstract class JobSummaryBaseForm implements AutoCloseable
 	{
 		if (names == null)
 			return "";
-		List<String> list = new ArrayList<>(names);
-		return String.join(", ", list);
+		return String.join(", ", names);
 	}
 }
