@@ -91,10 +91,10 @@ public class DashboardAction extends ExceptionAwareAction
 	 * True if the dashboard offers the user the hint how to create a job: the user is no
 	 * administrator, may create jobs, can choose recipients of some type, and holds a right on no job yet.
 	 */
-	public static boolean isCreateJobHintShown(User user, RecipientsType.RestrictionsChecker rc,
-		RecipientsType.RecipientsTypeAvailabilityChecker rac, Connection connection) throws SQLException
+	public static boolean isCreateJobHintShown(User user, RecipientsType.RestrictionsChecker restrictionsChecker,
+		RecipientsType.RecipientsTypeAvailabilityChecker availabilityChecker, Connection connection) throws SQLException
 	{
-		if (user.isAdmin() || !user.hasUserRight(UserRightType.CREATE_JOBS) || !isAnyTypeAvailable(rac))
+		if (user.isAdmin() || !user.hasUserRight(UserRightType.CREATE_JOBS) || !isAnyTypeAvailable(availabilityChecker))
 			return false;
 		try (PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM MAIL_JOBS J WHERE J.STATE <> ? AND EXISTS "
 			+ "(SELECT 1 FROM JOB_USER_RIGHTS R WHERE R.JOB_ID = J.JOB_ID AND R.USER_REF = ?) LIMIT 1"))
@@ -108,11 +108,11 @@ public class DashboardAction extends ExceptionAwareAction
 		}
 	}
 
-	private static boolean isAnyTypeAvailable(RecipientsType.RecipientsTypeAvailabilityChecker rac)
+	private static boolean isAnyTypeAvailable(RecipientsType.RecipientsTypeAvailabilityChecker availabilityChecker)
 	{
 		for (RecipientsType type : RecipientsType.values())
 		{
-			if (rac.isAvailable(type))
+			if (availabilityChecker.isAvailable(type))
 				return true;
 		}
 		return false;
@@ -123,12 +123,12 @@ public class DashboardAction extends ExceptionAwareAction
 	 * administer datasets, can choose datasets or hosted recipient lists as recipients, and the
 	 * user's scope has no dataset (list container) yet.
 	 */
-	public static boolean isCreateSubscriberListHintShown(User user, RecipientsType.RestrictionsChecker rc,
-		RecipientsType.RecipientsTypeAvailabilityChecker rac)
+	public static boolean isCreateSubscriberListHintShown(User user, RecipientsType.RestrictionsChecker restrictionsChecker,
+		RecipientsType.RecipientsTypeAvailabilityChecker availabilityChecker)
 	{
 		if (user.isAdmin() || !user.hasUserRight(UserRightType.ADMIN_DATASETS))
 			return false;
-		if (!rac.isAvailable(RecipientsType.DATASET) && !rac.isAvailable(RecipientsType.HOSTED_RECIPIENT_LIST))
+		if (!availabilityChecker.isAvailable(RecipientsType.DATASET) && !availabilityChecker.isAvailable(RecipientsType.HOSTED_RECIPIENT_LIST))
 			return false;
 		return !LUIMain.getListContainerCache().getEntrySeqNosOrdered(user).hasNext();
 	}
