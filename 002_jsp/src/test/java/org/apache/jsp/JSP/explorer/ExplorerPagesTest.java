@@ -73,6 +73,21 @@ public class ExplorerPagesTest
 	}
 
 	@Test
+	public void theJobListTableIncludesOnlyTheRowsPagesOfTheJobListPanes() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		User alice = (User) TestProgram.session(browser).getAttribute(User.SESSION_KEY);
+		LUIMain.getJobCache().addJob(new MailJob("SALES-EXPLORER-91", "T-91", "Listed 91", alice, StateType.NEW, false, false), alice.getmRef().intValue());
+		TestProgram.get(browser, "/explorerNavigation_showNewJobs.action");
+
+		assertTrue(TestProgram.get(browser, "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/explorer/jobs/jobListTableRows.jsp").body().contains("id=\"jobListRow_SALES-EXPLORER-91\""));
+		HttpResponse<String> other = TestProgram.get(browser, "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/about.jsp");
+		assertEquals(302, other.statusCode());
+		assertTrue(other.headers().firstValue("Location").orElse("").contains("errorMessageKey=app.err.invalidUsage"));
+	}
+
+	@Test
 	public void jobSummaryShowsTheSelectedJob() throws Exception
 	{
 		HttpClient browser = TestProgram.newBrowser();

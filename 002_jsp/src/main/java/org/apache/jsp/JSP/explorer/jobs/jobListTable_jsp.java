@@ -177,9 +177,11 @@ boolean isBrowserChrome = (detectBrowser != null && detectBrowser.contains("Chro
 //Requires following variables
 JobList jobListMain;                 // mandatory: required
 
-//Load input parameter: content JSP
+//Load input parameter: content JSP (one of the rows pages that the job list panes name)
 String jobListHTMLTablePartPage = "";
 jobListHTMLTablePartPage = request.getParameter("listTablePage");
+if(!"/JSP/explorer/jobs/jobListTableRows.jsp".equals(jobListHTMLTablePartPage) && !"/JSP/handledJobs/jobArchiveList.jsp".equals(jobListHTMLTablePartPage))
+  throw new com.mitevik.lib.struts.InvalidUsageException();
 
 //Check for empty list (possible multifolder)
 jobListMain = (JobList)LUIMain.getFromSessionSafely(session, JobList.SESSION_KEY);
