@@ -253,7 +253,7 @@ public final class externalActionSecurityToken_jsp extends org.apache.jasper.run
         org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_message_2, _jsp_getInstanceManager(), false);
       }
       out.write("\r\n\t</div>\r\n\t<table width=\"100%\">\r\n\t\t<tr>\r\n\t\t\t<td class=\"small\" style=\"padding:5px\">\r\n\t\t\t\t<a href=\"#\" onclick=\"");
-      out.print( createNewTokenFunction );
+      out.print( Util.encodeHTMLString(createNewTokenFunction) );
       out.write("\">\r\n\t\t\t\t\t");
       // bean:message
       org.apache.struts.taglib.bean.MessageTag _jspx_th_html_message_3 = new org.apache.struts.taglib.bean.MessageTag();
