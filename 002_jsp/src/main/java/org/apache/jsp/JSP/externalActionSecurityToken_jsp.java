@@ -236,7 +236,7 @@ public final class externalActionSecurityToken_jsp extends org.apache.jasper.run
         org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_message_1, _jsp_getInstanceManager(), false);
       }
       out.write("</span>\r\n\t\t<span class=\"emphasis\">");
-      out.print( securityToken );
+      out.print( Util.encodeHTMLString(securityToken) );
       out.write("</span>\r\n\t</div>\r\n\t<div class=\"small\" style=\"padding:5px\">\r\n\t\t");
       // bean:message
       org.apache.struts.taglib.bean.MessageTag _jspx_th_html_message_2 = new org.apache.struts.taglib.bean.MessageTag();

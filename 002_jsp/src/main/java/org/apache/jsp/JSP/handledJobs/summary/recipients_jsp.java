@@ -477,11 +477,9 @@ if (forMaximizedPage) {
 				if (currentToken == null)
 				{
 					newTokenFunction = "createExternalOnDemandDeliveryTriggerToken(false)";
-					// The placeholder is HTML, not a token value. The bundle text is encoded
-					// before it is wrapped in the marked-up angle brackets.
-					currentToken = "<span class='missingrequired'>&lt;"
-						+ Util.encodeHTMLString(bundle.getString("handledJobs/details.msg.securityTokenUndefined"))
-						+ "&gt;</span>";
+					// The placeholder is the bundle text in angle brackets; the token page encodes
+					// it for HTML as it does a token value.
+					currentToken = "<" + bundle.getString("handledJobs/details.msg.securityTokenUndefined") + ">";
 					newLinkTextKey = ".link.createInitialSecurityToken";
 				}
 				else
@@ -493,8 +491,8 @@ if (forMaximizedPage) {
   out.write("\r\n\t\t");
   // The parentDiv value must equal the id of the div opened just above, and the div is closed only
   // after this include returns. Every name and value is URL-encoded with the request's character
-  // encoding. That matters for the placeholder token, which is HTML markup with quotes, angle
-  // brackets and spaces. The last argument, false, includes the page without flushing this page's
+  // encoding. That matters for the placeholder token, which holds angle brackets and
+  // spaces. The last argument, false, includes the page without flushing this page's
   // buffer first.
   JspRuntimeLibrary.include(request, response, "/JSP/externalActionSecurityToken.jsp?" + JspRuntimeLibrary.URLEncode("securityToken", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(currentToken), request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("bundleKeyPrefix", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("handledJobs/details", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("createNewTokenLinkTextKey", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(newLinkTextKey), request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("createNewTokenFunction", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(String.valueOf(newTokenFunction), request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("tokenBoxOverlayIdSuffix", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("1", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("parentDiv", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("outerLaunchTokenDiv", request.getCharacterEncoding()), out, false);
   out.write("\r\n\t</div>\r\n");
