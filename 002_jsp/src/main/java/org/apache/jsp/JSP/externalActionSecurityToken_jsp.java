@@ -140,7 +140,7 @@ public final class externalActionSecurityToken_jsp extends org.apache.jasper.run
   if (Boolean.valueOf(request.getParameter("includeScript"))) {
     String forwardName = request.getParameter("returnForward");
 
-      out.write("\r\n<script type=\"text/javascript\" defer>\r\n\tvar openedTokenBoxIdSuffix = null;\r\n\tfunction showExternalActionSecurityToken(idSuffix, parentDivID) {\r\n\t\tif (openedTokenBoxIdSuffix != null)\r\n\t\t\teval(\"hideExternalActionSecurityToken(\" + openedTokenBoxIdSuffix + \");\");\r\n\t\tvar tokenElem = document.getElementById(\"token\" + idSuffix);\r\n\t\tvar linkElem = document.getElementById(\"showTokenLink\" + idSuffix);\r\n\t\t// tokenElem.style.bottom = getBottom(linkElem, parentDivID) + \"px\";\r\n\t\ttokenElem.style.top = getTop(linkElem, parentDivID) + \"px\";\r\n\t\ttokenElem.style.display = \"\";\r\n\t\tlinkElem.style.visibility = \"hidden\";\r\n\t\topenedTokenBoxIdSuffix = idSuffix;\r\n\t}\r\n\tfunction hideExternalActionSecurityToken(idSuffix) {\r\n\t\tdocument.getElementById(\"token\" + idSuffix).style.display = \"none\";\r\n\t\tdocument.getElementById(\"showTokenLink\" + idSuffix).style.visibility = \"visible\";\r\n\t\topenedTokenBoxIdSuffix = null;\r\n\t}\r\n\tfunction createNewDeliveryTriggerToken(jobID, isABSplitJob)\r\n\t{\r\n\t\tif (isABSplitJob) {\r\n\t\t\tif (confirm(\"");
+      out.write("\r\n<script type=\"text/javascript\" defer>\r\n\tvar openedTokenBoxIdSuffix = null;\r\n\tfunction showExternalActionSecurityToken(idSuffix, parentDivID) {\r\n\t\tif (openedTokenBoxIdSuffix != null)\r\n\t\t\thideExternalActionSecurityToken(openedTokenBoxIdSuffix);\r\n\t\tvar tokenElem = document.getElementById(\"token\" + idSuffix);\r\n\t\tvar linkElem = document.getElementById(\"showTokenLink\" + idSuffix);\r\n\t\t// tokenElem.style.bottom = getBottom(linkElem, parentDivID) + \"px\";\r\n\t\ttokenElem.style.top = getTop(linkElem, parentDivID) + \"px\";\r\n\t\ttokenElem.style.display = \"\";\r\n\t\tlinkElem.style.visibility = \"hidden\";\r\n\t\topenedTokenBoxIdSuffix = idSuffix;\r\n\t}\r\n\tfunction hideExternalActionSecurityToken(idSuffix) {\r\n\t\tdocument.getElementById(\"token\" + idSuffix).style.display = \"none\";\r\n\t\tdocument.getElementById(\"showTokenLink\" + idSuffix).style.visibility = \"visible\";\r\n\t\topenedTokenBoxIdSuffix = null;\r\n\t}\r\n\tfunction createNewDeliveryTriggerToken(jobID, isABSplitJob)\r\n\t{\r\n\t\tif (isABSplitJob) {\r\n\t\t\tif (confirm(\"");
       out.print( Util.encodeStringForJavaScript(res.getString("unhandledJobs/details.query.reallyCreateNewTokenForAllVariants")) );
       out.write("\")) {\r\n\t\t\t\ttop.location.href = \'");
       //  html:rewrite
@@ -196,7 +196,7 @@ public final class externalActionSecurityToken_jsp extends org.apache.jasper.run
       if (parentDiv == null)
         parentDiv = "mainContentDiv";
 
-      String tokenBoxIdSuffix = tokenBoxOverlayIdSuffix != null ? tokenBoxOverlayIdSuffix : "";
+      String tokenBoxIdSuffix = tokenBoxOverlayIdSuffix != null ? Util.escapeForIdAttributeValue(tokenBoxOverlayIdSuffix) : "";
 
       String tokenDivId = "token" + tokenBoxIdSuffix;
       String tokenDivStyle = "width:518px; display:none; padding:8px; border-radius:8px; " + (tokenBoxOverlayIdSuffix != null ? "position:absolute;" : "");
