@@ -291,7 +291,7 @@ public final class externalActionSecurityToken_jsp extends org.apache.jasper.run
       out.write("\" class=\"small\" href=\"#\" onclick=\"showExternalActionSecurityToken(\'");
       out.print( tokenBoxIdSuffix );
       out.write("\', \'");
-      out.print( parentDiv );
+      out.print( Util.encodeStringForJavaScriptInHTMLAttribute(parentDiv) );
       out.write("\')\">\r\n\t");
       // bean:message
       org.apache.struts.taglib.bean.MessageTag _jspx_th_html_message_5 = new org.apache.struts.taglib.bean.MessageTag();
