@@ -241,6 +241,20 @@ public class ImportPagesTest
 		}
 	}
 
+	@Test
+	public void theSecurityTokenBoxWritesTheValuesItIsGivenAsText() throws Exception
+	{
+		HttpClient browser = signedInWithContainer();
+		// a token with markup, the create function that a job schedule passes for a job ID with quotes, and a suffix and parent div with apostrophes
+		String box = TestProgram.get(browser, "/JSP/externalActionSecurityToken.jsp?bundleKeyPrefix=hosted/upload/importers&securityToken=" + java.net.URLEncoder.encode("O'Brien <b>", StandardCharsets.UTF_8)
+			+ "&createNewTokenFunction=" + java.net.URLEncoder.encode("createNewDeliveryTriggerToken('Spring \\\"7\\\"', false)", StandardCharsets.UTF_8)
+			+ "&tokenBoxOverlayIdSuffix=" + java.net.URLEncoder.encode("O'Brien", StandardCharsets.UTF_8) + "&parentDiv=" + java.net.URLEncoder.encode("O'Brien's box", StandardCharsets.UTF_8)).body();
+		assertTrue(box, box.contains("<span class=\"emphasis\">O&#39;Brien &lt;b&gt;</span>"));
+		assertTrue(box, box.contains("onclick=\"createNewDeliveryTriggerToken(&#39;Spring \\&quot;7\\&quot;&#39;, false)\""));
+		assertTrue(box, box.contains("id='tokenO%27Brien'") && box.contains("onclick=\"hideExternalActionSecurityToken('O%27Brien')\""));
+		assertTrue(box, box.contains("onclick=\"showExternalActionSecurityToken('O%27Brien', 'O\\&#39;Brien\\&#39;s box')\""));
+	}
+
 	private static String count(ListContainer container, String address) throws Exception
 	{
 		try (Connection connection = LUIMain.getMainDBConnection();
