@@ -85,6 +85,13 @@ public class ExplorerPagesTest
 		HttpResponse<String> other = TestProgram.get(browser, "/JSP/explorer/jobs/jobListTable.jsp?listTablePage=/JSP/about.jsp");
 		assertEquals(302, other.statusCode());
 		assertTrue(other.headers().firstValue("Location").orElse("").contains("errorMessageKey=app.err.invalidUsage"));
+
+		// the job archive's pane includes the archive's rows page
+		MailJob archived = new MailJob("SALES-EXPLORER-92", "T-92", "Archived 92", alice, StateType.HANDLED_OK, false, false);
+		archived.setDelivered(new java.util.Date(), 7, null);
+		archived.setmArchiveDate(new java.util.Date());
+		LUIMain.getJobCache().addJob(archived, alice.getmRef().intValue());
+		assertTrue(TestProgram.get(browser, "/explorerNavigation_showArchivedJobs.action").body().contains("Archived 92"));
 	}
 
 	@Test
