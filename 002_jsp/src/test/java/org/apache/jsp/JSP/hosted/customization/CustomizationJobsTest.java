@@ -252,6 +252,17 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void mailsHostedLinkInsertWithTheHTMLCodeEditorHiddenInsertsItsHTMLSource() throws Exception
+	{
+		HttpClient browser = customizing(newContainer("Link readers"));
+		TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_selectBodyForEdit.action?mailType=WELCOME_MAIL");
+		String page = TestProgram.get(browser, ACTIONS + "listContainerNotificationMail_showPlainTextPart.action").body();
+		int start = page.indexOf("window.insertHostedLink = function");
+		String insert = page.substring(start, page.indexOf("};", start));
+		assertTrue(insert, insert.contains("activeMainEditor.insertAtCursorPos(htmlSourceToInsert)") && insert.contains("mEditor.insertHtml(htmlSourceToInsert)"));
+	}
+
+	@Test
 	public void statusMessageEditorIsHeadedForTheMessagePageAndItsPreviewSavesAndShowsTheDraft() throws Exception
 	{
 		int container = newContainer("Message readers");
