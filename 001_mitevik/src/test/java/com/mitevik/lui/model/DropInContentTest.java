@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -19,7 +21,9 @@ import com.mitevik.lui.db.plugin.H2DatabasePlugin;
 import com.mitevik.lui.db.plugin.JDBCPlugin;
 import com.mitevik.lui.model.it019.DropInElementBase;
 import com.mitevik.lui.model.it019.DropInElementDB;
+import com.mitevik.lui.model.it019.DropInElementURL;
 import com.mitevik.lui.model.transformations.ContentTransformationUtil;
+import com.sun.net.httpserver.HttpServer;
 
 public class DropInContentTest
 {
@@ -104,6 +108,40 @@ public class DropInContentTest
 			assertEquals("first <deal>", DropInElementBase.getContentFromReader(DropInElementDB.getReader(stmt, sql)));
 			assertEquals("", DropInElementBase.getContentFromReader(DropInElementDB.getReader(stmt, "SELECT TEXT FROM OFFER WHERE ID = 3")));
 			assertFalse(sql.endsWith(";"));
+		}
+	}
+
+	@Test
+	public void urlDropInReadsAWebPageButNoFile() throws Exception
+	{
+		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		server.createContext("/offer.html", exchange -> {
+			byte[] body = "Summer <b>sale</b>".getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		server.start();
+		try
+		{
+			String url = "http://localhost:" + server.getAddress().getPort() + "/offer.html";
+			assertEquals("Summer <b>sale</b>", DropInElementBase.getContentFromReader(DropInElementURL.getReader(null, url, "UTF-8")));
+		}
+		finally
+		{
+			server.stop(0);
+		}
+		File file = File.createTempFile("offer", ".html");
+		file.deleteOnExit();
+		Files.writeString(file.toPath(), "Summer sale");
+		try
+		{
+			DropInElementURL.getReader(null, file.toURI().toString(), "UTF-8");
+			fail();
+		}
+		catch (DropInElementBase.ExternalFileAccessException e)
+		{
+			assertEquals("dropIns/editDropIn.err.urlNotReadable", e.mPreviewErrorKey);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -48,12 +49,16 @@ public class DropInElementURL extends DropInElementBase
 		return mEncoding;
 	}
 
-	/** Opens the URL for reading (a URLReader); a URL that cannot be read is reported for the preview. */
+	/** Opens the web page (http or https) for reading (a URLReader); a URL that cannot be read is reported for the preview. */
 	public static Reader getReader(User user, String url, String encoding) throws ExternalFileAccessException
 	{
 		try
 		{
-			URLConnection connection = new URL(url).openConnection();
+			URL webPage = new URL(url);
+			// a drop-in of this type is a web page: other schemes (files, ...) are not read
+			if (!webPage.getProtocol().equals("http") && !webPage.getProtocol().equals("https"))
+				throw new MalformedURLException(url);
+			URLConnection connection = webPage.openConnection();
 			connection.setConnectTimeout(10000);
 			connection.setReadTimeout(30000);
 			InputStream stream = connection.getInputStream();
