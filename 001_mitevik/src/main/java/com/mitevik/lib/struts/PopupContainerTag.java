@@ -16,6 +16,8 @@ import com.mitevik.lib.util.Util;
 public class PopupContainerTag extends TagSupport
 {
 	private static final long serialVersionUID = 1L;
+	/** The request attribute of the container that numbers the page's popups, for the proxies of the fragments it includes. */
+	static final String REQUEST_KEY = PopupContainerTag.class.getName();
 
 	private String mVisibilityListener;
 	private String mMenuClass;
@@ -62,6 +64,7 @@ public class PopupContainerTag extends TagSupport
 	{
 		mNextPopupNumber = 0;
 		mNextMenuNumber = 0;
+		pageContext.getRequest().setAttribute(REQUEST_KEY, this);
 		return EVAL_BODY_INCLUDE;
 	}
 

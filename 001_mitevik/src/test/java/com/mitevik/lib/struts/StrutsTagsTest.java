@@ -345,6 +345,30 @@ public class StrutsTagsTest
 	}
 
 	@Test
+	public void popupsOfAnIncludedFragmentGoOnWithTheEnclosingNumbers() throws Exception
+	{
+		String page = render(pageContext -> {
+			PopupContainerTag container = new PopupContainerTag();
+			container.setPageContext(pageContext);
+			assertEquals(Tag.EVAL_BODY_INCLUDE, container.doStartTag());
+			InlinePopupPanelTag own = new InlinePopupPanelTag();
+			own.setParent(container);
+			runTag(pageContext, own, Tag.EVAL_BODY_INCLUDE);
+
+			// the included fragment's proxy, in a tag tree of its own
+			PopupContainerTagProxy proxy = new PopupContainerTagProxy();
+			runTag(pageContext, proxy, Tag.EVAL_BODY_INCLUDE);
+			InlinePopupPanelTag included = new InlinePopupPanelTag();
+			included.setParent(proxy);
+			runTag(pageContext, included, Tag.EVAL_BODY_INCLUDE);
+			assertEquals(Tag.EVAL_PAGE, container.doEndTag());
+		});
+		assertEquals("<div class=\"inlinePopupPanel\" id=\"popupDialog0\" data-popup-number=\"0\" style=\"display:none\"></div>"
+				+ "<div class=\"inlinePopupPanel\" id=\"popupDialog1\" data-popup-number=\"1\" style=\"display:none\"></div>"
+				+ "<script type=\"text/javascript\">popupContainerSettings = {};</script>", page);
+	}
+
+	@Test
 	public void fileUploadWrapperFramesItsInput() throws Exception
 	{
 		String page = render(pageContext -> {
