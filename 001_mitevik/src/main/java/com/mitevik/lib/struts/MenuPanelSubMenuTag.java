@@ -61,6 +61,9 @@ public class MenuPanelSubMenuTag extends TagSupport
 				continue;
 			if (item.isSeparator())
 				inner.append("<div class=\"bottomLine\"></div>");
+			else if (!item.isEnabled())
+				inner.append("<div").append(TagText.attribute("id", item.getId())).append(" class=\"disabled\">")
+					.append(TagText.message(pageContext, item.getLabelKey())).append("</div>");
 			else
 			{
 				String href = item.getHref() == null ? (item.getOnClick() == null ? "#" : null) : item.getHref().startsWith("/") ? TagText.contextURL(pageContext, item.getHref()) : item.getHref();

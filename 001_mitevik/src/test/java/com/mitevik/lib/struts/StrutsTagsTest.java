@@ -369,6 +369,34 @@ public class StrutsTagsTest
 	}
 
 	@Test
+	public void menuPanelSubMenuWritesADisabledItemWithoutALink() throws Exception
+	{
+		PulldownMenu.Menu more = new PulldownMenu.Menu("more", "menu.more");
+		more.addItem("about", "menu.about", "/JSP/about.jsp");
+		more.addItem("home", "menu.home", "/JSP/index.jsp").setEnabled(false);
+		PulldownMenu.Menu goTo = new PulldownMenu.Menu("goTo", "menu.goTo");
+		goTo.addSubMenu(more);
+		PulldownMenu bar = new PulldownMenu();
+		bar.addMenu(goTo);
+
+		String page = render(pageContext -> {
+			pageContext.getSession().setAttribute("menuKey", bar);
+			MenuPanelTag panel = new MenuPanelTag();
+			panel.setMainMenuSessionKey("menuKey");
+			panel.setPageContext(pageContext);
+			assertEquals(Tag.EVAL_BODY_INCLUDE, panel.doStartTag());
+			MenuPanelSubMenuTag subMenu = new MenuPanelSubMenuTag();
+			subMenu.setParent(panel);
+			subMenu.setMenuId("goTo");
+			subMenu.setSubMenuId("more");
+			runTag(pageContext, subMenu, Tag.SKIP_BODY);
+			assertEquals(Tag.EVAL_PAGE, panel.doEndTag());
+		});
+		assertEquals("<div><div class=\"subMenu\" id=\"more\"><div>More</div><div style=\"display:none\">"
+				+ "<a id=\"about\" href=\"/lui/JSP/about.jsp\">About</a><div id=\"home\" class=\"disabled\">Home</div></div></div></div>", page);
+	}
+
+	@Test
 	public void fileUploadWrapperFramesItsInput() throws Exception
 	{
 		String page = render(pageContext -> {
