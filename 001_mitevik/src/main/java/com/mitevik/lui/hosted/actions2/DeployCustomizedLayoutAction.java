@@ -28,7 +28,8 @@ public class DeployCustomizedLayoutAction extends Struts2ModelDrivenAction<Deplo
 	/** Records the elements chosen for deployment; then deploys them (result "success"). */
 	public String applyDeployDecision()
 	{
-		DeployCustomizedLayoutViewData model = getModel();
+		// the choice posted is the whole decision: one recorded before in the session is dropped
+		DeployCustomizedLayoutViewData model = resetModel();
 		model.setDecided();
 		for (String token : mToDeploy.split(";"))
 			if (!token.isEmpty())

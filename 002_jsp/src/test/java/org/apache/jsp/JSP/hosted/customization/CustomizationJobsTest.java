@@ -133,6 +133,26 @@ public class CustomizationJobsTest
 	}
 
 	@Test
+	public void aDecisionPostedAgainDeploysOnlyWhatItChooses() throws Exception
+	{
+		int container = newContainer("Changed mind");
+		HttpClient browser = customizing(container);
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_selectBodyForEdit.action");
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPageTemplate_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<b>New</b>{{pageBody}}"));
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPage_selectBodyForEdit.action?pageKey=MESSAGE_PAGE");
+		TestProgram.post(browser, ACTIONS + "listContainerSubscriberPage_saveEditSource.action", Map.of("editBuffer.HTMLSource.body", "<i>New</i>"));
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+
+		// both chosen first, then the page alone
+		TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=opt;dp:MESSAGE_PAGE");
+		TestProgram.get(browser, ACTIONS + "deployLayout_applyDeployDecision.action?toDeploy=dp:MESSAGE_PAGE");
+		TestProgram.get(browser, ACTIONS + "listContainerSubscriberPageTemplate_deployAll.action");
+		Map<String, String> stored = stored(container);
+		assertEquals("<i>New</i>", stored.get("PRODUCTION page:MESSAGE_PAGE"));
+		assertEquals(null, stored.get("PRODUCTION template:CONTAINER_TEMPLATE"));
+	}
+
+	@Test
 	public void mailDraftWithItsSubjectIsSavedDeletedAndCompared() throws Exception
 	{
 		int container = newContainer("Mail readers");
