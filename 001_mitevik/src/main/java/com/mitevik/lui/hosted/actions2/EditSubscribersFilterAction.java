@@ -42,7 +42,7 @@ import com.opensymphony.xwork2.ActionSupport;
  * purpose the request's createType names: editSubscribersFilter.action opens the page with the
  * subscribers of the hosted list or dataset that the session's simple hosted or target group
  * recipients come from, filtered as they are; editSubscribersFilter_showList.action answers the
- * page's list (the first subscribers' addresses and their count);
+ * page's list (the addresses of the first subscribers that the filter selects and their count);
  * editSubscribersFilter_applyToConsumer.action hands the filter back to the wizard it came from
  * and editSubscribersFilter_cancelEdit.action returns there without it. While a segment is edited,
  * editSubscribersFilter_loadBaseSegmentsConditionDialog.action answers the body of the page's
@@ -381,8 +381,10 @@ public class EditSubscribersFilterAction extends ActionSupport
 	{
 		SubscribersFilterViewData viewData = (SubscribersFilterViewData)session.getAttribute(createType.getFilterViewDataSessionKey());
 		HostedObjectBase hostedObject = viewData == null ? null : viewData.getmHostedObject();
-		request.setAttribute(ROWS_REQUEST_KEY, hostedObject == null ? new ArrayList<String>() : readAddresses(hostedObject, MAX_ROWS));
-		request.setAttribute(COUNT_REQUEST_KEY, hostedObject == null ? 0 : viewData.getmLeafList().getmTotalResultRowCount());
+		// a filter's conditions select the subscribers listed and counted, as the subscribers list's rows do
+		request.setAttribute(ROWS_REQUEST_KEY, hostedObject == null ? new ArrayList<String>() : viewData.getmLeafList().isUnfiltered() ? readAddresses(hostedObject, MAX_ROWS)
+			: viewData.getmLeafList().getSelectedMembers(viewData.getmSearchText()).stream().limit(MAX_ROWS).map(member -> member.mEmail).collect(java.util.stream.Collectors.toList()));
+		request.setAttribute(COUNT_REQUEST_KEY, hostedObject == null ? 0 : viewData.getmLeafList().isUnfiltered() ? viewData.getmLeafList().getmTotalResultRowCount() : viewData.getmLeafList().getmFilteredResultRowCount());
 	}
 
 	/** The addresses of the first subscribers of the list (or members of the dataset), in the order they came. */

@@ -84,6 +84,19 @@ public class SubscribersFilterActionsTest
 		assertTrue(rows.body(), rows.body().contains("Subscribers: 1") && rows.body().contains("cid@example.com"));
 	}
 
+	@Test
+	public void theSubscribersWithJobActivityUnderAConditionAreThoseItSelects() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Active few");
+		addMembers(container, "ann@example.com", "bob@example.com");
+		HttpClient browser = HostedListPagesTest.signedIn("alice", "sales", "alice-pw");
+		SubscribersLeafThroughList leafList = new SubscribersLeafThroughList(container);
+		leafList.setCustomSearchCondition(fieldIs("EMAIL", "bob@example.com"));
+		TestProgram.session(browser).setAttribute(SubscribersFilterCreateType.VIEW_SUBSCRIBERS_WITH_JOB_ACTIVITY.getFilterViewDataSessionKey(), new SubscribersFilterViewData(leafList));
+		String rows = TestProgram.get(browser, "/viewSubscribersWithJobActivity_showList.action").body();
+		assertTrue(rows, rows.contains("Subscribers: 1") && rows.contains("bob@example.com") && !rows.contains("ann@example.com"));
+	}
+
 	/** The subscribers of the list shown while its segment is edited. */
 	private static String segmentRows(HttpClient browser) throws Exception
 	{
