@@ -297,7 +297,10 @@ public class CSVListRecipientsForm extends RecipientsFormBase implements FormWit
 			else
 				finalRecipients.add(row);
 		}
-		mHeaders = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
+		ListHeaders read = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
+		read.setmBulkToFieldNamePart(mHeaders.getmBulkToFieldNamePart());
+		read.setmBulkToFieldAddressPart(mHeaders.getmBulkToFieldAddressPart());
+		mHeaders = read;
 		mRecipients.setRecipients(finalRecipients, duplicates, bad);
 	}
 

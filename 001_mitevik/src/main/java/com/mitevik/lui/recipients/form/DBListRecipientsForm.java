@@ -170,7 +170,10 @@ public class DBListRecipientsForm extends RecipientsFormBase implements FormWith
 					finalRecipients.add(row);
 			}
 		}
-		mHeaders = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
+		ListHeaders read = new ListHeaders(names, types, mHeaders.getmHeaderUsageType(), preview);
+		read.setmBulkToFieldNamePart(mHeaders.getmBulkToFieldNamePart());
+		read.setmBulkToFieldAddressPart(mHeaders.getmBulkToFieldAddressPart());
+		mHeaders = read;
 		mRecipients.setRecipients(finalRecipients, duplicates, bad);
 		mDatabaseSource.setExecuteTimestamp(new Date());
 	}

@@ -16,6 +16,8 @@ import com.mitevik.lui.model.it019.CSVFile;
 import com.mitevik.lui.recipients.form.CSVListRecipientsForm;
 import com.mitevik.lui.recipients.form.HeaderFieldType;
 import com.mitevik.lui.recipients.form.RecipientsFormBase;
+import com.mitevik.lui.recipients.model.it019.HeaderUsageType;
+import com.mitevik.lui.targetGroups.form.TargetGroupCSVForm;
 
 /** The column dialog of the CSV recipients wizard's recipient details page, as the page's script loads and posts it. */
 public class CSVRecipientsColumnDialogTest
@@ -61,5 +63,40 @@ public class CSVRecipientsColumnDialogTest
 		assertEquals(2, form.getmFinalRecipientsCount());
 		assertEquals(1, form.getmBadRecipientsCount());
 		assertTrue(TestProgram.get(browser, NAVIGATE).body().contains("loadHeaderFieldPopupDialog(1)\">"));
+	}
+
+	@Test
+	public void aColumnGivenAnotherUseKeepsTheHeaderUsageAndToFieldGiven() throws Exception
+	{
+		HttpClient browser = TestProgram.newBrowser();
+		TestProgram.signIn(browser, "alice", "sales", "alice-pw");
+		Map<String, String> noMailMerge = Map.of("mListHeaders.mHeaderUsageType_String", "IGNORE", "mListHeaders.mBulkToFieldNamePart", "Friends of O'Brien",
+			"mListHeaders.mBulkToFieldAddressPart", "friends@example.com");
+
+		// a target group's file
+		TargetGroupCSVForm group = new TargetGroupCSVForm();
+		group.setmCSVFile(new CSVFile("people.csv", "email,name\nann@example.com,Ann\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		TestProgram.session(browser).setAttribute("targetGroupCSVForm", group);
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mName", "People", "next", "Next"));
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", Map.of("mCSVFile.mHeaderRowInFile", "true", "next", "Next"));
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do", noMailMerge);
+		TestProgram.post(browser, "/targetGroups/CSV/navigate.do?currentPage=recipientsDetails&applyHeaderEdit=true", Map.of("headerFieldIndex", "1", "headerFieldType", "ADDITIONAL_MERGE_FIELD"));
+		assertEquals(HeaderFieldType.ADDITIONAL_MERGE_FIELD, group.getmHeaders().getHeaderFieldType(1));
+		assertEquals(HeaderUsageType.IGNORE, group.getmHeaders().getmHeaderUsageType());
+		assertEquals("Friends of O'Brien <friends@example.com>", group.getmHeaders().getmBulkToFieldNamePart() + " <" + group.getmHeaders().getmBulkToFieldAddressPart() + ">");
+
+		// a job's file
+		TestProgram.get(browser, "/createMailJob_prepare.action");
+		TestProgram.get(browser, NAVIGATE);
+		CSVListRecipientsForm form = (CSVListRecipientsForm)TestProgram.session(browser).getAttribute(RecipientsFormBase.FORM_NAME);
+		form.setmCSVFile(new CSVFile("r.csv", "email;name\nann@example.com;Ann\n".getBytes(StandardCharsets.UTF_8), new Date(), null));
+		form.getmCSVFile().setmGuessable(true);
+		TestProgram.post(browser, NAVIGATE, Map.of("next", ""));
+		TestProgram.post(browser, NAVIGATE, Map.of("mCSVFile.mHeaderRowInFile", "true", "next", ""));
+		TestProgram.post(browser, NAVIGATE, noMailMerge);
+		TestProgram.post(browser, NAVIGATE + "?currentPage=recipientDetails&applyHeaderEdit=true", Map.of("headerFieldIndex", "1", "headerFieldType", "ADDITIONAL_MERGE_FIELD"));
+		assertEquals(HeaderFieldType.ADDITIONAL_MERGE_FIELD, form.getmHeaders().getHeaderFieldType(1));
+		assertEquals(HeaderUsageType.IGNORE, form.getmHeaders().getmHeaderUsageType());
+		assertEquals("Friends of O'Brien <friends@example.com>", form.getmHeaders().getmBulkToFieldNamePart() + " <" + form.getmHeaders().getmBulkToFieldAddressPart() + ">");
 	}
 }

@@ -66,7 +66,8 @@ public class ListHeaders extends Headers
 
 	/**
 	 * These columns with the column (counted from 0) given the use; a column that had that use as
-	 * the e-mail or name column becomes an ad hoc merge field.
+	 * the e-mail or name column becomes an ad hoc merge field. The header usage being edited and the
+	 * "To:" header's parts stay.
 	 */
 	public ListHeaders withHeaderFieldType(int column, HeaderFieldType type)
 	{
@@ -76,7 +77,11 @@ public class ListHeaders extends Headers
 			boolean unique = type == HeaderFieldType.EMAIL || type == HeaderFieldType.NAME;
 			types.add(i == column ? type : unique && mFieldTypes.get(i) == type ? HeaderFieldType.ADDITIONAL_MERGE_FIELD : mFieldTypes.get(i));
 		}
-		return new ListHeaders(mValues, types, mModelHeaderUsageType, mPreviewRecipients);
+		ListHeaders headers = new ListHeaders(mValues, types, mModelHeaderUsageType, mPreviewRecipients);
+		headers.setmHeaderUsageType(getmHeaderUsageType());
+		headers.setmBulkToFieldNamePart(mBulkToFieldNamePart);
+		headers.setmBulkToFieldAddressPart(mBulkToFieldAddressPart);
+		return headers;
 	}
 
 	/** The column of the e-mail addresses; -1 if there is none. */
