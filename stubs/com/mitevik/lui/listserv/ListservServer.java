@@ -632,7 +632,7 @@ public class ListservServer
 			else if (targetGroup instanceof TargetGroupCSV)
 				addresses.addAll(readCSVAddresses(((TargetGroupCSV) targetGroup).getmCSVFile()));
 			else if (targetGroup instanceof TargetGroupListservSelect group)
-				addresses.addAll(readSelectionRows(group.getmSQLSource(), group.getmHeaders()).keySet());
+				addresses.addAll(readSelectionRows(group.getmSQLSource(), group.getmParameterSettings(), group.getmHeaders()).keySet());
 			else if (targetGroup instanceof TargetGroupDBList)
 				addresses.addAll(readQueryAddresses(((TargetGroupDBList) targetGroup).getmDatabaseSource(), ((TargetGroupDBList) targetGroup).getmParameterSettings(),
 					((TargetGroupDBList) targetGroup).getmHeaders().getmEMailHeader(), owner));
@@ -640,7 +640,7 @@ public class ListservServer
 		else if (recipients != null && recipients.getmDefinitionForm() instanceof DBListRecipientsForm)
 			addresses.addAll(readDBListAddresses((DBListRecipientsForm) recipients.getmDefinitionForm(), owner));
 		else if (recipients instanceof ListservSelectRecipients && recipients.getmDefinitionForm() instanceof ListservSelectRecipientsForm form)
-			addresses.addAll(readSelectionRows(form.getmSQLSourceListservSelect(), form.getmListservSelectHeaders()).keySet());
+			addresses.addAll(readSelectionRows(form.getmSQLSourceListservSelect(), null, form.getmListservSelectHeaders()).keySet());
 		else if (recipients instanceof JobResponseRecipients && recipients.getmDefinitionForm() instanceof JobResponseRecipientsForm)
 			addresses.addAll(readJobResponseAddresses((JobResponseRecipientsForm) recipients.getmDefinitionForm()));
 		return new ArrayList<>(addresses);
@@ -778,10 +778,10 @@ public class ListservServer
 			else if (form.getmTargetGroup() instanceof TargetGroupHostedObject group)
 				values.putAll(readHostedMergeValues(group.getSource(), job.getmOwner()));
 			else if (form.getmTargetGroup() instanceof TargetGroupListservSelect group)
-				values.putAll(readSelectionRows(group.getmSQLSource(), group.getmHeaders()));
+				values.putAll(readSelectionRows(group.getmSQLSource(), group.getmParameterSettings(), group.getmHeaders()));
 		}
 		else if (jobRecipients instanceof ListservSelectRecipients && jobRecipients.getmDefinitionForm() instanceof ListservSelectRecipientsForm form)
-			values.putAll(readSelectionRows(form.getmSQLSourceListservSelect(), form.getmListservSelectHeaders()));
+			values.putAll(readSelectionRows(form.getmSQLSourceListservSelect(), null, form.getmListservSelectHeaders()));
 		else if (jobRecipients != null && jobRecipients.getmDefinitionForm() instanceof DBListRecipientsForm form)
 		{
 			DBListRecipientsForm read = form;
@@ -1120,12 +1120,12 @@ public class ListservServer
 		return read;
 	}
 
-	/** The rows that the selection gives now (readSelection) by their address in its column of that name (see getRowsByAddress). */
-	static Map<String, Map<String, String>> readSelectionRows(SQLSourceListservSelect selection, ListservSelectHeaders headers)
+	/** The rows that the selection gives now (readSelection, with the parameters' values if given) by their address in its column of that name (see getRowsByAddress). */
+	static Map<String, Map<String, String>> readSelectionRows(SQLSourceListservSelect selection, ParameterList parameters, ListservSelectHeaders headers)
 	{
 		try
 		{
-			return getRowsByAddress(readSelection(selection, null), headers.getmEMailHeader());
+			return getRowsByAddress(readSelection(selection, parameters), headers.getmEMailHeader());
 		}
 		catch (SQLException e)
 		{

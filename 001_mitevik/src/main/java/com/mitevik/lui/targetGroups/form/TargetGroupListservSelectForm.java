@@ -62,12 +62,13 @@ public class TargetGroupListservSelectForm extends TargetGroupFormBase implement
 		return mParameterSettings;
 	}
 
-	/** The target group of the query and its columns, with the general info given. */
+	/** The target group of the query and its columns, with the parameters and the general info given. */
 	@Override
 	public TargetGroup getmTargetGroup()
 	{
 		if (mTargetGroup == null)
 			mTargetGroup = new TargetGroupListservSelect(mSQLSource, mListservSelectHeaders);
+		mTargetGroup.setmParameterSettings(mParameterSettings);
 		mTargetGroup.setmGeneralInfo(getmGeneralInfo());
 		return mTargetGroup;
 	}

@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.jsp.TestProgram;
@@ -25,6 +26,7 @@ import com.mitevik.lui.model.it019.PlainContent;
 import com.mitevik.lui.model.it019.StateType;
 import com.mitevik.lui.model.it019.User;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.targetGroups.form.TargetGroupListservSelectForm;
 
 /** A job's own database query through its wizard and delivery; the recipient list wizard's count of its recipients. */
 public class DatabaseQueryAndCountTest
@@ -112,6 +114,28 @@ public class DatabaseQueryAndCountTest
 		for (File file : MailOutbox.getFolder().listFiles())
 			mails += Files.readString(file.toPath());
 		assertTrue(mails, mails.contains("To: fay.s@example.com\r\n") && mails.contains("Hi Fay") && mails.contains("To: gus.s@example.com\r\n") && mails.contains("Hi Gus"));
+	}
+
+	@Test
+	public void aMailingListServerSelectionsTargetGroupReachesTheRowsOfTheValueAJobGivesItsParameter() throws Exception
+	{
+		Files.writeString(new File(LUIMain.sIniValues.getDataFolder(), "listserv.properties").toPath(), "database.url=jdbc:h2:mem:selectionGroup;DB_CLOSE_DELAY=-1\n");
+		HttpClient browser = TestProgram.newBrowser();
+		MailJob job = newJob(browser, "QC4");
+		String group = "/targetGroups/listservSelect/navigate.do";
+		TestProgram.get(browser, group + "?start=true");
+		TestProgram.post(browser, group, Map.of("mName", "Team by name", "next", "Next"));
+		TestProgram.post(browser, group, Map.of("mSQLSource.mSQLStatement", "SELECT * FROM (VALUES ('fay.t@example.com', 'Fay'), ('gus.t@example.com', 'Gus')) AS T(EMAIL, NAME) WHERE NAME = [who]", "next", "Next"));
+		TargetGroupListservSelectForm form = (TargetGroupListservSelectForm)TestProgram.session(browser).getAttribute("targetGroupListservSelectForm");
+		TestProgram.post(browser, group, Map.of("mListservSelectHeaders.mEMailHeader", "EMAIL", "mTargetGroup.mAllowedForRecipients", "true", "saveAndExit", "true"));
+
+		// a job that takes the group gives its parameter a value, and reaches the rows of that value
+		TestProgram.get(browser, "/recipients/navigateTargetGroup.do?tree=selectionTree&node=" + form.getmSeqNo());
+		String value = "mTargetGroupDetails.mTargetGroup.mParameterSettings.mUIElement[0].mValue";
+		assertTrue(TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("next", "Next")).body().contains("name=\"" + value + "\""));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of(value, "Gus", "next", "Next"));
+		TestProgram.post(browser, "/recipients/navigateTargetGroup.do", Map.of("finish", "true"));
+		assertEquals(List.of("gus.t@example.com"), ListservServer.getRecipientAddresses(job));
 	}
 
 	@Test

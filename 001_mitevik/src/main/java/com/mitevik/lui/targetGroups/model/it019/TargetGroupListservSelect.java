@@ -7,9 +7,9 @@ import com.mitevik.lui.recipients.model.it019.SQLSourceListservSelect;
 
 /**
  * A target group whose recipients the mailing-list server selects with a query on one of its
- * databases; the server runs the query when a job is sent.
+ * databases, whose parameters a job gives values; the server runs the query when a job is sent.
  */
-public class TargetGroupListservSelect extends TargetGroup
+public class TargetGroupListservSelect extends TargetGroupWithParameters
 {
 	private static final long serialVersionUID = 1L;
 
@@ -48,5 +48,19 @@ public class TargetGroupListservSelect extends TargetGroup
 		String statement = mSQLSource.getmSQLStatement();
 		String eMailHeader = mHeaders.getmEMailHeader();
 		return statement != null && !statement.trim().isEmpty() && eMailHeader != null && !eMailHeader.trim().isEmpty();
+	}
+
+	private ParameterList mParameterSettings = new ExpressionParameterList(new java.util.ArrayList<>());
+
+	/** The query's parameters, with the values a job gives them. */
+	@Override
+	public ParameterList getmParameterSettings()
+	{
+		return mParameterSettings;
+	}
+
+	public void setmParameterSettings(ParameterList parameterSettings)
+	{
+		mParameterSettings = parameterSettings;
 	}
 }
