@@ -14,6 +14,7 @@ import com.mitevik.lui.model.v06.MailJobVariantCollection;
 import com.mitevik.lui.model.v06.ScheduleInfo;
 import com.mitevik.lui.recipients.model.it019.RecipientsBase;
 import com.mitevik.lui.recipients.model.it019.RecipientsType;
+import com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients;
 
 /**
  * A mail job: a message, its sender and recipients, and when it is delivered. The job that the
@@ -343,9 +344,10 @@ public class MailJob implements Sync.ReadWriteTarget, java.io.Serializable
 		return mRecipientsType;
 	}
 
-	/** The dataset that the job's recipients come from. */
+	/** The dataset that the job's recipients (those of a dataset or list) come from, looked up anew from their source. */
 	public ListContainer getRecipientsDataset() throws ListContainer.DatasetNotFoundException
 	{
+		mRecipientsDataset = mRecipients instanceof SimpleHostedRecipients hosted ? hosted.getSource().getListContainer(mOwner) : null;
 		if (mRecipientsDataset == null)
 			throw new ListContainer.DatasetNotFoundException("Job " + mID + " takes its recipients from no dataset");
 		return mRecipientsDataset;

@@ -119,6 +119,34 @@ public class JobStatisticsReportActionsTest
 	}
 
 	@Test
+	public void theTrackingStatisticsRestrictedToADatasetShowTheJobsSentToIt() throws Exception
+	{
+		HttpClient alice = TestProgram.newBrowser();
+		TestProgram.signIn(alice, "alice", "sales", "alice-pw");
+		User user = (User) TestProgram.session(alice).getAttribute(User.SESSION_KEY);
+		com.mitevik.lui.hosted.model.it030.ListContainer dataset = org.apache.jsp.JSP.hosted.HostedListPagesTest.createDataset("Report dataset " + System.nanoTime());
+		deliveredJob("REPORT-DATASET", "report-dataset", 1, user);
+		MailJob job = LUIMain.getJobCache().getJob("REPORT-DATASET");
+		job.setRecipients(new com.mitevik.lui.recipients.model.it019.SimpleHostedRecipients(new com.mitevik.lui.recipients.model.SimpleHostedRecipientsSource(dataset.getmSeqNo(), null,
+			new com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup(com.mitevik.lui.hosted.model.it030.SubscribersFilterConditionGroup.Operator.AND), false, false)),
+			com.mitevik.lui.recipients.model.it019.RecipientsType.SIMPLE_HOSTED);
+		try
+		{
+			String datasets = TestProgram.get(alice, "/trackingStatisticsReportResultAction_prepareWarehouseObjectSettingsDialog.action").body();
+			assertTrue(datasets, datasets.contains("{\"seqno\": \"" + dataset.getmSeqNo() + "\", \"jobCount\": 1}"));
+			TestProgram.post(alice, "/selectJobSubset.do", Map.of("sourcePage", "JOB_STATISTICS_WAREHOUSE_TREE", "dialogTreeToSession", "true",
+				"subsetSelectionState", "SELECTED_LIST_OR_GROUP", "listContainerSeqNo", dataset.getmSeqNo()));
+			String rows = TestProgram.get(alice, "/trackingStatisticsReportResultAction_refreshReportResult.action" + ROWS).body();
+			assertTrue(rows, rows.contains("Stats REPORT-DATASET"));
+		}
+		finally
+		{
+			// the other cases find no job sent to a dataset
+			LUIMain.getJobCache().setJobState(job, StateType.DELETED);
+		}
+	}
+
+	@Test
 	public void aTileOfAJobsStatisticsListsTheRecipientsWhoGotItsEvent() throws Exception
 	{
 		HttpClient alice = TestProgram.newBrowser();
