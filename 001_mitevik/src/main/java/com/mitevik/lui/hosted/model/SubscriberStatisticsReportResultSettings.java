@@ -1,10 +1,13 @@
 package com.mitevik.lui.hosted.model;
 
 import java.io.Serializable;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.WeekFields;
 
+import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.HostedObjectBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
@@ -23,8 +26,8 @@ public class SubscriberStatisticsReportResultSettings implements Serializable
 	/** The period of a report whose period type is PRESET. */
 	static final ReportResultPeriodSettings.PresetType PRESET = ReportResultPeriodSettings.PresetType.LAST_30_DAYS;
 
-	private final transient ListContainer mListContainer;
-	private final transient HostedListBase mList;
+	private transient ListContainer mListContainer;
+	private transient HostedListBase mList;
 	private final String mListContainerSeqNo;
 	private final String mListSeqNo;
 	private ReportPeriodType mReportPeriodType = ReportPeriodType.PRESET;
@@ -50,9 +53,21 @@ public class SubscriberStatisticsReportResultSettings implements Serializable
 		return mList;
 	}
 
-	/** What the report counts the subscribers of: the list, else the list container. */
+	/** What the report counts the subscribers of: the list, else the list container (read again once the settings were restored with their session). */
 	HostedObjectBase getCountedObject()
 	{
+		if (mListContainer == null)
+		{
+			try (Connection connection = LUIMain.getMainDBConnection())
+			{
+				mListContainer = ListContainer.read(connection, mListContainerSeqNo);
+			}
+			catch (SQLException e)
+			{
+				throw new IllegalStateException("Cannot read dataset " + mListContainerSeqNo, e);
+			}
+			mList = mListSeqNo == null || mListContainer == null ? null : mListContainer.getHostedList(mListSeqNo);
+		}
 		return mList != null ? mList : mListContainer;
 	}
 

@@ -21,6 +21,7 @@ import com.mitevik.lui.LUIMain;
 import com.mitevik.lui.hosted.form.AddSubscriberForm;
 import com.mitevik.lui.hosted.model.ExposedHRLUserValues;
 import com.mitevik.lui.hosted.model.HostedMembers;
+import com.mitevik.lui.hosted.model.SubscriberStatisticsReportResultsSessionCache;
 import com.mitevik.lui.hosted.model.it030.HostedListBase;
 import com.mitevik.lui.hosted.model.it030.ListContainer;
 
@@ -59,6 +60,28 @@ public class HostedReportsJobsTest
 		check(TestProgram.get(browser, String.format(report, "applySubscribeUnsubscribeDiagramFromIndex") + "&index=1"), 200, "Change");
 		check(TestProgram.get(browser, "/subscriberStatisticsReportResultSettingsAction_validateAndApplyResultSettingsChanges.action?listContainerSeqNo=999999&listSeqNo=-1"), 200,
 				"There is no such list or dataset");
+	}
+
+	@Test
+	public void statisticsAreCountedAgainOnceTheSessionWasStoredAndRestored() throws Exception
+	{
+		ListContainer container = HostedListPagesTest.createDataset("Restored " + System.nanoTime());
+		HttpClient browser = withSubscriber(container, "ina@example.com");
+		String report = "/subscriberStatisticsReportResultAction_waitForReportResultToComplete.action?listContainerSeqNo=" + container.getmSeqNo() + "&listSeqNo=-1";
+		check(TestProgram.get(browser, report), 200, "<td style=\"text-align:right\">1</td>");
+		// the session's reports written out and read back, as a stop and start of the server container keep them
+		HttpSession session = TestProgram.session(browser);
+		String key = SubscriberStatisticsReportResultsSessionCache.class.getName();
+		java.io.ByteArrayOutputStream stored = new java.io.ByteArrayOutputStream();
+		try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(stored))
+		{
+			out.writeObject(session.getAttribute(key));
+		}
+		try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(stored.toByteArray())))
+		{
+			session.setAttribute(key, in.readObject());
+		}
+		check(TestProgram.get(browser, report), 200, "<td style=\"text-align:right\">1</td>");
 	}
 
 	@Test
